@@ -1,0 +1,249 @@
+package ad.core;
+
+import android.os.SystemClock;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.log.PluginLog;
+import stats.RequestStats;
+
+/**
+ * 广告加载入口
+ */
+public class AdManager2 {
+
+
+    /**
+     * Eager singleton; the loader stays null until setLoader is called, and every load method then
+     * fails.
+     */
+    private static final AdManager2 instance = new AdManager2();
+
+    private AdLoader loader;
+
+    private AdManager2() {
+
+    }
+
+    public static AdManager2 getInstance() {
+        return instance;
+    }
+
+    public AdLoader getLoader() {
+        return loader;
+    }
+
+    /**
+     * 同步请求广告数据
+     * @param placeId:placeId 请求广告位ID
+     * @param timeoutMills:请求超时时间
+     */
+    public AdWrapper loadAd(String placeId, long timeoutMills) {
+        // Passes null params, so the loader receives no extra parameters.
+        return loadAdWithParams(placeId, timeoutMills, null);
+    }
+    /**
+     * 同步请求广告数据，失败时返回null
+     * @param placeId:placeId 请求广告位ID
+     * @param timeoutMills:请求超时时间
+     * @param params:请求参数
+     */
+    public AdWrapper loadAdWithParams(String placeId, long timeoutMills, Map<String, String> params) {
+
+        try {
+
+            // Only the start time is recorded here; nothing in this method records completion.
+            long s = SystemClock.elapsedRealtime();
+
+            RequestStats.getInstance().recordRequestStart(s, placeId);
+
+            // Only AdException is caught, so a null loader or another runtime error reaches the
+            // caller.
+            AdItem adData = loader.load(placeId, timeoutMills, params);
+
+            return new AdWrapper(adData);
+
+        } catch (AdException e) {
+            return null;
+        }
+    }
+    /**
+     * 异步模式下请求广告数据
+     * @param placeId:placeId 请求广告位ID
+     * @param mills:请求超时时间
+     * @param params:请求参数
+     * @param listener:异步回调
+     */
+    public LoadCancelable loadAdWithListener(String placeId, long mills, Map<String, String> params, LegacySingleListener listener) {
+
+        // A null listener is passed on as a null adapter instead of being wrapped.
+        LegacySingleListener.SingleListenerAdapter adapter = listener == null?null:new LegacySingleListener.SingleListenerAdapter(listener);
+
+        AdLoadTask task = loader.requestAd(placeId,mills,params,adapter);
+
+        // The canceller is built even if the loader returns a null task.
+        return new LoadCancelable.LoadTaskCanceller(task);
+    }
+
+    /**
+     * 根据广告位id列表异步批量加载广告
+     * @param placeIds:广告位id
+     * @param mills:超时时间
+     * @param params:请求参数
+     * @param listener:回调
+     */
+    public LoadCancelable loadAdBatch(String[] placeIds, long mills, Map<String, String> params, LegacyBatchListener listener){
+
+        LegacyBatchListener.BatchListenerAdapter adapter = listener == null?null:new LegacyBatchListener.BatchListenerAdapter(listener);
+
+        AdLoadTask task = loader.requestAds(placeIds,mills,params,adapter);
+
+        return new LoadCancelable.LoadTaskCanceller(task);
+
+    }
+    /**
+     * 根据广告位id列表批量加载广告
+     * @param placeIds:广告位id
+     * @param mills:超时时间
+     * @param adType:广告样式
+     * @param params:请求参数
+     * @param listener:回调
+     */
+    public LoadCancelable loadAdBatchWithType(String[] placeIds, String adType, long mills, Map<String, String> params, LegacyBatchListener listener){
+
+        LegacyBatchListener.BatchListenerAdapter adapter = listener == null?null:new LegacyBatchListener.BatchListenerAdapter(listener);
+
+        AdLoadTask task = loader.requestAdsWithPlacement(placeIds,adType,mills,params,adapter);
+
+        return new LoadCancelable.LoadTaskCanceller(task);
+    }
+    /**
+     * @param placeIds:广告位id
+     * @param adTypes:样式Json
+     * @param mills:超时时间
+     * @param params:请求参数
+     * @param listener:回调
+     */
+    public LoadCancelable loadAdBatchFromJson(String[] placeIds, JSONObject adTypes, long mills,
+                                              Map<String, String> params, LegacyBatchListener listener){
+
+        LegacyBatchListener.BatchListenerAdapter adapter = listener == null?null:new LegacyBatchListener.BatchListenerAdapter(listener);
+
+        AdLoadTask task = loader.requestBatchWithJson(placeIds,adTypes,mills,params,adapter);
+
+        return new LoadCancelable.LoadTaskCanceller(task);
+
+    }
+
+
+    /**
+     * 同步批量请求多个广告位的广告数据，失败时返回null
+     * @param placeIds:批量广告位
+     * @param timeoutMills:请求超时时间
+     * @param params:请求参数
+     */
+    public AdWrapper[] loadAdArray(String[] placeIds, long timeoutMills, Map<String, String> params) {
+
+        try {
+
+            // A null or empty id array is only logged here and still passed to the loader.
+            if (placeIds != null && placeIds.length > 0) {
+                PluginLog.debug("load[0]:" + placeIds[0]);
+            } else {
+                PluginLog.debug("load[0]");
+            }
+
+            AdItem[] adArray = loader.load(placeIds, timeoutMills, params);
+
+            AdWrapper[] resultArray = new AdWrapper[adArray.length];
+
+            for (int i = 0; i < adArray.length; i++) {
+                resultArray[i] = new AdWrapper(adArray[i]);
+            }
+
+            return resultArray;
+
+        } catch (Exception e) {
+            return null;
+        }
+    }
+    /**
+     * @param placeIds:placeIds
+     * @param adTypes:adTypes
+     * @param timeoutMills:timeoutMills
+     * @param params:params
+     * @return AdWrapper[]
+     */
+    public AdWrapper[] loadAdArrayWithType(String[] placeIds, String adTypes, long timeoutMills, Map<String, String> params) {
+
+        try {
+
+            AdItem[] adArray = loader.load(placeIds, adTypes, timeoutMills, params);
+
+            AdWrapper[] result = new AdWrapper[adArray.length];
+
+            for (int i = 0; i < result.length; i++) {
+                result[i] = new AdWrapper(adArray[i]);
+            }
+
+            return result;
+
+        } catch (Exception e) {
+
+            return null;
+        }
+    }
+    /**
+     * 同步批量请求多个广告位的广告数据，失败时返回null
+     * @param placeIds:placeIds
+     * @param adTypes:adTypes
+     * @param timeoutMills:timeoutMills
+     * @param params:params
+     * @return AdWrapper[]:返回结果集
+     */
+    public AdWrapper[] loadAdArrayFromJson(String[] placeIds, JSONObject adTypes, long timeoutMills, Map<String, String> params) {
+
+        try {
+
+            AdItem[] adArray = loader.load(placeIds, adTypes, timeoutMills, params);
+
+            AdWrapper[] result = new AdWrapper[adArray.length];
+
+            for (int i = 0; i < result.length; i++) {
+                result[i] = new AdWrapper(adArray[i]);
+            }
+
+            return result;
+
+        } catch (Exception e) {
+
+            return null;
+        }
+    }
+
+
+    /**
+     * @param request:请求参数
+     * @param listener:回调
+     */
+    public LoadCancelable loadAdWithRequest(AdRequest2 request, AdLoadCallback listener){
+
+        // The request object is passed to the loader unchanged, with no timeout of its own.
+        AdLoadCallback.LegacyCallbackAdapter adapter = listener == null?null:new AdLoadCallback.LegacyCallbackAdapter(listener);
+
+        AdLoadTask task = loader.requestAdWithParams(request,adapter);
+
+        return new LoadCancelable.LoadTaskCanceller(task);
+    }
+
+
+
+    /**
+     * Replaces the shared loader for every later call, with no synchronisation.
+     */
+    public void setLoader(AdLoader loader) {
+        this.loader = loader;
+    }
+}

@@ -1,0 +1,9 @@
+package ad.track;
+
+/**
+ * 形状属性
+ */
+public class ShapeAttrs
+    extends GradientAttrs
+{
+}

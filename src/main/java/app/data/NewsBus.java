@@ -1,0 +1,53 @@
+package app.data;
+
+import com.meizu.flyme.media.news.common.base.NewsEvent;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * 进程内的事件总线
+ */
+final public class NewsBus {
+    /**
+     * One subject shared by the whole process. Every post reaches every subscriber whose type
+     * matches.
+     */
+    private static final pd.e_2<Object> subject;
+
+    static {
+        subject = pd.c.e().c();
+    }
+
+    public static void post(final NewsEvent<?> o) {
+        subject.onNext(o);
+    }
+
+    public static <T extends NewsEvent> Disposable subscribe(Class<T> type, wc.f_2<T> callback) {
+        return subscribeOn(type, callback, tc.a_2.a());
+    }
+
+    /**
+     * Events go through a BUFFER backpressure strategy, so a slow callback sees every event with
+     * none dropped. Errors go to ThrowableConsumer.
+     */
+    public static <T extends NewsEvent> Disposable subscribeOn(Class<T> type, wc.f_2<T> callback, Scheduler scheduler) {
+        return observeBuffered(type)
+                .o(scheduler)
+                .w(callback, new ThrowableConsumer());
+    }
+
+    public static <T extends NewsEvent> Flowable<T> observeBuffered(Class<T> type) {
+        return observeType(type).toFlowable(BackpressureStrategy.BUFFER);
+    }
+
+    /**
+     * Passes only events that are instances of type, subclasses included.
+     */
+    public static <T extends NewsEvent> Observable<T> observeType(Class<T> type) {
+        return subject.ofType(type);
+    }
+}

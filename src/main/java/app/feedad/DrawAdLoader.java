@@ -1,0 +1,17 @@
+package app.feedad;
+
+import adsdk.LoginHelper;
+import adsdk.RequestParams;
+
+public interface DrawAdLoader {
+    void setLoadListener(RequestParams listener);
+
+    void setDisplayListener(LoginHelper listener);
+
+    /**
+     * Results and failures are reported through the listener passed here.
+     */
+    void loadDrawFeedAd(DrawAdRequest request, DrawAdListener listener);
+
+    void release();
+}

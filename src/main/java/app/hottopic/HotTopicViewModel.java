@@ -1,0 +1,99 @@
+package app.hottopic;
+
+import android.app.Application;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.alnovia.videoclips.bean.SpecialTopicBean;
+import com.alnovia.videoclips.bean.SpecialTopicResultBean;
+import com.alnovia.videoclips.network.api.VcNetworkApi;
+import com.alnovia.videoclips.util.VideoClipsUiHelper;
+
+import app.news.util.CollectionUtils;
+
+import io.reactivex.n_2;
+
+import java.util.List;
+
+import adapter.SpecialTopicItem;
+
+import app.item.ValueHolder;
+
+import app.base.BaseViewModel;
+
+import app.rx.AppSchedulers;
+
+import app.config.AppConfig;
+
+public class HotTopicViewModel extends BaseViewModel {
+    private final MutableLiveData<List<ValueHolder<?>>> topicsLiveData = new MutableLiveData<>();
+
+    private int loadedCount;
+
+    public HotTopicViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public LiveData<List<ValueHolder<?>>> getTopics() {
+        return topicsLiveData;
+    }
+
+    /**
+     * Errors are only printed, so a failed load never posts a value and the fragment gets no empty
+     * state.
+     */
+    public void loadTopics() {
+        addDisposable(
+                loadHotTopics()
+                        .map(this::decorateTopics)
+                        .subscribe(topicsLiveData::postValue, Throwable::printStackTrace)
+        );
+    }
+
+    private n_2<List<ValueHolder<?>>> loadHotTopics() {
+
+        // Requests the first 10 topics starting at offset 0; decorateTopics later trims them to at
+        // most 5.
+        return VcNetworkApi.getSearchHotTopic(0, 10)
+                .map(SpecialTopicResultBean::getList)
+                .map(HotTopicViewModel::wrapTopics)
+                .subscribeOn(AppSchedulers.io());
+    }
+
+    private static List wrapTopics(List<SpecialTopicBean> in) throws Exception {
+        return CollectionUtils.wrapEach(in, SpecialTopicItem::new);
+    }
+
+    /**
+     * Keeps at most 5 topics and stores that count so the fragment can size the header; the list
+     * returned is a subList view of the input.
+     */
+    private List decorateTopics(List<ValueHolder<?>> topics) throws Exception {
+        int size = Math.min(topics.size(), 5);
+        AppConfig.setInt("key_search_hot_topic_size", size);
+        topics = topics.subList(0, size);
+
+        ForegroundColorSpan colors = VideoClipsUiHelper.createHighlightSpan();
+        for (ValueHolder<?> holder : topics) {
+            if (!(holder instanceof SpecialTopicItem)) {
+                continue;
+            }
+            SpecialTopicBean topic = ((SpecialTopicItem) holder).getTopic();
+            // loadedCount is never reset, so a second load continues numbering from where the
+            // first stopped and the last-item check on line 487 no longer matches.
+            String places = (++loadedCount + " ");
+            topic.setSpannableTitle(VideoClipsUiHelper.createSpannableTitle(places + topic.getName(), places, colors));
+            // Only the item whose running number equals the kept size gets type 102; all others
+            // get 101.
+            if (loadedCount == size) {
+                topic.setImmersiveType(102);
+            } else {
+                topic.setImmersiveType(101);
+            }
+        }
+        return topics;
+    }
+}

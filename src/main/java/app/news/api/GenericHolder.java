@@ -1,0 +1,7 @@
+package app.news.api;
+
+/**
+ * Empty generic marker with no members.
+ */
+public interface GenericHolder<T> {
+}

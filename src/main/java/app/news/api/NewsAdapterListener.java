@@ -1,0 +1,9 @@
+package app.news.api;
+
+import app.config.NewsSettings;
+
+/**
+ * Marker subtype of NewsSettings with no members of its own.
+ */
+public interface NewsAdapterListener extends NewsSettings {
+}

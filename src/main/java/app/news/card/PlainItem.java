@@ -1,0 +1,21 @@
+package app.news.card;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.meizu.flyme.media.news.sdk.db.HotFocusArticleEntity;
+
+class PlainItem extends NewsViewData<HotFocusArticleEntity> {
+
+    public PlainItem(@NonNull HotFocusArticleEntity article, @NonNull Context context) {
+        super(article, context);
+    }
+
+    @Override
+    public int getViewType2() {
+        // Must match TYPE_TEXT_IMAGE_RIGHT in the view type registry.
+        return 59;
+    }
+
+}

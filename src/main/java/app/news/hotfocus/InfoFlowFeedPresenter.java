@@ -1,0 +1,419 @@
+package app.news.hotfocus;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+import androidx.collection.ArrayMap;
+
+import app.news.card.ArticleItem;
+import app.news.card.NewsViewData;
+
+import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
+import com.meizu.flyme.media.news.sdk.db.AdBean;
+import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
+import com.meizu.flyme.media.news.sdk.db.HotFocusArticleEntity;
+import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
+import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
+import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
+import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
+import com.meizu.flyme.media.news.sdk.infoflow.InfoFlowExtra;
+import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
+import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
+
+import app.news.util.CollectionUtils;
+import app.news.util.JsonUtils;
+import app.news.util.MultiResult;
+import app.news.util.NetworkUtils2;
+
+import app.data.NewsException;
+import app.data.ThrowableConsumer;
+
+import app.feed.AdItem;
+import app.feed.HotFocusCardBean;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.n_2;
+import io.reactivex.s_2;
+import io.reactivex.w_2;
+
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import mapping.Mapper;
+
+import pd.c;
+
+import request.AdRequest2;
+
+import app.util.NewsArticleUtils;
+import app.util.NewsChannelUtils;
+
+import wc.f_2;
+
+public class InfoFlowFeedPresenter extends NewsViewModel {
+
+    /**
+     * Starts at 2 because refresh covers page 1, both from the database and from the network.
+     */
+    private int nextPage = 2;
+    private HotFocusCardBean cachedFeed;
+    private List<INewsUniqueable> items = Collections.emptyList();
+    // 1 loading, 3 load error, 4 nothing more to load, 5 offline
+    private int state = 0;
+    private ChannelEntity channel;
+
+    private final uc.b_2 disposables8 = new uc.b_2();
+
+    private pd.b_2<List<NewsViewData>> feedSubject = pd.b_2.e();
+    private c<InfoFlowExtra> stateSubject = c.e();
+
+    private Activity activity;
+
+    /**
+     * Guards loadMore, publishCurrentItems and refresh so only one runs at a time. It is cleared
+     * in doFinally or on the early-return paths.
+     */
+    private AtomicBoolean loading = new AtomicBoolean(false);
+
+    InfoFlowFeedPresenter(@NonNull Activity activity) {
+        this.activity = activity;
+    }
+
+    Flowable<List<NewsViewData>> feedStream() {
+        return feedSubject.toFlowable(BackpressureStrategy.LATEST);
+    }
+
+    Flowable<InfoFlowExtra> stateStream() {
+        return stateSubject.toFlowable(BackpressureStrategy.LATEST);
+    }
+
+    /**
+     * Reads page 1 with page size 20 from the database. The update time comes from the first
+     * article, and an empty list leaves it unset.
+     */
+    private n_2<HotFocusCardBean> loadCachedFeed() {
+        return NewsDatabase.getInstance().hotFocusDao().queryPage(1, 20)
+            .j(Collections.emptyList())
+            .h(new wc.n_2<List<HotFocusArticleEntity>, HotFocusCardBean>() {
+                @Override
+                public HotFocusCardBean apply(List<HotFocusArticleEntity> articles) throws Exception {
+                    HotFocusCardBean cardBean = new HotFocusCardBean();
+                    cardBean.setArticles(articles);
+                    if (cardBean.getArticles().size() > 0) {
+                        HotFocusArticleEntity article = cardBean.getArticles().get(0);
+                        if (article != null) {
+                            cardBean.setUpdateTime(article.getUpdateTime());
+                        }
+                    }
+                    return cardBean;
+                }
+            })
+            .j(new HotFocusCardBean())
+            .n();
+    }
+
+    private n_2<HotFocusCardBean> loadCachedPage(int page) {
+        return NewsDatabase.getInstance().hotFocusDao().queryPage(page, 20)
+            .j(Collections.emptyList())
+            .h(new wc.n_2<List<HotFocusArticleEntity>, HotFocusCardBean>() {
+                @Override
+                public HotFocusCardBean apply(List<HotFocusArticleEntity> articles) throws Exception {
+                    HotFocusCardBean cardBean = new HotFocusCardBean();
+                    cardBean.setArticles(articles);
+                    if (cardBean.getArticles().size() > 0) {
+                        HotFocusArticleEntity article = cardBean.getArticles().get(0);
+                        if (article != null) {
+                            cardBean.setUpdateTime(article.getUpdateTime());
+                        }
+                    }
+                    return cardBean;
+                }
+            })
+            .j(new HotFocusCardBean())
+            .n();
+    }
+
+    private n_2<HotFocusCardBean> loadRemoteFeed() {
+        return NewsApiServiceDoHelper.getInstance().fetchArticlePage(1, 20);
+    }
+
+    /**
+     * Ad settings are read when the request is built, on the calling thread. A failed ad load
+     * becomes an empty list, so zipping with articles never fails because of ads.
+     */
+    private n_2<List<AdItem>> loadAds() {
+        AdBean adBean = NewsAdHelper.getInstance().getAdSettings();
+        return n_2.fromCallable(new Callable<List<AdItem>>() {
+            @Override
+            public List<AdItem> call() throws Exception {
+                Map<String, String> map = new ArrayMap<>();
+                map.put("feedsign", adBean.getFeedSign());
+                AdRequest2 imageSizeList = new AdRequest2(
+                    NewsUiHelper.getScreenWidth(activity), 0f);
+                map.put("viewsize", JsonUtils.toJsonString(imageSizeList));
+                LegacyReportParams reportParams = new LegacyReportParams(null,
+                    1, "page_special_card");
+                if (channel != null) {
+                    // resource_type is sent only after loadChannel has resolved a channel.
+                    map.put("resource_type", String.valueOf(channel.getCpSource()));
+                }
+                return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadPageAds(activity,
+                    NewsSdkManager2.getInstance2().getPositionByName("HOT_FOCUS_LIST"),
+                    map, 0, reportParams));
+            }
+        }).onErrorReturnItem(Collections.emptyList())
+            .subscribeOn(od.a_2.c());
+    }
+
+    /**
+     * Every state change is also pushed to stateStream as a refreshed extra.
+     */
+    private void setState(int state) {
+        this.state = state;
+        stateSubject.onNext(InfoFlowExtra.ofRefreshed(state));
+    }
+
+
+    /**
+     * The header appears only after refresh has set cachedFeed. It is always inserted at position
+     * 0.
+     */
+    private void addHeaderCard(List<NewsViewData> channelDataList) {
+        if (cachedFeed != null && activity != null) {
+            NewsViewData itemCard = NewsViewData.parseArticleViewData(42,
+                cachedFeed, activity);
+            channelDataList.add(0, itemCard);
+        }
+    }
+
+    /**
+     * Stores the first hot-focus-enabled channel in the field. If none is enabled, the stream
+     * errors with a 404 NewsException.
+     */
+    public w_2<ChannelEntity> loadChannel() {
+        return NewsSdkManager2.getInstance2().getChannels(0).n(new wc.n_2<List<ChannelEntity>, ChannelEntity>() {
+            @Override
+            public ChannelEntity apply(List<ChannelEntity> channelEntities) throws Exception {
+                for (int i = 0; i < channelEntities.size(); i++) {
+                    if (NewsChannelUtils.isHotFocusEnabled(channelEntities.get(i))) {
+                        channel = channelEntities.get(i);
+                        return channel;
+                    }
+                }
+                throw NewsException.ofMessage(HttpURLConnection.HTTP_NOT_FOUND, "getChannel fail");
+            }
+        }).k();
+    }
+
+    void loadMore() {
+        if (!loading.compareAndSet(false, true)) {
+            return;
+        }
+        // Once the end is reached, the end state is re-emitted so the UI can show it, and no query
+        // runs.
+        if (state == 4) {
+            setState(4);
+            loading.set(false);
+            return;
+        }
+
+        disposables8.c(loadCachedPage(nextPage).flatMap(new wc.n_2<HotFocusCardBean, s_2<HotFocusCardBean>>() {
+            @Override
+            public s_2<HotFocusCardBean> apply(HotFocusCardBean articles) throws Exception {
+                // a short cached page is fetched from the network instead
+                if (articles.getArticles().size() >= 5) {
+                    return n_2.just(articles);
+                }
+                return NewsApiServiceDoHelper.getInstance().fetchArticlePage(nextPage, 20);
+            }
+        }).zipWith(loadAds(), new wc.c<HotFocusCardBean, List<AdItem>, MultiResult>() {
+            @Override
+            public MultiResult a(HotFocusCardBean pageData, List<AdItem> adItems) throws Exception {
+                MultiResult multiResult = MultiResult.of(
+                    "articles", pageData,
+                    "ads", adItems);
+                return multiResult;
+            }
+        }).map(new wc.n_2<MultiResult, List<NewsViewData>>() {
+            @Override
+            public List<NewsViewData> apply(MultiResult multiResult) throws Exception {
+                HotFocusCardBean pageData = multiResult.get("articles");
+                List<AdItem> adItems = multiResult.get("ads");
+
+                // An empty or missing page marks the end and emits an empty list. nextPage is not
+                // advanced.
+                if (pageData == null || CollectionUtils.isCollectionEmpty(pageData.getArticles())) {
+                    setState(4);
+                    return Collections.emptyList();
+                }
+                // Advances only after a non-empty page, so a failed or empty load retries the same
+                // page.
+                nextPage++;
+                List<INewsUniqueable> pageItems = NewsArticleUtils.insertAds(adItems, pageData.getArticles());
+                // New items are merged into the accumulated list, duplicates are dropped, and the
+                // whole list is mapped again rather than just the new page.
+                items = CollectionUtils.mergeLists(items, pageItems, false);
+                NewsArticleUtils.removeDuplicateArticles(items);
+
+                ArrayList<NewsViewData> channelData = CollectionUtils.mapList(items, new Mapper<INewsUniqueable, NewsViewData>() {
+                    @Override
+                    public NewsViewData apply(INewsUniqueable item) {
+                        NewsViewData channelData = NewsViewData.parseViewDataInList(
+                            items, item, null, activity);
+                        if (channelData instanceof ArticleItem) {
+                            ArticleItem articleItem = (ArticleItem) channelData;
+                            articleItem.setShowTop(false);
+                        }
+                        return channelData;
+                    }
+                });
+                addHeaderCard(channelData);
+                return channelData;
+            }
+        })
+            .doFinally(new wc.a_2() {
+                @Override
+                public void run() throws Exception {
+                    loading.set(false);
+                }
+            })
+            .doOnSubscribe(new f_2<uc.c>() {
+                @Override
+                public void accept(uc.c disposable) throws Exception {
+                    // Loading state is emitted as soon as the chain is subscribed.
+                    setState(1);
+                }
+            })
+            .subscribeOn(od.a_2.c())
+            .observeOn(tc.a_2.a())
+            .subscribe(new f_2<List<NewsViewData>>() {
+                @Override
+                public void accept(List<NewsViewData> newsViewData) throws Exception {
+                    feedSubject.onNext(newsViewData);
+                }
+            }, new ThrowableConsumer() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    super.accept(throwable);
+                    // On failure the state is 3 if the device is connected, otherwise 5 for
+                    // offline.
+                    setState(NetworkUtils2.isConnected() ? 3 : 5);
+                }
+            }));
+    }
+
+    void publishCurrentItems() {
+        if (!loading.compareAndSet(false, true)) {
+            return;
+        }
+        if (cachedFeed != null) {
+            ArrayList<NewsViewData> channelData = CollectionUtils.mapList(items, new Mapper<INewsUniqueable, NewsViewData>() {
+                @Override
+                public NewsViewData apply(INewsUniqueable item) {
+                    NewsViewData channelData = NewsViewData.parseViewDataInList(items, item, null, activity);
+                    if (channelData instanceof ArticleItem) {
+                        ArticleItem article = (ArticleItem) channelData;
+                        article.setShowTop(false);
+                    }
+                    return channelData;
+                }
+            });
+            // The update time is stamped with the current time before the header is built, so the
+            // header shows when the feed was republished.
+            cachedFeed.setUpdateTime(System.currentTimeMillis());
+            addHeaderCard(channelData);
+            feedSubject.onNext(channelData);
+            loading.set(false);
+        }
+    }
+
+    void refresh() {
+        if (!loading.compareAndSet(false, true)) {
+            return;
+        }
+        // Reuses cachedFeed when present. Otherwise it tries the database and goes to the network
+        // only if the cached page is empty.
+        n_2<HotFocusCardBean> singleArticles = cachedFeed == null ?
+            loadCachedFeed().flatMap(new wc.n_2<HotFocusCardBean, s_2<HotFocusCardBean>>() {
+                @Override
+                public s_2<HotFocusCardBean> apply(HotFocusCardBean articles) throws Exception {
+                    if (CollectionUtils.isCollectionEmpty(articles.getArticles())) {
+                        return loadRemoteFeed();
+                    }
+                    return n_2.just(articles);
+                }
+            })
+            : n_2.just(cachedFeed);
+
+        disposables8.c(loadAds().zipWith(singleArticles, new wc.c<List<AdItem>, HotFocusCardBean, List<INewsUniqueable>>() {
+            @Override
+            public List<INewsUniqueable> a(List<AdItem> adItems, HotFocusCardBean articles) throws Exception {
+                // cachedFeed is assigned here, inside the zip on the background scheduler, before
+                // the header card is built in the next step.
+                cachedFeed = articles;
+                return NewsArticleUtils.insertAds(adItems, cachedFeed.getArticles());
+            }
+        })
+            .map(new wc.n_2<List<INewsUniqueable>, List<NewsViewData>>() {
+                @Override
+                public List<NewsViewData> apply(List<INewsUniqueable> pageData) throws Exception {
+                    items = CollectionUtils.mergeLists(items, pageData, false);
+                    NewsArticleUtils.removeDuplicateArticles(items);
+
+                    // Unlike loadMore, only this page is mapped and emitted, while items still
+                    // accumulates everything for later pages.
+                    ArrayList<NewsViewData> channelData = CollectionUtils.mapList(pageData, new Mapper<INewsUniqueable, NewsViewData>() {
+                        @Override
+                        public NewsViewData apply(INewsUniqueable item) {
+                            NewsViewData channelData = NewsViewData.parseViewDataInList(
+                                pageData, item, null, activity);
+                            if (channelData instanceof ArticleItem) {
+                                ArticleItem articleItem = (ArticleItem) channelData;
+                                articleItem.setShowTop(false);
+                            }
+                            return channelData;
+                        }
+                    });
+                    addHeaderCard(channelData);
+                    return channelData;
+                }
+            })
+            .subscribeOn(od.a_2.c())
+            .observeOn(tc.a_2.a())
+            .doFinally(new wc.a_2() {
+                @Override
+                public void run() throws Exception {
+                    loading.set(false);
+                }
+            })
+            .subscribe(new f_2<List<NewsViewData>>() {
+                @Override
+                public void accept(List<NewsViewData> newsViewData) throws Exception {
+                    feedSubject.onNext(newsViewData);
+                }
+            }, new ThrowableConsumer()));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Pending loads are disposed first. Then only the ad entries held in items are released,
+        // and articles are left as they are.
+        disposables8.d();
+        for (int i = 0; i < items.size(); i++) {
+            INewsUniqueable item = items.get(i);
+            if (item instanceof AdItem) {
+                AdItem ad = (AdItem) item;
+                ad.release();
+            }
+        }
+    }
+
+}

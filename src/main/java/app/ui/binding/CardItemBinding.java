@@ -1,0 +1,157 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alnovia.videoclips.widget.VcAppCompatImageView;
+import com.alnovia.videoclips.widget.VcAppCompatTextView;
+import com.alnovia.videoclips.widget.VcRoundAngleImageView;
+
+/**
+ * Binds a card item; nine child views are required, including contentLayout, which here is a child
+ * found by ID rather than the root.
+ */
+public final class CardItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final VcRoundAngleImageView imgAvatar;
+
+  @NonNull
+  public final VcRoundAngleImageView imgCover;
+
+  @NonNull
+  public final VcAppCompatImageView imgPlay;
+
+  @NonNull
+  public final VcAppCompatImageView imgThreeDot;
+
+  @NonNull
+  public final VcAppCompatTextView tvDescription;
+
+  @NonNull
+  public final VcAppCompatTextView tvNumber;
+
+  @NonNull
+  public final VcAppCompatTextView tvProgress;
+
+  @NonNull
+  public final VcAppCompatTextView tvTitle;
+
+  private CardItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentLayout, @NonNull VcRoundAngleImageView imgAvatar,
+      @NonNull VcRoundAngleImageView imgCover, @NonNull VcAppCompatImageView imgPlay,
+      @NonNull VcAppCompatImageView imgThreeDot, @NonNull VcAppCompatTextView tvDescription,
+      @NonNull VcAppCompatTextView tvNumber, @NonNull VcAppCompatTextView tvProgress,
+      @NonNull VcAppCompatTextView tvTitle) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.imgAvatar = imgAvatar;
+    this.imgCover = imgCover;
+    this.imgPlay = imgPlay;
+    this.imgThreeDot = imgThreeDot;
+    this.tvDescription = tvDescription;
+    this.tvNumber = tvNumber;
+    this.tvProgress = tvProgress;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the root view is returned; when attachToParent is true, parent
+    // must be non-null for addView.
+    View root = inflater.inflate(2131493053, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardItemBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in a fixed order and stop at the first null, so only the first missing view is
+    // reported even if several are absent.
+    missingId: {
+      id = 2131296901;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131296905;
+      VcRoundAngleImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (imgAvatar == null) {
+        break missingId;
+      }
+
+      id = 2131296909;
+      VcRoundAngleImageView imgCover = ViewBindings.findChildViewById(rootView, id);
+      if (imgCover == null) {
+        break missingId;
+      }
+
+      id = 2131296929;
+      VcAppCompatImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
+      if (imgPlay == null) {
+        break missingId;
+      }
+
+      id = 2131296944;
+      VcAppCompatImageView imgThreeDot = ViewBindings.findChildViewById(rootView, id);
+      if (imgThreeDot == null) {
+        break missingId;
+      }
+
+      id = 2131298026;
+      VcAppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = 2131298068;
+      VcAppCompatTextView tvNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvNumber == null) {
+        break missingId;
+      }
+
+      id = 2131298085;
+      VcAppCompatTextView tvProgress = ViewBindings.findChildViewById(rootView, id);
+      if (tvProgress == null) {
+        break missingId;
+      }
+
+      id = 2131298086;
+      VcAppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root is cast to ConstraintLayout only after every child is found, so a wrong root type
+      // surfaces as ClassCastException after all lookups succeed.
+      return new CardItemBinding((ConstraintLayout) rootView, contentLayout, imgAvatar, imgCover,
+              imgPlay, imgThreeDot, tvDescription, tvNumber, tvProgress, tvTitle);
+    }
+    // id still holds the failed lookup's ID here, since every path to this line is a break.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

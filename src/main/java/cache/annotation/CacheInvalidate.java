@@ -1,0 +1,17 @@
+package cache.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface CacheInvalidate {
+    /**
+     * Read at runtime through reflection, as the retention policy allows.
+     */
+    int action();
+
+    String key();
+}

@@ -1,0 +1,60 @@
+package com.alnovia.videoclips.module.history;
+
+import android.app.Application;
+import android.support.annotation.NonNull;
+
+import com.alnovia.videoclips.bean.DetailVideoBean;
+import com.alnovia.videoclips.module.base.list.BaseAdapter;
+import com.alnovia.videoclips.module.base.list.BaseListViewModel;
+import com.alnovia.videoclips.persistence.VcDatabase;
+import com.alnovia.videoclips.persistence.entity.HistoryVideoEntity;
+import com.alnovia.videoclips.util.VcTaskExecutor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class HistoryViewModel extends BaseListViewModel<DetailVideoBean> {
+
+    public HistoryViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    protected void loadDataActual(boolean isLoadMore) {
+        mCompositeDisposable.a(VcTaskExecutor.executeOnDiskIO(new Runnable() {
+            @Override
+            public void run() {
+                List<HistoryVideoEntity> histories = VcDatabase.getInstance().historyVideoDao().query(mStart, mPageSize);
+                List<DetailVideoBean> result = HistoryVideoEntity.map(histories);
+                setHasMoreData(!result.isEmpty());
+                if (!isLoadMore) {
+                    mData.postValue(result);
+                } else {
+                    mMoreData.postValue(result);
+                }
+            }
+        }));
+    }
+
+    public void deleteHistory(final DetailVideoBean bean, final BaseAdapter<DetailVideoBean> adapter) {
+        mCompositeDisposable.a(VcTaskExecutor.executeOnDiskIO(new Runnable() {
+            @Override
+            public void run() {
+                VcDatabase.getInstance().historyVideoDao().delete(HistoryVideoEntity.of(bean));
+                if (adapter.getItemCount() == 0) {
+                    mData.postValue(new ArrayList<DetailVideoBean>());
+                }
+            }
+        }));
+    }
+
+    public void clearHistory() {
+        mCompositeDisposable.a(VcTaskExecutor.executeOnDiskIO(new Runnable() {
+            @Override
+            public void run() {
+                VcDatabase.getInstance().historyVideoDao().deleteAll();
+                mData.postValue(new ArrayList<DetailVideoBean>());
+            }
+        }));
+    }
+}

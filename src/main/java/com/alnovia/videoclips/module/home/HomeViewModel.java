@@ -1,0 +1,157 @@
+package com.alnovia.videoclips.module.home;
+
+import a.a.b.c_2;
+import a.a.d.d;
+import a.a.h.a_2;
+
+import android.app.Application;
+import android.arch.lifecycle.MutableLiveData;
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+import com.alnovia.videoclips.bean.MessageCountRefreshEvent;
+import com.alnovia.videoclips.bean.SettingBean;
+import com.alnovia.videoclips.module.base.BaseViewModel;
+import com.alnovia.videoclips.network.api.VcNetworkApi;
+import com.alnovia.videoclips.network.api.VcUserNetworkApi;
+import com.alnovia.videoclips.persistence.VcMMKV;
+import com.alnovia.videoclips.util.JsonUtil;
+import com.alnovia.videoclips.util.VcTaskExecutor;
+import com.alnovia.videoclips.util.VideoClipsUtil;
+import com.meizu.flyme.media.news.ad.AdManager;
+import com.meizu.flyme.media.news.ad.bean.AdInfo;
+import com.meizu.flyme.media.news.common.util.CollectionUtils;
+import com.meizu.update.UpdateInfo;
+import com.meizu.update.component.UpdateChecker;
+import com.meizu.update.component.UpdateCheckListener;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
+
+public class HomeViewModel extends BaseViewModel {
+
+    public static final String TAG = "HomeViewModel";
+
+    private MutableLiveData<Integer> mMessageCount = new MutableLiveData<>();
+
+    private MutableLiveData<UpdateInfo> mUpdateInfo = new MutableLiveData<>();
+
+    private boolean mIsUserprotocol1Update = false;
+    private boolean mIsUserprotocol2Update = false;
+
+    private c_2 mRefreshMessageCountDisposable;
+
+    public HomeViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void getSetting() {
+        mCompositeDisposable.a(VcNetworkApi.getSettings().b(a_2.b()).b(new d<SettingBean>() {
+            @Override
+            public void accept(SettingBean settingBean) throws Exception {
+                VcMMKV.getInstance(getApplication()).put("key_splash_hot_enable", settingBean.isHotSplashEnable());
+                VcMMKV.getInstance(getApplication()).put("key_splash_hot_period", settingBean.getHotSplashPeriod());
+                VcMMKV.getInstance(getApplication()).put("key_splash_source_start_count", settingBean.getThirdPartySplashShowLimitCount());
+            }
+        }, new d<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+            }
+        }));
+    }
+
+    public void initUserprotocolState(Context context) {
+        //安装完后的第一次打开
+        if (!VcMMKV.getInstance(context).get("key_userprotocol_show", false)) {
+            VcMMKV.getInstance(context).put("key_userprotocol_show", true);
+            mIsUserprotocol1Update = false;
+            mIsUserprotocol2Update = true;
+        } else {
+            int userprotocol1Size = VideoClipsUtil.getAssetFileSize(context, "userprotocol1.html");
+            int userprotocol2Size = VideoClipsUtil.getAssetFileSize(context, "userprotocol2.html");
+            int oldUserprotocol1Size = VcMMKV.getInstance(context).get("key_userprotocol1", 0);
+            int oldUserprotocol2Size = VcMMKV.getInstance(context).get("key_userprotocol2", 0);
+            mIsUserprotocol1Update = !(userprotocol1Size == oldUserprotocol1Size);
+            mIsUserprotocol2Update = !(userprotocol2Size == oldUserprotocol2Size);
+        }
+    }
+
+    public boolean isUserprotocol1Update() {
+        return mIsUserprotocol1Update;
+    }
+
+    public boolean isUserprotocol2Update() {
+        return mIsUserprotocol2Update;
+    }
+
+    public boolean isHasUserprotocolUpdated() {
+        return mIsUserprotocol1Update || mIsUserprotocol2Update;
+    }
+
+    public void refreshMessageCount() {
+        if (mRefreshMessageCountDisposable == null || mRefreshMessageCountDisposable.b()) {
+            mRefreshMessageCountDisposable = VcUserNetworkApi.getMessageCount().b(a_2.b()).b(new d<Integer>() {
+                @Override
+                public void accept(Integer count) throws Exception {
+                    mMessageCount.postValue(count);
+                    EventBus.getDefault().post(new MessageCountRefreshEvent(count));
+                }
+            }, new d<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    throwable.printStackTrace();
+                }
+            });
+            mCompositeDisposable.a(mRefreshMessageCountDisposable);
+        }
+    }
+
+    public MutableLiveData<Integer> getMessageCount() {
+        return mMessageCount;
+    }
+
+    public MutableLiveData<UpdateInfo> getUpdateInfo() {
+        return mUpdateInfo;
+    }
+
+    public void refreshAdInfos() {
+        for (final int adPos : AD_POS_ARRAY) {
+            mCompositeDisposable.a(AdManager.getAds(adPos).b(a_2.c()).d(new d<List<AdInfo>>() {
+                @Override
+                public void accept(List<AdInfo> adInfos) throws Exception {
+                    if (!CollectionUtils.isEmpty(adInfos)) {
+                        AdInfo adInfo = adInfos.get(0);
+                        String content = JsonUtil.toJson(adInfo);
+                        VcMMKV.getInstance(getApplication()).put("ad_pos_" + adPos, content);
+                    }
+                }
+            }));
+        }
+    }
+
+    private static final int[] AD_POS_ARRAY = {501, 507, 508, 512};
+
+    public void checkForUpdate() {
+        mCompositeDisposable.a(VcTaskExecutor.executeOnDiskIO(new Runnable() {
+            @Override
+            public void run() {
+                UpdateChecker.checkUpdate(getApplication(), new UpdateCheckListener() {
+                    @Override
+                    public void onCheckEnd(int code, UpdateInfo info) {
+                        switch (code) {
+                            case 0:
+                                if (info.mExistsUpdate) {
+                                    mUpdateInfo.postValue(info);
+                                }
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                });
+            }
+        }));
+    }
+}

@@ -1,0 +1,138 @@
+package com.alnovia.videoclips.module.messagedetail;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+
+import app.ui.binding.TabPagerBinding;
+import app.comment.AppViewModel;
+import app.comment.CommentPagerAdapter;
+
+import com.alnovia.videoclips.base.BaseActionBarActivity;
+import com.alnovia.videoclips.util.ThemeManager;
+import com.gyf.immersionbar.l_2;
+
+import flyme.support.v4.view.ViewPager;
+import flyme.support.v7.app.ActionBar;
+
+public class MessageDetailActivity extends BaseActionBarActivity<TabPagerBinding, AppViewModel> {
+
+    private final ActionBar.AloneTabListener tabListener = new ActionBar.AloneTabListener() {
+        private int lastPosition = 0;
+
+        @Override
+        public void onTabSelected(ActionBar.Tab tab) {
+            // A jump of more than three tabs switches pages instantly instead of scrolling through
+            // every page in between. lastPosition comes from onTabUnselected, so it holds the tab
+            // that was left.
+            if (Math.abs(lastPosition - tab.getPosition()) > 3) {
+                // far jump: switch without animation
+                ((TabPagerBinding) binding).viewPager.setCurrentItem(tab.getPosition(), false);
+            } else {
+                ((TabPagerBinding) binding).viewPager.setCurrentItem(tab.getPosition(), 288);
+            }
+        }
+
+        @Override
+        public void onTabUnselected(ActionBar.Tab tab) {
+            // This records the outgoing tab before onTabSelected runs for the new one, so the
+            // distance check in onTabSelected compares against the previous tab.
+            lastPosition = tab.getPosition();
+        }
+
+        @Override
+        public void onTabReselected(ActionBar.Tab tab) {
+        }
+    };
+
+    /**
+     * Tabs are added in the same order as the adapter's pages, so tab index and page index match.
+     * Both listeners rely on that to map one to the other.
+     */
+    private void setupTabs() {
+        ((TabPagerBinding) binding).tabContainer.addTab(((TabPagerBinding) binding).tabContainer.newTab().setText(2131886560).setAloneTabListener(tabListener));
+        ((TabPagerBinding) binding).tabContainer.addTab(((TabPagerBinding) binding).tabContainer.newTab().setText(2131886559).setAloneTabListener(tabListener));
+        ((TabPagerBinding) binding).viewPager.setAdapter(new CommentPagerAdapter(getSupportFragmentManager()));
+        ((TabPagerBinding) binding).viewPager.j(new PageChangeListener());
+    }
+
+    @Override
+    @NonNull
+    protected String getPageName() {
+        return "消息页";
+    }
+
+    @Override
+    protected Class<AppViewModel> getViewModelClass() {
+        return AppViewModel.class;
+    }
+
+    @Override
+    protected String getActionBarTitle() {
+        return getString(2131886561);
+    }
+
+    @Override
+    protected TabPagerBinding inflateBinding(LayoutInflater inflater) {
+        return TabPagerBinding.inflate(inflater);
+    }
+
+    @Override
+    protected void onStateLoading() {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The status-bar setup runs after super.onCreate, which is where the binding and base
+        // views exist. Its flags follow the night-mode state read at creation time.
+        l_2.t0(this)
+                .n0()
+                .j0(!ThemeManager.getInstance().isNightMode())
+                .O(!ThemeManager.getInstance().isNightMode())
+                .j(true)
+                .l0(true)
+                .E();
+
+        setupTabs();
+    }
+
+    @Override
+    protected void onStateError() {
+
+    }
+
+    @Override
+    protected void onStateEmpty() {
+
+    }
+
+    @Override
+    protected void onStateSuccess() {
+
+    }
+
+    /**
+     * This keeps the tab strip in step with swipes. Selecting a tab here calls back into
+     * tabListener, which sets the pager to the page it is already on.
+     */
+    private class PageChangeListener implements ViewPager.k_2 {
+
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            ((TabPagerBinding) binding).tabContainer.setTabScrolled(position, positionOffset, positionOffsetPixels);
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            ((TabPagerBinding) binding).tabContainer.selectTab(((TabPagerBinding) binding).tabContainer.getTabAt(position));
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+        }
+    }
+}

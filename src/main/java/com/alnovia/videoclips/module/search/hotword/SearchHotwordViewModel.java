@@ -1,0 +1,43 @@
+package com.alnovia.videoclips.module.search.hotword;
+
+import a.a.h.a_2;
+
+import android.app.Application;
+import android.arch.lifecycle.MutableLiveData;
+import android.support.annotation.NonNull;
+
+import com.alnovia.videoclips.cache.api.VcCache;
+import com.alnovia.videoclips.module.base.BaseViewModel;
+import com.alnovia.videoclips.network.api.VcNetworkApi;
+
+import java.util.List;
+
+/**
+ * Loads search hot words from the cache or network and exposes them as LiveData.
+ */
+public class SearchHotwordViewModel extends BaseViewModel {
+
+
+    private MutableLiveData<List<String>> mSearchHotWord = new MutableLiveData<>(); //搜索热词
+
+    public SearchHotwordViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    /**
+     * 获取搜索热词 数据
+     */
+    public MutableLiveData<List<String>> getSearchHotWord() {
+        return mSearchHotWord;
+    }
+
+    public void requestSearchHotWord() {
+        // postValue is used because the result may arrive off the main thread; errors are only
+        // printed, so observers get nothing on failure.
+        mCompositeDisposable.a(VcCache.get()
+                .getSearchHotWord(VcNetworkApi.getSearchHotWord())
+                .b(a_2.b())
+                .b(list -> mSearchHotWord.postValue(list),
+                        Throwable::printStackTrace));
+    }
+}

@@ -1,0 +1,12 @@
+package com.alnovia.videoclips.module.videoclips
+
+import app.list.item.TitleAdapter
+
+class HeightObserver(private val holder: TitleAdapter.TitleHolder) : Function1<Int, Unit> {
+    override fun invoke(height: Int) {
+        val params = holder.binding.contentView.layoutParams
+        // Writes straight into the existing params, then requestLayout applies the new height.
+        params.height = height
+        holder.binding.contentView.requestLayout()
+    }
+}

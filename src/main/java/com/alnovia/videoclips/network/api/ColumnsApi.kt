@@ -1,0 +1,18 @@
+package com.alnovia.videoclips.network.api
+
+import com.alnovia.videoclips.bean.ResultBean
+import io.reactivex.n_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface ColumnsApi {
+
+    /**
+     * Both endpoints are absolute paths on the reader base URL, keyed by the pkgName query.
+     */
+    @GET("/android/tab/columns/list")
+    fun fetchTabColumns(@Query("pkgName") pkgName: String): n_2<ResultBean<String>>
+
+    @GET("/android/editor_tab/columns/list")
+    fun fetchEditorTabColumns(@Query("pkgName") pkgName: String): n_2<ResultBean<String>>
+}

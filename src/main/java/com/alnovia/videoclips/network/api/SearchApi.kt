@@ -1,0 +1,20 @@
+package com.alnovia.videoclips.network.api
+
+import io.reactivex.n_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+
+interface SearchApi {
+
+    /**
+     * The whole path comes from the caller, so one interface serves any suggestion endpoint on the
+     * same host.
+     */
+    @GET("{path}")
+    fun fetchSuggestions(
+        @Path("path") path: String,
+        @QueryMap queryParams: Map<String, String>
+    ): n_2<List<String>>
+
+}

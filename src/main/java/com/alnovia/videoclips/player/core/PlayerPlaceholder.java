@@ -1,0 +1,7 @@
+package com.alnovia.videoclips.player.core;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class PlayerPlaceholder {
+}

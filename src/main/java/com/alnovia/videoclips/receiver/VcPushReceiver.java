@@ -1,0 +1,92 @@
+package com.alnovia.videoclips.receiver;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.alnovia.videoclips.VideoClipsApplication;
+import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.PrefsHelper;
+import com.alnovia.videoclips.util.PushUtil;
+import com.meizu.cloud.pushsdk.MzPushMessageReceiver;
+import com.meizu.cloud.pushsdk.handler.MzPushMessage;
+import com.meizu.cloud.pushsdk.platform.message.PushSwitchStatus;
+import com.meizu.cloud.pushsdk.platform.message.RegisterStatus;
+import com.meizu.cloud.pushsdk.platform.message.SubAliasStatus;
+import com.meizu.cloud.pushsdk.platform.message.SubTagsStatus;
+import com.meizu.cloud.pushsdk.platform.message.UnRegisterStatus;
+import com.meizu.update.c;
+
+import update.UpdateDialogHelper;
+
+public class VcPushReceiver extends MzPushMessageReceiver {
+    @Override
+    public void onMessage(Context context, String s, String s1) {
+        super.onMessage(context, s, s1);
+        Logger2.log("VcPushReceiver", "onMessage, s = " + s + ", s1 = " + s1);
+    }
+
+    @Override
+    public void onNotificationArrived(Context context, MzPushMessage mzPushMessage) {
+        Logger2.log("VcPushReceiver", "onNotificationArrived");
+        super.onNotificationArrived(context, mzPushMessage);
+        PrefsHelper.getInstance().setNotificationFlag(false);
+    }
+
+    @Override
+    public void onNotificationClicked(Context context, MzPushMessage mzPushMessage) {
+        if (context == null || mzPushMessage == null) {
+            Logger2.log("PushUtil",
+                "onNotificationClicked error context=%s, mzPushMessage=%s",
+                context,
+                mzPushMessage);
+            return;
+        }
+        final String data = mzPushMessage.getSelfDefineContentString();
+        UpdateDialogHelper.show(context, data);
+        Logger2.log("PushUtil", "onNotificationClicked success pushId=%s ,data=%s",
+            mzPushMessage.getTaskId(),
+            data);
+        PushUtil.getInstance().handleNotificationClick(mzPushMessage);
+    }
+
+    @Override
+    public void onPushStatus(Context context, PushSwitchStatus pushSwitchStatus) {
+        Logger2.log("VcPushReceiver",
+            "onPushStatus isSwitchNotificationMessage=%s",
+            pushSwitchStatus.isSwitchNotificationMessage());
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Logger2.log("VcPushReceiver", "onReceive");
+        VideoClipsApplication.e(context);
+        super.onReceive(context, intent);
+    }
+
+    @Override
+    public void onRegisterStatus(Context context, RegisterStatus registerStatus) {
+        Logger2.log("VcPushReceiver", "onRegisterStatus pushId=%s", registerStatus.getPushId());
+        if (!TextUtils.isEmpty(registerStatus.getPushId())) {
+            c.g(context);
+        }
+        PushUtil.onPushRegistered();
+    }
+
+    @Override
+    public void onSubAliasStatus(Context context, SubAliasStatus subAliasStatus) {
+        Logger2.log("VcPushReceiver", "onSubAliasStatus alias=%s", subAliasStatus.getAlias());
+    }
+
+    @Override
+    public void onSubTagsStatus(Context context, SubTagsStatus subTagsStatus) {
+        Logger2.log("VcPushReceiver", "onSubTagsStatus tagList=%s", subTagsStatus.getTagList());
+    }
+
+    @Override
+    public void onUnRegisterStatus(Context context, UnRegisterStatus unRegisterStatus) {
+        Logger2.log("VcPushReceiver",
+            "onUnRegisterStatus isUnRegisterSuccess=%s",
+            unRegisterStatus.isUnRegisterSuccess());
+    }
+}

@@ -1,0 +1,8 @@
+package com.alnovia.videoclips.util;
+
+/**
+ * 空类
+ */
+
+public final class EmptyUtil {
+}

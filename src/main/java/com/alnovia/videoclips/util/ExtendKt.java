@@ -1,0 +1,24 @@
+package com.alnovia.videoclips.util;
+
+import android.app.Activity;
+
+import b.b_2;
+
+import com.alnovia.videoclips.account.UserOAuthToken;
+
+@b_2
+public final class ExtendKt {
+    public static final String nullToString(Object nullStr) {
+        // Null becomes an empty string; any other value uses its toString.
+        return nullStr == null ? "" : nullStr + "";
+    }
+
+    public static final boolean isDestroyed(Activity activity) {
+        // Null counts as destroyed, and finishing counts as destroyed too.
+        return activity == null || activity.isDestroyed() || activity.isFinishing();
+    }
+
+    public static final boolean isLogin(UserOAuthToken $receiver) {
+        return $receiver != null && $receiver.isLogin();
+    }
+}

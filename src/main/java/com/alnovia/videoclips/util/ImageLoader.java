@@ -1,0 +1,121 @@
+package com.alnovia.videoclips.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.annotation.DrawableRes;
+
+import com.bumptech.glide.Glide;
+import com.alnovia.videoclips.R;
+
+import app.util.NewsResourceUtils;
+
+import transform.RoundTransformation;
+
+import d0.g0_2;
+
+import m0.i_2;
+
+public class ImageLoader {
+
+    private static int placeholderId;
+    private static int errorId;
+
+    /**
+     * Blocks until Glide finishes, so it must not be called on the main thread. Returns null for
+     * an empty URL, a finished activity or any load failure.
+     */
+    public static Drawable loadDrawable(Context context, String imageUrl, int targetWidth, int targetHeight) {
+        if (TextUtils.isEmpty(imageUrl)) {
+            return null;
+        }
+        if (context instanceof Activity && !ViewUtils.isActivityAlive((Activity) context)) {
+            return null;
+        }
+
+        try {
+            // Requests RGB_565 decoding to lower memory use.
+            i_2 options = new i_2().j(u.b_2.PREFER_RGB_565);
+            return Glide.t(context).load(imageUrl).a(options).E0(targetWidth, targetHeight).get();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static void loadImage(String imageUrl, ImageView imageView) {
+        loadImageFull(imageUrl, imageView, false, 0, 0, false);
+    }
+
+    public static void loadImageWithOptions(String imageUrl, ImageView imageView, boolean withoutAnimation) {
+        loadImageFull(imageUrl, imageView, false, 0, 0, withoutAnimation);
+    }
+
+    public static void loadImageWithPlaceholder(String imageUrl, ImageView imageView, boolean withoutAnimation,
+                                                @DrawableRes int placeholderResId) {
+        // The boolean is passed as round, not as withoutAnimation, so setting it applies the
+        // variant chosen by d.
+        loadImageFull(imageUrl, imageView, withoutAnimation, 0, placeholderResId, false);
+    }
+
+    public static void loadImageFull(String imageUrl, ImageView imageView, boolean round, int placeholderColor, @DrawableRes int placeholderResId, boolean withoutAnimation) {
+        if (TextUtils.isEmpty(imageUrl)) {
+            return;
+        }
+
+        Context context = imageView.getContext();
+        if (context instanceof Activity && !ViewUtils.isActivityAlive((Activity) context)) {
+            return;
+        }
+
+        m0.a_2<?> options;
+        // A nonzero placeholder color takes over completely, so the round and animation flags are
+        // then ignored.
+        if (placeholderColor != 0) {
+            options = i_2.l0(new g0_2(ProgressDrawable.create(placeholderColor)));
+        } else {
+            options = new i_2();
+            if (round) {
+                options = options.d();
+            } else if (withoutAnimation) {
+                // The two dimensions are read once and cached in static fields for later calls. A
+                // value of 0 means they have not been read yet.
+                if (placeholderId == 0) {
+                    placeholderId = NewsResourceUtils.getDimensionPixelSize2(imageView.getContext(),
+                            R.dimen.video_clips_small_video_share_image_left);
+                    errorId = NewsResourceUtils.getDimensionPixelSize2(imageView.getContext(),
+                            R.dimen.video_clips_small_video_share_image_top);
+                }
+                options = ((i_2) options).i0(new RoundTransformation(placeholderId, errorId, 1));
+            } else {
+                options = ((i_2) options).i0(new RoundTransformation(0, 0, 2));
+            }
+        }
+        if (placeholderResId != 0) {
+            options = ((i_2) options).W(placeholderResId);
+        } else {
+            // With no placeholder resource given, -1 is passed.
+            options = ((i_2) options).W(-1);
+        }
+        if (PrefsHelper.isMobileNetworkOnly()) {
+            options = ((i_2) options).j(u.b_2.PREFER_RGB_565);
+        }
+        int width = imageView.getWidth();
+        int height = imageView.getHeight();
+        // The override size is set only when the view has already been laid out with a nonzero
+        // width and height.
+        if (width != 0 && height != 0) {
+            options = ((i_2) options).V(0, 0);
+        }
+
+        try {
+            Glide.t(context).load(imageUrl).a(options).into(imageView);
+        } catch (Exception e) {
+            Logger2.error("ImageLoader", "loadImage error url=%s", imageUrl);
+            e.printStackTrace();
+        }
+    }
+}

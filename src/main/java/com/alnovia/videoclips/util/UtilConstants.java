@@ -1,0 +1,7 @@
+package com.alnovia.videoclips.util;
+
+/**
+ * Has no members, and being final it cannot be subclassed.
+ */
+public final class UtilConstants {
+}

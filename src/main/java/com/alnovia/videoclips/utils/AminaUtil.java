@@ -1,0 +1,82 @@
+package com.alnovia.videoclips.utils;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.os.Build;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.Interpolator;
+import android.view.animation.PathInterpolator;
+
+public class AminaUtil {
+
+    /**
+     * 以ObjectAnimator方式设置view的显示动画
+     */
+    public static void show(final View view){
+        try {
+            AnimatorSet animatorSet = new AnimatorSet();
+            ObjectAnimator objectAnimator
+                    = ObjectAnimator.ofFloat(view,"alpha",0,1);
+            animatorSet.setDuration(160);
+            animatorSet.setInterpolator(createInterpolator());
+
+            animatorSet.playTogether(objectAnimator);
+
+            animatorSet.start();
+            // The view is made visible only after the fade has been started. Exceptions anywhere
+            // in this method are silently ignored.
+            view.setVisibility(View.VISIBLE);
+        }catch (Exception e){}
+    }
+
+    /**
+     * 以ObjectAnimator方式设置view的消失动画
+     */
+    public static void hide(final View view){
+        try {
+            AnimatorSet animatorSet = new AnimatorSet();
+            ObjectAnimator objectAnimator
+                    = ObjectAnimator.ofFloat(view,"alpha",1f,0f);
+            animatorSet.setDuration(160);
+            animatorSet.setInterpolator(createInterpolator());
+
+            animatorSet.playTogether(objectAnimator);
+            animatorSet.addListener(new Animator.AnimatorListener() {
+                @Override
+                public void onAnimationStart(Animator animation) {
+
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    // Visibility changes only when the animation ends, so for the 160 ms fade the
+                    // view still takes layout space.
+                    view.setVisibility(View.GONE);
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+
+                }
+
+                @Override
+                public void onAnimationRepeat(Animator animation) {
+
+                }
+            });
+            animatorSet.start();
+        }catch (Exception e){}
+    }
+
+    private static Interpolator createInterpolator(){
+        // PathInterpolator exists only from API 21, so older devices fall back to a deceleration
+        // curve.
+        if(Build.VERSION.SDK_INT >= 21){
+            return new PathInterpolator(0.74f, 0.00f, 0.87f, 0.90f);
+        }else{
+            return new DecelerateInterpolator();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.alnovia.videoclips.widget;
+
+/**
+ * Holds no constants.
+ */
+public final class WidgetConstants {
+}

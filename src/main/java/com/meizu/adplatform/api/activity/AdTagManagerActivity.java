@@ -1,0 +1,96 @@
+package com.meizu.adplatform.api.activity;
+
+import adtag.ArticleDao;
+
+import android.annotation.SuppressLint;
+import android.app.UiModeManager;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import com.meizu.advertise.R$color;
+import com.meizu.advertise.R$string;
+
+import flyme.support.v7.app.ActionBar;
+import flyme.support.v7.app.AppCompatActivity;
+
+public class AdTagManagerActivity extends AppCompatActivity {
+    private WindowInsetsControllerCompat insetsController;
+    protected UiModeManager uiModeManager;
+    private BlockedTagPresenter presenter = new BlockedTagPresenter(this);
+
+    /**
+     * Any night mode other than 2 (yes) counts as light, including auto and custom modes.
+     */
+    private boolean isLightTheme() {
+        if (this.uiModeManager == null) {
+            this.uiModeManager = (UiModeManager) getSystemService("uimode");
+        }
+        return this.uiModeManager.getNightMode() != 2;
+    }
+
+    @Override
+    @SuppressLint({"MissingInflatedId"})
+    protected void onCreate(Bundle bundle) {
+        // The window is made edge-to-edge with transparent system bars, and their icon colours
+        // follow the current night mode.
+        super.onCreate(bundle);
+        Window window = getWindow();
+        window.clearFlags(201326592);
+        window.getDecorView().setSystemUiVisibility(9984);
+        String stringExtra = getIntent().getStringExtra("from");
+        // When launched from the native lock screen, the activity adds flag 524288 so it can
+        // appear over the lock screen.
+        if (!TextUtils.isEmpty(stringExtra) && "com.meizu.net.nativelockscreen".equals(stringExtra)) {
+            getWindow().addFlags(524288);
+        }
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(0);
+        window.setNavigationBarColor(0);
+        if (this.insetsController == null) {
+            this.insetsController = WindowCompat.getInsetsController(window, window.getDecorView());
+        }
+        this.insetsController.setAppearanceLightStatusBars(isLightTheme());
+        this.insetsController.setAppearanceLightNavigationBars(isLightTheme());
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowCustomEnabled(true);
+            supportActionBar.setTitle(R$string.ad_tag_title);
+            GradientDrawable gradientDrawable = new GradientDrawable();
+            gradientDrawable.setColor(getResources().getColor(R$color.colorBack));
+            supportActionBar.setBackgroundDrawable(gradientDrawable);
+            supportActionBar.getToolBar().setBackgroundDrawable(gradientDrawable);
+        }
+        setContentView(BlockedTagPresenter.TAG_MANAGER_LAYOUT);
+        getWindow().getDecorView().setBackgroundColor(getResources().getColor(R$color.colorBack));
+        View view = findViewById(android.R.id.content);
+        this.presenter.initView(view);
+        BlockedTagPresenter blockedTagPresenter = this.presenter;
+        // Styling runs after initView, because it works on the views that initView assigns to the
+        // presenter.
+        ArticleDao.styleViews(this, blockedTagPresenter.titleView, blockedTagPresenter.blockedEmptyView, blockedTagPresenter.dividerView, blockedTagPresenter.tipsView);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The blocked tags are saved on every destroy, including configuration changes.
+        this.presenter.saveBlockedTags();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // The home button goes back, then still falls through to the default handling.
+        if (menuItem.getItemId() == android.R.id.home) {
+            super.onBackPressed();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

@@ -1,0 +1,143 @@
+package com.meizu.common.picker;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Adapter 代理类：循环模式下条目数为 Integer.MAX_VALUE，位置对真实数据条目数取模后交给被代理的 adapter。
+ */
+public class LoopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    @NonNull
+    private RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
+    private final boolean infinite;
+    private OnItemClickListener clickListener;
+
+
+    public LoopAdapter(@NonNull RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, boolean infinite) {
+        this.adapter = adapter;
+        this.infinite = infinite;
+    }
+
+    public int getStartPosition() {
+        if (infinite) {
+            // Returns a multiple of the item count near the middle of the range, so the real
+            // position is 0 and both directions have room. Example: 12 items give 2147483647 / 24
+            // * 12 = 1073741820. An empty wrapped adapter makes this divide by zero.
+            return Integer.MAX_VALUE / (adapter.getItemCount() * 2) * (adapter.getItemCount());
+        } else {
+            return 0;
+        }
+    }
+
+    public int toRealPosition(int position) {
+        // Infinite mode maps by modulo, and finite positions pass through unchanged. Example:
+        // 1073741825 with 12 items maps to 5.
+        return infinite ? (position % adapter.getItemCount()) : position;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        if (infinite) {
+            // Infinite mode reports Integer.MAX_VALUE, so scrolling effectively never reaches an
+            // end.
+            return Integer.MAX_VALUE;
+        } else {
+            return adapter.getItemCount();
+        }
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return super.getItemId(toRealPosition(position));
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        int realPosition = toRealPosition(position);
+        return adapter.getItemViewType(realPosition);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        adapter.onAttachedToRecyclerView(recyclerView);
+    }
+
+    /**
+     * 按真实位置绑定被代理的 adapter，并转发条目点击。
+     */
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        int realPosition = toRealPosition(position);
+        adapter.onBindViewHolder(holder, realPosition);
+
+        // A new listener is set on every bind so the captured positions match the current binding.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (clickListener != null) {
+                    clickListener.onItemClick(v, position, realPosition);
+                }
+            }
+        });
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return adapter.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        adapter.onDetachedFromRecyclerView(recyclerView);
+    }
+
+    @Override
+    public boolean onFailedToRecycleView(@NonNull RecyclerView.ViewHolder holder) {
+        return adapter.onFailedToRecycleView(holder);
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+        adapter.onViewAttachedToWindow(holder);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        adapter.onViewDetachedFromWindow(holder);
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        adapter.onViewRecycled(holder);
+    }
+
+    @Override
+    public void registerAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
+        // Observers attach to the wrapped adapter, so its change notifications carry its own
+        // positions, not the looped ones.
+        adapter.registerAdapterDataObserver(observer);
+    }
+
+    @Override
+    public void setHasStableIds(boolean hasStableIds) {
+        adapter.setHasStableIds(hasStableIds);
+    }
+
+    @Override
+    public void unregisterAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
+        adapter.unregisterAdapterDataObserver(observer);
+    }
+
+    interface OnItemClickListener {
+        void onItemClick(View view, int position, int oldPosition);
+    }
+}

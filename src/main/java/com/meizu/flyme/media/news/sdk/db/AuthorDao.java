@@ -1,0 +1,12 @@
+package com.meizu.flyme.media.news.sdk.db;
+
+import androidx.room.Dao;
+
+import com.meizu.flyme.media.news.sdk.base.BaseEntityDao;
+
+/**
+ * Room DAO for the sdkAuthors table. It adds nothing to the base DAO.
+ */
+@Dao
+public abstract class AuthorDao extends BaseEntityDao<AuthorEntity> {
+}

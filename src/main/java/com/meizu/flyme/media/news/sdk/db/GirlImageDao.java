@@ -1,0 +1,32 @@
+package com.meizu.flyme.media.news.sdk.db;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+
+import com.meizu.flyme.media.news.sdk.base.BaseEntityDao;
+
+import io.reactivex.w_2;
+
+import java.util.List;
+
+/**
+ * Room DAO for the girl_image table. Common insert, update and delete methods come from
+ * BaseEntityDao.
+ */
+@Dao
+public abstract class GirlImageDao extends BaseEntityDao<GirlImageEntity> {
+
+    /**
+     * With no ORDER BY, which rows the limit keeps is not defined by SQLite, despite the method
+     * name.
+     */
+    @Query("SELECT * FROM girl_image LIMIT :limit")
+    public abstract w_2<List<GirlImageEntity>> queryLatest(int limit);
+
+    /**
+     * Removes every row in girl_image. Rows in other tables are left as they are.
+     */
+    @Query("DELETE FROM girl_image")
+    public abstract void deleteAll();
+
+}

@@ -1,0 +1,28 @@
+package com.meizu.flyme.media.news.sdk.detail;
+
+import androidx.annotation.NonNull;
+
+import io.reactivex.n_2;
+
+import app.news.util.StringUtils;
+
+import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
+
+import java.util.concurrent.Callable;
+
+class DetailUrlLoader extends NewsDetailViewModel {
+
+    DetailUrlLoader(@NonNull NewsArticleEntity entity) {
+        super(entity);
+    }
+
+    @Override
+    n_2<String> loadUrl() {
+        return n_2.fromCallable(new Callable<String>() {
+            @Override
+            public String call() throws Exception {
+                return StringUtils.firstNonEmptyPair(entity.getOpenUrl(), entity.getArticleUrl());
+            }
+        });
+    }
+}

@@ -1,0 +1,80 @@
+package com.meizu.flyme.media.news.sdk.detail;
+
+import androidx.annotation.NonNull;
+
+import app.data.NewsBus;
+import app.data.NewsLog;
+import app.data.ThrowableConsumer;
+import newsevent.ItemChangedEvent;
+import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
+import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
+import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
+import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
+
+import io.reactivex.n_2;
+import io.reactivex.w_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Holds the article shown in a detail page; subclasses provide the URL to load.
+ */
+abstract class NewsDetailViewModel extends NewsViewModel {
+    final NewsArticleEntity entity;
+
+    NewsDetailViewModel(@NonNull NewsArticleEntity article) {
+        entity = article;
+    }
+
+    abstract n_2<String> loadUrl();
+
+    /**
+     * Only NewsArticleEntity items are written to the database; other types just report a count of
+     * 1 so the UI event is still posted.
+     */
+    public void insertArticle(final INewsUniqueable item) {
+        if (item == null) {
+            return;
+        }
+        addDisposable(w_2.g(new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                int count = 0;
+                if (item instanceof NewsArticleEntity) {
+                    List<NewsArticleEntity> list = Collections.singletonList((NewsArticleEntity) item);
+                    count = NewsDatabase.getInstance().articleDao().insert(list);
+                } else {
+                    count = 1;
+                }
+                return count;
+            }
+        }).m(od.a_2.c()).k(new wc.f_2<Integer>() {
+            @Override
+            public void accept(Integer integer) throws Exception {
+                //更新UI
+                NewsBus.post(new ItemChangedEvent(item));
+            }
+        }, new ThrowableConsumer()));
+    }
+
+    //更新pv
+    void updatePv2() {
+        // Writes pv + 1 to the database without changing entity's own pv, so calling twice stores
+        // the same value, not +2.
+        addDisposable(w_2.g(new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                NewsDatabase.getInstance().articleDao().updatePv(entity.getSdkUniqueId(), entity.getPv() + 1);
+                return 1;
+            }
+        }).m(od.a_2.c()).k(new wc.f_2<Integer>() {
+            @Override
+            public void accept(Integer integer) throws Exception {
+                NewsLog.debug("NewsDetailViewModel", "updatePv() db success!");
+            }
+        }, new ThrowableConsumer()));
+    }
+
+}

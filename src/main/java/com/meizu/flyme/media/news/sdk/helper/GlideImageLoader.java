@@ -1,0 +1,376 @@
+package com.meizu.flyme.media.news.sdk.helper;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.ImageViewState;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.R;
+
+import app.news.util.DeviceUtils;
+import app.news.util.ImageUtils;
+import app.news.util.NetworkUtils2;
+import app.news.util.NewsActivityUtils;
+import app.news.util.PrimitiveUtils;
+import app.data.NewsLog;
+import app.data.TaskExecutor;
+import app.util.BitmapBlur;
+import app.util.NewsResourceUtils;
+
+import d0.m_2;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Glide图片加载类
+ *
+ */
+class GlideImageLoader extends ImageLoader {
+
+
+    /** 过渡动画配置 */
+    private final o0.a_2 requestOptions = new o0.a_2.a_3().b(true).a();
+    /** 屏幕尺寸 */
+    private final Point screenSize;
+    /** 渲染画笔 */
+    private final Paint paint = new Paint();
+
+    GlideImageLoader() {
+        this.screenSize = NewsResourceUtils.getScreenSize(NewsSdkManager2.getInstance2().getContext());
+    }
+
+    /**
+     * Clears the request held by a previous target only while it is still running; a finished or
+     * absent request is left alone. The url is used only for the log line.
+     */
+    private static void cancelPrevious(Object oldTarget, String url) {
+        if (oldTarget instanceof n0.j_2) {
+            m0.e_2 prevRequest = ((n0.j_2) oldTarget).i();
+            if (prevRequest != null && prevRequest.isRunning()) {
+                NewsLog.debug("NewsGlideImageLoader", "cancel url='%s'", url);
+                prevRequest.clear();
+            }
+        }
+    }
+
+    /**
+     * Prefers the view's own context while its activity is alive, so requests follow that
+     * lifecycle; otherwise, and for a null view, falls back to the SDK's application-level
+     * context.
+     */
+    private static Context contextOf(ImageView imageView) {
+        Context context = imageView != null ? imageView.getContext() : null;
+        if (NewsActivityUtils.isActivityAlive(context)) {
+            return context;
+        }
+        return NewsSdkManager2.getInstance2().getContext();
+    }
+
+    /**
+     * The listener and the transition are added only when options are given; with null options the
+     * request carries just the manager's defaults and the url.
+     */
+    private com.bumptech.glide.j_2<Drawable> buildRequest(Context context, String url, Options options) {
+        com.bumptech.glide.j_2<Drawable> request = buildRequestManager(context, options).k();
+        if (options != null) {
+            if (options.getListener() != null) {
+                request = request.y0(options.getListener());
+            }
+            if (options.isAnimate()) {
+                request = request.F0(f0.j_2.f(requestOptions));
+            }
+        }
+        return request.A0(url);
+    }
+
+    /**
+     * 构建Glide的RequestManager对象
+     */
+    private com.bumptech.glide.k_2 buildRequestManager(Context context, Options options) {
+        // Every option below is applied only when it is set: a zero resource id or a null drawable
+        // leaves the matching default untouched.
+        m0.i_2 requestOptions = new m0.i_2();
+        if (options != null) {
+            int loadingRes = options.getPlaceholderRes();
+            if (loadingRes != 0) {
+                requestOptions = requestOptions.W(loadingRes);
+            }
+            Drawable fallbackDrawable = options.getFallbackDrawable();
+            if (fallbackDrawable != null) {
+                requestOptions = requestOptions.X(fallbackDrawable);
+            }
+            int errorRes = options.getErrorRes();
+            if (errorRes != 0) {
+                requestOptions = requestOptions.i(errorRes);
+            }
+            String sizeSpec = options.getSizeSpec();
+            if (sizeSpec != null) {
+                // A size spec of "WxH" gives separate width and height, for example "320x180"
+                // gives 320 by 180. A bare number such as "200" is used for both sides. Parts that
+                // don't parse become 0.
+                String[] params = sizeSpec.split("x", 2);
+                if (params.length < 2) {
+                    requestOptions = requestOptions.U(PrimitiveUtils.toInt(sizeSpec, 0));
+                } else {
+                    requestOptions = requestOptions.V(PrimitiveUtils.toInt(params[0], 0), PrimitiveUtils.toInt(params[1], 0));
+                }
+            }
+
+            List<u.m_2<Bitmap>> transformations = new ArrayList<>();
+            if (options.isBlur()) {
+                transformations.add(new BlurTransformation(context, paint));
+            }
+            if (options.isCircle()) {
+                transformations.add(new m_2());
+            }
+            // Center crop is always paired with the rounded-corner transformation, radius 12, so
+            // the corners are rounded after the crop.
+            if (options.isCenterCrop()) {
+                transformations.add(new d0.k_2());
+                transformations.add(new d0.g0_2(12));
+            }
+            // Several transformations are wrapped into one multi-transformation so they run in
+            // list order (blur, circle, crop); a single one is applied as it is.
+            if (transformations.size() > 1) {
+                requestOptions = requestOptions.i0(new u.g_2<>(transformations));
+            } else if (transformations.size() > 0) {
+                requestOptions = requestOptions.i0(transformations.get(0));
+            }
+            // The flag is set only when the caller asked for no cache, the device is offline and
+            // SDK flag 16 is on; all three must hold.
+            if (options.isNoCache() && !NetworkUtils2.isConnected() && NewsSdkManager2.getInstance2().hasFlag(16)) {
+                requestOptions = requestOptions.O(true);
+            }
+
+            if (options.isRounded()) {
+                requestOptions = requestOptions.h(d0.o_2.a);
+            }
+        }
+        // Low-RAM devices decode in RGB_565 to halve bitmap memory, giving up the alpha channel.
+        if (DeviceUtils.isLowRamDevice(context)) {
+            requestOptions = requestOptions.j(u.b_2.PREFER_RGB_565);
+        }
+        return com.bumptech.glide.c.t(context).w(requestOptions);
+    }
+
+    @Override
+    public void loadImage(ImageView imageView, String url, Options options) {
+        // The url tag lets a repeated bind of the same url skip both the reload and the cancel;
+        // clearImage resets it, so the next bind loads again.
+        String oldUrl = (String) imageView.getTag(R.id.news_sdk_tag_image_url);
+        if (oldUrl != null && oldUrl.equals(url)) {
+            return;
+        }
+        NewsLog.debug("NewsGlideImageLoader", "loadImage url='%s'", url);
+        Object oldTarget = imageView.getTag(R.id.news_sdk_tag_image_target);
+        cancelPrevious(oldTarget, oldUrl);
+        // The target and the url are tagged onto the view only after the new request starts, so
+        // the next call can cancel this one.
+        n0.j_2<Drawable> target = buildRequest(contextOf(imageView), url, options).w0(imageView);
+        imageView.setTag(R.id.news_sdk_tag_image_target, target);
+        imageView.setTag(R.id.news_sdk_tag_image_url, url);
+    }
+
+    @Override
+    public void loadLongImage(ImageView imageView, final SubsamplingScaleImageView subsamplingScaleImageView,
+                              String url, Options options, m0.h_2<File> listener) {
+        String oldUrl = (String) imageView.getTag(R.id.news_sdk_tag_image_url);
+        if (oldUrl != null && oldUrl.equals(url)) {
+            return;
+        }
+
+        NewsLog.info("NewsGlideImageLoader", "bindLongImageView loadImage url='%s'", url);
+        Object oldTarget = imageView.getTag(R.id.news_sdk_tag_image_target);
+        cancelPrevious(oldTarget, oldUrl);
+        // Downloads to a file, skipping the memory cache, and the listener then hands the file to
+        // the subsampling view. The request starts at once because it is not bound to a view
+        // target.
+        com.bumptech.glide.j_2<File> builder = buildRequestManager(contextOf(imageView), options)
+                .n().f0(true)
+                .A0(url)
+                .y0(new LongImageLoadListener(subsamplingScaleImageView, imageView, listener));
+        builder.D0();
+        imageView.setTag(R.id.news_sdk_tag_image_target, builder);
+        imageView.setTag(R.id.news_sdk_tag_image_url, url);
+    }
+
+    @Override
+    public File loadFileSync(String url, long timeout, TimeUnit unit) {
+        try {
+            // Blocks the calling thread for up to the timeout. Any failure, timeout included, is
+            // logged and gives null, so callers must handle a null file.
+            return com.bumptech.glide.c.t(contextOf(null)).n().A0(url).D0().get(timeout, unit);
+        } catch (Exception e) {
+            NewsLog.logError(e, "NewsGlideImageLoader", "loadImage");
+            return null;
+        }
+    }
+
+    @Override
+    public void trimMemory(int level) {
+        com.bumptech.glide.c.c(contextOf(null)).r(level);
+    }
+
+    @Override
+    public void clearImage(ImageView imageView) {
+        if (imageView == null) {
+            return;
+        }
+        String oldUrl = (String) imageView.getTag(R.id.news_sdk_tag_image_url);
+        // A view with no url tag has nothing bound by this loader and is left alone.
+        if (TextUtils.isEmpty(oldUrl)) {
+            return;
+        }
+        Object oldTarget = imageView.getTag(R.id.news_sdk_tag_image_target);
+        cancelPrevious(oldTarget, oldUrl);
+        imageView.setTag(R.id.news_sdk_tag_image_target, null);
+        imageView.setTag(R.id.news_sdk_tag_image_url, null);
+        com.bumptech.glide.c.t(contextOf(imageView)).l(imageView);
+    }
+
+    /**
+     * 模糊图片转换器
+     */
+    private final static class BlurTransformation extends d0.g_2 {
+        /**
+         * Cache key bytes: every blur made by this class hashes the same, so cached blurred
+         * results are shared whatever the context or paint.
+         */
+        private final static byte[] idBytes = "com.meizu.flyme.media.news.sdk.BlurTransformation".getBytes(u.f_2.a);
+        private final WeakReference<Context> contextRef;
+        private final Paint paint;
+
+        /**
+         * Blur transformation constructor.
+         *
+         * @param paint the paint
+         */
+        BlurTransformation(Context context, Paint paint) {
+            this.contextRef = new WeakReference<>(context);
+            this.paint = paint;
+        }
+
+        @Override
+        public void a(@NonNull MessageDigest messageDigest) {
+            messageDigest.update(idBytes);
+        }
+
+        @Override
+        protected Bitmap c(@NonNull x.d_2 pool,
+                           @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+            // If the context has already been collected, the bitmap passes through unblurred.
+            Context context = contextRef.get();
+            if (context == null) {
+                return toTransform;
+            }
+            // Downsamples to a third of each side before blurring to cut the cost; a 900x600
+            // source is blurred at 300x200. The canvas scale of 1/3 below maps the full source
+            // onto that bitmap.
+            final int targetWidth = toTransform.getWidth() / 3;
+            final int targetHeight = toTransform.getHeight() / 3;
+            Bitmap bitmap = pool.d(targetWidth,
+                    targetHeight, Bitmap.Config.ARGB_8888);
+            // The shared paint is reconfigured on every call, so each blur gets the same flags and
+            // the same white tint over the image.
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+            paint.setColorFilter(new PorterDuffColorFilter(NewsResourceUtils.getColorInt(context, R.color.white_40_color),
+                    PorterDuff.Mode.SRC_ATOP));
+            final Canvas canvas = new Canvas(bitmap);
+            canvas.scale(1.0f / 3, 1.0f / 3);
+            canvas.drawBitmap(toTransform, 0, 0, paint);
+            return BitmapBlur.blur(context, bitmap, 25);
+        }
+    }
+
+    /**
+     * 长图预加载监听
+     */
+    private static class LongImageLoadListener implements m0.h_2<File> {
+        /** 大图View */
+        private final WeakReference<SubsamplingScaleImageView> viewRef;
+        /** 加载完成后隐藏的ImageView */
+        private final WeakReference<View> containerRef;
+        /** 监听 */
+        private final m0.h_2<File> listener;
+
+        /**
+         * 长图预加载监听
+         *
+         * @param subsamplingScaleImageView 大图Image。
+         * @param container                 加载完成后隐藏的ImageView。
+         * @param listener                  原有监听。
+         */
+        public LongImageLoadListener(SubsamplingScaleImageView subsamplingScaleImageView, ImageView container,
+                              m0.h_2<File> listener) {
+            this.viewRef = new WeakReference<>(subsamplingScaleImageView);
+            this.containerRef = new WeakReference<>(container);
+            this.listener = listener;
+        }
+
+        /**
+         * Does nothing if either view has been collected. Otherwise it hides the placeholder view,
+         * shows the large-image view at the computed scale anchored at the top-left, and only then
+         * notifies the outer listener.
+         */
+        private void onReady(final File resource, final Object model,
+                             n0.j_2<File> target, u.a_2 dataSource,
+                             boolean isFirstResource) {
+            SubsamplingScaleImageView rvImage = viewRef.get();
+            View container = containerRef.get();
+            if (rvImage == null || container == null) {
+                return;
+            }
+            Context context = rvImage.getContext();
+            //scale
+            float scale = ImageUtils.getImageScale(context, resource.getAbsolutePath());
+
+            container.setVisibility(View.GONE);
+            rvImage.setVisibility(View.VISIBLE);
+            rvImage.setImage(ImageSource.uri(resource.getAbsolutePath()), new ImageViewState(scale, new PointF(0, 0), 0));
+
+            if (listener != null) {
+                listener.a(resource, model, target, dataSource, isFirstResource);
+            }
+        }
+
+        @Override
+        public boolean a(final File resource, final Object model, final n0.j_2<File> target,
+                         final u.a_2 dataSource, final boolean isFirstResource) {
+            // Work is posted to the task executor, and returning true tells the request that this
+            // listener has handled the result.
+            TaskExecutor.getInstance().execute(() -> onReady(resource, model, target, dataSource, isFirstResource));
+            return true;
+        }
+
+        @Override
+        public boolean g(@Nullable w.q_2 e,
+                         Object model, n0.j_2<File> target, boolean isFirstResource) {
+            if (listener != null) {
+                listener.g(e, model, target, isFirstResource);
+            }
+            // Passes the failure on, then returns false so the request's own error handling still
+            // runs.
+            return false;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.meizu.flyme.media.news.sdk.helper;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Maps a String to an Observable of Boolean.
+ */
+class StringBooleanMapper implements Function<String, ObservableSource<Boolean>> {
+
+}

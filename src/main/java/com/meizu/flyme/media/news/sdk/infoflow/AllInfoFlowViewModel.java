@@ -1,0 +1,53 @@
+package com.meizu.flyme.media.news.sdk.infoflow;
+
+import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
+import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.news.util.NetworkUtils2;
+
+import app.data.NewsException;
+import app.data.NewsLog;
+import app.data.ThrowableConsumer;
+
+class AllInfoFlowViewModel extends BaseInfoFlowViewModel {
+    private uc.c refreshDisposable;
+
+    @Override
+    public void refreshChannels(final String source) {
+        // When ads are enabled this refresh does nothing.
+        if (NewsSdkManager2.getInstance2().isAdEnabled()) {
+            return;
+        }
+        // A running refresh is dropped so only the newest request's result counts.
+        if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
+            refreshDisposable.dispose();
+        }
+        // Deferred so the connectivity check runs at subscribe time on the background scheduler,
+        // not when the chain is built.
+        refreshDisposable = io.reactivex.n_2.defer(new Callable<io.reactivex.s_2<List<ChannelEntity>>>() {
+            @Override
+            public io.reactivex.s_2<List<ChannelEntity>> call() throws Exception {
+                if (NetworkUtils2.isConnected()) {
+                    return NewsApiServiceDoHelper.getInstance().fetchChannelList(source);
+                } else {
+                    // Offline fails at once with code 601 instead of making a network call;
+                    // ThrowableConsumer handles the error.
+                    return io.reactivex.n_2.error(NewsException.ofMessage(600 + 1, "Network is unreachable"));
+                }
+            }
+        }).subscribeOn(od.a_2.c())
+                .observeOn(tc.a_2.a())
+                .subscribe(new wc.f_2<List<ChannelEntity>>() {
+                    @Override
+                    public void accept(List<ChannelEntity> channelEntities) throws Exception {
+                        NewsLog.debug("NewsAllInfoFlowViewModel", "refresh channels success");
+                    }
+                }, new ThrowableConsumer());
+        // Also tracked in disposables5 so onCleared stops it.
+        disposables5.c(refreshDisposable);
+    }
+}

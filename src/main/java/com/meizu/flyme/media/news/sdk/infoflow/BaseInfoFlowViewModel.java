@@ -1,0 +1,29 @@
+package com.meizu.flyme.media.news.sdk.infoflow;
+
+import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
+import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
+
+import java.util.List;
+
+/**
+ * Base for info-flow view models; every subscription added to disposables5 is released together
+ * when the model is cleared.
+ */
+public abstract class BaseInfoFlowViewModel extends NewsViewModel {
+
+    protected final uc.b_2 disposables5 = new uc.b_2();
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Disposes all tracked subscriptions so no channel request outlives the view model.
+        disposables5.d();
+    }
+
+    public abstract void refreshChannels(String reason);
+
+    public final io.reactivex.f_2<List<ChannelEntity>> loadChannels(int reqType) {
+        return NewsSdkManager2.getInstance2().getChannels(reqType);
+    }
+}

@@ -1,0 +1,18 @@
+package com.meizu.flyme.media.news.sdk.net;
+
+import java.util.Map;
+
+import io.reactivex.n_2;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+
+/**
+ * Kept apart from the news interface, with its own path and response type.
+ */
+interface PraiseApi {
+    /**
+     * Options become query parameters; the reply is a list of praise info.
+     */
+    @GET("/show/praise/info")
+    n_2<PraiseInfoListType> getPraiseInfo(@QueryMap Map<String, String> options);
+}

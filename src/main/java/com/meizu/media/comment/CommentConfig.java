@@ -1,0 +1,58 @@
+package com.meizu.media.comment;
+
+import android.support.annotation.ColorRes;
+
+public class CommentConfig {
+
+    // 最多可以评论的字数
+    private int maxInputCount = 300;
+    // 是否为夜间模式
+    private boolean nightMode = false;
+    // 主题颜色
+    @ColorRes
+    private int themeColor = 0;
+    @ColorRes
+    private int nightThemeColor = 0;
+
+    private boolean canOpenUserCenter = true;
+
+    private boolean customUserCenter = false;
+    private boolean customSubComment = false;
+
+    public int getMaxInputCount() {
+        return maxInputCount;
+    }
+
+    public boolean isNightMode() {
+        return nightMode;
+    }
+
+    public int getThemeColor() {
+        return nightMode ? nightThemeColor > 0 ? nightThemeColor : AppResources.ColorRes2.comment_sdk_default_theme_color_night :
+                themeColor > 0 ? themeColor : AppResources.ColorRes2.comment_sdk_default_theme_color;
+    }
+
+    public int getDayThemeColor(){
+        return themeColor > 0 ? themeColor : AppResources.ColorRes2.comment_sdk_default_theme_color;
+    }
+
+    public void setThemeColor(@ColorRes int themeColor) {
+        this.themeColor = themeColor;
+    }
+
+    public boolean isCanOpenUserCenter() {
+        return canOpenUserCenter;
+    }
+
+    public void setCanOpenUserCenter(boolean canOpenUserCenter) {
+        this.canOpenUserCenter = canOpenUserCenter;
+    }
+
+    public boolean isCustomUserCenter() {
+        return customUserCenter;
+    }
+
+    public boolean isCustomSubComment() {
+        return customSubComment;
+    }
+}

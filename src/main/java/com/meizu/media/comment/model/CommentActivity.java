@@ -1,0 +1,104 @@
+package com.meizu.media.comment.model;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.meizu.media.comment.CommentManager;
+import com.meizu.media.comment.CommentView;
+import com.meizu.media.comment.R;
+
+import utils.AdInfo;
+
+/**
+ * Hosts a CommentView and forwards each lifecycle callback to it; commentView is looked up in
+ * loadComment, which onCreate runs before any other callback can reach it.
+ */
+public class CommentActivity extends NightModeActivity{
+    private CommentView commentView;
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_comment);
+        CommentManager.getInstance().attachApplication(getApplication());
+        loadComment(getIntent());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        commentView.onHostDestroy();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        loadComment(intent);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        commentView.onHostPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        commentView.onHostResume();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        commentView.onHostStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        commentView.onHostStop();
+    }
+
+    /**
+     * Arguments come from either a "mzcommentsdk" view URI or the "comment_bundle" extra; returns
+     * null when neither is present.
+     */
+    private Bundle parseArguments(Intent intent){
+        Bundle commentBundle = null;
+        if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null && "mzcommentsdk".equals(intent.getData().getScheme())) {
+            Uri data = intent.getData();
+            commentBundle = new Bundle();
+
+            // Missing integer query parameters fall back to 0 and a missing business_id to an
+            // empty string.
+            commentBundle.putInt("business_type", AdInfo.getIntParam(data, "business_type", 0));
+            commentBundle.putInt("business_subtype", AdInfo.getIntParam(data, "business_subtype", 0));
+            commentBundle.putString("business_id", AdInfo.getStringParam(data, "business_id", ""));
+            commentBundle.putInt("source", AdInfo.getIntParam(data, "source", 0));
+            commentBundle.putBundle("extra_comment", AdInfo.getBundleParam(data, "extra_comment"));
+
+        } else {
+            commentBundle = intent.getBundleExtra("comment_bundle");
+        }
+        return commentBundle;
+    }
+
+    /**
+     * The view is looked up once and reused, so a new intent re-initialises the same CommentView
+     * instead of creating another.
+     */
+    private void loadComment(Intent intent){
+        if (commentView == null) {
+            commentView = (CommentView) findViewById(R.id.view_comment_view);
+        }
+        commentView.initModel(this, parseArguments(intent),null);
+    }
+}

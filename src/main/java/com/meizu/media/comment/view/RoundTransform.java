@@ -1,0 +1,74 @@
+package com.meizu.media.comment.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import d0.g_2;
+
+import comment.util.BitmapUtils;
+
+import java.security.MessageDigest;
+
+public class RoundTransform extends g_2 {
+
+    private int width,height,radius;
+    private int roundMode = -1;
+    private int cropTypeCenter = 1;
+    private int cropTypeNone = 2;
+    private int cropType = 1;
+
+    public RoundTransform(Context context,int width,int height,int radius) {
+        this.width=width;
+        this.height=height;
+        this.radius=radius;
+    }
+
+
+    private Bitmap roundBitmap(x.d_2 pool,Bitmap source) {
+        if (null != source) {
+            Bitmap.Config config = BitmapUtils.DEFAULT_CONFIG;
+            int radius = this.radius;
+            // ARGB_8888 is used whenever the radius is zero or more. Negative radii keep the
+            // default config.
+            if(radius >= 0) {
+                config = Bitmap.Config.ARGB_8888;
+            }
+
+            return BitmapUtils.createRoundedBitmap(source, 0, 0, width, height, 0x04, config, radius);
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public void a(MessageDigest messageDigest) {
+        messageDigest.update(getCacheKey().getBytes());
+    }
+
+    @Override
+    protected Bitmap c(x.d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+        // cropType is always 1 here, so the bitmap is always rounded.
+        if(cropType == cropTypeCenter) {
+            Bitmap roundBitmap = this.roundBitmap(pool, toTransform);
+            return roundBitmap;
+        } else {
+            return toTransform;
+        }
+    }
+
+    public String getCacheKey() {
+        // The key holds radius and crop type only, not the width or height.
+        return "GlideRoundTransform_" + this.radius + "_" + this.cropType;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Any two RoundTransform instances compare equal regardless of their fields.
+        return obj instanceof RoundTransform;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.getCacheKey().hashCode();
+    }
+}

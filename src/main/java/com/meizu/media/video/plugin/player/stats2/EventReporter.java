@@ -1,0 +1,28 @@
+package com.meizu.media.video.plugin.player.stats2;
+
+import android.util.Log;
+
+import com.meizu.media.video.plugin.player.util.CommonUtil;
+import com.meizu.statsapp.v3.e;
+
+import java.util.Map;
+
+public class EventReporter {
+    static void reportEvent(String eventName, String pageName, Map<String, String> eventInfo) {
+        try {
+            long st = System.currentTimeMillis();
+            // The map is copied before being passed on, so the logging below reads the caller's
+            // map rather than the copy handed to the stats call.
+            e.a().c(eventName, pageName, CommonUtil.copyMap(eventInfo));
+            if (null != eventInfo) {
+                Log.d("UsageStatsBase", "onEventNeartime " + (System.currentTimeMillis() - st) + " eventName=" + eventName + " pageName=" + pageName + " properties=" + eventInfo.toString());
+            } else {
+                Log.d("UsageStatsBase", "onEventNeartime " + (System.currentTimeMillis() - st) + " eventName=" + eventName + " pageName=" + pageName + " properties is null");
+            }
+        } catch (Exception e) {
+            if (e != null) {
+                Log.d("UsageStatsBase", "" + e.toString());
+            }
+        }
+    }
+}

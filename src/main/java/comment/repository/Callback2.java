@@ -1,0 +1,12 @@
+package comment.repository;
+
+/**
+ * code carries the status for the outcome: the HTTP-style code on success and the error code on
+ * failure.
+ */
+public interface Callback2<T> {
+
+    void onSuccess2(T data, int code);
+    void onError(int code);
+
+}

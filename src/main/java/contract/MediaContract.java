@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * Combines the article, channel and download contracts into one type.
+ */
+public interface MediaContract extends ArticleDao, ChannelDao, DownloadTask {
+}

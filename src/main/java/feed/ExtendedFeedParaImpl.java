@@ -1,0 +1,36 @@
+package feed;
+
+import app.feedad.FeedAd2;
+
+/**
+ * Same fields as FeedParaImpl plus bufferSize. toString prints the FeedParaImpl label and shows
+ * only codeId and timeout.
+ */
+public final class ExtendedFeedParaImpl implements FeedAd2 {
+    public int timeout;
+    public String codeId;
+    public int priority;
+    public int maxRetries;
+    public int bufferSize;
+
+    /**
+     * Returns maxRetries as the ad type, the same as FeedParaImpl.
+     */
+    @Override
+    public int getAdType() {
+        return maxRetries;
+    }
+
+    @Override
+    public String getCodeId() {
+        return codeId;
+    }
+
+    @Override
+    public String toString() {
+        return "FeedParaImpl{" +
+                "codeId='" + codeId + '\'' +
+                ", timeout=" + timeout +
+                '}';
+    }
+}

@@ -1,0 +1,28 @@
+package fileloader;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+
+import engine.Resource;
+import load.Options;
+import load.ResourceDecoder;
+
+/**
+ * Hands back the file unchanged. Width, height and options are ignored, and every file is
+ * accepted.
+ */
+public class FileModelLoader implements ResourceDecoder<File, File> {
+    @Override
+    public Resource<File> decode(@NonNull File model,
+                                                       int width,
+                                                       int height,
+                                                       @NonNull Options options) {
+        return new FileFetcher(model);
+    }
+
+    @Override
+    public boolean handles(@NonNull File file, @NonNull Options options) {
+        return true;
+    }
+}

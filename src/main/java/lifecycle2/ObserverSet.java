@@ -1,0 +1,77 @@
+package lifecycle2;
+
+import androidx.annotation.NonNull;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import observer.LifecycleListener;
+import util.CollectionUtils;
+
+/**
+ * 生命周期观察者集合
+ * @see #onStart()
+ * @see #onStop()
+ * @see #onDestroy()
+ */
+public final class ObserverSet
+    implements
+        LifecycleObserver2
+{
+    // 观察者（弱引用持有）
+    private final Set<LifecycleListener<?>> observers;
+
+    // 监听器集合
+    public ObserverSet() {
+        // Backed by a WeakHashMap, so a listener nobody else holds can drop out silently; a
+        // duplicate add keeps one entry.
+        observers = Collections.newSetFromMap(new WeakHashMap<LifecycleListener<?>, Boolean>());
+    }
+
+    // 清空集合
+    public void clear() {
+        observers.clear();
+    }
+
+    // 获取所有监听器
+    @NonNull
+    public List<LifecycleListener<?>> getObservers() {
+        // Returns a copy, so callers cannot change the set through it.
+        return CollectionUtils.snapshot(observers);
+    }
+
+    // 添加一个监听器
+    public void addObserver(@NonNull LifecycleListener<?> observer) {
+        observers.add(observer);
+    }
+
+    // 移除一个监听器
+    public void removeObserver(@NonNull LifecycleListener<?> observer) {
+        observers.remove(observer);
+    }
+
+    @Override
+    public void onDestroy() { // -> 调用所有监听器的onDestroy
+        // Iterating a snapshot lets a listener add or remove observers during the callback without
+        // a ConcurrentModificationException.
+        for (LifecycleListener<?> observer : CollectionUtils.snapshot(observers)) {
+            observer.onDestroy();
+        }
+    }
+
+    @Override
+    public void onStart() { // -> 调用所有监听器的onStart
+        for (LifecycleListener<?> observer : CollectionUtils.snapshot(observers)) {
+            observer.onStart();
+        }
+    }
+
+    @Override
+    public void onStop() { // -> 调用所有监听器的onStop
+        for (LifecycleListener<?> observer : CollectionUtils.snapshot(observers)) {
+            observer.onStop();
+        }
+    }
+}

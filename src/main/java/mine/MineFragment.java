@@ -1,0 +1,496 @@
+package mine;
+
+import android.annotation.SuppressLint;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnovia.videoclips.account.bean.UserInfo;
+import com.alnovia.videoclips.base.list.BinderAdapter;
+import com.alnovia.videoclips.bean.ShortVideoBean;
+import com.alnovia.videoclips.manager.PermissionsManager;
+import com.alnovia.videoclips.module.h5.H5PageConfig;
+import com.alnovia.videoclips.util.AccessibilityUtils;
+import com.alnovia.videoclips.util.ImageLoader;
+import com.alnovia.videoclips.util.TabUtils;
+import com.alnovia.videoclips.util.VcThemeUtils;
+import com.alnovia.videoclips.util.VideoClipsUiHelper;
+import com.alnovia.videoclips.util.VideoClipsUtil;
+import com.alnovia.videoclips.util.VideoRouter;
+import com.alnovia.videoclips.util.ViewUtils;
+import com.alnovia.videoclips.widget.VcAppCompatTextView;
+
+import app.base.BaseFragment2;
+import app.config2.GlobalConfigKt;
+import app.item.ValueHolder;
+import app.stats.StatsReporter;
+import app.ui.binding.MinePageBinding;
+
+import account.service.AccountManager2;
+import adapter.BottomSpaceItem;
+import adapter.CoverTitleItem;
+import permission.PermissionCallback;
+import permission.PermissionCallback2;
+import bus.EventBus;
+import schedulers.AppSchedulers;
+import mainthread.MainScheduler;
+import touch.Direction;
+import touch.OffsetDp;
+import touch.TouchExpander;
+import provider.AccountLoginProvider;
+
+import flyme.support.v7.R;
+import flyme.support.v7.widget.MzRecyclerView;
+
+import java.util.List;
+
+/**
+ * Personal center page showing the user, recent watch history and account actions. The layout
+ * switches when minors mode is on.
+ */
+public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> implements View.OnClickListener {
+    private BinderAdapter adapter;
+    private VcAppCompatTextView emptyView;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private MzRecyclerView recyclerView;
+
+    /**
+     * Only refresh events for the playback-history page trigger a reload here; events for other
+     * pages are ignored.
+     */
+    public void onListRefresh(String pageName) {
+        if ("播放记录页".equals(pageName)) {
+            refreshIfVisible();
+        }
+    }
+
+    /**
+     * Updates the accessibility description together with the badge count, so spoken text matches
+     * the shown count.
+     */
+    public void updateMessageCount(int totalSize) {
+        ((MinePageBinding) this.binding).badgeView.setMessageCount(totalSize);
+        AccessibilityUtils.setMessageCountDescription(((MinePageBinding) this.binding).badgeView, totalSize);
+    }
+
+    @Override
+    @NonNull
+    public String getPageName() {
+        return "个人中心页";
+    }
+
+    @Override
+    protected Class<MineViewModel> getViewModelClass() {
+        return MineViewModel.class;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Rapid repeat taps are dropped, so one tap cannot open the same page twice.
+        if (!VideoClipsUtil.isFastClick()) {
+            int viewId = view.getId();
+            if (viewId == 2131296497) {
+                // Until the policy is agreed, each guarded action shows the consent dialog instead
+                // of running.
+                if (PermissionsManager.isPolicyNotAgreed()) {
+                    requestPermissionThenFinish();
+                } else {
+                    checkAndRunThird();
+                }
+            } else if (viewId == 2131298109) {
+                if (PermissionsManager.isPolicyNotAgreed()) {
+                    requestPermissionThenFinish();
+                } else {
+                    checkAndRunFirst();
+                }
+            } else if (viewId == 2131297702 || viewId == 2131296929) {
+                // Opening history needs loaded, non-empty data; tapping before the first load or
+                // on an empty list does nothing.
+                List list = (List) ((MineViewModel) this.viewModel).getHistory().getValue();
+                if (list != null && !list.isEmpty()) {
+                    VideoRouter.openHistory(this.activity, -1);
+                }
+            } else if (viewId == 2131298091) {
+                if (PermissionsManager.isPolicyNotAgreed()) {
+                    requestPermissionThenFinish();
+                } else {
+                    VideoRouter.openCollect(this.activity);
+                }
+            } else if (viewId == 2131298092) {
+                if (PermissionsManager.isPolicyNotAgreed()) {
+                    requestPermissionThenFinish();
+                } else {
+                    checkAndRunSecond();
+                }
+            } else if (viewId == 2131298094) {
+                VideoRouter.openH5(this.activity, new H5PageConfig(getString(2131886570), "https://www.gdjubao.cn/jb/?harm_type=18", 0));
+            } else if (viewId == 2131298095) {
+                VideoRouter.openSettings(this.activity);
+            } else if (viewId == 2131298093) {
+                VideoRouter.openMinorsModeSetting(this.activity);
+            }
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (TabUtils.isMinorsModeEnabled()) {
+            int colorBg = VcThemeUtils.getThemeColor(getContext(), R.attr.colorSurface);
+            int colorTitle = VcThemeUtils.getThemeColor(getContext(), R.attr.colorOnSurface);
+            VcThemeUtils.applyActivityTheme(getActivity(), R.attr.colorSurface);
+            ((MinePageBinding) this.binding).toolbar.setBackgroundColor(colorBg);
+            ((MinePageBinding) this.binding).collapsingToolbar.setBackgroundColor(colorBg);
+            ((MinePageBinding) this.binding).collapsingToolbar.setTitleTextColor(colorTitle);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Disposes pending account and login subscriptions and drops queued handler work, so no
+        // callback touches the destroyed view binding.
+        this.disposables.d();
+        this.handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Hiding the page cancels in-flight work; showing it again reloads history and, if
+        // permitted, user info.
+        if (!hidden) {
+            refreshIfVisible();
+        } else {
+            this.disposables.d();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        updateButtonVisibility();
+        // Button visibility is re-evaluated on every start, because minors mode or config may have
+        // changed while the page was stopped.
+        refreshIfVisible();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+        observeViewModel();
+    }
+
+    private void observeViewModel() {
+        ((MineViewModel) this.viewModel).getUserInfo().observe(getViewLifecycleOwner(), info -> updateUserInfo(info));
+        ((MineViewModel) this.viewModel).getHistory().observe(getViewLifecycleOwner(), list -> updateHistoryList(list));
+        // Plain observe, not sticky, so only refresh events posted while this page observes are
+        // delivered.
+        EventBus.observe(this, "list_refresh", new Observer<String>() {
+            @Override
+            public void onChanged(@Nullable String pageName) {
+                MineFragment.this.onListRefresh(pageName);
+            }
+        });
+        if (GlobalConfigKt.isFeedEnabled()) {
+            // Sticky, so a count posted before this page observed is still delivered. A null count
+            // is shown as 0.
+            EventBus.observeSticky(this, "message_count_refresh", true, new Observer<Integer>() {
+                @Override
+                public void onChanged(@Nullable Integer count) {
+                    int totalSize = 0;
+                    if (count != null) {
+                        totalSize = count.intValue();
+                    }
+                    MineFragment.this.updateMessageCount(totalSize);
+                }
+            });
+        }
+        // After the permission is granted elsewhere, user info is reloaded without a forced
+        // refresh.
+        EventBus.observe(this, "permission_granted", new Observer<Integer>() {
+            @Override
+            public void onChanged(@Nullable Integer integer) {
+                MineFragment.this.loadData(false);
+            }
+        });
+    }
+
+    @SuppressLint({"ClickableViewAccessibility"})
+    private void initViews() {
+        this.recyclerView = ((MinePageBinding) this.binding).historyLayout.recyclerView;
+        this.emptyView = ((MinePageBinding) this.binding).historyLayout.emptyView;
+        // Actions start hidden and are shown once history arrives, or when minors mode is on.
+        setActionsVisibility(8);
+        updateButtonVisibility();
+        applyTopBarStyle();
+        ((MinePageBinding) this.binding).badgeView.setOnClickListener(this);
+        ((MinePageBinding) this.binding).footerLayout.setOnClickListener(this);
+        ((MinePageBinding) this.binding).itemFirst.setOnClickListener(this);
+        ((MinePageBinding) this.binding).itemSecond.setOnClickListener(this);
+        ((MinePageBinding) this.binding).itemThird.setOnClickListener(this);
+        ((MinePageBinding) this.binding).itemFourth.setOnClickListener(this);
+        ((MinePageBinding) this.binding).contentLayout.setOnClickListener(this);
+        ((MinePageBinding) this.binding).imageFontView.setOnClickListener(this);
+        // Widens the touch area of the two small controls so they are easier to hit.
+        new TouchExpander.Builder().expand2(((MinePageBinding) this.binding).badgeView, Direction.FULL, OffsetDp.OFFSET_20_DP).build().install();
+        new TouchExpander.Builder().expand2(((MinePageBinding) this.binding).imageFontView, Direction.FULL, OffsetDp.OFFSET_20_DP).build().install();
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) ((MinePageBinding) this.binding).badgeView.getLayoutParams();
+        params.setMargins(params.leftMargin, VideoClipsUiHelper.w() ? getResources().getDimensionPixelSize(2131166337) : getResources().getDimensionPixelSize(2131166338), params.rightMargin, params.bottomMargin);
+        ((MinePageBinding) this.binding).badgeView.setLayoutParams(params);
+        // Orientation 0 is horizontal, so history scrolls sideways.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 0, false));
+        // The decoration needs a context; without one the list is set up with no spacing.
+        if (getContext() != null) {
+            this.recyclerView.addItemDecoration(new HistoryItemDecoration(getContext()));
+        }
+        this.adapter = new BinderAdapter();
+        this.recyclerView.setAdapter(this.adapter);
+        this.recyclerView.setOnItemClickListener((parent, view, position, id) -> onItemClick(parent, view, position, id));
+        ((MinePageBinding) this.binding).scrollView.setOnTouchListener((v, event) -> blockTouchInMinorsMode(v, event));
+    }
+
+    private void updateUserInfo(UserInfo userInfo) {
+        // Null and the shared empty-user instance both show the default avatar and the logged-out
+        // subtitle.
+        if (userInfo == null || userInfo == AccountManager2.EMPTY_USER) {
+            ((MinePageBinding) this.binding).imageView.setImageDrawable(ContextCompat.getDrawable(this.activity, 2131231412));
+            ((MinePageBinding) this.binding).subtitleText.setText(2131886568);
+        } else {
+            ImageLoader.loadImageWithPlaceholder(userInfo.getIcon(), ((MinePageBinding) this.binding).imageView, true, 2131232565);
+            ((MinePageBinding) this.binding).subtitleText.setText(userInfo.getNickname());
+        }
+        // Reads back the subtitle text just set, so the description matches either branch.
+        AccessibilityUtils.setUserNameDescription(((MinePageBinding) this.binding).footerLayout, ((MinePageBinding) this.binding).subtitleText.getText().toString());
+    }
+
+    private void updateHistoryList(List<ValueHolder<?>> list) {
+        boolean showEmpty = false;
+        boolean hasData = list != null && !list.isEmpty();
+        boolean isMinors = TabUtils.isMinorsModeEnabled();
+        if (hasData) {
+            // With data, the list is scrolled back to its first item and the empty view is hidden.
+            this.adapter.appendItems(list);
+            this.recyclerView.scrollToPosition(0);
+            this.emptyView.setVisibility(8);
+            setActionsVisibility(0);
+            this.recyclerView.setVisibility(0);
+            ((MinePageBinding) this.binding).imageFontView.setVisibility(0);
+            return;
+        }
+        ((MinePageBinding) this.binding).imageFontView.setVisibility(8);
+        // With no data, minors mode shows the actions and the empty view and hides the list.
+        // Otherwise the list stays visible, and both the actions and the empty view are hidden.
+        setActionsVisibility(isMinors ? 0 : 8);
+        this.recyclerView.setVisibility(isMinors ? 8 : 0);
+        VcAppCompatTextView emptyText = this.emptyView;
+        if (isMinors) {
+            showEmpty = true;
+        }
+        emptyText.setVisibility(showEmpty ? 0 : 8);
+    }
+
+    private void onItemClick(RecyclerView parent, View view, int position, long id) {
+        if (!VideoClipsUtil.isFastClick()) {
+            ValueHolder item = this.adapter.getItemAt(position);
+            // In minors mode a cover opens history at the tapped position instead of playing the
+            // video. Stats report a 1-based position, so position 0 is reported as 1.
+            if (item instanceof CoverTitleItem) {
+                if (TabUtils.isMinorsModeEnabled()) {
+                    VideoRouter.openHistory(this.activity, position);
+                    return;
+                }
+                ShortVideoBean bean = ((CoverTitleItem) item).getBean();
+                if (bean.isShortVideo()) {
+                    VideoRouter.openShortVideoComments(this.activity, bean, false);
+                } else if (bean.isSmallVideo()) {
+                    VideoRouter.openSmallVideo(this.activity, bean.toArticleEntity(), "个人中心页");
+                }
+                StatsReporter.reportFeedItemClick(bean, position + 1);
+            } else if (item instanceof BottomSpaceItem) {
+                VideoRouter.openHistory(this.activity, -1);
+            }
+        }
+    }
+
+    // Consumes touches on the scroll view while minors mode is on.
+    private static boolean blockTouchInMinorsMode(View v, MotionEvent event) {
+        // Returning true consumes every touch, so the scroll view cannot scroll in minors mode.
+        return TabUtils.isMinorsModeEnabled();
+    }
+
+    private void refreshIfVisible() {
+        ((MineViewModel) this.viewModel).requestHistoryLoad();
+        if (!PermissionsManager.isAccountsPermissionMissing()) {
+            loadData(false);
+        }
+    }
+
+    private void loadData(boolean isManual) {
+        ((MineViewModel) this.viewModel).requestUserInfo(isManual);
+    }
+
+    private void requestAccountsPermission() {
+        PermissionsManager.requestPermissionsFromFragment(this, new PermissionCallback2() {
+            @Override
+            public void onGranted() {
+                // A granted permission re-initialises the account delegate and forces a manual
+                // user-info reload.
+                MineFragment.this.clearHistoryAndRefresh();
+            }
+        }, "android.permission.GET_ACCOUNTS");
+    }
+
+    private void clearHistoryAndRefresh() {
+        AccountManager2.getInstance().initDelegate();
+        loadData(true);
+    }
+
+    private void reinitIfLoginProvider() {
+        if (AccountManager2.getInstance().getDelegate() instanceof AccountLoginProvider) {
+            clearHistoryAndRefresh();
+        }
+    }
+
+    private void setActionsVisibility(int visibility) {
+        ((MinePageBinding) this.binding).contentLayout.setVisibility(visibility);
+        ((MinePageBinding) this.binding).footerDivider.setVisibility(visibility);
+    }
+
+    private void requestPermissionThenFinish() {
+        PermissionsManager.showBasicDialog(this.activity, new PermissionCallback() {
+            @Override
+            public void onResult(boolean agreed) {
+                if (agreed) {
+                    // Agreement switches the basic mode, then reopens the home on the mine tab and
+                    // finishes this activity, so the page is rebuilt under the new mode.
+                    PermissionsManager.setBasicMode(2);
+                    VideoRouter.openHomeTab(MineFragment.this.activity, "tab_id_mine");
+                    MineFragment.this.activity.finish();
+                }
+            }
+        });
+    }
+
+    private void checkAndRunFirst() {
+        if (PermissionsManager.isAccountsPermissionMissing()) {
+            requestAccountsPermission();
+        } else {
+            // The delegate is re-initialised before the login check, so the check runs against a
+            // fresh delegate.
+            reinitIfLoginProvider();
+            // The login check runs in the background, and its result is delivered on the main
+            // thread. It is held in disposables, so leaving the page cancels it.
+            this.disposables.c(AccountManager2.getInstance().isLoggedInObservable(true).subscribeOn(AppSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(logged -> onAccountCenterResult(logged)));
+        }
+    }
+
+    private void checkAndRunSecond() {
+        if (PermissionsManager.isAccountsPermissionMissing()) {
+            requestAccountsPermission();
+        } else {
+            reinitIfLoginProvider();
+            this.disposables.c(AccountManager2.getInstance().isLoggedInObservable(true).subscribeOn(AppSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(logged -> onSecondaryActionResult(logged)));
+        }
+    }
+
+    private void checkAndRunThird() {
+        if (PermissionsManager.isAccountsPermissionMissing()) {
+            requestAccountsPermission();
+        } else {
+            reinitIfLoginProvider();
+            // Only this check passes an error handler; errors there are printed instead of
+            // reaching the stream's default error path.
+            this.disposables.c(AccountManager2.getInstance().isLoggedInObservable(true).subscribeOn(AppSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(logged -> onMediaActionResult(logged), Throwable::printStackTrace));
+        }
+    }
+
+    private void onMediaActionResult(Boolean logged) throws Exception {
+        // The activity is checked as alive because this result arrives asynchronously.
+        if (logged && ViewUtils.isActivityAlive(this.activity)) {
+            VideoRouter.openMessageDetailDefault(this.activity);
+            StatsReporter.reportMessageDetail("个人中心页");
+        }
+    }
+
+    private void onSecondaryActionResult(Boolean logged) throws Exception {
+        if (logged) {
+            VideoRouter.openFeedback(this.activity);
+        }
+    }
+
+    private void onAccountCenterResult(Boolean logged) throws Exception {
+        if (logged) {
+            VideoRouter.openAccountCenter(this.activity);
+        }
+    }
+
+    private void applyStatusBarMargin() {
+        // In minors mode the coordinator is pushed down by the value from VideoClipsUiHelper.p().
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ((MinePageBinding) this.binding).coordinator.getLayoutParams();
+        params.topMargin = VideoClipsUiHelper.p();
+        ((MinePageBinding) this.binding).coordinator.setLayoutParams(params);
+    }
+
+    private void updateButtonVisibility() {
+        ((MinePageBinding) this.binding).itemSecond.setVisibility(8);
+        boolean isMinors = TabUtils.isMinorsModeEnabled();
+        // Feed off or minors mode hides the badge, and player not ready or minors mode hides the
+        // second item. The minors branch below returns before anything is shown again.
+        if (isMinors || !GlobalConfigKt.isFeedEnabled()) {
+            ((MinePageBinding) this.binding).badgeView.setVisibility(8);
+        }
+        if (isMinors || !GlobalConfigKt.isPlayerReady()) {
+            ((MinePageBinding) this.binding).itemSecond.setVisibility(8);
+        }
+        if (isMinors) {
+            ((MinePageBinding) this.binding).badgeView.setVisibility(8);
+            ((MinePageBinding) this.binding).placeholder.setVisibility(8);
+            ((MinePageBinding) this.binding).itemFirst.setVisibility(8);
+            ((MinePageBinding) this.binding).itemFourth.setVisibility(8);
+            ((MinePageBinding) this.binding).footerLine.setVisibility(8);
+            ((MinePageBinding) this.binding).footerLayout.setVisibility(8);
+            ((MinePageBinding) this.binding).collapsingToolbar.setVisibility(0);
+            return;
+        }
+        ((MinePageBinding) this.binding).collapsingToolbar.setVisibility(8);
+        ((MinePageBinding) this.binding).badgeView.setVisibility(0);
+        ((MinePageBinding) this.binding).placeholder.setVisibility(0);
+        ((MinePageBinding) this.binding).itemFirst.setVisibility(0);
+        ((MinePageBinding) this.binding).itemFourth.setVisibility(0);
+        ((MinePageBinding) this.binding).footerLine.setVisibility(0);
+        ((MinePageBinding) this.binding).footerLayout.setVisibility(0);
+    }
+
+    private void applyTopBarStyle() {
+        if (TabUtils.isMinorsModeEnabled()) {
+            applyStatusBarMargin();
+            VcThemeUtils.applyActivityTheme(getActivity(), R.attr.colorSurface);
+            return;
+        }
+        ViewGroup.LayoutParams params = ((MinePageBinding) this.binding).footerLine.getLayoutParams();
+        // Outside minors mode the footer line takes that same height from VideoClipsUiHelper.p()
+        // instead.
+        params.height = VideoClipsUiHelper.p();
+        ((MinePageBinding) this.binding).footerLine.setLayoutParams(params);
+    }
+
+    @Override
+    protected MinePageBinding createBinding(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
+        return MinePageBinding.inflate(inflater, container, attachToRoot);
+    }
+}
