@@ -16,28 +16,28 @@ final public class NewsBus {
      * One subject shared by the whole process. Every post reaches every subscriber whose type
      * matches.
      */
-    private static final pd.e_2<Object> subject;
+    private static final io.reactivex.subjects.Subject<Object> subject;
 
     static {
-        subject = pd.c.e().c();
+        subject = io.reactivex.subjects.PublishSubject.create().toSerialized();
     }
 
     public static void post(final NewsEvent<?> o) {
         subject.onNext(o);
     }
 
-    public static <T extends NewsEvent> Disposable subscribe(Class<T> type, wc.f_2<T> callback) {
-        return subscribeOn(type, callback, tc.a_2.a());
+    public static <T extends NewsEvent> Disposable subscribe(Class<T> type, io.reactivex.functions.Consumer<T> callback) {
+        return subscribeOn(type, callback, io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Events go through a BUFFER backpressure strategy, so a slow callback sees every event with
      * none dropped. Errors go to ThrowableConsumer.
      */
-    public static <T extends NewsEvent> Disposable subscribeOn(Class<T> type, wc.f_2<T> callback, Scheduler scheduler) {
+    public static <T extends NewsEvent> Disposable subscribeOn(Class<T> type, io.reactivex.functions.Consumer<T> callback, Scheduler scheduler) {
         return observeBuffered(type)
-                .o(scheduler)
-                .w(callback, new ThrowableConsumer());
+                .observeOn(scheduler)
+                .subscribe(callback, new ThrowableConsumer());
     }
 
     public static <T extends NewsEvent> Flowable<T> observeBuffered(Class<T> type) {

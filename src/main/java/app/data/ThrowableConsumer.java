@@ -4,7 +4,7 @@ import androidx.annotation.CallSuper;
 
 import app.news.NewsManager;
 
-import wc.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class ThrowableConsumer implements Consumer<Throwable> {
     private static final StackTraceElement[] EMPTY_TRACE = new StackTraceElement[0];

@@ -1,7 +1,7 @@
 package app.news;
 
 import app.config.NewsListener;
-import app.config.NewsSettings;
+import app.news.api.NewsSettings;
 
 /**
  * Fluent builder for NewsManager settings; appId and timeoutMillis have no setters here, so they

@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 import androidx.collection.ArraySet;
 
-import function.Mapper;
-import function.Predicate2;
+import app.news.api.Mapper;
+import app.news.api.Predicate2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -186,6 +186,22 @@ public final class CollectionUtils {
         return desArray;
     }
 
+    /**
+     * Maps each element and joins the results with ", " (e.g. for logs).
+     */
+    public static <T> String joinMapped(@Nullable Collection<T> src, @NonNull Mapper<T, String> mapper) {
+        StringBuilder sb = new StringBuilder();
+        if (src != null) {
+            for (T item : src) {
+                if (sb.length() > 0) {
+                    sb.append(", ");
+                }
+                sb.append(mapper.apply(item));
+            }
+        }
+        return sb.toString();
+    }
+
     public static <T> ArrayList<T> filterList(Collection<T> collection, Predicate2<T> filter) {
         if (collection == null || collection.isEmpty()) {
             return new ArrayList<>(0);
@@ -250,7 +266,7 @@ public final class CollectionUtils {
         return dest;
     }
 
-    private static final Predicate2<?> nullPredicate =
+    private static final Predicate2<Object> nullPredicate =
             new Predicate2<Object>() {
                 @Override
                 public boolean test(Object o) {

@@ -86,9 +86,9 @@ import app.news.api.ViewActionListener;
 
 import app.news.NewsFacade;
 
-import function.Mapper;
+import app.news.api.Mapper;
 import function.ParamsProvider;
-import function.Predicate2;
+import app.news.api.Predicate2;
 
 import stats.StatsDispatcher;
 

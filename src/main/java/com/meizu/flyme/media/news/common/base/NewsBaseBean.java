@@ -11,9 +11,9 @@ import app.data.NewsLog;
 import app.news.util.CollectionUtils;
 import app.news.util.JsonUtils;
 
-import annotation.BeanFlag;
+import com.meizu.flyme.media.news.common.base.BeanFlag;
 
-import function.Mapper;
+import app.news.api.Mapper;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

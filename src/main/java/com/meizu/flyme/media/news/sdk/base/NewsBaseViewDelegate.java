@@ -49,7 +49,7 @@ import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 
 import reactive.CompositeDisposable;
 import reactive.Disposable;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

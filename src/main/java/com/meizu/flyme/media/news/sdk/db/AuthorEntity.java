@@ -9,7 +9,7 @@ import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
 import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
 
 import follow.FollowAction;
-import function.Mapper;
+import app.news.api.Mapper;
 import app.news.util.CollectionUtils;
 import app.news.util.JsonUtils;
 

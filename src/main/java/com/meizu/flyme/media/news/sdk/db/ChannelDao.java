@@ -5,7 +5,7 @@ import androidx.room.Query;
 import androidx.room.Transaction;
 
 import app.news.util.CollectionUtils;
-import function.Mapper;
+import app.news.api.Mapper;
 import app.data.NewsLog;
 import com.meizu.flyme.media.news.sdk.base.BaseEntityDao;
 import io.reactivex.Flowable;

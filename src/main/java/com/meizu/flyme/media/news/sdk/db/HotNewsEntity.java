@@ -11,7 +11,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.meizu.flyme.media.news.sdk.base.BaseEntity;
 import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
 import app.news.util.StringUtils;
-import app.news.annotation.BeanFlag;
+import com.meizu.flyme.media.news.common.base.BeanFlag;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.meizu.flyme.media.news.sdk.base.BaseEntity;
 import com.meizu.flyme.media.news.sdk.helper.ArticleReportParams;
 import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
 
-import annotation.BeanFlag;
+import com.meizu.flyme.media.news.common.base.BeanFlag;
 import app.data.NewsBus;
 import event.ArticleEvent;
 import app.feed.AdItem;

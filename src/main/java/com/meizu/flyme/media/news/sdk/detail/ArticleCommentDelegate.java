@@ -62,7 +62,7 @@ import com.meizu.flyme.media.news.common.ad.AdPlaybackListener;
 import com.meizu.flyme.media.news.common.ad.BaseAd;
 import contract.ItemAlphaTarget;
 import contract.NightModeUtils;
-import contract.Predicate2;
+import app.news.api.Predicate2;
 import app.data.NewsBus;
 import app.data.NewsLog;
 import app.data.SoftKeyboardListener;

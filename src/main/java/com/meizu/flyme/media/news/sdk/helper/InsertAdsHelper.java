@@ -10,13 +10,13 @@ import app.data.ThrowableConsumer;
 import app.data.NewsLog;
 import app.feed.AdItem;
 import app.feed.AdPlaceholderNews;
-import app.function.Mapper;
+import app.news.api.Mapper;
 import app.news.card.NewsViewData;
 import app.news.util.CollectionUtils;
 import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 import disposables.CompositeDisposable;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import schedulers.Schedulers;
 
 import java.util.Collections;

@@ -30,7 +30,7 @@ import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 import com.meizu.flyme.media.news.sdk.widget.ListenerAlertDialogBuilder;
 
 import flyme.support.v7.app.AlertDialog;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.List;

@@ -32,7 +32,7 @@ import event.ArticleCallback;
 import event.ChannelRefreshEvent;
 import app.feed.AuthorInfo;
 import app.feed.FollowRecommend;
-import function.Mapper;
+import app.news.api.Mapper;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;

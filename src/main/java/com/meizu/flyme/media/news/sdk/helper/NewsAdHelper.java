@@ -29,7 +29,7 @@ import app.news.util.NetworkUtils2;
 import app.news.util.PrimitiveUtils;
 import ui.ActivityUtils;
 import app.util.NewsChannelUtils;
-import function.Predicate2;
+import app.news.api.Predicate2;
 
 import java.util.ArrayList;
 import java.util.Collection;

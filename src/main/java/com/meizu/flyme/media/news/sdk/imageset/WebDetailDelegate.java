@@ -20,7 +20,7 @@ import app.news.util.NetworkUtils2;
 import app.news.util.NewsActivityUtils;
 import app.news.util.StringUtils;
 import news.holder.IntValueHolder;
-import function.Consumer;
+import io.reactivex.functions.Consumer;
 
 abstract class WebDetailDelegate extends NewsWindowDelegate {
     private NewsWebFrameLayout webView;

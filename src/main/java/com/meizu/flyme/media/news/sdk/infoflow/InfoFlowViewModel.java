@@ -28,10 +28,10 @@ import disposables.CompositeDisposable;
 import app.feed.KeyedArgs;
 import app.feed.TypedExtra;
 
-import functions.BiFunction;
-import functions.Consumer;
-import functions.Function;
-import functions.Predicate;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;

@@ -24,7 +24,7 @@ import events.LocationResultEvent;
 
 import app.feed.WeatherInfo;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Collections;
 

@@ -46,10 +46,10 @@ import event.ChannelRenameEvent;
 
 import flyme.support.v4.view.ViewPager;
 
-import function.Mapper;
-import function.Predicate2;
+import app.news.api.Mapper;
+import app.news.api.Predicate2;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.news.api.ArticleActionListener;
 import app.news.api.ViewStateListener;

@@ -64,8 +64,8 @@ import app.util.NewsChannelUtils;
 import app.util.TypeCast;
 import app.util.TypeRange;
 
-import func.Mapper;
-import func.Predicate2;
+import app.news.api.Mapper;
+import app.news.api.Predicate2;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -90,8 +90,8 @@ import disposables.Disposables;
 import functions.Action;
 import functions.Combiner;
 import functions.Combiner3;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import ad.AdInfo;
 import ad.AdRequest2;

@@ -61,12 +61,12 @@ import com.meizu.flyme.media.news.sdk.widget.NewsReportLowArticleWallView;
 import com.meizu.flyme.media.news.sdk.widget.ReportSpamPopup;
 
 import callback.ItemAlphaTarget;
-import callback.Mapper;
+import app.news.api.Mapper;
 
 import scheduler.Schedulers;
 import mainthread.MainScheduler;
 import disposable.CompositeDisposable;
-import consumer.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -67,7 +67,7 @@ import app.data.NewsException;
 import app.data.NewsLog;
 import app.data.NewsRequestHelper;
 
-import app.function.Mapper;
+import app.news.api.Mapper;
 
 import app.http.DecodedStringValue;
 

@@ -38,8 +38,8 @@ import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
 import com.meizu.flyme.media.news.sdk.helper.ReactiveValue;
 
-import functional.Mapper;
-import functional.Predicate2;
+import app.news.api.Mapper;
+import app.news.api.Predicate2;
 
 import app.feed.ArticleListResult;
 import app.feed.ArticleReportParams;

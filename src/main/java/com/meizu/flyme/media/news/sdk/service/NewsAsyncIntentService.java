@@ -27,7 +27,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * （异步IntentService）用于处理异步的事件

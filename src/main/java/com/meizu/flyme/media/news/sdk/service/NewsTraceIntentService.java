@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONObject;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class NewsTraceIntentService extends NewsBaseIntentService {

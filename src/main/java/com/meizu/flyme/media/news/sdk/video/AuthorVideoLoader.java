@@ -1,7 +1,7 @@
 package com.meizu.flyme.media.news.sdk.video;
 
 import app.news.card.NewsViewData;
-import contract.Mapper;
+import app.news.api.Mapper;
 import app.data.NewsException;
 import app.data.ThrowableConsumer;
 import app.feed.IconInfo;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import callback.Mapper;
+import app.news.api.Mapper;
 
 import app.news.card.NewsViewData;
 
@@ -13,8 +13,8 @@ import app.news.util.CollectionUtils;
 import app.data.NewsException;
 import app.data.ThrowableConsumer;
 
-import reactive.Consumer;
-import reactive.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import scheduler.RxSchedulers;
 

@@ -32,7 +32,7 @@ import display.ImmersiveUtils;
 import event.FollowEvent;
 import event.ItemChangeEvent;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import ui.recycler.StaggeredSpaceDecoration;
 import ui.recycler.VisiblePositionSource;

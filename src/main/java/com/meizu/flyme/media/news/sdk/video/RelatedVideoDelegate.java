@@ -28,7 +28,7 @@ import ui.recycler.DividerDecoration;
 import ui.recycler.VisiblePositionSource;
 import event.ArticleCallback;
 import event.ArticleViewEvent;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 import scheduler.MainScheduler;
 
 import android.app.Activity;

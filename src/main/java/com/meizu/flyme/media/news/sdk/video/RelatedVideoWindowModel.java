@@ -21,7 +21,7 @@ import app.feed.AdItem;
 import app.feed.ArticleDetailRequest;
 import app.feed.ArticleListResult;
 
-import app.function.Mapper;
+import app.news.api.Mapper;
 
 import app.news.card.BeanItem;
 import app.news.card.NewsViewData;

@@ -45,8 +45,8 @@ import app.util.NewsArticleUtils;
 import app.util.NewsChannelUtils;
 import app.util.TypeCast;
 
-import lambda.Mapper;
-import lambda.Predicate2;
+import app.news.api.Mapper;
+import app.news.api.Predicate2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -64,9 +64,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import event.ArticleCallback;
 import event.ArticleRemovedEvent;
 
-import functions.BiFunction;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import ad.AdRequest2;
 

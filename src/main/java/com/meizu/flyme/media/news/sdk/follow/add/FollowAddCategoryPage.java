@@ -36,7 +36,7 @@ import app.data.ThrowableConsumer;
 import flyme.support.v7.widget.OverScrollLayout;
 import flyme.support.v7.widget.Toolbar;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import mainthread.MainScheduler;
 

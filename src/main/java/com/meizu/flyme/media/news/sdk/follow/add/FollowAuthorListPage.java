@@ -25,7 +25,7 @@ import app.news.util.JsonUtils;
 import app.feed.FollowCategory;
 import app.feed.FollowState;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.lang.ref.WeakReference;
 

@@ -17,15 +17,15 @@ import app.data.ThrowableConsumer;
 import app.feed.FollowAuthorList;
 import app.feed.FollowCategory;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import io.reactivex.n_2;
 import io.reactivex.s_2;
 
 import mainthread.MainScheduler;
 
-import mapping.Mapper;
+import app.news.api.Mapper;
 
 import scheduler.Schedulers;
 

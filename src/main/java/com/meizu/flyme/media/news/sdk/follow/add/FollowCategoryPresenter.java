@@ -24,8 +24,8 @@ import java.util.List;
 
 import app.news.card.NewsViewData;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Loads the category tabs for the add-follow page, falling back to the last stored list when the

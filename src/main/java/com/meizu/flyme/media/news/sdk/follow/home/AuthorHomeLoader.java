@@ -16,7 +16,7 @@ import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 import app.news.util.CollectionUtils;
 import app.feed.FollowHomePageTab;
 import app.feed.FollowTabEmpty;
-import function.Mapper;
+import app.news.api.Mapper;
 import app.util.TypeCast;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import app.data.NewsBus;
 import app.event.FollowEvent;
 import app.feed.AdItem;
 import app.feed.FollowHomePageTab;
-import app.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.news.card.AdViewHolder;
 import app.news.card.NewsViewData;
 import app.news.util.JsonUtils;

@@ -28,8 +28,8 @@ import app.data.NewsException;
 import app.data.NewsLog;
 import app.news.util.CollectionUtils;
 import app.news.util.ViewUtils;
-import function.Mapper;
-import function.Predicate2;
+import app.news.api.Mapper;
+import app.news.api.Predicate2;
 
 import java.net.HttpURLConnection;
 import java.util.Collections;

@@ -51,7 +51,7 @@ import mainthread.MainScheduler;
 
 import disposables.CompositeDisposable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loading indicator with four modes in loadingType: 0 spinner or Lottie, 1 GIF, 2 placeholder
