@@ -14,7 +14,7 @@ import com.alnovia.videoclips.bean.AuthorInfoBean;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.network.api.VcNetworkApi;
 
-import function.Mapper;
+import app.news.api.Mapper;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -24,7 +24,7 @@ import flyme.support.v7.widget.RecyclerFastScrollLetter;
 
 import app.feed.CityInfo;
 
-import app.news.function.Mapper;
+import app.news.api.Mapper;
 import app.news.util.CollectionUtils;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 
 import adinfo.AdInfo;
-import bean.BeanFlag;
+import com.meizu.flyme.media.news.common.base.BeanFlag;
 
 /**
  * Feed entry for one ad. adData may be null; only the resume, pause, release, isExpired and

@@ -2,7 +2,7 @@ package app.feed;
 
 import androidx.annotation.RestrictTo;
 
-import annotation.BeanFlag;
+import com.meizu.flyme.media.news.common.base.BeanFlag;
 
 import com.meizu.flyme.media.news.sdk.db.HotFocusArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;

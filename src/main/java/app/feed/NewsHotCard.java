@@ -10,7 +10,7 @@ import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 import java.util.ArrayList;
 import java.util.List;
 
-import bean.BeanFlag;
+import com.meizu.flyme.media.news.common.base.BeanFlag;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class NewsHotCard extends NewsBaseBean implements INewsUniqueable {

@@ -33,7 +33,7 @@ import app.news.util.NewsActivityUtils;
 import app.news.util.PrimitiveUtils;
 import app.news.util.StringUtils;
 import app.navigation.Navigator;
-import app.util.function.Mapper;
+import app.news.api.Mapper;
 
 import java.util.HashMap;
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.data.NewsLog;
 import app.news.util.CollectionUtils;
-import app.util.function.Predicate2;
+import app.news.api.Predicate2;
 
 import java.util.Collection;
 

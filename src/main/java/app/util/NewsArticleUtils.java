@@ -18,8 +18,8 @@ import app.data.NewsException;
 import app.data.NewsLog;
 import app.news.card.CarouselItem;
 import app.news.card.NewsViewData;
-import app.news.function.Mapper;
-import app.news.function.Predicate2;
+import app.news.api.Mapper;
+import app.news.api.Predicate2;
 import app.news.util.CollectionUtils;
 import app.news.util.StringUtils;
 

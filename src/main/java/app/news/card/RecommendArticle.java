@@ -8,7 +8,7 @@ import app.news.util.CollectionUtils;
 
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 
-import function.Mapper;
+import app.news.api.Mapper;
 
 import java.util.List;
 

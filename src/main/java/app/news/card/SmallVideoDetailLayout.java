@@ -44,8 +44,8 @@ import com.meizu.flyme.media.news.sdk.widget.NewsTextView;
 
 import java.util.concurrent.TimeUnit;
 
-import disposables.CompositeDisposable;
-import functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 import target.ResourceTarget;
 import transition.ResourceTransition;
 

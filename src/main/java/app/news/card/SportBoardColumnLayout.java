@@ -22,9 +22,9 @@ import app.feed.SportsData;
 import app.feed.SportsGame;
 import app.router.Navigator;
 import od.Schedulers;
-import tc.AndroidSchedulers;
-import uc.CompositeDisposable;
-import wc.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Board card showing up to two matches (football and/or NBA), with a single-match view used when

@@ -4,7 +4,7 @@ import app.ad.AdRequest2;
 import app.feed.AdItem;
 import app.feed.ChannelInfo;
 import app.feed.FeedAdapter;
-import app.fn.Mapper;
+import app.news.api.Mapper;
 import app.news.card.ArticleItem;
 import app.news.card.NewsViewData;
 import app.news.util.CollectionUtils;

@@ -46,7 +46,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import mapping.Mapper;
+import app.news.api.Mapper;
 
 import pd.c;
 

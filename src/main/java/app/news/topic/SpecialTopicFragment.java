@@ -47,7 +47,7 @@ import com.meizu.flyme.media.news.sdk.widget.recyclerview.FeedEvent;
 import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsLinearLayoutManager;
 import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
 
-import wc.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import app.news.util.MultiResult;
 import app.news.util.NetworkUtils2;
 import app.news.util.PrimitiveUtils;
 import app.rx.android.MainScheduler;
-import app.rx.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.rx.schedulers.Schedulers;
 import app.util.ArticleNavigator;
 import app.util.NavigationBarUtils;

@@ -46,8 +46,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import functions.BiFunction;
-import functions.Function;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 import ad.AdRequest2;
 

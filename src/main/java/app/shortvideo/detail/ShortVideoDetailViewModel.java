@@ -34,7 +34,7 @@ import com.meizu.media.comment.PageConfig;
 
 import media.ScreenUtils;
 
-import mapping.Mapper;
+import app.news.api.Mapper;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
