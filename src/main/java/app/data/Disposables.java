@@ -15,7 +15,7 @@ public final class Disposables {
      * 以弱引用的方式加入容器
      */
     public static boolean addWeak(@NonNull CompositeDisposable disposables, @NonNull Disposable d) {
-        return disposables.c(d instanceof WeakDisposable ? (WeakDisposable) d : new WeakDisposable(d));
+        return disposables.add(d instanceof WeakDisposable ? (WeakDisposable) d : new WeakDisposable(d));
     }
 
 

@@ -9,8 +9,8 @@ import app.news.util.LooperThread;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import od.a_2;
-import uc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 public abstract class TaskExecutor {
     public static TaskExecutor getInstance() {
@@ -62,7 +62,7 @@ public abstract class TaskExecutor {
 
     private static final class MainTaskExecutor extends TaskExecutor {
         private final AtomicLong sequence = new AtomicLong(0L);
-        private final b_2 serialQueue = new b_2();
+        private final CompositeDisposable serialQueue = new CompositeDisposable();
         private final Handler mainHandler;
         private final LooperThread workerThread;
 
@@ -81,8 +81,8 @@ public abstract class TaskExecutor {
         public void executeSerial(@NonNull Runnable command) {
             Disposables.addWeak(
                     serialQueue,
-                    a_2.c()
-                            .d(wrap(command))
+                    Schedulers.single()
+                            .scheduleDirect(wrap(command))
             );
         }
 

@@ -26,7 +26,7 @@ public final class FlymeRom {
             if (flymeRomCache != null) {
                 result = flymeRomCache;
             } else {
-                result = (boolean) Reflection.ofName("android.os.BuildExt").method("isFlymeRom").invoke(null);
+                result = (boolean) Reflection.ofName("android.os.BuildExt").getMethod("isFlymeRom").invoke(null);
                 flymeRomCache = result;
             }
         } catch (Exception e) {
@@ -41,7 +41,7 @@ public final class FlymeRom {
         // MZ_MODEL is read only when the ROM check came back false.
         if(!result){
             try {
-                model = (String) Reflection.ofName("android.os.BuildExt").field("MZ_MODEL").get(null);
+                model = (String) Reflection.ofName("android.os.BuildExt").getField("MZ_MODEL").get(null);
             } catch (Exception ignored) {
             }
         }
@@ -62,7 +62,7 @@ public final class FlymeRom {
         // Carrier variants report their model only through a vendor system property
         if (carrierModelName == null) {
             try {
-                carrierModelName = (String) Reflection.ofName("android.os.SystemProperties").method("get", String.class).invoke(null, "ro.vendor.meizu.carrier.model");
+                carrierModelName = (String) Reflection.ofName("android.os.SystemProperties").getMethod("get", String.class).invoke(null, "ro.vendor.meizu.carrier.model");
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
                 carrierModelName = "";

@@ -9,7 +9,7 @@ public final class MeizuConfig {
     public static Boolean readRomConfig() throws IllegalArgumentException {
         Boolean readValue;
         try {
-            readValue = (Boolean) Reflection.ofName("android.os.SystemProperties").method("getBoolean", String.class, boolean.class)
+            readValue = (Boolean) Reflection.ofName("android.os.SystemProperties").getMethod("getBoolean", String.class, boolean.class)
                     .invoke(null, "ro.meizu.rom.config", false);
         } catch (IllegalArgumentException e) {
             throw e;
