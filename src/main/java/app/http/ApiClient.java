@@ -6,14 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 import androidx.collection.ArraySet;
 
-import com.google.gson.e_2;
-import com.google.gson.o_2;
-import com.google.gson.s_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
 
 import app.data.NewsFeatures;
 import app.data.NewsLog;
 
-import app.params.ParamsProvider;
 
 import app.news.NewsManager;
 import app.news.util.DeviceUtils;
@@ -131,8 +130,8 @@ public class ApiClient {
                 } else {
                     try {
                         // Falls back to the raw message below if the text is not valid JSON.
-                        NewsLog.info("OkHttp3", new e_2().c().b().q(o_2.d(message)));
-                    } catch (s_2 e) {
+                        NewsLog.info("OkHttp3", new GsonBuilder().setPrettyPrinting().create().toJson(JsonParser.parseString(message)));
+                    } catch (JsonSyntaxException e) {
                         NewsLog.info("OkHttp3", message);
                     }
                 }

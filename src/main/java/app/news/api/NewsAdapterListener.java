@@ -1,6 +1,6 @@
 package app.news.api;
 
-import app.config.NewsSettings;
+import app.news.api.NewsSettings;
 
 /**
  * Marker subtype of NewsSettings with no members of its own.

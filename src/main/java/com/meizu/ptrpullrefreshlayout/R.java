@@ -570,6 +570,7 @@ public final class R {
   public static final class string {
     public static final int ptr_last_refresh = 0x7f1203d5;
     public static final int ptr_last_refresh_hour = 0x7f1203d6;
+    public static final int ptr_last_refresh_just_now = 0x7f1203d7;
     public static final int ptr_last_refresh_minute = 0x7f1203d8;
     public static final int ptr_last_refresh_second = 0x7f1203d9;
   }
