@@ -6387,8 +6387,8 @@ public static final class dimen {
      * case label. Fields initialized on their own line are constants that javac copies into every
      * caller, so changing one of them has no effect until those callers are recompiled.
      */
-    public static final int mz_list_divider_padding_left;
-    public static final int mz_list_divider_padding_right;
+    public static final int mz_list_divider_padding_left = 0x7f070944;
+    public static final int mz_list_divider_padding_right = 0x7f070945;
     /**
      * A constant field: its value is inlined at each use site. Its entry index is 2014, one below
      * mz_widget_frame_margin_end and two below mz_widget_frame_margin_start.
@@ -6400,8 +6400,8 @@ public static final class dimen {
      * Set in the static block to 2131167216, which puts it two entries before
      * news_sdk_bottom_tabs_height (2131167218).
      */
-    public static final int news_sdk_action_bar_default_height_appcompat_full_screen;
-    public static final int news_sdk_back_tip_layout_height;
+    public static final int news_sdk_action_bar_default_height_appcompat_full_screen = 0x7f070946;
+    public static final int news_sdk_back_tip_layout_height = 0x7f070947;
     public static final int news_sdk_bottom_tabs_height = 2131167218;
     public static final int news_sdk_channel_item_height = 2131167219;
     public static final int news_sdk_channel_item_width = 2131167220;
@@ -6422,17 +6422,17 @@ public static final class dimen {
      * Set in the static block to 2131167234. That fills the gap between the fields around it,
      * 2131167233 and 2131167235.
      */
-    public static final int news_sdk_column_sport_head_board_padding16;
+    public static final int news_sdk_column_sport_head_board_padding16 = 0x7f070948;
     public static final int news_sdk_column_sport_head_panel_big_logo_width = 2131167235;
     public static final int news_sdk_column_sport_head_panel_padding = 2131167236;
     public static final int news_sdk_column_sport_head_panel_small_logo_width = 2131167237;
     public static final int news_sdk_column_sport_head_panel_status_padding = 2131167238;
     public static final int news_sdk_comment_bottom_height = 2131167239;
-    public static final int news_sdk_comment_empty_margin;
-    public static final int news_sdk_comment_empty_top_margin;
+    public static final int news_sdk_comment_empty_margin = 0x7f070949;
+    public static final int news_sdk_comment_empty_top_margin = 0x7f07094a;
     public static final int news_sdk_comment_line_height = 2131167242;
-    public static final int news_sdk_comment_view_height;
-    public static final int news_sdk_comment_view_height_cordless_brush;
+    public static final int news_sdk_comment_view_height = 0x7f07094b;
+    public static final int news_sdk_comment_view_height_cordless_brush = 0x7f07094c;
     /**
      * The names in this group encode a size and unit, but only the resource file behind each ID
      * decides the actual value. Rely on the ID, not on the number in the name.
@@ -6445,7 +6445,7 @@ public static final class dimen {
      * Set in the static block (2131167249), so unlike the other common sizes around it, it cannot
      * appear in a switch label.
      */
-    public static final int news_sdk_common_13sp;
+    public static final int news_sdk_common_13sp = 0x7f07094d;
     public static final int news_sdk_common_144sp = 2131167250;
     public static final int news_sdk_common_14sp = 2131167251;
     public static final int news_sdk_common_15dp = 2131167252;
@@ -6453,27 +6453,27 @@ public static final class dimen {
     public static final int news_sdk_common_24sp = 2131167254;
     public static final int news_sdk_common_8sp = 2131167255;
     public static final int news_sdk_common_padding_left_and_right = 2131167256;
-    public static final int news_sdk_detail_fold_size;
+    public static final int news_sdk_detail_fold_size = 0x7f07094e;
     public static final int news_sdk_dialog_radius = 2131167258;
     public static final int news_sdk_dislike_confirm_bt_height = 2131167259;
     public static final int news_sdk_dislike_confirm_bt_width = 2131167260;
     public static final int news_sdk_dislike_list_item_height = 2131167261;
-    public static final int news_sdk_dislike_popwindow_superscript_down_y;
+    public static final int news_sdk_dislike_popwindow_superscript_down_y = 0x7f07094f;
     public static final int news_sdk_dislike_popwindow_superscript_margin = 2131167263;
-    public static final int news_sdk_dislike_popwindow_superscript_up_y;
+    public static final int news_sdk_dislike_popwindow_superscript_up_y = 0x7f070950;
     public static final int news_sdk_error_view_mz_page_view_w_h = 2131167265;
     public static final int news_sdk_follow_btn_height = 2131167266;
     public static final int news_sdk_follow_btn_width = 2131167267;
-    public static final int news_sdk_follow_feed_item_padding_bottom;
-    public static final int news_sdk_follow_feed_item_padding_top;
-    public static final int news_sdk_follow_footer_height;
-    public static final int news_sdk_follow_recommend_item_margin;
+    public static final int news_sdk_follow_feed_item_padding_bottom = 0x7f070951;
+    public static final int news_sdk_follow_feed_item_padding_top = 0x7f070952;
+    public static final int news_sdk_follow_footer_height = 0x7f070953;
+    public static final int news_sdk_follow_recommend_item_margin = 0x7f070954;
     public static final int news_sdk_girl_detail_left_right = 2131167272;
     public static final int news_sdk_hot_focus_card_image_height = 2131167273;
     public static final int news_sdk_hot_focus_card_image_width = 2131167274;
     public static final int news_sdk_imageset_comment_height = 2131167275;
-    public static final int news_sdk_item_btn_expand;
-    public static final int news_sdk_item_delete_expand;
+    public static final int news_sdk_item_btn_expand = 0x7f070955;
+    public static final int news_sdk_item_delete_expand = 0x7f070956;
     public static final int news_sdk_list_indicator_padding_bottom = 2131167278;
     public static final int news_sdk_list_indicator_padding_top = 2131167279;
     public static final int news_sdk_list_sub_title_height = 2131167280;
@@ -6481,7 +6481,7 @@ public static final class dimen {
     public static final int news_sdk_list_sub_title_indicator_width = 2131167282;
     public static final int news_sdk_local_city_head_height = 2131167283;
     public static final int news_sdk_local_city_head_icon_size = 2131167284;
-    public static final int news_sdk_local_city_head_margin;
+    public static final int news_sdk_local_city_head_margin = 0x7f070957;
     public static final int news_sdk_local_city_head_margin_left = 2131167286;
     public static final int news_sdk_lottie_like_large = 2131167287;
     public static final int news_sdk_lottie_loading_normal = 2131167288;
@@ -6495,28 +6495,28 @@ public static final class dimen {
     public static final int news_sdk_prompt_btn_padding_right = 2131167296;
     public static final int news_sdk_prompt_btn_padding_top = 2131167297;
     public static final int news_sdk_prompt_btn_radius = 2131167298;
-    public static final int news_sdk_ptr_anim_padding;
+    public static final int news_sdk_ptr_anim_padding = 0x7f070958;
     public static final int news_sdk_ptr_head_size = 2131167300;
     public static final int news_sdk_reader_custom_title_layout_height = 2131167301;
     public static final int news_sdk_recycle_image_recommend_padding_left_right = 2131167302;
     public static final int news_sdk_recycle_item_girl_padding_left_right = 2131167303;
-    public static final int news_sdk_recycle_item_image_big_corner;
+    public static final int news_sdk_recycle_item_image_big_corner = 0x7f070959;
     public static final int news_sdk_recycle_item_image_small_corner = 2131167305;
-    public static final int news_sdk_recycle_item_inner_title_size;
+    public static final int news_sdk_recycle_item_inner_title_size = 0x7f07095a;
     public static final int news_sdk_recycle_item_margin_start = 2131167307;
-    public static final int news_sdk_recycle_item_padding_bottom;
-    public static final int news_sdk_recycle_item_padding_end;
-    public static final int news_sdk_recycle_item_padding_start;
-    public static final int news_sdk_recycle_item_padding_top;
+    public static final int news_sdk_recycle_item_padding_bottom = 0x7f07095b;
+    public static final int news_sdk_recycle_item_padding_end = 0x7f07095c;
+    public static final int news_sdk_recycle_item_padding_start = 0x7f07095d;
+    public static final int news_sdk_recycle_item_padding_top = 0x7f07095e;
     public static final int news_sdk_recycle_item_plain_video_height = 2131167312;
     public static final int news_sdk_recycle_item_secondary_height = 2131167313;
     public static final int news_sdk_recycle_item_short_video_height = 2131167314;
     public static final int news_sdk_refresh_complete_layout_height = 2131167315;
     public static final int news_sdk_refresh_total_height = 2131167316;
-    public static final int news_sdk_related_video_bottom_bar_padding_bottom;
-    public static final int news_sdk_related_video_bottom_bar_padding_top;
+    public static final int news_sdk_related_video_bottom_bar_padding_bottom = 0x7f07095f;
+    public static final int news_sdk_related_video_bottom_bar_padding_top = 0x7f070960;
     public static final int news_sdk_report_low_article_tip_item_radius = 2131167319;
-    public static final int news_sdk_report_low_article_tip_item_text_more_width;
+    public static final int news_sdk_report_low_article_tip_item_text_more_width = 0x7f070961;
     public static final int news_sdk_report_low_article_tip_item_text_size = 2131167321;
     public static final int news_sdk_roundedCornerRadius = 2131167322;
     public static final int news_sdk_small_video_detail_water_mark_margin_top = 2131167323;
@@ -6524,13 +6524,13 @@ public static final class dimen {
     public static final int news_sdk_smv_author_head_size = 2131167325;
     public static final int news_sdk_smv_button_size = 2131167326;
     public static final int news_sdk_smv_button_width = 2131167327;
-    public static final int news_sdk_smv_detail_bottom_padding;
-    public static final int news_sdk_smv_detail_bottom_padding_tabs;
+    public static final int news_sdk_smv_detail_bottom_padding = 0x7f070962;
+    public static final int news_sdk_smv_detail_bottom_padding_tabs = 0x7f070963;
     public static final int news_sdk_smv_detail_head_size = 2131167330;
     public static final int news_sdk_smv_entrance_praise_bg_corner_radius = 2131167331;
     public static final int news_sdk_smv_entrance_praise_count_size = 2131167332;
     public static final int news_sdk_smv_entrance_sub_item_height = 2131167333;
-    public static final int news_sdk_smv_entrance_sub_item_padding;
+    public static final int news_sdk_smv_entrance_sub_item_padding = 0x7f070964;
     public static final int news_sdk_smv_entrance_sub_item_title_size = 2131167335;
     public static final int news_sdk_smv_entrance_sub_item_width = 2131167336;
     public static final int news_sdk_smv_entrance_title_size = 2131167337;
@@ -6550,14 +6550,14 @@ public static final class dimen {
     public static final int news_sdk_tab_item_padding_end = 2131167351;
     public static final int news_sdk_tab_item_padding_start = 2131167352;
     public static final int news_sdk_tab_item_padding_top = 2131167353;
-    public static final int news_sdk_tab_padding_end;
-    public static final int news_sdk_tab_padding_start;
+    public static final int news_sdk_tab_padding_end = 0x7f070965;
+    public static final int news_sdk_tab_padding_start = 0x7f070966;
     public static final int news_sdk_text_size_headline = 2131167356;
     public static final int news_sdk_top_xi_label_text_size = 2131167357;
     public static final int news_sdk_video_mini_seekbar_height = 2131167358;
-    public static final int news_sdk_video_mini_seekbarguide_radiu;
+    public static final int news_sdk_video_mini_seekbarguide_radiu = 0x7f070967;
     public static final int news_sdk_video_mini_seekbarguide_thumboffset = 2131167360;
-    public static final int news_sdk_video_more_window_width;
+    public static final int news_sdk_video_more_window_width = 0x7f070968;
     public static final int news_sdk_video_player_height = 2131167362;
     /**
      * This ID is listed with the dimensions, so it must be read through the dimension accessors
@@ -6628,7 +6628,7 @@ public static final class dimen {
     public static final int pgy_ad_install_button_for_calendar_width = 2131167425;
     public static final int pgy_ad_install_button_height = 2131167426;
     public static final int pgy_ad_install_button_height_experiment = 2131167427;
-    public static final int pgy_ad_install_button_padding_experiment;
+    public static final int pgy_ad_install_button_padding_experiment = 0x7f0708c4;
     public static final int pgy_ad_install_button_text_size_experiment = 2131167429;
     public static final int pgy_ad_install_button_width = 2131167430;
     public static final int pgy_ad_install_button_width_experiment = 2131167431;
@@ -6735,7 +6735,7 @@ public static final class dimen {
      * Set in the static block to 2131167545, which lies between video_play_tip_size (2131167544)
      * and video_player_top_height (2131167546).
      */
-    public static final int video_player_seekbar_height;
+    public static final int video_player_seekbar_height = 0x7f070969;
     public static final int video_player_top_height = 2131167546;
     public static final int video_title_text_size = 2131167547;
     public static final int voice_assistant_arrow_height = 2131167548;
@@ -12113,14 +12113,14 @@ public static final class style {
      * constant, and callers read its value at run time instead of having it inlined. It also
      * cannot be used as a switch case label.
      */
-    public static final int NewsSdkDefaultTheme;
+    public static final int NewsSdkDefaultTheme = 2131952022;
     public static final int NewsSdkDefaultTheme_NoActionBar = 2131952023;
     public static final int NewsSdkFollowTabLayoutTextStyle = 2131952024;
     /**
      * Like NewsSdkDefaultTheme, this field has no constant initializer. It is read at run time and
      * cannot appear where Java requires a constant expression.
      */
-    public static final int NewsSdkImageSetBrowserTheme;
+    public static final int NewsSdkImageSetBrowserTheme = 2131952025;
     public static final int NewsSdkLargeTextStyle = 2131952026;
     public static final int NewsSdkMediumTextStyle = 2131952027;
     public static final int NewsSdkMiddleTextStyle = 2131952028;
@@ -12148,9 +12148,9 @@ public static final class style {
      * This field and the next two have no constant initializer, so Java treats them the same way
      * as NewsSdkDefaultTheme.
      */
-    public static final int NewsSdkTabLayoutTextStyleNormal;
-    public static final int NewsSdkTabLayoutTextStyleSelected;
-    public static final int NewsSwipeBackLayout;
+    public static final int NewsSdkTabLayoutTextStyleNormal = 2131952049;
+    public static final int NewsSdkTabLayoutTextStyleSelected = 2131952050;
+    public static final int NewsSwipeBackLayout = 2131952051;
     public static final int Platform_AppCompat = 2131952052;
     public static final int Platform_AppCompat_Light = 2131952053;
     public static final int Platform_MaterialComponents = 2131952054;
@@ -12588,7 +12588,7 @@ public static final class style {
     @StyleRes
     public static final int TextAppearance_Flyme_HeadLine_Large = 2131952314;
     @StyleRes
-    public static final int TextAppearance_Flyme_HeadLine_Medium;
+    public static final int TextAppearance_Flyme_HeadLine_Medium = 0x7f1302bb;
     @StyleRes
     public static final int TextAppearance_Flyme_HeadLine_Mini = 2131952316;
     @StyleRes
@@ -12596,7 +12596,7 @@ public static final class style {
     @StyleRes
     public static final int TextAppearance_Flyme_Inverse = 2131952318;
     @StyleRes
-    public static final int TextAppearance_Flyme_Label_Large;
+    public static final int TextAppearance_Flyme_Label_Large = 0x7f1302bf;
     @StyleRes
     public static final int TextAppearance_Flyme_Label_Medium = 2131952320;
     @StyleRes
@@ -12952,13 +12952,13 @@ public static final class style {
     public static final int Widget_Design_NavigationView=0x7f1304a0;
     public static final int Widget_Design_ScrimInsetsFrameLayout=0x7f1304a1;
     public static final int Widget_Design_Snackbar=0x7f1304a2;
-    public static final int Widget_Design_TabLayout;
+    public static final int Widget_Design_TabLayout = 0x7f1304a3;
     public static final int Widget_Design_TextInputEditText=0x7f1304a4;
     public static final int Widget_Design_TextInputLayout=0x7f1304a5;
     public static final int Widget_DeviceDefault_CompoundButton_CheckButtonlessMultiple=0x7f1304a6;
-    public static final int Widget_DeviceDefault_CompoundButton_CheckButtonlessMultiple_Arrow_Circle_Color;
+    public static final int Widget_DeviceDefault_CompoundButton_CheckButtonlessMultiple_Arrow_Circle_Color = 2131952807;
     public static final int Widget_DeviceDefault_CompoundButton_CheckButtonlessMultiple_Arrow_Color=0x7f1304a8;
-    public static final int Widget_DeviceDefault_CompoundButton_CheckButtonlessMultiple_Color;
+    public static final int Widget_DeviceDefault_CompoundButton_CheckButtonlessMultiple_Color = 2131952809;
     /**
      * Entries from 0x04a6 through 0x04c3 carry the Widget_DeviceDefault prefix and form one
      * contiguous block of indices.
@@ -13178,18 +13178,8 @@ public static final class style {
      * takes effect without recompiling those classes. The price is that they cannot appear in
      * switch case labels or annotation values.
      */
-    public static final int NewsSdkDefaultTheme;
-    public static final int NewsSdkImageSetBrowserTheme;
-    public static final int NewsSdkTabLayoutTextStyleNormal;
-    public static final int NewsSdkTabLayoutTextStyleSelected;
-    public static final int NewsSwipeBackLayout;
-    public static final int TextAppearance_Flyme_HeadLine_Medium;
-    public static final int TextAppearance_Flyme_Label_Large;
-    public static final int Theme_Flyme_AppCompat_Light_Dialog_Alert;
-    public static final int Theme_Flyme_AppCompat_Light_Dialog_Alert_Dark;
-    public static final int Widget_Design_TabLayout;
-    public static final int Widget_DeviceDefault_CompoundButton_CheckButtonlessMultiple_Arrow_Circle_Color;
-    public static final int Widget_DeviceDefault_CompoundButton_CheckButtonlessMultiple_Color;
+    public static final int Theme_Flyme_AppCompat_Light_Dialog_Alert = 0x7f13035b;
+    public static final int Theme_Flyme_AppCompat_Light_Dialog_Alert_Dark = 0x7f13035d;
     /**
      * From here on every field has a constant initializer, so it is a compile-time constant. The
      * compiler copies the number into any class that reads it. If one of these values changes,
