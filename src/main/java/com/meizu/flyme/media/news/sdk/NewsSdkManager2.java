@@ -330,18 +330,18 @@ public final class NewsSdkManager2 extends NewsSdkManager {
             ApiClient.addListener(pageParamsListener);
             Disposables.addWeak(disposables, NewsDatabase.getInstance().channelDao().observeByStatus(0, 1, 2)
                     .A(od.a_2.c())
-                    .w(new wc.f_2<List<ChannelEntity>>() {
+                    .w(new io.reactivex.functions.Consumer<List<ChannelEntity>>() {
                         @Override
                         public void accept(List<ChannelEntity> list) throws Exception {
                             setChannels(CollectionUtils.copyToArrayList(list));
                         }
                     }, new ThrowableConsumer()));
-            Disposables.addWeak(disposables, NewsBus.observe(CheckRequestEvent.class, new wc.f_2<CheckRequestEvent>() {
+            Disposables.addWeak(disposables, NewsBus.observe(CheckRequestEvent.class, new io.reactivex.functions.Consumer<CheckRequestEvent>() {
                 @Override
                 public void accept(CheckRequestEvent event) throws Exception {
                     Disposables.addWeak(disposables, NewsStateChecker.check()
                             .subscribeOn(od.a_2.c())
-                            .subscribe(new wc.f_2<Boolean>() {
+                            .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean value) throws Exception {
                                     NewsBus.post(new CheckResultEvent(value));
@@ -524,7 +524,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         Disposables.addWeak(disposables, NewsApiServiceDoHelper.getInstance().fetchMarkReport(params)
                 .subscribeOn(od.a_2.c())
                 .observeOn(tc.a_2.a())
-                .doOnError(new wc.f_2<Throwable>() {
+                .doOnError(new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (callback != null) {
@@ -532,7 +532,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
                         }
                     }
                 })
-                .subscribe(new wc.f_2<NewsMarkReportBean>() {
+                .subscribe(new io.reactivex.functions.Consumer<NewsMarkReportBean>() {
                     @Override
                     public void accept(NewsMarkReportBean bean) throws Exception {
                         if (callback != null) {
@@ -611,7 +611,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         startPreload();
         return reactiveValue.toFlowable(BackpressureStrategy.LATEST)
                 .o(od.a_2.c())
-                .e(new wc.f_2<List<NewsArticleEntity>>() {
+                .e(new io.reactivex.functions.Consumer<List<NewsArticleEntity>>() {
                     @Override
                     public void accept(List<NewsArticleEntity> value) throws Exception {
                         NewsLog.debug("NewsSdkManager", "getToutiaoArticles size=%d thread=%s", CollectionUtils.sizeOf(value),
@@ -791,7 +791,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         startPreload();
         return channelCache.toFlowable(BackpressureStrategy.LATEST)
                 .o(od.a_2.c())
-                .n(new wc.n_2<List<ChannelEntity>, List<ChannelEntity>>() {
+                .n(new io.reactivex.functions.Function<List<ChannelEntity>, List<ChannelEntity>>() {
                     @Override
                     public List<ChannelEntity> apply(List<ChannelEntity> value) throws Exception {
                         List<ChannelEntity> channels = NewsChannelUtils.buildChannelList(value, null, category);

@@ -5,7 +5,7 @@ import androidx.room.Query;
 
 import com.meizu.flyme.media.news.sdk.base.BaseEntityDao;
 
-import io.reactivex.w_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public abstract class GirlImageDao extends BaseEntityDao<GirlImageEntity> {
      * name.
      */
     @Query("SELECT * FROM girl_image LIMIT :limit")
-    public abstract w_2<List<GirlImageEntity>> queryLatest(int limit);
+    public abstract Single<List<GirlImageEntity>> queryLatest(int limit);
 
     /**
      * Removes every row in girl_image. Rows in other tables are left as they are.

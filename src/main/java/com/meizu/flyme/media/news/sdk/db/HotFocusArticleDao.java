@@ -14,7 +14,7 @@ public abstract class HotFocusArticleDao extends BaseEntityDao<HotFocusArticleEn
      * 分页查询焦点文章
      */
     @Query("SELECT * FROM sdkHotFocusArticles WHERE pageIndex = :pageIndex LIMIT :limit")
-    public abstract io.reactivex.w_2<List<HotFocusArticleEntity>> queryPage(
+    public abstract io.reactivex.Single<List<HotFocusArticleEntity>> queryPage(
             int pageIndex, int limit);
 
     /**

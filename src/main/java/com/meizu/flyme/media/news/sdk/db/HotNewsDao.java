@@ -17,7 +17,7 @@ public abstract class HotNewsDao extends BaseEntityDao<HotNewsEntity> {
      * Returns at most limit rows for one page index.
      */
     @Query("SELECT * FROM sdkHotNews WHERE pageIndex = :pageIndex LIMIT :limit")
-    public abstract io.reactivex.w_2<List<HotNewsEntity>> queryHotNewsPage(int pageIndex, int limit);
+    public abstract io.reactivex.Single<List<HotNewsEntity>> queryHotNewsPage(int pageIndex, int limit);
 
     /**
      * Clears the whole cache table.

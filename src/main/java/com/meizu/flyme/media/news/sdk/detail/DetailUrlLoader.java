@@ -2,7 +2,7 @@ package com.meizu.flyme.media.news.sdk.detail;
 
 import androidx.annotation.NonNull;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 import app.news.util.StringUtils;
 
@@ -17,8 +17,8 @@ class DetailUrlLoader extends NewsDetailViewModel {
     }
 
     @Override
-    n_2<String> loadUrl() {
-        return n_2.fromCallable(new Callable<String>() {
+    Observable<String> loadUrl() {
+        return Observable.fromCallable(new Callable<String>() {
             @Override
             public String call() throws Exception {
                 return StringUtils.firstNonEmptyPair(entity.getOpenUrl(), entity.getArticleUrl());

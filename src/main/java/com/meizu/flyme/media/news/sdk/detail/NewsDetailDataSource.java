@@ -6,17 +6,17 @@ import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 import java.util.Collections;
 import java.util.List;
 
 class NewsDetailDataSource extends NewsBaseViewModel {
 
-    <T extends NewsBasicArticleBean> n_2<T> saveBean(T bean) {
+    <T extends NewsBasicArticleBean> Observable<T> saveBean(T bean) {
         // Wraps the bean in a one-element list to reuse the list-based subscribe-state fill, then
         // unwraps it; yields null if the result list is empty.
-        return NewsFollowHelper.fillArticleSubscribeStates(Collections.singletonList(bean)).map(new wc.n_2<List<T>, T>() {
+        return NewsFollowHelper.fillArticleSubscribeStates(Collections.singletonList(bean)).map(new io.reactivex.functions.Function<List<T>, T>() {
             @Override
             public T apply(List<T> list) throws Exception {
                 return CollectionUtils.firstOrNull(list);
@@ -24,7 +24,7 @@ class NewsDetailDataSource extends NewsBaseViewModel {
         });
     }
 
-    n_2<Integer> updateFollowState(AuthorEntity author, int followState) {
+    Observable<Integer> updateFollowState(AuthorEntity author, int followState) {
         return NewsFollowHelper.updateFollowAction(author, followState);
     }
 }

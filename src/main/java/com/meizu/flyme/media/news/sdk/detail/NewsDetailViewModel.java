@@ -11,8 +11,8 @@ import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 
-import io.reactivex.n_2;
-import io.reactivex.w_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,7 +28,7 @@ abstract class NewsDetailViewModel extends NewsViewModel {
         entity = article;
     }
 
-    abstract n_2<String> loadUrl();
+    abstract Observable<String> loadUrl();
 
     /**
      * Only NewsArticleEntity items are written to the database; other types just report a count of
@@ -38,7 +38,7 @@ abstract class NewsDetailViewModel extends NewsViewModel {
         if (item == null) {
             return;
         }
-        addDisposable(w_2.g(new Callable<Integer>() {
+        addDisposable(Single.g(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 int count = 0;
@@ -50,7 +50,7 @@ abstract class NewsDetailViewModel extends NewsViewModel {
                 }
                 return count;
             }
-        }).m(od.a_2.c()).k(new wc.f_2<Integer>() {
+        }).m(od.a_2.c()).k(new io.reactivex.functions.Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 //更新UI
@@ -63,13 +63,13 @@ abstract class NewsDetailViewModel extends NewsViewModel {
     void updatePv2() {
         // Writes pv + 1 to the database without changing entity's own pv, so calling twice stores
         // the same value, not +2.
-        addDisposable(w_2.g(new Callable<Integer>() {
+        addDisposable(Single.g(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 NewsDatabase.getInstance().articleDao().updatePv(entity.getSdkUniqueId(), entity.getPv() + 1);
                 return 1;
             }
-        }).m(od.a_2.c()).k(new wc.f_2<Integer>() {
+        }).m(od.a_2.c()).k(new io.reactivex.functions.Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 NewsLog.debug("NewsDetailViewModel", "updatePv() db success!");

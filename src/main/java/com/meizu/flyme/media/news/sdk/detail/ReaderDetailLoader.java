@@ -2,7 +2,7 @@ package com.meizu.flyme.media.news.sdk.detail;
 
 import androidx.annotation.NonNull;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 import app.news.util.StringUtils;
 
@@ -16,8 +16,8 @@ final class ReaderDetailLoader extends DetailUrlLoader {
     }
 
     @Override
-    n_2<String> loadUrl() {
-        return n_2.fromCallable(new Callable<String>() {
+    Observable<String> loadUrl() {
+        return Observable.fromCallable(new Callable<String>() {
             @Override
             public String call() throws Exception {
                 String url = StringUtils.firstNonEmptyPair(entity.getOpenUrl(), entity.getArticleUrl());

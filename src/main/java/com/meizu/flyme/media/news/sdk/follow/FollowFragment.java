@@ -194,7 +194,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
 
             }
         }, flags);
-        addTask(NewsBus.subscribe(ChannelNameEvent.class, new wc.f_2<ChannelNameEvent>() {
+        addTask(NewsBus.subscribe(ChannelNameEvent.class, new io.reactivex.functions.Consumer<ChannelNameEvent>() {
             @Override
             public void accept(ChannelNameEvent event) throws Exception {
                 // Below state 4 the event is queued; handling it now would touch views and data
@@ -206,7 +206,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                 }
             }
         }));
-        addTask(NewsBus.subscribe(ArticleCallback.class, new wc.f_2<ArticleCallback>() {
+        addTask(NewsBus.subscribe(ArticleCallback.class, new io.reactivex.functions.Consumer<ArticleCallback>() {
             @Override
             public void accept(ArticleCallback articleCallback) throws Exception {
                 if (getState() < 4) {
@@ -216,7 +216,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                 }
             }
         }));
-        addTask(NewsBus.subscribe(ItemChangedEvent.class, new wc.f_2<ItemChangedEvent>() {
+        addTask(NewsBus.subscribe(ItemChangedEvent.class, new io.reactivex.functions.Consumer<ItemChangedEvent>() {
             @Override
             public void accept(ItemChangedEvent event) throws Exception {
                 if (getState() < 4) {

@@ -269,7 +269,7 @@ public final class HtmlHelper {
         final WeakReference viewRef = new WeakReference<>(textView);
         // Builds and folds the text on a background scheduler because the drawable getter refuses
         // the main thread and the layout wait sleeps; the text is set on the main thread.
-        uc.c newDisposable = io.reactivex.n_2.fromCallable(new Callable<CharSequence>() {
+        uc.c newDisposable = io.reactivex.Observable.fromCallable(new Callable<CharSequence>() {
             @Override
             public CharSequence call() throws Exception {
                 Spanned spanned = getCachedHtml(html, dimmed, fallbackRes);
@@ -281,7 +281,7 @@ public final class HtmlHelper {
             }
         }).subscribeOn(od.a_2.c())
                 .observeOn(tc.a_2.a())
-                .subscribe(new wc.f_2<CharSequence>() {
+                .subscribe(new io.reactivex.functions.Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence s) throws Exception {
                         TextView target = (TextView) viewRef.get();

@@ -133,7 +133,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
         promptsView = findView(R.id.prompt_view);
 
         NetworkObserver.register(getActivity());
-        disposables.c(NewsBus.subscribe(IntValueHolder.class, new wc.f_2<IntValueHolder>() {
+        disposables.c(NewsBus.subscribe(IntValueHolder.class, new io.reactivex.functions.Consumer<IntValueHolder>() {
             @Override
             public void accept(IntValueHolder holder) throws Exception {
                 // A non-negative bus value reloads only while nothing has been loaded yet.
@@ -180,7 +180,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
         disposables.c(viewModel.imagesFlowable()
                 .A(od.a_2.c())
                 .o(tc.a_2.a())
-                .w(new wc.f_2<List<NewsViewData>>() {
+                .w(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
                     @Override
                     public void accept(List<NewsViewData> images) throws Exception {
                         // Any received list, even an empty one, hides the prompt view.
@@ -197,7 +197,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
         disposables.c(viewModel.stateFlowable()
                 .A(od.a_2.c())
                 .o(tc.a_2.a())
-                .w(new wc.f_2<InfoFlowExtra>() {
+                .w(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
                     @Override
                     public void accept(InfoFlowExtra state) throws Exception {
                         // Every state event, currently only the first-page failure, shows the

@@ -80,7 +80,7 @@ class GirlLabelImageViewModel extends NewsViewModel {
     private Observable<List<LabelImageEntity>> requestImages() {
         NewsLog.debug("NewsGirlLabelImageViewModel", "requestGirlLabelImages: mPage = " + page);
         return NewsApiServiceDoHelper.getInstance().getCardList(labelName, page)
-                .flatMap(new wc.n_2<List<LabelImageEntity>, ObservableSource<List<LabelImageEntity>>>() {
+                .flatMap(new io.reactivex.functions.Function<List<LabelImageEntity>, ObservableSource<List<LabelImageEntity>>>() {
                     @Override
                     public ObservableSource<List<LabelImageEntity>> apply(List<LabelImageEntity> result) throws Exception {
                         if (shouldRetry(page, result)) {
@@ -157,7 +157,7 @@ class GirlLabelImageViewModel extends NewsViewModel {
         Disposables.addWeak(disposables3, requestImages()
                 .subscribeOn(od.a_2.c())
                 .observeOn(tc.a_2.a())
-                .subscribe(new wc.f_2<List<LabelImageEntity>>() {
+                .subscribe(new io.reactivex.functions.Consumer<List<LabelImageEntity>>() {
                     @Override
                     public void accept(List<LabelImageEntity> result) throws Exception {
                         handleResult(result);
@@ -184,7 +184,7 @@ class GirlLabelImageViewModel extends NewsViewModel {
         Disposables.addWeak(disposables3, requestImages()
                 .subscribeOn(od.a_2.c())
                 .observeOn(tc.a_2.a())
-                .subscribe(new wc.f_2<List<LabelImageEntity>>() {
+                .subscribe(new io.reactivex.functions.Consumer<List<LabelImageEntity>>() {
                     @Override
                     public void accept(List<LabelImageEntity> result) throws Exception {
                         handleResult(result);

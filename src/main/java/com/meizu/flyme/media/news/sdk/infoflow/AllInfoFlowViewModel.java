@@ -28,20 +28,20 @@ class AllInfoFlowViewModel extends BaseInfoFlowViewModel {
         }
         // Deferred so the connectivity check runs at subscribe time on the background scheduler,
         // not when the chain is built.
-        refreshDisposable = io.reactivex.n_2.defer(new Callable<io.reactivex.s_2<List<ChannelEntity>>>() {
+        refreshDisposable = io.reactivex.Observable.defer(new Callable<io.reactivex.ObservableSource<List<ChannelEntity>>>() {
             @Override
-            public io.reactivex.s_2<List<ChannelEntity>> call() throws Exception {
+            public io.reactivex.ObservableSource<List<ChannelEntity>> call() throws Exception {
                 if (NetworkUtils2.isConnected()) {
                     return NewsApiServiceDoHelper.getInstance().fetchChannelList(source);
                 } else {
                     // Offline fails at once with code 601 instead of making a network call;
                     // ThrowableConsumer handles the error.
-                    return io.reactivex.n_2.error(NewsException.ofMessage(600 + 1, "Network is unreachable"));
+                    return io.reactivex.Observable.error(NewsException.ofMessage(600 + 1, "Network is unreachable"));
                 }
             }
         }).subscribeOn(od.a_2.c())
                 .observeOn(tc.a_2.a())
-                .subscribe(new wc.f_2<List<ChannelEntity>>() {
+                .subscribe(new io.reactivex.functions.Consumer<List<ChannelEntity>>() {
                     @Override
                     public void accept(List<ChannelEntity> channelEntities) throws Exception {
                         NewsLog.debug("NewsAllInfoFlowViewModel", "refresh channels success");

@@ -57,9 +57,9 @@ class DetailInfoFlowViewModel extends NewsInfoFlowViewModel {
     void loadInitial() {
         // Offline gives an empty list, so the load still finishes and the follow and item
         // transformers still run.
-        io.reactivex.n_2<List<NewsViewData>> remote = NetworkUtils2.isConnected()
+        io.reactivex.Observable<List<NewsViewData>> remote = NetworkUtils2.isConnected()
                 ? requestRemoteArticles(1, channel)
-                : io.reactivex.n_2.just(Collections.emptyList());
+                : io.reactivex.Observable.just(Collections.emptyList());
         addDisposable(startArticleLoad(1, remote
                 .compose(NewsFollowHelper.articleListTransformer())
                 .compose(articleItemTransformer())));

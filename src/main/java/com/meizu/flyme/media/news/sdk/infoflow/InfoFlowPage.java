@@ -26,7 +26,7 @@ public final class InfoFlowPage extends NewsAllInfoFlowView {
     public void onCreate2() {
         super.onCreate2();
         // Added as a task so the bus subscription follows the page's task lifecycle.
-        addTask(NewsBus.subscribe(ChannelChangeEvent.class, new wc.f_2<ChannelChangeEvent>() {
+        addTask(NewsBus.subscribe(ChannelChangeEvent.class, new io.reactivex.functions.Consumer<ChannelChangeEvent>() {
             @Override
             public void accept(ChannelChangeEvent event) throws Exception {
                 onChannelChangeEvent(event);

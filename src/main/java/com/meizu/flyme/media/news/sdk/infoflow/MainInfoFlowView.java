@@ -335,7 +335,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
         // handled on the main thread.
         addTask(viewModel.getArticlesFlowable()
                 .o(tc.a_2.a())
-                .w(new wc.f_2<List<NewsViewData>>() {
+                .w(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
                     @Override
                     public void accept(List<NewsViewData> data) throws Exception {
                         onItemsLoaded(data);
@@ -350,7 +350,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
                 }));
         addTask(viewModel.getExtraFlowable()
                 .o(tc.a_2.a())
-                .w(new wc.f_2<InfoFlowExtra>() {
+                .w(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
                     @Override
                     public void accept(InfoFlowExtra infoFlowExtra) throws Exception {
                         onRefreshResult(infoFlowExtra);

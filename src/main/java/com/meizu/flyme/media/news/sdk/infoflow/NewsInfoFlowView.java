@@ -1071,14 +1071,14 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
         RecyclerScrollHelper.attachScrollListeners(recyclerView, new WeakInfoFlowListener(this), playFlags);
         refreshTipView = root.findViewById(R.id.news_sdk_refresh_complete_tip);
 
-        addTask(NewsBus.subscribe(ArticleRemoveEvent.class, new wc.f_2<ArticleRemoveEvent>() {
+        addTask(NewsBus.subscribe(ArticleRemoveEvent.class, new io.reactivex.functions.Consumer<ArticleRemoveEvent>() {
             @Override
             public void accept(@NonNull ArticleRemoveEvent newsRemoveEvent) throws Exception {
                 getPresenter().removeArticle(newsRemoveEvent.getArticle());
             }
         }));
 
-        addTask(NewsBus.subscribe(ArticlePvEvent.class, new wc.f_2<ArticlePvEvent>() {
+        addTask(NewsBus.subscribe(ArticlePvEvent.class, new io.reactivex.functions.Consumer<ArticlePvEvent>() {
             @Override
             public void accept(@NonNull ArticlePvEvent newsPvEvent) throws Exception {
                 String uniqueId = newsPvEvent.getArticleId();
@@ -1097,7 +1097,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             }
         }));
 
-        addTask(NewsBus.subscribe(ArticleCallback.class, new wc.f_2<ArticleCallback>() {
+        addTask(NewsBus.subscribe(ArticleCallback.class, new io.reactivex.functions.Consumer<ArticleCallback>() {
             @Override
             public void accept(@NonNull ArticleCallback newsCallback) throws Exception {
                 getPresenter().filterArticles(newsCallback);
@@ -1508,7 +1508,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
         // tc.a_2.a().
         addTask(getPresenter().observeResults()
                 .o(tc.a_2.a())
-                .w(new wc.f_2<InfoFlowArticlesEvent>() {
+                .w(new io.reactivex.functions.Consumer<InfoFlowArticlesEvent>() {
                     @Override
                     public void accept(@NonNull InfoFlowArticlesEvent event) throws Exception {
                         TraceUtils.beginSection("showArticles" + channel.getId() + "-" +
@@ -1522,7 +1522,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                 }, new ThrowableConsumer()));
         addTask(getPresenter().observeState()
                 .o(tc.a_2.a())
-                .w(new wc.f_2<InfoFlowExtra>() {
+                .w(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
                     @Override
                     public void accept(@NonNull InfoFlowExtra event) throws Exception {
                         TraceUtils.beginSection("showExtras");

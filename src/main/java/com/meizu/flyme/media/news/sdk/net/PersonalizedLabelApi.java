@@ -1,6 +1,6 @@
 package com.meizu.flyme.media.news.sdk.net;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 
 /**
@@ -12,5 +12,5 @@ public interface PersonalizedLabelApi {
      * Takes no parameters and returns a wrapped label list.
      */
     @GET("/api/content/getPersonalized/label")
-    n_2<LabelListType> getPersonalizedLabels();
+    Observable<LabelListType> getPersonalizedLabels();
 }

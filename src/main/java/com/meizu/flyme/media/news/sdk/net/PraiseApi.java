@@ -2,7 +2,7 @@ package com.meizu.flyme.media.news.sdk.net;
 
 import java.util.Map;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
@@ -14,5 +14,5 @@ interface PraiseApi {
      * Options become query parameters; the reply is a list of praise info.
      */
     @GET("/show/praise/info")
-    n_2<PraiseInfoListType> getPraiseInfo(@QueryMap Map<String, String> options);
+    Observable<PraiseInfoListType> getPraiseInfo(@QueryMap Map<String, String> options);
 }

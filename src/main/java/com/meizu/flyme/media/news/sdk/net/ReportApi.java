@@ -4,7 +4,7 @@ import com.meizu.flyme.media.news.sdk.bean.NewsMarkReportBean;
 
 import java.util.Map;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
@@ -27,7 +27,7 @@ public interface ReportApi {
      */
     @Headers("Content-Type: text/plain")
     @POST("/android/unauth/event/report")
-    n_2<NewsMarkReportBean> reportEvent(@Query("nonce") String nonce,
+    Observable<NewsMarkReportBean> reportEvent(@Query("nonce") String nonce,
                                         @Query("timestamp") String timestamp,
                                         @Query("sign") String sign,
                                         @Query("encodeRKey") String encodeRKey,
@@ -38,9 +38,9 @@ public interface ReportApi {
      */
     @FormUrlEncoded
     @POST("/android/unauth/article/reportNgFeedBack")
-    n_2<DecodedStringValue> reportNgFeedback(@FieldMap Map<String, String> options);
+    Observable<DecodedStringValue> reportNgFeedback(@FieldMap Map<String, String> options);
 
     //一些公共的上报接口
     @POST("/public/flow")
-    n_2<DecodedStringValue> postPublicFlow(@Body RequestBody requestBody);
+    Observable<DecodedStringValue> postPublicFlow(@Body RequestBody requestBody);
 }

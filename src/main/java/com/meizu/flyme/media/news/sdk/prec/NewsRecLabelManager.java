@@ -11,7 +11,7 @@ import bean.RawLabel;
 
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -244,7 +244,7 @@ public class NewsRecLabelManager {
         this.changeListener = changeListener;
     }
 
-    public n_2<List<NewsLabelGroup>> fetchLabelGroups() {
+    public Observable<List<NewsLabelGroup>> fetchLabelGroups() {
         return NewsApiServiceDoHelper.getInstance().getAdvertiseList()
                 .map(this::toLabelGroups);
     }

@@ -21,7 +21,7 @@ import com.meizu.flyme.media.news.sdk.db.TraceMessageDao;
 import com.meizu.flyme.media.news.sdk.db.TraceMessageEntity;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -162,12 +162,12 @@ public class NewsTraceIntentService extends NewsBaseIntentService {
      * 上报数据到服务器
      */
     private boolean reportTrace(final TraceMessageEntity entity) {
-        n_2<String> doBase1 = null;
-        n_2<String> doBase2 = null;
+        Observable<String> doBase1 = null;
+        Observable<String> doBase2 = null;
         if ("a9329c8b-b30e-44ce-94bc-5b1cf10dec45".equals(entity.getType())) {
             doBase1 = NewsApiServiceDoHelper.getInstance().fetchAdConfig(entity.getMessage());
         } else if ("75435809-d4c9-4307-ab8b-7f4442adb064".equals(entity.getType())) {
-            doBase1 = n_2.fromCallable(new Callable<String>() {
+            doBase1 = Observable.fromCallable(new Callable<String>() {
                 @Override
                 public String call() throws Exception {
                     return NewsRequestHelper.httpGetString(entity.getMessage(), null);
@@ -181,7 +181,7 @@ public class NewsTraceIntentService extends NewsBaseIntentService {
             NewsLog.warn("NewsTraceIntentService", "reportTraceMessage unknown type=%s", entity.getType());
             return false;
         }
-        n_2<String> doBase = doBase2;
+        Observable<String> doBase = doBase2;
         if (doBase2 != null && doBase1 != null) {
             doBase = doBase1.concatWith(doBase2);
         } else if (doBase2 != null) {

@@ -30,9 +30,9 @@ import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 
-import io.reactivex.n_2;
-import io.reactivex.s_2;
-import io.reactivex.w_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,16 +57,16 @@ class HomeVideoDataSource extends NewsDataDelegate {
                 articleBean, getHostActivity());
     }
 
-    private n_2<List<NewsViewData>> fetchArticles(
+    private Observable<List<NewsViewData>> fetchArticles(
             int actionType, @NonNull ChannelEntity channel) {
         final ChannelEntity.ChannelExtend ce = channel.getSdkExtend();
-        final n_2<List<NewsArticleEntity>> source;
+        final Observable<List<NewsArticleEntity>> source;
         // An action-3 request made before the channel expiry fails with code 801 instead of
         // calling the server. The comment reads: refresh too frequent, not allowed.
         if (actionType == 3
                 && ce != null && ce.getExpireMillis() > System.currentTimeMillis()) {
             // 此次刷新频繁, 不允许刷新
-            source = n_2.error(NewsException.ofCode(801));
+            source = Observable.error(NewsException.ofCode(801));
         } else {
             // The default order range is used when nothing has loaded yet. Otherwise the range is
             // taken from the articles already shown. Non-article items map to null.
@@ -93,9 +93,9 @@ class HomeVideoDataSource extends NewsDataDelegate {
             public List<NewsBasicArticleBean> apply(List<NewsArticleEntity> list) throws Exception {
                 return CollectionUtils.toArrayList(list, NewsBasicArticleBean.class);
             }
-        }).flatMap(new Function<List<NewsBasicArticleBean>, s_2<List<NewsBasicArticleBean>>>() {
+        }).flatMap(new Function<List<NewsBasicArticleBean>, ObservableSource<List<NewsBasicArticleBean>>>() {
             @Override
-            public s_2<List<NewsBasicArticleBean>> apply(List<NewsBasicArticleBean> list) throws Exception {
+            public ObservableSource<List<NewsBasicArticleBean>> apply(List<NewsBasicArticleBean> list) throws Exception {
                 return NewsApiServiceDoHelper.getInstance().fetchPraiseStates(list);
             }
         }).map(new Function<List<NewsBasicArticleBean>, List<NewsViewData>>() {
@@ -111,8 +111,8 @@ class HomeVideoDataSource extends NewsDataDelegate {
         });
     }
 
-    private n_2<ChannelEntity> fetchChannel() {
-        return n_2.fromCallable(new Callable<ChannelEntity>() {
+    private Observable<ChannelEntity> fetchChannel() {
+        return Observable.fromCallable(new Callable<ChannelEntity>() {
             @Override
             public ChannelEntity call() throws Exception {
                 final List<ChannelEntity> ce = NewsSdkManager2.getInstance2()
@@ -132,9 +132,9 @@ class HomeVideoDataSource extends NewsDataDelegate {
     }
 
     private void refreshArticles() {
-        addDisposable(fetchChannel().flatMap(new Function<ChannelEntity, s_2<List<NewsViewData>>>() {
+        addDisposable(fetchChannel().flatMap(new Function<ChannelEntity, ObservableSource<List<NewsViewData>>>() {
             @Override
-            public s_2<List<NewsViewData>> apply(ChannelEntity channel) throws Exception {
+            public ObservableSource<List<NewsViewData>> apply(ChannelEntity channel) throws Exception {
                 return fetchArticles(2, channel);
             }
         }).subscribeOn(RxSchedulers.background())
@@ -172,9 +172,9 @@ class HomeVideoDataSource extends NewsDataDelegate {
     }
 
     private void loadArticlesByType(final int actionType) {
-        addDisposable(fetchChannel().flatMap(new Function<ChannelEntity, s_2<List<NewsViewData>>>() {
+        addDisposable(fetchChannel().flatMap(new Function<ChannelEntity, ObservableSource<List<NewsViewData>>>() {
             @Override
-            public s_2<List<NewsViewData>> apply(ChannelEntity channel) throws Exception {
+            public ObservableSource<List<NewsViewData>> apply(ChannelEntity channel) throws Exception {
                 return fetchArticles(actionType, channel);
             }
         }).subscribeOn(RxSchedulers.background()).subscribe(new Consumer<List<NewsViewData>>() {
@@ -226,7 +226,7 @@ class HomeVideoDataSource extends NewsDataDelegate {
         }
         // The database delete runs on the background scheduler. Only NewsArticleEntity items are
         // stored, so other items skip straight to the list update.
-        addDisposable(w_2.g(new Callable<Integer>() {
+        addDisposable(Single.g(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 if (item instanceof NewsArticleEntity) {
@@ -267,7 +267,7 @@ class HomeVideoDataSource extends NewsDataDelegate {
         if (viewData == null || viewData.getData() == null) {
             return;
         }
-        addDisposable(w_2.g(new Callable<Integer>() {
+        addDisposable(Single.g(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final INewsUniqueable item = viewData.getData();

@@ -50,7 +50,7 @@ import app.news.api.Predicate2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.w_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -646,7 +646,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
         }
         // Only article entities are deleted from storage. Other items report 1, so they are still
         // removed from the list.
-        postDisposableAdd(w_2.g(new Callable<Integer>() {
+        postDisposableAdd(Single.g(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 INewsUniqueable channelInfo = viewData.getData();

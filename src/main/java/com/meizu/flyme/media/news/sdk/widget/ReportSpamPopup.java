@@ -352,7 +352,7 @@ public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticle
         NewsUsageEventHelper.reportDislikeEvent("complain_confirm_click", detail, channel, 0
                 , dislikeId + ";" + reasonInfo, 0L);
         return NewsApiServiceDoHelper.getInstance().fetchArticleLink(dislikeId, reasonInfo, detail).subscribeOn(od.a_2.c())
-                .observeOn(tc.a_2.a()).subscribe(new wc.f_2<String>() {
+                .observeOn(tc.a_2.a()).subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         ToastHelper.showToast(activity.getApplicationContext(), R.string.news_sdk_report_success

@@ -20,8 +20,8 @@ import app.feed.FollowCategory;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import io.reactivex.n_2;
-import io.reactivex.s_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import mainthread.MainScheduler;
 
@@ -60,8 +60,8 @@ public class FollowAuthorListPresenter extends NewsDataDelegate {
         this.subCategoryIndex = subCategoryIndex;
     }
 
-    private n_2<List<AuthorEntity>> loadAuthors() {
-        n_2<FollowAuthorList> authorsResult;
+    private Observable<List<AuthorEntity>> loadAuthors() {
+        Observable<FollowAuthorList> authorsResult;
         int curPageIndex = pageIndex.get();
         // Page 0 of the first sub-category reuses the embedded authors without a request. hasMore
         // is forced true so that later pages still come from the server.
@@ -69,7 +69,7 @@ public class FollowAuthorListPresenter extends NewsDataDelegate {
             FollowAuthorList followAuthorList = new FollowAuthorList();
             followAuthorList.setAuthors(authors);
             followAuthorList.setHasMore(true);
-            authorsResult = n_2.just(followAuthorList);
+            authorsResult = Observable.just(followAuthorList);
         } else {
             // Pages are fetched 20 at a time, starting at the current pageIndex.
             authorsResult = NewsApiServiceDoHelper.getInstance().getRecommendCards(category.getId(), category.getSubCategory().getId(), curPageIndex, 20).map(new Function<FollowAuthorList, FollowAuthorList>() {
@@ -97,14 +97,14 @@ public class FollowAuthorListPresenter extends NewsDataDelegate {
                 }
             });
         }
-        return authorsResult.flatMap(new Function<FollowAuthorList, s_2<List<AuthorEntity>>>() {
+        return authorsResult.flatMap(new Function<FollowAuthorList, ObservableSource<List<AuthorEntity>>>() {
             @Override
-            public s_2<List<AuthorEntity>> apply(FollowAuthorList followAuthorList) throws Exception {
+            public ObservableSource<List<AuthorEntity>> apply(FollowAuthorList followAuthorList) throws Exception {
                 List<AuthorEntity> authors = followAuthorList.getAuthors();
                 // An empty page with no more to come ends as error 800. An empty page with hasMore
                 // still passes and advances the page count.
                 if (CollectionUtils.isCollectionEmpty(authors) && !followAuthorList.isHasMore()) {
-                    return n_2.error(NewsException.ofCode(800));
+                    return Observable.error(NewsException.ofCode(800));
                 }
                 // The page counter advances inside this log call. Dropping the call would make
                 // every load fetch the same page.

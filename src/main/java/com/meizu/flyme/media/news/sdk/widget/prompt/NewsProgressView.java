@@ -35,7 +35,7 @@ import com.meizu.flyme.media.news.sdk.widget.NewsView;
 import theme.ItemAlphaTarget;
 import theme.NightModeUtils;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 import java.lang.ref.Reference;
 import java.lang.ref.SoftReference;
@@ -474,7 +474,7 @@ public class NewsProgressView extends RelativeLayout implements ItemAlphaTarget 
             bitmapTask = new BitmapLoadTask(getContext(), placeHolderResId);
             // Decodes on the io scheduler and applies on the main thread. Failures go to
             // ThrowableConsumer.
-            disposables.add(n_2.fromCallable(bitmapTask)
+            disposables.add(Observable.fromCallable(bitmapTask)
                     .subscribeOn(Schedulers.io())
                     .observeOn(MainScheduler.mainThread())
                     .subscribe(new Consumer<Bitmap>() {
@@ -490,7 +490,7 @@ public class NewsProgressView extends RelativeLayout implements ItemAlphaTarget 
         }
         if (placeHolderSingleResId != 0 && placeHolderDrawable == null) {
             drawableTask = new DrawableLoadTask(getContext(), placeHolderSingleResId);
-            disposables.add(n_2.fromCallable(drawableTask)
+            disposables.add(Observable.fromCallable(drawableTask)
                     .subscribeOn(Schedulers.io())
                     .observeOn(MainScheduler.mainThread())
                     .subscribe(new Consumer<Drawable>() {
