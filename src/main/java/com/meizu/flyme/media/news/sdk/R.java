@@ -6387,8 +6387,8 @@ public static final class dimen {
      * case label. Fields initialized on their own line are constants that javac copies into every
      * caller, so changing one of them has no effect until those callers are recompiled.
      */
-    public static final int mz_list_divider_padding_left = 0x7f070944;
-    public static final int mz_list_divider_padding_right = 0x7f070945;
+    public static final int mz_list_divider_padding_left = 0x7f070e00;
+    public static final int mz_list_divider_padding_right = 0x7f070e01;
     /**
      * A constant field: its value is inlined at each use site. Its entry index is 2014, one below
      * mz_widget_frame_margin_end and two below mz_widget_frame_margin_start.
@@ -6400,8 +6400,8 @@ public static final class dimen {
      * Set in the static block to 2131167216, which puts it two entries before
      * news_sdk_bottom_tabs_height (2131167218).
      */
-    public static final int news_sdk_action_bar_default_height_appcompat_full_screen = 0x7f070946;
-    public static final int news_sdk_back_tip_layout_height = 0x7f070947;
+    public static final int news_sdk_action_bar_default_height_appcompat_full_screen = 0x7f070e02;
+    public static final int news_sdk_back_tip_layout_height = 0x7f070e03;
     public static final int news_sdk_bottom_tabs_height = 2131167218;
     public static final int news_sdk_channel_item_height = 2131167219;
     public static final int news_sdk_channel_item_width = 2131167220;
@@ -6422,17 +6422,17 @@ public static final class dimen {
      * Set in the static block to 2131167234. That fills the gap between the fields around it,
      * 2131167233 and 2131167235.
      */
-    public static final int news_sdk_column_sport_head_board_padding16 = 0x7f070948;
+    public static final int news_sdk_column_sport_head_board_padding16 = 0x7f070e04;
     public static final int news_sdk_column_sport_head_panel_big_logo_width = 2131167235;
     public static final int news_sdk_column_sport_head_panel_padding = 2131167236;
     public static final int news_sdk_column_sport_head_panel_small_logo_width = 2131167237;
     public static final int news_sdk_column_sport_head_panel_status_padding = 2131167238;
     public static final int news_sdk_comment_bottom_height = 2131167239;
-    public static final int news_sdk_comment_empty_margin = 0x7f070949;
-    public static final int news_sdk_comment_empty_top_margin = 0x7f07094a;
+    public static final int news_sdk_comment_empty_margin = 0x7f070e05;
+    public static final int news_sdk_comment_empty_top_margin = 0x7f070e06;
     public static final int news_sdk_comment_line_height = 2131167242;
-    public static final int news_sdk_comment_view_height = 0x7f07094b;
-    public static final int news_sdk_comment_view_height_cordless_brush = 0x7f07094c;
+    public static final int news_sdk_comment_view_height = 0x7f070e07;
+    public static final int news_sdk_comment_view_height_cordless_brush = 0x7f070e08;
     /**
      * The names in this group encode a size and unit, but only the resource file behind each ID
      * decides the actual value. Rely on the ID, not on the number in the name.
@@ -6445,7 +6445,7 @@ public static final class dimen {
      * Set in the static block (2131167249), so unlike the other common sizes around it, it cannot
      * appear in a switch label.
      */
-    public static final int news_sdk_common_13sp = 0x7f07094d;
+    public static final int news_sdk_common_13sp = 0x7f070e09;
     public static final int news_sdk_common_144sp = 2131167250;
     public static final int news_sdk_common_14sp = 2131167251;
     public static final int news_sdk_common_15dp = 2131167252;
@@ -6453,27 +6453,27 @@ public static final class dimen {
     public static final int news_sdk_common_24sp = 2131167254;
     public static final int news_sdk_common_8sp = 2131167255;
     public static final int news_sdk_common_padding_left_and_right = 2131167256;
-    public static final int news_sdk_detail_fold_size = 0x7f07094e;
+    public static final int news_sdk_detail_fold_size = 0x7f070e0a;
     public static final int news_sdk_dialog_radius = 2131167258;
     public static final int news_sdk_dislike_confirm_bt_height = 2131167259;
     public static final int news_sdk_dislike_confirm_bt_width = 2131167260;
     public static final int news_sdk_dislike_list_item_height = 2131167261;
-    public static final int news_sdk_dislike_popwindow_superscript_down_y = 0x7f07094f;
+    public static final int news_sdk_dislike_popwindow_superscript_down_y = 0x7f070e0b;
     public static final int news_sdk_dislike_popwindow_superscript_margin = 2131167263;
-    public static final int news_sdk_dislike_popwindow_superscript_up_y = 0x7f070950;
+    public static final int news_sdk_dislike_popwindow_superscript_up_y = 0x7f070e0c;
     public static final int news_sdk_error_view_mz_page_view_w_h = 2131167265;
     public static final int news_sdk_follow_btn_height = 2131167266;
     public static final int news_sdk_follow_btn_width = 2131167267;
-    public static final int news_sdk_follow_feed_item_padding_bottom = 0x7f070951;
-    public static final int news_sdk_follow_feed_item_padding_top = 0x7f070952;
-    public static final int news_sdk_follow_footer_height = 0x7f070953;
-    public static final int news_sdk_follow_recommend_item_margin = 0x7f070954;
+    public static final int news_sdk_follow_feed_item_padding_bottom = 0x7f070e0d;
+    public static final int news_sdk_follow_feed_item_padding_top = 0x7f070e0e;
+    public static final int news_sdk_follow_footer_height = 0x7f070e0f;
+    public static final int news_sdk_follow_recommend_item_margin = 0x7f070e10;
     public static final int news_sdk_girl_detail_left_right = 2131167272;
     public static final int news_sdk_hot_focus_card_image_height = 2131167273;
     public static final int news_sdk_hot_focus_card_image_width = 2131167274;
     public static final int news_sdk_imageset_comment_height = 2131167275;
-    public static final int news_sdk_item_btn_expand = 0x7f070955;
-    public static final int news_sdk_item_delete_expand = 0x7f070956;
+    public static final int news_sdk_item_btn_expand = 0x7f070e11;
+    public static final int news_sdk_item_delete_expand = 0x7f070e12;
     public static final int news_sdk_list_indicator_padding_bottom = 2131167278;
     public static final int news_sdk_list_indicator_padding_top = 2131167279;
     public static final int news_sdk_list_sub_title_height = 2131167280;
@@ -6481,7 +6481,7 @@ public static final class dimen {
     public static final int news_sdk_list_sub_title_indicator_width = 2131167282;
     public static final int news_sdk_local_city_head_height = 2131167283;
     public static final int news_sdk_local_city_head_icon_size = 2131167284;
-    public static final int news_sdk_local_city_head_margin = 0x7f070957;
+    public static final int news_sdk_local_city_head_margin = 0x7f070e13;
     public static final int news_sdk_local_city_head_margin_left = 2131167286;
     public static final int news_sdk_lottie_like_large = 2131167287;
     public static final int news_sdk_lottie_loading_normal = 2131167288;
@@ -6495,28 +6495,28 @@ public static final class dimen {
     public static final int news_sdk_prompt_btn_padding_right = 2131167296;
     public static final int news_sdk_prompt_btn_padding_top = 2131167297;
     public static final int news_sdk_prompt_btn_radius = 2131167298;
-    public static final int news_sdk_ptr_anim_padding = 0x7f070958;
+    public static final int news_sdk_ptr_anim_padding = 0x7f070e14;
     public static final int news_sdk_ptr_head_size = 2131167300;
     public static final int news_sdk_reader_custom_title_layout_height = 2131167301;
     public static final int news_sdk_recycle_image_recommend_padding_left_right = 2131167302;
     public static final int news_sdk_recycle_item_girl_padding_left_right = 2131167303;
-    public static final int news_sdk_recycle_item_image_big_corner = 0x7f070959;
+    public static final int news_sdk_recycle_item_image_big_corner = 0x7f070e15;
     public static final int news_sdk_recycle_item_image_small_corner = 2131167305;
-    public static final int news_sdk_recycle_item_inner_title_size = 0x7f07095a;
+    public static final int news_sdk_recycle_item_inner_title_size = 0x7f070e16;
     public static final int news_sdk_recycle_item_margin_start = 2131167307;
-    public static final int news_sdk_recycle_item_padding_bottom = 0x7f07095b;
-    public static final int news_sdk_recycle_item_padding_end = 0x7f07095c;
-    public static final int news_sdk_recycle_item_padding_start = 0x7f07095d;
-    public static final int news_sdk_recycle_item_padding_top = 0x7f07095e;
+    public static final int news_sdk_recycle_item_padding_bottom = 0x7f070e17;
+    public static final int news_sdk_recycle_item_padding_end = 0x7f070e18;
+    public static final int news_sdk_recycle_item_padding_start = 0x7f070e19;
+    public static final int news_sdk_recycle_item_padding_top = 0x7f070e1a;
     public static final int news_sdk_recycle_item_plain_video_height = 2131167312;
     public static final int news_sdk_recycle_item_secondary_height = 2131167313;
     public static final int news_sdk_recycle_item_short_video_height = 2131167314;
     public static final int news_sdk_refresh_complete_layout_height = 2131167315;
     public static final int news_sdk_refresh_total_height = 2131167316;
-    public static final int news_sdk_related_video_bottom_bar_padding_bottom = 0x7f07095f;
-    public static final int news_sdk_related_video_bottom_bar_padding_top = 0x7f070960;
+    public static final int news_sdk_related_video_bottom_bar_padding_bottom = 0x7f070e1b;
+    public static final int news_sdk_related_video_bottom_bar_padding_top = 0x7f070e1c;
     public static final int news_sdk_report_low_article_tip_item_radius = 2131167319;
-    public static final int news_sdk_report_low_article_tip_item_text_more_width = 0x7f070961;
+    public static final int news_sdk_report_low_article_tip_item_text_more_width = 0x7f070e1d;
     public static final int news_sdk_report_low_article_tip_item_text_size = 2131167321;
     public static final int news_sdk_roundedCornerRadius = 2131167322;
     public static final int news_sdk_small_video_detail_water_mark_margin_top = 2131167323;
@@ -6524,13 +6524,13 @@ public static final class dimen {
     public static final int news_sdk_smv_author_head_size = 2131167325;
     public static final int news_sdk_smv_button_size = 2131167326;
     public static final int news_sdk_smv_button_width = 2131167327;
-    public static final int news_sdk_smv_detail_bottom_padding = 0x7f070962;
-    public static final int news_sdk_smv_detail_bottom_padding_tabs = 0x7f070963;
+    public static final int news_sdk_smv_detail_bottom_padding = 0x7f070e1e;
+    public static final int news_sdk_smv_detail_bottom_padding_tabs = 0x7f070e1f;
     public static final int news_sdk_smv_detail_head_size = 2131167330;
     public static final int news_sdk_smv_entrance_praise_bg_corner_radius = 2131167331;
     public static final int news_sdk_smv_entrance_praise_count_size = 2131167332;
     public static final int news_sdk_smv_entrance_sub_item_height = 2131167333;
-    public static final int news_sdk_smv_entrance_sub_item_padding = 0x7f070964;
+    public static final int news_sdk_smv_entrance_sub_item_padding = 0x7f070e20;
     public static final int news_sdk_smv_entrance_sub_item_title_size = 2131167335;
     public static final int news_sdk_smv_entrance_sub_item_width = 2131167336;
     public static final int news_sdk_smv_entrance_title_size = 2131167337;
@@ -6550,14 +6550,14 @@ public static final class dimen {
     public static final int news_sdk_tab_item_padding_end = 2131167351;
     public static final int news_sdk_tab_item_padding_start = 2131167352;
     public static final int news_sdk_tab_item_padding_top = 2131167353;
-    public static final int news_sdk_tab_padding_end = 0x7f070965;
-    public static final int news_sdk_tab_padding_start = 0x7f070966;
+    public static final int news_sdk_tab_padding_end = 0x7f070e21;
+    public static final int news_sdk_tab_padding_start = 0x7f070e22;
     public static final int news_sdk_text_size_headline = 2131167356;
     public static final int news_sdk_top_xi_label_text_size = 2131167357;
     public static final int news_sdk_video_mini_seekbar_height = 2131167358;
-    public static final int news_sdk_video_mini_seekbarguide_radiu = 0x7f070967;
+    public static final int news_sdk_video_mini_seekbarguide_radiu = 0x7f070e23;
     public static final int news_sdk_video_mini_seekbarguide_thumboffset = 2131167360;
-    public static final int news_sdk_video_more_window_width = 0x7f070968;
+    public static final int news_sdk_video_more_window_width = 0x7f070e24;
     public static final int news_sdk_video_player_height = 2131167362;
     /**
      * This ID is listed with the dimensions, so it must be read through the dimension accessors
@@ -6735,7 +6735,7 @@ public static final class dimen {
      * Set in the static block to 2131167545, which lies between video_play_tip_size (2131167544)
      * and video_player_top_height (2131167546).
      */
-    public static final int video_player_seekbar_height = 0x7f070969;
+    public static final int video_player_seekbar_height = 0x7f070e25;
     public static final int video_player_top_height = 2131167546;
     public static final int video_title_text_size = 2131167547;
     public static final int voice_assistant_arrow_height = 2131167548;
