@@ -2,7 +2,7 @@ package com.meizu.flyme.media.news.sdk.db;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.meizu.flyme.media.news.common.base.NewsBaseBean;
-import com.meizu.flyme.media.news.sdk.helper.NewsEntityIds;
+import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 
 /**
@@ -24,7 +24,7 @@ public final class ColumnNotice extends NewsBaseBean implements INewsUniqueable 
     public String newsGetUniqueId() {
         // Identity uses url, title and maxLines only; two notices that differ only in flags share
         // one id.
-        return NewsEntityIds.getInstance().getId("NewsColumnNoticeBean", url, title, maxLines);
+        return UniqueIdGenerator.getDefault().toKeyString("NewsColumnNoticeBean", url, title, maxLines);
     }
 
     public int getFlags() {

@@ -4,7 +4,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import com.meizu.flyme.media.news.sdk.base.BaseEntity;
-import com.meizu.flyme.media.news.sdk.helper.NewsEntityIds;
+import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
 
 /**
  * Stored row for a trace message queued for sending; status and retryCount decide whether it is
@@ -38,7 +38,7 @@ public final class TraceMessageEntity extends BaseEntity {
     @Override
     public String newsGetUniqueId() {
         // Built from the row id, so entities not yet inserted, all with id 0, share one unique id.
-        return NewsEntityIds.getInstance().getId("NewsTraceMessageEntity", id);
+        return UniqueIdGenerator.getDefault().toKeyString("NewsTraceMessageEntity", id);
     }
 
     public int getId() {

@@ -6,6 +6,6 @@ import io.reactivex.functions.Function;
 /**
  * Maps a String to an Observable of Boolean.
  */
-class StringBooleanMapper implements Function<String, ObservableSource<Boolean>> {
+abstract class StringBooleanMapper implements Function<String, ObservableSource<Boolean>> {
 
 }
