@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads every row of a legacy table into Video objects, oldest time first.
  */
-final class GetVideosFromTable extends Lambda implements Function1<String, List<? extends Video>> {
+final class GetVideosFromTable extends Lambda<List<? extends Video>> implements Function1<String, List<? extends Video>> {
    final SQLiteDatabase db;
 
    @Override

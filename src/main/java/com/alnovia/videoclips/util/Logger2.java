@@ -2,7 +2,7 @@ package com.alnovia.videoclips.util;
 
 import android.util.Log;
 
-import prefs.AppConfig;
+import app.config.AppConfig;
 
 import java.util.Locale;
 

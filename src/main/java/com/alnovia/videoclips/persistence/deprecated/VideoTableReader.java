@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 @Metadata
-final class VideoTableReader extends Lambda implements Function1<String,List<? extends Video>> {
+final class VideoTableReader extends Lambda<List<? extends Video>> implements Function1<String,List<? extends Video>> {
     final SQLiteDatabase db;
 
     VideoTableReader(SQLiteDatabase db){
