@@ -50,4 +50,12 @@ public final class AppConfig {
         else editor.putString(key, String.valueOf(value));
         editor.apply();
     }
+
+    public static Boolean getBoolean(String key, Boolean defValue) {
+        return get(key, defValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        put(key, value);
+    }
 }

@@ -2738,6 +2738,7 @@ public static final class dimen {
  * get a different drawable or a Resources$NotFoundException.
  */
 public static final class drawable {
+    public static final int vc_water_mark = 2131233280;
 
     /**
      * The private constructor keeps anyone from creating an instance. The class only carries
@@ -6404,6 +6405,10 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+    public static final int text_title = 2131298816;
+    public static final int history_search_title = 2131298817;
+    public static final int history_search_close = 2131298818;
+    public static final int tv_search_hotword = 2131298819;
   /**
    * First entry, index 0. The indexes run without gaps from here to the last field, one per name,
    * in the order the fields appear. Adding or removing a name anywhere shifts the index of every
@@ -10417,6 +10422,7 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+    public static final int video_clips_title_text_layout = 2131495424;
     /**
      * Names that begin with an underscore come first because '_' (0x5F) sorts below every
      * lowercase letter (0x61 and up). This _ad_ group fills indices 0x0000 to 0x003c, which is 61
@@ -13722,6 +13728,7 @@ public static final class string {
  * user leaves callers pointing at a different style or at none.
  */
 public static final class style {
+    public static final int Theme_Polestar_DayNight = 2131954176;
 
     /**
      * The entries shown run from 0x7f130545 upward. 0x7f130546 never appears, so no constant in

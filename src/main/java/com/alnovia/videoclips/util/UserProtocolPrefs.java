@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.util;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 public final class UserProtocolPrefs {
 

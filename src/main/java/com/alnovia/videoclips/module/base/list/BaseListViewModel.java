@@ -1,7 +1,7 @@
 package com.alnovia.videoclips.module.base.list;
 
 import android.app.Application;
-import android.arch.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 import android.os.Parcelable;
 import android.support.annotation.NonNull;
 
@@ -16,8 +16,8 @@ import java.util.List;
 public abstract class BaseListViewModel<D> extends BaseViewModel {
     public static final String TAG = "BaseListViewModel";
     protected static final long TIME_SHOW_LOADING_WHEN_NO_NETWORK = 1200;
-    protected m<List<D>> mData = new m<>();
-    protected m<List<D>> mMoreData = new m<>();
+    protected MutableLiveData<List<D>> mData = new MutableLiveData<>();
+    protected MutableLiveData<List<D>> mMoreData = new MutableLiveData<>();
     protected Parcelable mPageConfig;
     protected int mPageSize;
     protected int mStart;
@@ -39,11 +39,11 @@ public abstract class BaseListViewModel<D> extends BaseViewModel {
         return true;
     }
 
-    public m<List<D>> getData() {
+    public MutableLiveData<List<D>> getData() {
         return mData;
     }
 
-    public m<List<D>> getMoreData() {
+    public MutableLiveData<List<D>> getMoreData() {
         return mMoreData;
     }
 
