@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import com.alnovia.videoclips.bean.SettingBean;
 import com.alnovia.videoclips.bean.TokenBean;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -31,14 +31,14 @@ public interface IVcCache {
      */
     @CacheInvalidate(action = 0, key = "cache_search_hot_word")
     @CacheStrategy(timeUnit = TimeUnit.DAYS, strategy = 1)
-    n_2<List<String>> getSearchHotWord(n_2<List<String>> source);
+    Observable<List<String>> getSearchHotWord(Observable<List<String>> source);
 
     /**
      * Settings are kept for 12 hours under "cache_settings".
      */
     @CacheStrategy(timeUnit = TimeUnit.HOURS, strategy = 0, expireTime = 12L)
     @CacheInvalidate(action = 0, key = "cache_settings")
-    n_2<SettingBean> getSettings(n_2<SettingBean> source);
+    Observable<SettingBean> getSettings(Observable<SettingBean> source);
 
     /**
      * Action 1 on "cache_cp_token", where the read methods use action 0.

@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.module.about;
 
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.annotation.Nullable;

@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.module.feed;
 
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;

@@ -4,7 +4,7 @@ import a.a.d.Consumer;
 import a.a.h.Schedulers;
 
 import android.app.Application;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import com.alnovia.videoclips.cache.api.VcCache;

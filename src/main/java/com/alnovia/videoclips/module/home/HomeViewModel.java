@@ -5,7 +5,7 @@ import a.a.d.d;
 import a.a.h.a_2;
 
 import android.app.Application;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.support.annotation.NonNull;
 

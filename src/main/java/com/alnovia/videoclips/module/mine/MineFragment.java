@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import android.animation.ValueAnimator;
 import android.annotation.TargetApi;
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.graphics.Color;
 import android.graphics.ColorMatrix;

@@ -1,7 +1,7 @@
 package com.alnovia.videoclips.module.setting;
 
 import android.app.Application;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.support.annotation.NonNull;
 

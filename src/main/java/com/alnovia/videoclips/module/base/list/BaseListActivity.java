@@ -1,7 +1,7 @@
 package com.alnovia.videoclips.module.base.list;
 
 import android.animation.ValueAnimator;
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.ColorMatrix;

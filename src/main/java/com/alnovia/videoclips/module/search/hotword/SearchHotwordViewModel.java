@@ -3,7 +3,7 @@ package com.alnovia.videoclips.module.search.hotword;
 import a.a.h.a_2;
 
 import android.app.Application;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import com.alnovia.videoclips.cache.api.VcCache;
