@@ -1,11 +1,11 @@
 package com.alnovia.videoclips.persistence.dao;
 
-import android.arch.persistence.a.f;
-import android.arch.persistence.room.c_2;
-import android.arch.persistence.room.d;
-import android.arch.persistence.room.g;
-import android.arch.persistence.room.j;
-import android.arch.persistence.room.l;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.alnovia.videoclips.persistence.entity.SearchHistoryEntity;
@@ -18,21 +18,21 @@ import java.util.List;
  * inside its own transaction.
  */
 public class ISearchHistoryDao_Impl implements ISearchHistoryDao {
-  private final g __db;
+  private final RoomDatabase __db;
 
-  private final d __insertionAdapterOfSearchHistoryEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfSearchHistoryEntity;
 
-  private final c_2 __deletionAdapterOfSearchHistoryEntity;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfSearchHistoryEntity;
 
-  private final c_2 __updateAdapterOfSearchHistoryEntity;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfSearchHistoryEntity;
 
-  private final l __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final l __preparedStmtOfDeleteOverLimit;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOverLimit;
 
-  public ISearchHistoryDao_Impl(g __db) {
+  public ISearchHistoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSearchHistoryEntity = new d<SearchHistoryEntity>(__db) {
+    this.__insertionAdapterOfSearchHistoryEntity = new EntityInsertionAdapter<SearchHistoryEntity>(__db) {
       @Override
       public String createQuery() {
         // REPLACE makes re-inserting an existing keyword overwrite its row, which refreshes
@@ -41,17 +41,17 @@ public class ISearchHistoryDao_Impl implements ISearchHistoryDao {
       }
 
       @Override
-      public void bind(f stmt, SearchHistoryEntity value) {
+      public void bind(SupportSQLiteStatement stmt, SearchHistoryEntity value) {
         // A null keyword is bound as SQL NULL rather than passed as a string.
         if (value.getKeyword() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getKeyword());
+          stmt.bindString(1, value.getKeyword());
         }
-        stmt.a(2, value.getInsertTime());
+        stmt.bindLong(2, value.getInsertTime());
       }
     };
-    this.__deletionAdapterOfSearchHistoryEntity = new c_2<SearchHistoryEntity>(__db) {
+    this.__deletionAdapterOfSearchHistoryEntity = new EntityDeletionOrUpdateAdapter<SearchHistoryEntity>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by keyword only; insertTime plays no part in deletion.
@@ -59,15 +59,15 @@ public class ISearchHistoryDao_Impl implements ISearchHistoryDao {
       }
 
       @Override
-      public void bind(f stmt, SearchHistoryEntity value) {
+      public void bind(SupportSQLiteStatement stmt, SearchHistoryEntity value) {
         if (value.getKeyword() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getKeyword());
+          stmt.bindString(1, value.getKeyword());
         }
       }
     };
-    this.__updateAdapterOfSearchHistoryEntity = new c_2<SearchHistoryEntity>(__db) {
+    this.__updateAdapterOfSearchHistoryEntity = new EntityDeletionOrUpdateAdapter<SearchHistoryEntity>(__db) {
       @Override
       public String createQuery() {
         // Keyword is bound both as the new value and as the WHERE key, so an update can change
@@ -76,28 +76,28 @@ public class ISearchHistoryDao_Impl implements ISearchHistoryDao {
       }
 
       @Override
-      public void bind(f stmt, SearchHistoryEntity value) {
+      public void bind(SupportSQLiteStatement stmt, SearchHistoryEntity value) {
         if (value.getKeyword() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getKeyword());
+          stmt.bindString(1, value.getKeyword());
         }
-        stmt.a(2, value.getInsertTime());
+        stmt.bindLong(2, value.getInsertTime());
         if (value.getKeyword() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getKeyword());
+          stmt.bindString(3, value.getKeyword());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new l(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM " + ISearchHistoryDao.TABLE_NAME + "";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteOverLimit = new l(__db) {
+    this.__preparedStmtOfDeleteOverLimit = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Deletes only when the row count exceeds limit. It keeps the newest limit rows by
@@ -181,10 +181,10 @@ public class ISearchHistoryDao_Impl implements ISearchHistoryDao {
   public void deleteAll() {
     // The statement is acquired once and released in finally, so it is handed back to the adapter
     // even if execution throws.
-    final f _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -194,16 +194,16 @@ public class ISearchHistoryDao_Impl implements ISearchHistoryDao {
 
   @Override
   public void deleteOverLimit(int limit) {
-    final f _stmt = __preparedStmtOfDeleteOverLimit.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOverLimit.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
       // The same limit fills both placeholders: the count threshold and the OFFSET that skips the
       // rows to keep.
-      _stmt.a(_argIndex, limit);
+      _stmt.bindLong(_argIndex, limit);
       _argIndex = 2;
-      _stmt.a(_argIndex, limit);
-      _stmt.a();
+      _stmt.bindLong(_argIndex, limit);
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -216,9 +216,9 @@ public class ISearchHistoryDao_Impl implements ISearchHistoryDao {
     // Newest first. A limit of 0 returns an empty list, and in SQLite a negative LIMIT means no
     // limit.
     final String _sql = "SELECT * FROM " + ISearchHistoryDao.TABLE_NAME + " ORDER BY insertTime DESC LIMIT ? OFFSET 0";
-    final j _statement = j.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfKeyword = _cursor.getColumnIndexOrThrow("keyword");
@@ -241,7 +241,7 @@ public class ISearchHistoryDao_Impl implements ISearchHistoryDao {
       // Both the cursor and the query statement are released in finally, even if reading a row
       // throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }
