@@ -12098,12 +12098,6 @@ public static final class style {
     public static final int ShapeAppearance_MaterialComponents_SmallComponent = 2131952174;
     public static final int ShapeAppearance_MaterialComponents_Tooltip = 2131952175;
     /**
-     * This field is declared final with no value and no static initializer is shown, so as it
-     * stands it can never be assigned. Any change to it has to keep it in step with the id the
-     * resource table gives the SwipeBackLayout style.
-     */
-    public static final int SwipeBackLayout;
-    /**
      * The ids from 2131952196 to 2131952248 run on without a break in listing order. Two fields
      * that sit next to each other here differ by exactly one.
      */
@@ -13245,6 +13239,9 @@ public static final class style {
    * It is final but blank, so the static block must assign it exactly once.
    */
   public static final int SwipeBackLayout;
+  static {
+    SwipeBackLayout = 2131952195;
+  }
   
   /**
    * The IDs run in steps of one, in the sort order of the style names rather than in the order of
