@@ -14425,4 +14425,19 @@ public static final class style {
      */
     public static final int timeTextStyle                  = 2131953517;
 }
+public static final class attr {
+    public static final int bottomLeftRadius = 2130971136;
+    public static final int topLeftRadius = 2130971137;
+    public static final int roundRadius = 2130971138;
+    public static final int bottomRightRadius = 2130971139;
+    public static final int topRightRadius = 2130971140;
+}
+public static final class styleable {
+    public static final int[] VcRoundAngleImageView = { 2130971136, 2130971137, 2130971138, 2130971139, 2130971140 };
+    public static final int VcRoundAngleImageView_bottomLeftRadius = 0;
+    public static final int VcRoundAngleImageView_topLeftRadius = 1;
+    public static final int VcRoundAngleImageView_roundRadius = 2;
+    public static final int VcRoundAngleImageView_bottomRightRadius = 3;
+    public static final int VcRoundAngleImageView_topRightRadius = 4;
+}
 }
