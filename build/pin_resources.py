@@ -61,7 +61,7 @@ for t, n in sorted(defined):
     if t not in pinned:
         pinned.add(t)
         if t in type_ids:
-            ids[(t, n)] = 0x7f000000 | type_ids[t] << 16 | 0xffff
+            ids[(t, n)] = max(v for k, v in ids.items() if k[0] == t) + 1
             continue
         next_type += 1
         ids[(t, n)] = 0x7f000000 | next_type << 16

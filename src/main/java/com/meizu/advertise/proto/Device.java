@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import protoutil.Util;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Immutable device description sent as a protobuf message; every field is optional and may be
@@ -203,21 +203,21 @@ public final class Device extends Message<Device, Device.Builder> {
         // Unknown fields take part in equality, so a decoded message holding extra tags is not
         // equal to one built with the same known fields.
         return unknownFields().equals(o.unknownFields())
-                && Util.equals(device_type, o.device_type)
-                && Util.equals(os_type, o.os_type)
-                && Util.equals(os_version, o.os_version)
-                && Util.equals(vendor, o.vendor)
-                && Util.equals(model, o.model)
-                && Util.equals(udid, o.udid)
-                && Util.equals(screen_size, o.screen_size)
-                && Util.equals(user_agent, o.user_agent)
-                && Util.equals(flyme_version, o.flyme_version)
-                && Util.equals(zygote, o.zygote)
-                && Util.equals(wx_api_ver, o.wx_api_ver)
-                && Util.equals(wx_sdk_ver, o.wx_sdk_ver)
-                && Util.equals(quick_app_ver, o.quick_app_ver)
-                && Util.equals(wx_app_ver, o.wx_app_ver)
-                && Util.equals(support_first_open, o.support_first_open);
+                && Internal.equals(device_type, o.device_type)
+                && Internal.equals(os_type, o.os_type)
+                && Internal.equals(os_version, o.os_version)
+                && Internal.equals(vendor, o.vendor)
+                && Internal.equals(model, o.model)
+                && Internal.equals(udid, o.udid)
+                && Internal.equals(screen_size, o.screen_size)
+                && Internal.equals(user_agent, o.user_agent)
+                && Internal.equals(flyme_version, o.flyme_version)
+                && Internal.equals(zygote, o.zygote)
+                && Internal.equals(wx_api_ver, o.wx_api_ver)
+                && Internal.equals(wx_sdk_ver, o.wx_sdk_ver)
+                && Internal.equals(quick_app_ver, o.quick_app_ver)
+                && Internal.equals(wx_app_ver, o.wx_app_ver)
+                && Internal.equals(support_first_open, o.support_first_open);
     }
 
     @Override

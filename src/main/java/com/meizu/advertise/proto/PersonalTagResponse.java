@@ -12,7 +12,7 @@ import java.util.List;
 
 import okio.ByteString;
 
-import protoutil.WireInternal;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Immutable Wire message with a uint64 code, a string message and a repeated list of PersonalTag
@@ -54,7 +54,7 @@ public final class PersonalTagResponse extends Message<PersonalTagResponse, Pers
         this.message = message;
         // Takes an immutable copy of the list, so later changes to the builder's list never reach
         // this message.
-        this.tag = WireInternal.immutableCopyOf("tag", tag);
+        this.tag = Internal.immutableCopyOf("tag", tag);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class PersonalTagResponse extends Message<PersonalTagResponse, Pers
             PersonalTagResponse o = (PersonalTagResponse) other;
             // Equal only when unknown fields, code, message and the tag list all match; any single
             // mismatch yields false.
-            return !this.unknownFields().equals(o.unknownFields()) || !WireInternal.equal(this.code, o.code) || !WireInternal.equal(this.message, o.message) || !this.tag.equals(o.tag) ? false : true;
+            return !this.unknownFields().equals(o.unknownFields()) || !Internal.equals(this.code, o.code) || !Internal.equals(this.message, o.message) || !this.tag.equals(o.tag) ? false : true;
         } else {
             return false;
         }
@@ -117,7 +117,7 @@ public final class PersonalTagResponse extends Message<PersonalTagResponse, Pers
         builder.message = this.message;
         // Gives the builder its own mutable copy, because this message's list is immutable and the
         // builder adds to its list in place.
-        builder.tag = WireInternal.mutableCopyOf("tag", this.tag);
+        builder.tag = Internal.copyOf("tag", this.tag);
         builder.addUnknownFields(this.unknownFields());
         return builder;
     }
@@ -191,7 +191,7 @@ public final class PersonalTagResponse extends Message<PersonalTagResponse, Pers
             Builder builder = value.newBuilder();
             // Redacts each nested tag and drops unknown fields; code and message are kept as they
             // are.
-            WireInternal.redactElements(builder.tag, PersonalTag.ADAPTER);
+            Internal.redactElements(builder.tag, PersonalTag.ADAPTER);
             builder.clearUnknownFields();
             return builder.build();
         }
@@ -200,7 +200,7 @@ public final class PersonalTagResponse extends Message<PersonalTagResponse, Pers
     public static final class Builder extends Message.Builder<PersonalTagResponse, Builder> {
         public Long code;
         public String message;
-        public List<PersonalTag> tag = WireInternal.newMutableList();
+        public List<PersonalTag> tag = Internal.newMutableList();
 
         public Builder() {
         }
@@ -218,7 +218,7 @@ public final class PersonalTagResponse extends Message<PersonalTagResponse, Pers
         public Builder tag(List<PersonalTag> tag) {
             // Rejects lists holding null elements before storing them; the list is kept by
             // reference until build copies it.
-            WireInternal.checkElementsNotNull(tag);
+            Internal.checkElementsNotNull(tag);
             this.tag = tag;
             return this;
         }

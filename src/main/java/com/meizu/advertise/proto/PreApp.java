@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import protoutil.WireInternal;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Immutable Wire message with two optional strings; null means the field was absent on the wire.
@@ -55,7 +55,7 @@ public final class PreApp extends Message<PreApp, PreApp.Builder> {
             PreApp o = (PreApp) other;
             // Unknown fields take part in equality, so two messages with the same known fields can
             // still differ.
-            return this.unknownFields().equals(o.unknownFields()) && WireInternal.equal(this.pre_app_version, o.pre_app_version) && WireInternal.equal(this.pre_package_name, o.pre_package_name);
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.pre_app_version, o.pre_app_version) && Internal.equals(this.pre_package_name, o.pre_package_name);
         }
     }
 

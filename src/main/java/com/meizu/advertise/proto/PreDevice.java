@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import protoutil.WireInternal;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Immutable Wire message for device details; every field is optional and null when absent on the
@@ -79,7 +79,7 @@ public final class PreDevice extends Message<PreDevice, PreDevice.Builder> {
         } else {
             PreDevice o = (PreDevice) other;
             // All four fields and the unknown fields must match; null equals only null.
-            return this.unknownFields().equals(o.unknownFields()) && WireInternal.equal(this.oaid, o.oaid) && WireInternal.equal(this.model, o.model) && WireInternal.equal(this.flyme_version, o.flyme_version) && WireInternal.equal(this.experience_plan_switch, o.experience_plan_switch);
+            return this.unknownFields().equals(o.unknownFields()) && Internal.equals(this.oaid, o.oaid) && Internal.equals(this.model, o.model) && Internal.equals(this.flyme_version, o.flyme_version) && Internal.equals(this.experience_plan_switch, o.experience_plan_switch);
         }
     }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import protoutil.Util;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Immutable Wire message with four optional fields; any field may be null, and a null field is
@@ -90,10 +90,10 @@ public final class PreInstallRequest extends Message<PreInstallRequest, PreInsta
     // Unknown fields take part in equality, so two messages with equal known fields but different
     // unread tags are not equal.
     return unknownFields().equals(o.unknownFields())
-        && Util.equals(request_id, o.request_id)
-        && Util.equals(api_version, o.api_version)
-        && Util.equals(media_info, o.media_info)
-        && Util.equals(device_info, o.device_info);
+        && Internal.equals(request_id, o.request_id)
+        && Internal.equals(api_version, o.api_version)
+        && Internal.equals(media_info, o.media_info)
+        && Internal.equals(device_info, o.device_info);
   }
 
   @Override

@@ -12,7 +12,7 @@ import java.util.List;
 
 import okio.ByteString;
 
-import protoutil.Util;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Wire message holding one repeated field; the list is never null, and an empty list encodes to
@@ -38,14 +38,14 @@ public final class PreInstallResponse extends Message<PreInstallResponse, PreIns
     super(ADAPTER, unknownFields);
     // The list is copied into an immutable list, so later changes to the caller's list or to the
     // builder do not reach this message.
-    this.pre_app_infos = Util.immutableCopyOf("pre_app_infos", pre_app_infos);
+    this.pre_app_infos = Internal.immutableCopyOf("pre_app_infos", pre_app_infos);
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     // The builder gets its own mutable copy, so editing it never changes this message.
-    builder.pre_app_infos = Util.mutableCopyOf("pre_app_infos", this.pre_app_infos);
+    builder.pre_app_infos = Internal.copyOf("pre_app_infos", this.pre_app_infos);
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -83,12 +83,12 @@ public final class PreInstallResponse extends Message<PreInstallResponse, PreIns
 
     public Builder() {
       // Starts from an empty mutable list so that decode() can append to it directly.
-      pre_app_infos = Util.newMutableList();
+      pre_app_infos = Internal.newMutableList();
     }
 
     public Builder pre_app_infos(List<PreApp> pre_app_infos) {
       // Null elements are rejected here rather than failing later during encoding.
-      Util.checkElementsNotNull(pre_app_infos);
+      Internal.checkElementsNotNull(pre_app_infos);
       this.pre_app_infos = pre_app_infos;
       return this;
     }
@@ -140,7 +140,7 @@ public final class PreInstallResponse extends Message<PreInstallResponse, PreIns
     public PreInstallResponse redact(PreInstallResponse value) {
       Builder builder = value.newBuilder();
       // Each element is redacted through the PreApp adapter.
-      Util.redactElements(builder.pre_app_infos, PreApp.ADAPTER);
+      Internal.redactElements(builder.pre_app_infos, PreApp.ADAPTER);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import protoutil.Util;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Wire message with six optional fields; a null field is skipped when encoding, hashing and
@@ -104,12 +104,12 @@ public final class PreInstallTrack extends Message<PreInstallTrack, PreInstallTr
     if (!(other instanceof PreInstallTrack)) return false;
     PreInstallTrack o = (PreInstallTrack) other;
     return unknownFields().equals(o.unknownFields())
-        && Util.equals(request_id, o.request_id)
-        && Util.equals(api_version, o.api_version)
-        && Util.equals(track_type, o.track_type)
-        && Util.equals(media_info, o.media_info)
-        && Util.equals(device_info, o.device_info)
-        && Util.equals(pre_app_info, o.pre_app_info);
+        && Internal.equals(request_id, o.request_id)
+        && Internal.equals(api_version, o.api_version)
+        && Internal.equals(track_type, o.track_type)
+        && Internal.equals(media_info, o.media_info)
+        && Internal.equals(device_info, o.device_info)
+        && Internal.equals(pre_app_info, o.pre_app_info);
   }
 
   @Override

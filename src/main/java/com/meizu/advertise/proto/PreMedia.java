@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import util.Util;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Immutable Wire protobuf message with two optional string fields; a null field means absent and
@@ -76,8 +76,8 @@ public final class PreMedia extends Message<PreMedia, PreMedia.Builder> {
     if (!(other instanceof PreMedia)) return false;
     PreMedia o = (PreMedia) other;
     return unknownFields().equals(o.unknownFields())
-        && Util.equals(app_version, o.app_version)
-        && Util.equals(package_name, o.package_name);
+        && Internal.equals(app_version, o.app_version)
+        && Internal.equals(package_name, o.package_name);
   }
 
   @Override

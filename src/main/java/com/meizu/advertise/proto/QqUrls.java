@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import util.Util;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Immutable Wire protobuf message holding five optional link strings under tags 1 to 5; a null
@@ -108,11 +108,11 @@ public final class QqUrls extends Message<QqUrls, QqUrls.Builder> {
     // Unknown fields take part in equality, so two messages with the same links but different
     // extra data are not equal.
     return unknownFields().equals(o.unknownFields())
-        && Util.equals(impression_link, o.impression_link)
-        && Util.equals(click_link, o.click_link)
-        && Util.equals(video_view_link, o.video_view_link)
-        && Util.equals(conversion_link, o.conversion_link)
-        && Util.equals(customized_invoke_url, o.customized_invoke_url);
+        && Internal.equals(impression_link, o.impression_link)
+        && Internal.equals(click_link, o.click_link)
+        && Internal.equals(video_view_link, o.video_view_link)
+        && Internal.equals(conversion_link, o.conversion_link)
+        && Internal.equals(customized_invoke_url, o.customized_invoke_url);
   }
 
   @Override
