@@ -311,4 +311,64 @@ public final class R {
         private drawable() {
         }
     }
+
+    public static final class layout {
+        public static final int _ad_cpc_banner = 0x7f0c0001;
+        public static final int _ad_cpd_banner = 0x7f0c0002;
+        public static final int _ad_desk_ranklist = 0x7f0c0005;
+        public static final int _ad_desktop_icon_title = 0x7f0c0006;
+        public static final int _ad_draw_feed_ad_view = 0x7f0c0008;
+        public static final int _ad_half_screen = 0x7f0c000b;
+        public static final int _ad_incentive_video = 0x7f0c000c;
+        public static final int _ad_info_ranklist = 0x7f0c000e;
+        public static final int _ad_info_video = 0x7f0c000f;
+        public static final int _ad_info_video_f11 = 0x7f0c0010;
+        public static final int _ad_info_video_f11_full_column = 0x7f0c0011;
+        public static final int _ad_info_video_full_column = 0x7f0c0012;
+        public static final int _ad_install_icon_title = 0x7f0c0013;
+        public static final int _ad_interstitial = 0x7f0c0015;
+        public static final int _ad_interstitial_image = 0x7f0c0016;
+        public static final int _ad_interstitial_video = 0x7f0c0017;
+        public static final int _ad_interstitial_video_f11 = 0x7f0c0018;
+        public static final int _ad_normal_paster_video = 0x7f0c001a;
+        public static final int _ad_paster_video = 0x7f0c001b;
+        public static final int _ad_pictorial = 0x7f0c001c;
+        public static final int _ad_slide = 0x7f0c0020;
+        public static final int _ad_splash = 0x7f0c0021;
+        public static final int _ad_suspension = 0x7f0c0022;
+        public static final int _ad_view_icon_title = 0x7f0c0025;
+        public static final int _ad_view_left_icon_right_title = 0x7f0c0026;
+        public static final int _ad_view_left_icon_right_title_experiment = 0x7f0c0027;
+        public static final int _ad_view_left_title_right_icon = 0x7f0c0028;
+        public static final int _ad_view_left_title_right_icon_experiment = 0x7f0c0029;
+        public static final int _ad_view_on_title_down_image_full_column = 0x7f0c002a;
+        public static final int _ad_view_only_image = 0x7f0c002b;
+        public static final int _ad_view_only_title = 0x7f0c002c;
+        public static final int _ad_view_only_title_inline = 0x7f0c002d;
+        public static final int _ad_view_safe = 0x7f0c002f;
+        public static final int _ad_view_search = 0x7f0c0030;
+        public static final int _ad_view_short_video = 0x7f0c0031;
+        public static final int _ad_view_three_icon = 0x7f0c0032;
+        public static final int _ad_view_three_icon_experiment = 0x7f0c0033;
+        public static final int _ad_view_top_label_icon_title = 0x7f0c0034;
+        public static final int _ad_view_up_image_down_title = 0x7f0c0035;
+        public static final int _ad_view_up_image_down_title_full_column = 0x7f0c0036;
+        public static final int _ad_view_up_title_down_image = 0x7f0c0037;
+        public static final int _ad_view_up_title_down_image_experiment = 0x7f0c0038;
+        public static final int _ad_view_up_title_down_image_full_column = 0x7f0c0039;
+        public static final int _ad_view_video_patch_full_column = 0x7f0c003a;
+        public static final int _ad_view_voice_assistant = 0x7f0c003b;
+        public static final int _ad_wallpaper = 0x7f0c003c;
+
+        private layout() {
+        }
+    }
+
+    public static final class styleable {
+        public static final int[] AdAspectRatioFrameLayout = {2130968656};
+        public static final int AdAspectRatioFrameLayout_ad_resize_mode = 0;
+
+        private styleable() {
+        }
+    }
 }

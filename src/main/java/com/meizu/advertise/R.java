@@ -1101,4 +1101,18 @@ public static final class string {
   private string() {}
 
 }
+
+    public static final class attr {
+        public static final int actionBarSize = 2130968616;
+
+        private attr() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int mz_action_bar_stacked_max_height = 0x7f070552;
+
+        private dimen() {
+        }
+    }
 }

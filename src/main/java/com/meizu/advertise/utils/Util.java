@@ -22,7 +22,6 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.dalvavio.ResourceUtil;
 
 public class Util {
 
@@ -78,7 +77,7 @@ public class Util {
      */
     public static int getStatusBarHeight(Context context) {
         if (sStatusBarHeightInDp < 0) {
-            sStatusBarHeightInDp = ResourceUtil.getStatusBarHeight(context);
+            sStatusBarHeightInDp = ResourceUtils.getStatusBarHeight(context);
         }
 
         return sStatusBarHeightInDp;

@@ -1,0 +1,23 @@
+package app.util4;
+
+import java.lang.reflect.Method;
+
+/**
+ * Reads Android system properties (android.os.SystemProperties, hidden API) by reflection.
+ */
+public final class SystemPropertyUtils {
+    private SystemPropertyUtils() {
+    }
+
+    /** The property's value, or "" when it is unset or can't be read. */
+    public static String get(String key) {
+        try {
+            Class<?> c = Class.forName("android.os.SystemProperties");
+            Method get = c.getDeclaredMethod("get", String.class);
+            Object value = get.invoke(null, key);
+            return value == null ? "" : (String) value;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}
