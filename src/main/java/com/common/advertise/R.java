@@ -313,6 +313,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int _ad_download_dialog = 0x7f0c0007;
         public static final int _ad_cpc_banner = 0x7f0c0001;
         public static final int _ad_cpd_banner = 0x7f0c0002;
         public static final int _ad_desk_ranklist = 0x7f0c0005;
@@ -369,6 +370,22 @@ public final class R {
         public static final int AdAspectRatioFrameLayout_ad_resize_mode = 0;
 
         private styleable() {
+        }
+    }
+
+    public static final class style {
+        public static final int CommonAdDownloadDialog = 2131951954;
+
+        private style() {
+        }
+    }
+
+    public static final class id {
+        public static final int _ad_download_dialog_negative_button = 0x7f09001e;
+        public static final int _ad_download_dialog_positive_button = 0x7f09001f;
+        public static final int _ad_download_dialog_title = 0x7f090020;
+
+        private id() {
         }
     }
 }
