@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import base.BaseAdapter2;
+import adapter.types.BaseAdapter2;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.base.list.VcRefreshAnimView;
 import com.alnovia.videoclips.base.list.VcRefreshTransitionAnimView;

@@ -2738,6 +2738,8 @@ public static final class dimen {
  * get a different drawable or a Resources$NotFoundException.
  */
 public static final class drawable {
+        public static final int vc_refresh_retry = 2131232572;
+        public static final int vc_refresh_toast = 2131232573;
 
     /**
      * The private constructor keeps anyone from creating an instance. The class only carries
@@ -6404,6 +6406,10 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+        public static final int refresh_anim_view = 2131298213;
+        public static final int refresh_icon = 2131298214;
+        public static final int refresh_text = 2131298215;
+        public static final int refresh_transition_anim = 2131298216;
   /**
    * First entry, index 0. The indexes run without gaps from here to the last field, one per name,
    * in the order the fields appear. Adding or removing a name anywhere shifts the index of every
@@ -10417,6 +10423,10 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+        public static final int item_vc_refresh_status = 2131493594;
+        public static final int item_vc_short_video_detail_playeholder = 2131493595;
+        public static final int item_vc_short_video_divider_2dp_layout = 2131493596;
+        public static final int item_vc_spannable_text = 2131493597;
     /**
      * Names that begin with an underscore come first because '_' (0x5F) sorts below every
      * lowercase letter (0x61 and up). This _ad_ group fills indices 0x0000 to 0x003c, which is 61
@@ -11227,6 +11237,10 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
+        public static final int vcvc_loaded_loadmore_fail = 2131887315;
+        public static final int vcvc_loading_loadmore = 2131887316;
+        public static final int vcvc_loading_loadmore_fail = 2131887317;
+        public static final int vcvc_no_more = 2131887318;
 
     /**
      * Every constant in this class has the same top 16 bits, 0x7f12, and differs only in the low

@@ -1,0 +1,26 @@
+package adapter.types;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds one item type of a multi-type list: creates the view holder for items of type T and binds
+ * an item to it. A TypePool maps each item class to its binder.
+ */
+public abstract class BaseAdapter2<T, VH extends RecyclerView.ViewHolder> {
+
+    @NonNull
+    protected abstract VH onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent);
+
+    protected abstract void onBindViewHolder(@NonNull VH holder, @NonNull T data, int position);
+
+    /**
+     * Called once a holder is created, so a binder can make its rows span the whole width of a
+     * grid. Nothing by default.
+     */
+    protected void applyFullSpan(@NonNull VH holder) {
+    }
+}
