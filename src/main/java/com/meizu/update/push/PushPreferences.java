@@ -1,0 +1,32 @@
+package com.meizu.update.push;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Preferences of the update component: check times (see CheckTimes) and the versions that the
+ * user chose to ignore.
+ */
+public class PushPreferences {
+    private static final String PREF_NAME = "mz_update_component_history";
+    private static final String KEY_IGNORE_VERSION = "ignore_version";
+
+    public static SharedPreferences getPreferences(Context context) {
+        if (context == null) {
+            return null;
+        }
+        return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Remembers a version that the user declined, so it is not offered again unprompted.
+     */
+    public static void ignoreVersion(Context context, String versionName) {
+        getPreferences(context).edit().putString(KEY_IGNORE_VERSION, versionName).apply();
+    }
+
+    public static boolean isVersionIgnored(Context context, String versionName) {
+        SharedPreferences sp = getPreferences(context);
+        return sp != null && versionName != null && versionName.equals(sp.getString(KEY_IGNORE_VERSION, null));
+    }
+}
