@@ -1084,4 +1084,67 @@ public static final class drawable {
     }
 
 }
+
+public static final class id {
+    public static final int indicator = 0x7f09026f;
+    public static final int msg = 0x7f090382;
+    public static final int msg_indicator = 0x7f090383;
+    public static final int preference_text_layout = 0x7f090569;
+    public static final int summary = 0x7f09066c;
+    public static final int title = 0x7f0906c3;
+}
+
+public static final class layout {
+    public static final int dialog_update = 0x7f0c008f;
+    public static final int manual_update_preference_layout = 0x7f0c00fc;
+}
+
+public static final class string {
+    public static final int app_name = 0x7f12005e;
+    public static final int mzuc_cancel_install = 0x7f120284;
+    public static final int mzuc_cancel_download = 0x7f120283;
+    public static final int mzuc_cancel = 0x7f120282;
+    public static final int mzuc_download_fail = 0x7f120287;
+    public static final int mzuc_delete = 0x7f120285;
+    public static final int mzuc_download = 0x7f120286;
+    public static final int mzuc_download_finish_install = 0x7f120288;
+    public static final int mzuc_download_finish_s = 0x7f120289;
+    public static final int mzuc_download_progress_desc_s = 0x7f12028c;
+    public static final int mzuc_downloading = 0x7f12028d;
+    public static final int mzuc_file_size_s = 0x7f12028e;
+    public static final int mzuc_found_update_s = 0x7f12028f;
+    public static final int mzuc_install_cancel_tip = 0x7f120291;
+    public static final int mzuc_install_fail = 0x7f120292;
+    public static final int mzuc_install_immediately = 0x7f120293;
+    public static final int mzuc_install_later = 0x7f120294;
+    public static final int mzuc_installing = 0x7f120295;
+    public static final int mzuc_manual_checking_update = 0x7f120296;
+    public static final int mzuc_manual_current_version = 0x7f120297;
+    public static final int mzuc_manual_download_cancel = 0x7f120298;
+    public static final int mzuc_manual_download_fail = 0x7f120299;
+    public static final int mzuc_manual_downloading = 0x7f12029b;
+    public static final int mzuc_manual_found_new_version = 0x7f12029d;
+    public static final int mzuc_manual_install_fail = 0x7f12029e;
+    public static final int mzuc_manual_install_new_version = 0x7f12029f;
+    public static final int mzuc_manual_installing = 0x7f1202a0;
+    public static final int mzuc_manual_latest_version = 0x7f1202a1;
+    public static final int mzuc_manual_update_for_new_version = 0x7f1202a2;
+    public static final int mzuc_manual_update_title = 0x7f1202a3;
+    public static final int mzuc_msg_indicator = 0x7f1202a4;
+    public static final int mzuc_notification_message_s = 0x7f1202a9;
+    public static final int mzuc_ok = 0x7f1202aa;
+    public static final int mzuc_reboot_update_now = 0x7f1202ac;
+    public static final int mzuc_retry = 0x7f1202ad;
+    public static final int mzuc_skip_version = 0x7f1202ae;
+    public static final int mzuc_skip_warn_tip = 0x7f1202af;
+    public static final int mzuc_update_finish = 0x7f1202b0;
+    public static final int mzuc_update_finish_format = 0x7f1202b1;
+    public static final int mzuc_update_immediately = 0x7f1202b2;
+    public static final int mzuc_update_later = 0x7f1202b4;
+    public static final int mzuc_update_mobile_network = 0x7f1202b5;
+    public static final int mzuc_update_msg_title_s = 0x7f1202b6;
+    public static final int mzuc_update_title_s = 0x7f1202b7;
+    public static final int mzuc_wait_tip = 0x7f1202b8;
+    public static final int mzuc_warn_later = 0x7f1202b9;
+}
 }

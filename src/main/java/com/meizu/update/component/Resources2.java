@@ -38,12 +38,12 @@ public final class Resources2 {
 	 * on its own against the built resources.
 	 */
 	public static final class IdRes {
-	    public static final int indicator = 2131820841;
-	    public static final int msg = 2131820774;
-	    public static final int msg_indicator = 2131820773;
-	    public static final int preference_text_layout = 2131820840;
-	    public static final int summary = 2131820772;
-	    public static final int title = 2131820679;
+	    public static final int indicator = R.id.indicator;
+	    public static final int msg = R.id.msg;
+	    public static final int msg_indicator = R.id.msg_indicator;
+	    public static final int preference_text_layout = R.id.preference_text_layout;
+	    public static final int summary = R.id.summary;
+	    public static final int title = R.id.title;
 	}
 	
 	/**
@@ -51,8 +51,8 @@ public final class Resources2 {
 	 * copied into the wrong group would resolve to a resource of a different type.
 	 */
 	public static final class LayoutRes2 {
-	    public static final int dialog_update = 2130903092;
-	    public static final int manual_update_preference_layout = 2130903119;
+	    public static final int dialog_update = R.layout.dialog_update;
+	    public static final int manual_update_preference_layout = R.layout.manual_update_preference_layout;
 	}
 		
 	/**
@@ -61,60 +61,60 @@ public final class Resources2 {
 	 * values matched by name rather than by position.
 	 */
 	public static final class StringRes2 {
-	    public static final int app_name = 2131362067;
-	    public static final int mzuc_cancel_install = 2131361974;
-	    public static final int mzuc_cancel_download = 2131361973;
-	    public static final int mzuc_cancel = 2131361972;
-	    public static final int mzuc_download_fail = 2131361977;
-	    public static final int mzuc_delete = 2131361975;
-	    public static final int mzuc_download = 2131361976;
-	    public static final int mzuc_download_finish_install = 2131361978;
-	    public static final int mzuc_download_finish_s = 2131361979;
-	    public static final int mzuc_download_progress_desc_s = 2131361980;
-	    public static final int mzuc_downloading = 2131361981;
-	    public static final int mzuc_file_size_s = 2131361982;
-	    public static final int mzuc_found_update_s = 2131361983;
-	    public static final int mzuc_install_cancel_tip = 2131361984;
-	    public static final int mzuc_install_fail = 2131361985;
-	    public static final int mzuc_install_immediately = 2131361986;
-	    public static final int mzuc_install_later = 2131361987;
-	    public static final int mzuc_installing = 2131361988;
-	    public static final int mzuc_manual_checking_update = 2131361989;
-	    public static final int mzuc_manual_current_version = 2131361990;
-	    public static final int mzuc_manual_download_cancel = 2131361991;
-	    public static final int mzuc_manual_download_fail = 2131361992;
-	    public static final int mzuc_manual_downloading = 2131361993;
-	    public static final int mzuc_manual_found_new_version = 2131361994;
-	    public static final int mzuc_manual_install_fail = 2131361995;
-	    public static final int mzuc_manual_install_new_version = 2131361996;
-	    public static final int mzuc_manual_installing = 2131361997;
-	    public static final int mzuc_manual_latest_version = 2131361998;
-	    public static final int mzuc_manual_update_for_new_version = 2131361999;
-	    public static final int mzuc_manual_update_title = 2131362000;
-	    public static final int mzuc_msg_indicator = 2131362001;
-	    public static final int mzuc_notification_message_s = 2131362002;
-	    public static final int mzuc_ok = 2131362003;
-	    public static final int mzuc_reboot_update_now = 2131362004;
-	    public static final int mzuc_retry = 2131362005;
-	    public static final int mzuc_skip_version = 2131362006;
-	    public static final int mzuc_skip_warn_tip = 2131362007;
-	    public static final int mzuc_update_finish = 2131362008;
-	    public static final int mzuc_update_finish_format = 2131362009;
-	    public static final int mzuc_update_immediately = 2131362010;
-	    public static final int mzuc_update_later = 2131362011;
-	    public static final int mzuc_update_mobile_network = 2131362012;
-	    public static final int mzuc_update_msg_title_s = 2131362013;
-	    public static final int mzuc_update_title_s = 2131362014;
-	    public static final int mzuc_wait_tip = 2131362015;
-	    public static final int mzuc_warn_later = 2131362016;
+	    public static final int app_name = R.string.app_name;
+	    public static final int mzuc_cancel_install = R.string.mzuc_cancel_install;
+	    public static final int mzuc_cancel_download = R.string.mzuc_cancel_download;
+	    public static final int mzuc_cancel = R.string.mzuc_cancel;
+	    public static final int mzuc_download_fail = R.string.mzuc_download_fail;
+	    public static final int mzuc_delete = R.string.mzuc_delete;
+	    public static final int mzuc_download = R.string.mzuc_download;
+	    public static final int mzuc_download_finish_install = R.string.mzuc_download_finish_install;
+	    public static final int mzuc_download_finish_s = R.string.mzuc_download_finish_s;
+	    public static final int mzuc_download_progress_desc_s = R.string.mzuc_download_progress_desc_s;
+	    public static final int mzuc_downloading = R.string.mzuc_downloading;
+	    public static final int mzuc_file_size_s = R.string.mzuc_file_size_s;
+	    public static final int mzuc_found_update_s = R.string.mzuc_found_update_s;
+	    public static final int mzuc_install_cancel_tip = R.string.mzuc_install_cancel_tip;
+	    public static final int mzuc_install_fail = R.string.mzuc_install_fail;
+	    public static final int mzuc_install_immediately = R.string.mzuc_install_immediately;
+	    public static final int mzuc_install_later = R.string.mzuc_install_later;
+	    public static final int mzuc_installing = R.string.mzuc_installing;
+	    public static final int mzuc_manual_checking_update = R.string.mzuc_manual_checking_update;
+	    public static final int mzuc_manual_current_version = R.string.mzuc_manual_current_version;
+	    public static final int mzuc_manual_download_cancel = R.string.mzuc_manual_download_cancel;
+	    public static final int mzuc_manual_download_fail = R.string.mzuc_manual_download_fail;
+	    public static final int mzuc_manual_downloading = R.string.mzuc_manual_downloading;
+	    public static final int mzuc_manual_found_new_version = R.string.mzuc_manual_found_new_version;
+	    public static final int mzuc_manual_install_fail = R.string.mzuc_manual_install_fail;
+	    public static final int mzuc_manual_install_new_version = R.string.mzuc_manual_install_new_version;
+	    public static final int mzuc_manual_installing = R.string.mzuc_manual_installing;
+	    public static final int mzuc_manual_latest_version = R.string.mzuc_manual_latest_version;
+	    public static final int mzuc_manual_update_for_new_version = R.string.mzuc_manual_update_for_new_version;
+	    public static final int mzuc_manual_update_title = R.string.mzuc_manual_update_title;
+	    public static final int mzuc_msg_indicator = R.string.mzuc_msg_indicator;
+	    public static final int mzuc_notification_message_s = R.string.mzuc_notification_message_s;
+	    public static final int mzuc_ok = R.string.mzuc_ok;
+	    public static final int mzuc_reboot_update_now = R.string.mzuc_reboot_update_now;
+	    public static final int mzuc_retry = R.string.mzuc_retry;
+	    public static final int mzuc_skip_version = R.string.mzuc_skip_version;
+	    public static final int mzuc_skip_warn_tip = R.string.mzuc_skip_warn_tip;
+	    public static final int mzuc_update_finish = R.string.mzuc_update_finish;
+	    public static final int mzuc_update_finish_format = R.string.mzuc_update_finish_format;
+	    public static final int mzuc_update_immediately = R.string.mzuc_update_immediately;
+	    public static final int mzuc_update_later = R.string.mzuc_update_later;
+	    public static final int mzuc_update_mobile_network = R.string.mzuc_update_mobile_network;
+	    public static final int mzuc_update_msg_title_s = R.string.mzuc_update_msg_title_s;
+	    public static final int mzuc_update_title_s = R.string.mzuc_update_title_s;
+	    public static final int mzuc_wait_tip = R.string.mzuc_wait_tip;
+	    public static final int mzuc_warn_later = R.string.mzuc_warn_later;
 	}
 	
 	/**
 	 * The two drawable IDs are far apart, so neither one can be worked out from the other.
 	 */
 	public static final class DrawableRes2 {
-	    public static final int ic_app_point = 2130837628;
-	    public static final int mzuc_stat_sys_update = 2130838367;
+	    public static final int ic_app_point = R.drawable.ic_app_point;
+	    public static final int mzuc_stat_sys_update = R.drawable.mzuc_stat_sys_update;
 	}
 	
 }
