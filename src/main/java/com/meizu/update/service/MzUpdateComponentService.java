@@ -28,6 +28,7 @@ import java.util.concurrent.Future;
  * stored (and matches its digest), 1 when cancelled or failed (a failure also offers a retry
  * dialog). Install reports through onAction: 2 once the system installer has the package
  * (the install goes on there), 1 when no installer could take it (a retry dialog follows).
+ * A download started without a binder goes on to the install by itself.
  */
 public class MzUpdateComponentService {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
@@ -58,6 +59,8 @@ public class MzUpdateComponentService {
                     Bundle data = new Bundle();
                     data.putString("apk_path", apk.getPath());
                     if (binder != null) binder.onResult(0, data);
+                    // Nobody waits for the result: go straight on to the install.
+                    else install(app, info, apk.getPath(), null);
                 } else {
                     if (binder != null) binder.onResult(1, new Bundle());
                     UpdateDialogActivityWrapper.startDialog(app, info, 1);
