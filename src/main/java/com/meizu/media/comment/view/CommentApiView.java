@@ -1,10 +1,10 @@
 package com.meizu.media.comment.view;
 
+import com.meizu.media.comment.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.meizu.media.comment.R$attr;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public class CommentApiView extends View implements OnSubmitListener{
 
 	public CommentApiView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		applyAttributes(context, attrs, R$attr.commentViewTheme);
+		applyAttributes(context, attrs, R.attr.commentViewTheme);
 	}
 
 	public CommentApiView(Context context, AttributeSet attrs, int defStyleAttr) {

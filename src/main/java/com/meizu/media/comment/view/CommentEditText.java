@@ -1,10 +1,10 @@
 package com.meizu.media.comment.view;
 
+import com.meizu.media.comment.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import com.meizu.media.comment.R$attr;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public class CommentEditText extends ImeEditText implements OnSubmitListener {
 	 */
 	public CommentEditText(Context context, AttributeSet attrs) {
 		this(context, attrs, 0);
-		applyAttributes(context, attrs, R$attr.commentViewTheme);
+		applyAttributes(context, attrs, R.attr.commentViewTheme);
 	}
 
     private void applyAttributes(Context context, AttributeSet attrs, int defStyleAttr) {

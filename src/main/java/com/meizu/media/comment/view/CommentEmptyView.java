@@ -1,5 +1,6 @@
 package com.meizu.media.comment.view;
 
+import com.meizu.media.comment.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -15,12 +16,6 @@ import android.widget.TextView;
 
 import com.meizu.common.widget.EmptyView;
 import com.meizu.media.comment.CommentManager;
-import com.meizu.media.comment.R$color;
-import com.meizu.media.comment.R$dimen;
-import com.meizu.media.comment.R$drawable;
-import com.meizu.media.comment.R$id;
-import com.meizu.media.comment.R$layout;
-import com.meizu.media.comment.R$string;
 
 import comment.util.NetworkUtils2;
 import comment.util.ReflectHelper;
@@ -64,13 +59,13 @@ public class CommentEmptyView extends FrameLayout implements
 
     inflater = LayoutInflater.from(context);
     // Inflated without a parent, then added as the only child below.
-    rootView = inflater.inflate(R$layout.layout_comment_empty_view, null);
-    contentView = rootView.findViewById(R$id.comment_empty_view);
-    emptyView = (EmptyView) rootView.findViewById(R$id.comment_emptyToast);
-    retryButton = (TextView) rootView.findViewById(R$id.comment_empty_button);
+    rootView = inflater.inflate(R.layout.layout_comment_empty_view, null);
+    contentView = rootView.findViewById(R.id.comment_empty_view);
+    emptyView = (EmptyView) rootView.findViewById(R.id.comment_emptyToast);
+    retryButton = (TextView) rootView.findViewById(R.id.comment_empty_button);
     retryButton.setOnClickListener(this);
-    emptyImage = (ImageView) emptyView.findViewById(R$id.empty_image);
-    contentLayout = (LinearLayout) rootView.findViewById(R$id.empty_content_view);
+    emptyImage = (ImageView) emptyView.findViewById(R.id.empty_image);
+    contentLayout = (LinearLayout) rootView.findViewById(R.id.empty_content_view);
 
     this.context = context;
     addView(rootView);
@@ -79,11 +74,11 @@ public class CommentEmptyView extends FrameLayout implements
     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();
     layoutParams.setMargins(0, 0, 0, 0);
 
-    titleView = (TextView) emptyView.findViewById(R$id.empty_title);
+    titleView = (TextView) emptyView.findViewById(R.id.empty_title);
     setTitleTypeface("sans-serif-medium");
     titleView.setOnClickListener(this);
 
-    contentLayoutParams = (RelativeLayout.LayoutParams) rootView.findViewById(R$id.content_panel).getLayoutParams();
+    contentLayoutParams = (RelativeLayout.LayoutParams) rootView.findViewById(R.id.content_panel).getLayoutParams();
 
     // Invoked by reflection with argument 2. Where that method does not exist on View, the call
     // has no effect on the rest of setup.
@@ -117,7 +112,7 @@ public class CommentEmptyView extends FrameLayout implements
       emptyViewLayout.topMargin = 0;
     } else {
       emptyViewLayout.topMargin = getResources().getDimensionPixelOffset(
-          R$dimen.dimen_empty_topmargin);
+          R.dimen.dimen_empty_topmargin);
     }
     // A non-negative topOverride replaces the top margin chosen from pureView. Pass -1 to keep
     // that choice.
@@ -152,15 +147,15 @@ public class CommentEmptyView extends FrameLayout implements
       String string = context.getString(titleResId);
       // Only these three "no content" texts show the picture, with the content placed below it.
       // Any other title is centred without an image.
-      if (StringUtils.isEqual(string, getResources().getString(R$string.tips_no_content)) ||
-          StringUtils.isEqual(string, getResources().getString(R$string.tips_no_reply_content)) ||
-          StringUtils.isEqual(string, getResources().getString(R$string.tips_forbidden_content))) {
-        emptyView.setImageResource(R$drawable.comment_sdk_mz_content_pic_no_comment_nor_light);
+      if (StringUtils.isEqual(string, getResources().getString(R.string.tips_no_content)) ||
+          StringUtils.isEqual(string, getResources().getString(R.string.tips_no_reply_content)) ||
+          StringUtils.isEqual(string, getResources().getString(R.string.tips_forbidden_content))) {
+        emptyView.setImageResource(R.drawable.comment_sdk_mz_content_pic_no_comment_nor_light);
         emptyImage.setVisibility(View.VISIBLE);
 
         if (null != contentLayoutParams) {
           contentLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, 0);
-          contentLayoutParams.addRule(RelativeLayout.BELOW , R$id.empty_image);
+          contentLayoutParams.addRule(RelativeLayout.BELOW , R.id.empty_image);
         }
       } else {
         emptyImage.setVisibility(View.GONE);
@@ -174,21 +169,21 @@ public class CommentEmptyView extends FrameLayout implements
       titleView.setTextSize(14);
     } else {
       if (canEnable) {
-        emptyView.setImageResource(R$drawable.comment_sdk_no_network);
-        emptyView.setTitle(context.getString(R$string.comment_server_timeout));
+        emptyView.setImageResource(R.drawable.comment_sdk_no_network);
+        emptyView.setTitle(context.getString(R.string.comment_server_timeout));
         retryButton.setVisibility(View.VISIBLE);
-        retryButton.setText(context.getString(R$string.comment_retry));
+        retryButton.setText(context.getString(R.string.comment_retry));
       } else {
-        emptyView.setImageResource(R$drawable.comment_sdk_no_network);
-        emptyView.setTitle(context.getString(R$string.comment_no_network));
+        emptyView.setImageResource(R.drawable.comment_sdk_no_network);
+        emptyView.setTitle(context.getString(R.string.comment_no_network));
         retryButton.setVisibility(View.VISIBLE);
-        retryButton.setText(context.getString(R$string.comment_setup_network));
+        retryButton.setText(context.getString(R.string.comment_setup_network));
       }
       emptyImage.setVisibility(View.VISIBLE);
 
       if (null != contentLayoutParams) {
         contentLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, 0);
-        contentLayoutParams.addRule(RelativeLayout.BELOW , R$id.empty_image);
+        contentLayoutParams.addRule(RelativeLayout.BELOW , R.id.empty_image);
       }
       titleView.setTextSize(14);
     }
@@ -196,14 +191,14 @@ public class CommentEmptyView extends FrameLayout implements
     // A negative color means pick one from the same flag that setNightMode's night branch
     // corresponds to.
     if (titleColor < 0){
-      titleColor = CommentManager.getInstance().isCanPublishComment() ? R$color.empty_text_color_night : R$color.empty_text_color;
+      titleColor = CommentManager.getInstance().isCanPublishComment() ? R.color.empty_text_color_night : R.color.empty_text_color;
     }
 
-    int buttonTextColor = context.getResources().getColor(R$color.empty_button_color);
+    int buttonTextColor = context.getResources().getColor(R.color.empty_button_color);
 
     GradientDrawable sd = new GradientDrawable();// 创建drawable
     sd.setShape(GradientDrawable.RECTANGLE);
-    sd.setColor(getResources().getColor(R$color.empty_button_bg_color));
+    sd.setColor(getResources().getColor(R.color.empty_button_bg_color));
     sd.setCornerRadius(57);
 
     if(CommentManager.getInstance().isCanPublishComment()) {
@@ -227,7 +222,7 @@ public class CommentEmptyView extends FrameLayout implements
   }
 
   public  void setNightMode(boolean night) {
-    final int colorResId = night ? R$color.empty_text_color_night : R$color.empty_text_color;
+    final int colorResId = night ? R.color.empty_text_color_night : R.color.empty_text_color;
     if (emptyView != null) {
       emptyView.setTitleColor(context.getResources().getColor(colorResId));
     }
@@ -241,11 +236,11 @@ public class CommentEmptyView extends FrameLayout implements
 
   @Override
   public void onClick(View v) {
-    if (v.getId() == R$id.comment_empty_button) {
+    if (v.getId() == R.id.comment_empty_button) {
       // Whether the button opens system settings or calls the refresh listener depends on the
       // title text matching the no-network string.
       if (StringUtils.isEqual(titleView.getText().toString(),
-          context.getString(R$string.comment_no_network))) {
+          context.getString(R.string.comment_no_network))) {
         Intent wirelessSettinsIntent = new Intent(android.provider.Settings.ACTION_SETTINGS);
         // NEW_TASK is needed because the context may not be an Activity.
         wirelessSettinsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

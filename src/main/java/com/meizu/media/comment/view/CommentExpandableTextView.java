@@ -1,5 +1,6 @@
 package com.meizu.media.comment.view;
 
+import com.meizu.media.comment.R;
 import android.content.Context;
 import android.text.DynamicLayout;
 import android.text.Layout;
@@ -18,8 +19,6 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import com.meizu.media.comment.CommentManager;
-import com.meizu.media.comment.R$color;
-import com.meizu.media.comment.R$string;
 
 /**
  * Text view that collapses long text to collapsedLines lines, ending with an ellipsis and a
@@ -244,11 +243,11 @@ public class CommentExpandableTextView extends CommentTextView {
 		setMovementMethod(new SpanLinkMovementMethod());
 
 		ellipsis = "...";
-		moreText = getResources().getString(R$string.expandable_text_view_more);
+		moreText = getResources().getString(R.string.expandable_text_view_more);
 		boolean isNightMode = CommentManager.getInstance().isCanPublishComment();
 		CommentManager.getInstance().getExtraHelper();
-        	moreColor = getResources().getColor(isNightMode ? R$color.expandable_text_view_more_color_night
-                        : R$color.expandable_text_view_more_color);
+        	moreColor = getResources().getColor(isNightMode ? R.color.expandable_text_view_more_color_night
+                        : R.color.expandable_text_view_more_color);
 
         
 		moreColor = getResources().getColor(CommentManager.getInstance().getMaxHeight());
