@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import engine.Resource;
-import load.Options;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Hands back the file unchanged. Width, height and options are ignored, and every file is

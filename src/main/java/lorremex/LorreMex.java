@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import exceptions.ThrowableUtils;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 public final class LorreMex {
 

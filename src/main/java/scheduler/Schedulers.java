@@ -1,11 +1,11 @@
 package scheduler;
 
-import internal.ComputationScheduler;
-import internal.ExecutorScheduler;
-import internal.IoScheduler;
-import internal.NewThreadScheduler;
-import internal.SingleScheduler;
-import internal.TrampolineScheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 import io.reactivex.Scheduler;
 

@@ -2,6 +2,8 @@ package shape.path;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Receives a replacement shape appearance model, which must be non-null.
  */

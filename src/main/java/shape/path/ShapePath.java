@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.a_2;
+import com.google.android.material.shadow.ShadowRenderer;
 
 /**
  * Records drawing operations together with matching shadow operations. Shadow building tracks a
@@ -170,7 +170,7 @@ public class ShapePath {
 
         return new ShadowOperation() {
             @Override
-            public void drawShadow(Matrix matrix, a_2 shadowRenderer, int i, Canvas canvas) {
+            public void drawShadow(Matrix matrix, ShadowRenderer shadowRenderer, int i, Canvas canvas) {
                 for (ShadowOperation shadowOperation : shadowOperationsCopy) {
                     shadowOperation.drawShadow(transform, shadowRenderer, i, canvas);
                 }
@@ -238,9 +238,9 @@ public class ShapePath {
          * Scratch matrix owned per instance and overwritten on every draw.
          */
         final Matrix matrix = new Matrix();
-        public abstract void drawShadow(Matrix matrix, a_2 shadowRenderer, int i, Canvas canvas);
+        public abstract void drawShadow(Matrix matrix, ShadowRenderer shadowRenderer, int i, Canvas canvas);
 
-        public final void draw(a_2 shadowRenderer, int i, Canvas canvas) {
+        public final void draw(ShadowRenderer shadowRenderer, int i, Canvas canvas) {
             drawShadow(IDENTITY_MATRIX, shadowRenderer, i, canvas);
         }
     }
@@ -361,11 +361,11 @@ public class ShapePath {
         }
 
         @Override
-        public void drawShadow(Matrix matrix, @NonNull a_2 shadowRenderer, int i, @NonNull Canvas canvas) {
+        public void drawShadow(Matrix matrix, @NonNull ShadowRenderer shadowRenderer, int i, @NonNull Canvas canvas) {
             float startAngle = arc.getStartAngle();
             float sweepAngle = arc.getSweepAngle();
             RectF bounds = new RectF(arc.getLeft(), arc.getTop(), arc.getRight(), arc.getBottom());
-            shadowRenderer.a(canvas, matrix, bounds, i, startAngle, sweepAngle);
+            shadowRenderer.drawCornerShadow(canvas, matrix, bounds, i, startAngle, sweepAngle);
         }
     }
 
@@ -381,7 +381,7 @@ public class ShapePath {
         }
 
         @Override
-        public void drawShadow(Matrix matrix, @NonNull a_2 shadowRenderer, int i, @NonNull Canvas canvas) {
+        public void drawShadow(Matrix matrix, @NonNull ShadowRenderer shadowRenderer, int i, @NonNull Canvas canvas) {
             float dy = line.y - startY;
             float dx = line.x - startX;
             // The shadow is drawn as a horizontal rectangle of the segment's length, then rotated
@@ -392,7 +392,7 @@ public class ShapePath {
             // then the given matrix.
             this.matrix.preTranslate(startX, startY);
             this.matrix.preRotate(getAngle());
-            shadowRenderer.b(canvas, this.matrix, rectF, i);
+            shadowRenderer.drawEdgeShadow(canvas, this.matrix, rectF, i);
         }
 
         float getAngle() {

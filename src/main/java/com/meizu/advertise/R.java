@@ -1101,4 +1101,11 @@ public static final class string {
   private string() {}
 
 }
+
+public static final class id {
+	public static final int closeIv = 0x7f09012a;
+	public static final int tagTv = 0x7f090690;
+
+	private id() {}
+}
 }
