@@ -8,8 +8,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import uc.b_2;
-import uc.c;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Exposes a numeric UI state to BaseFragment2 and owns disposables that are released when the view
@@ -18,7 +18,7 @@ import uc.c;
 public abstract class BaseViewModel extends AndroidViewModel {
 
     private final MutableLiveData<Integer> stateLiveData = new MutableLiveData<>();
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
@@ -27,8 +27,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
     /**
      * Registered disposables are disposed together in onCleared.
      */
-    protected void addDisposable(c disposable) {
-        disposables.c(disposable);
+    protected void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
     public LiveData<Integer> getState() {
@@ -48,6 +48,6 @@ public abstract class BaseViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.dispose();
     }
 }
