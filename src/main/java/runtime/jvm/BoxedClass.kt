@@ -20,14 +20,14 @@ inline val <T : Any> KClass<T>.boxedClass: Class<T>
             // Matches on the JVM primitive name; "void" falls through unchanged, so Unit's
             // primitive class would come back as is.
             when(c.name) {
-                "double" -> c = java.lang.Double::class.java as Class<T>
-                "int" -> c = java.lang.Integer::class.java as Class<T>
-                "byte" -> c = java.lang.Byte::class.java as Class<T>
-                "char" -> c = java.lang.Character::class.java as Class<T>
-                "long" -> c = java.lang.Long::class.java as Class<T>
-                "boolean" -> c = java.lang.Boolean::class.java as Class<T>
-                "float" -> c = java.lang.Float::class.java as Class<T>
-                "short" -> c = java.lang.Short::class.java as Class<T>
+                "double" -> c = Double::class.javaObjectType as Class<T>
+                "int" -> c = Int::class.javaObjectType as Class<T>
+                "byte" -> c = Byte::class.javaObjectType as Class<T>
+                "char" -> c = Char::class.javaObjectType as Class<T>
+                "long" -> c = Long::class.javaObjectType as Class<T>
+                "boolean" -> c = Boolean::class.javaObjectType as Class<T>
+                "float" -> c = Float::class.javaObjectType as Class<T>
+                "short" -> c = Short::class.javaObjectType as Class<T>
             }
         }
         // Unchecked cast; callers get a wrapper class typed as Class<T> for primitives.
