@@ -7619,6 +7619,10 @@ public static final class id {
 
   public static final int homeAsUp = 0x7f090244;
 
+  public static final int home_check_network_btn = 0x7f090902;
+  public static final int home_loading = 0x7f090903;
+  public static final int home_network_check_layout = 0x7f090900;
+  public static final int home_network_check_text = 0x7f090901;
   public static final int honorRequest = 0x7f090245;
 
   public static final int horizontal = 0x7f090246;
@@ -9895,6 +9899,7 @@ public static final class id {
 
   public static final int text_shielding_keywords = 0x7f0906b0;
 
+  public static final int text_title = 0x7f090904;
   public static final int textinput_counter = 0x7f0906b1;
 
   public static final int textinput_error = 0x7f0906b2;
@@ -10607,6 +10612,7 @@ public static final class layout {
     public static final int fragment_small_video = 0x7f0c00a4;
     public static final int fragment_special_home = 0x7f0c00a5;
     public static final int fragment_video_clips = 0x7f0c00a6;
+    public static final int home_weex_layout = 0x7f0c0500;
     public static final int image_frame = 0x7f0c00a7;
     public static final int immersive_mz_preference_alone = 0x7f0c00a8;
     public static final int immersive_mz_preference_foot = 0x7f0c00a9;
@@ -11198,6 +11204,7 @@ public static final class layout {
     public static final int vc_search_history_head_layout = 0x7f0c02d2;
     public static final int vc_search_history_label_layout = 0x7f0c02d3;
     public static final int vc_video_mini_play_layout = 0x7f0c02d4;
+    public static final int video_clips_title_text_layout = 0x7f0c0501;
     public static final int view_badge = 0x7f0c02d5;
     public static final int view_base_recycler = 0x7f0c02d6;
     public static final int view_empty = 0x7f0c02d7;
@@ -13108,6 +13115,7 @@ public static final class string {
 
     public static final int permission_dialog_btn_positive = 0x7f120393;
 
+    public static final int permission_dialog_msg = 0x7f120600;
     public static final int permission_dialog_notification_message = 0x7f120395;
 
     public static final int permission_dialog_notification_title = 0x7f120396;
@@ -13723,6 +13731,7 @@ public static final class string {
  */
 public static final class style {
 
+    public static final int Comment_Tab_AppTheme = 0x7f130900;
     /**
      * The entries shown run from 0x7f130545 upward. 0x7f130546 never appears, so no constant in
      * this listing resolves to that index. Do not assign it by hand to a new name.

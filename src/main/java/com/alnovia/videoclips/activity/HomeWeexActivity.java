@@ -34,14 +34,17 @@ import com.alnovia.videoclips.utils.DialogUtils;
 import com.alnovia.videoclips.utils.VideoClipsUtil;
 import com.alnovia.videoclips.utils.uxip.UsageStatsHelper;
 import com.meizu.advertise.api.AdManager;
-import com.meizu.advertise.api.j;
+import com.meizu.advertise.api.OfflineNoticeFactory;
+import com.meizu.common.app.PermissionDialogBuilder;
 import com.meizu.creator.commons.extend.module.base.BaseActivity;
 import com.meizu.creator.commons.extend.module.navigator.IRenderListener;
 import com.meizu.creator.commons.extend.module.navigator.SDKInstance;
 import com.meizu.creator.commons.utils.BarUtil.StatusbarUtils;
-import com.meizu.media.video.plugin.player.util.d;
+import com.meizu.media.video.plugin.player.util.CommonUtil;
 import com.meizu.update.UpdateInfo;
-import com.meizu.update.component.c;
+import com.meizu.update.component.CheckEndListener;
+import com.meizu.update.component.MzUpdateComponentTracker;
+import com.meizu.update.component.UpdateApi;
 import com.taobao.weex.RenderContainer;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.common.WXRenderStrategy;
@@ -55,7 +58,7 @@ import java.util.Map;
  * Home screen whose content is a Weex page; the page URL comes from a loader, and rendering waits
  * until both the URL and the JS framework are ready.
  */
-public class HomeWeexActivity extends BaseActivity implements LoaderManager.LoaderCallbacks<String>, j {
+public class HomeWeexActivity extends BaseActivity implements LoaderManager.LoaderCallbacks<String>, OfflineNoticeFactory {
 
     private static final String TAG = "HomeWeexActivity";
     private boolean mHaveRender = false;
@@ -102,8 +105,8 @@ public class HomeWeexActivity extends BaseActivity implements LoaderManager.Load
             String action = intent.getAction();
             if(action.equals(ConnectivityManager.CONNECTIVITY_ACTION)){
 
-                boolean isNetwork = d.a(context);
-                boolean isMobileNetWork = d.c(context);
+                boolean isNetwork = CommonUtil.isNetworkAvailable(context);
+                boolean isMobileNetWork = CommonUtil.isNetworkConnected(context);
                 Log.i(TAG, "video onReceive() isNetwork= " + isNetwork + " isMobileNetWork= " +isMobileNetWork);
 
                 Map<String, Object> options = new HashMap<>();
@@ -122,7 +125,7 @@ public class HomeWeexActivity extends BaseActivity implements LoaderManager.Load
         }
     };
 
-    com.meizu.common.app.a_2.a_3 mOnPermissionClickListener = new com.meizu.common.app.a_2.a_3(){
+    PermissionDialogBuilder.OnPermissionClickListener mOnPermissionClickListener = new PermissionDialogBuilder.OnPermissionClickListener(){
 
         @Override
         public void onPerMisssionClick(DialogInterface di, boolean isAlwayAllow, boolean isOk) {
@@ -166,7 +169,7 @@ public class HomeWeexActivity extends BaseActivity implements LoaderManager.Load
         // Marks setup done so onResume starts reporting DAU only after the first doCreate.
         mHaveCheckPermission = true;
 
-        com.meizu.update.component.d.a(this, new com.meizu.update.component.a_2() {
+        UpdateApi.checkUpdate(this, new CheckEndListener() {
 
             @Override
             public void onCheckEnd(int checkStatus, final UpdateInfo info) {
@@ -177,7 +180,7 @@ public class HomeWeexActivity extends BaseActivity implements LoaderManager.Load
                             mHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    com.meizu.update.component.d.a(HomeWeexActivity.this, info);
+                                    UpdateApi.showUpdateDialog(HomeWeexActivity.this, info);
                                 }
                             });
                         }
@@ -443,14 +446,14 @@ public class HomeWeexActivity extends BaseActivity implements LoaderManager.Load
     protected void onStart() {
         super.onStart();
 
-        c.a(this);
+        MzUpdateComponentTracker.onStart(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        c.b(this);
+        MzUpdateComponentTracker.onStop(this);
     }
 
     public int getRenderUrlType(Intent intent) {
@@ -473,9 +476,9 @@ public class HomeWeexActivity extends BaseActivity implements LoaderManager.Load
 
 
     public void showPermissionDialog() {
-        com.meizu.common.app.a_2 builder = new com.meizu.common.app.a_2(this);
-        builder.a(getString(R.string.permission_dialog_msg));
-        builder.a(mOnPermissionClickListener);
+        PermissionDialogBuilder builder = new PermissionDialogBuilder(this);
+        builder.setMessage(getString(R.string.permission_dialog_msg));
+        builder.setOnPermissionClickListener(mOnPermissionClickListener);
 
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener(){
 

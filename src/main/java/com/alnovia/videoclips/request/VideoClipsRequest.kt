@@ -20,7 +20,7 @@ import com.alnovia.videoclips.request.okHttp.PostParameter
 import com.alnovia.videoclips.request.okHttp.VideoOkHttp
 import com.alnovia.videoclips.utils.MD5Util
 import com.alnovia.videoclips.utils.VideoClipsUtil
-import com.meizu.media.video.plugin.player.util.CommonUtil
+import com.alnovia.videoclips.player.utils.CommonUtil
 import java.util.Locale
 
 /**

@@ -1,17 +1,17 @@
 package com.alnovia.videoclips.utils;
 
-import a.c.b.i;
-import a.c.b.j;
-import a.o;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ColumnQuoter extends j {
+final class ColumnQuoter extends Lambda {
    /**
     * Generic three-argument entry point that unboxes its arguments and forwards to the typed
     * overload.
     */
    public Object invoke(Object sb, Object column, Object hasData) {
       this.invoke((StringBuilder)sb, (String)column, ((Boolean)hasData).booleanValue());
-      return o.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -19,7 +19,7 @@ final class ColumnQuoter extends j {
     * appends nothing.
     */
    public final void invoke(StringBuilder sb, String column, boolean hasData) {
-      i.b(sb, "sb");
+      Intrinsics.checkParameterIsNotNull(sb, "sb");
       if(column != null) {
          // escape single quotes inside the SQL string literal
          String quoted = column.replace("'", "''");

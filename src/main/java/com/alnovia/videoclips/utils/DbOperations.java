@@ -1,8 +1,8 @@
 package com.alnovia.videoclips.utils;
 
-import a.a.g;
-import a.a.p;
-import a.c.b.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentProviderOperation;
 import android.content.ContentProviderResult;
@@ -35,34 +35,34 @@ public final class DbOperations {
     private static final Object sLock = new Object();
 
     public static final Uri insert(Uri uri,ContentValues values){
-        i.b(uri,"uri");
-        i.b(values,"values");
+        Intrinsics.checkParameterIsNotNull(uri,"uri");
+        Intrinsics.checkParameterIsNotNull(values,"values");
         return VideoClipsApplication.getInstance().getContentResolver().insert(uri,values);
     }
 
     public static final int delete(Uri uri,String where,String[] selectionArgs){
-        i.b(uri,"uri");
+        Intrinsics.checkParameterIsNotNull(uri,"uri");
         return VideoClipsApplication.getInstance().getContentResolver().delete(uri,where,selectionArgs);
     }
 
     public static final int delete(Uri uri,long id){
-        i.b(uri,"uri");
+        Intrinsics.checkParameterIsNotNull(uri,"uri");
         Uri uri1 = ContentUris.withAppendedId(uri,id);
-        i.a(uri1,"ContentUris.withAppendedId(uri, id)");
+        Intrinsics.checkExpressionValueIsNotNull(uri1,"ContentUris.withAppendedId(uri, id)");
         return delete(uri1, null, null);
     }
 
     public static final int update(Uri uri,long id,ContentValues values){
-        i.b(uri,"uri");
-        i.b(values,"values");
+        Intrinsics.checkParameterIsNotNull(uri,"uri");
+        Intrinsics.checkParameterIsNotNull(values,"values");
         Uri uri1 = ContentUris.withAppendedId(uri,id);
-        i.a(uri1,"ContentUris.withAppendedId(uri, id)");
+        Intrinsics.checkExpressionValueIsNotNull(uri1,"ContentUris.withAppendedId(uri, id)");
         return update(uri1, values, null, null);
     }
 
     public static final int update(Uri uri, ContentValues values, String where, String[] selectionArgs){
-        i.b(uri, "uri");
-        i.b(values, "values");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(values, "values");
         return VideoClipsApplication.getInstance().getContentResolver().update(uri, values, where, selectionArgs);
     }
 
@@ -71,9 +71,9 @@ public final class DbOperations {
      * when the row cannot be restored. The cursor is always closed.
      */
     public static final <T extends DbContent> T queryOne(Class<T> tClass,Uri uri,String[] projection,String selection,String[] selectionArgs,String sortOrder ) {
-        i.b(tClass, "tClass");
-        i.b(uri, "uri");
-        i.b(projection, "projection");
+        Intrinsics.checkParameterIsNotNull(tClass, "tClass");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(projection, "projection");
         Cursor cursor = (Cursor)null;
 
         T t = null;
@@ -98,9 +98,9 @@ public final class DbOperations {
      * null entry. On a query exception the rows read so far are kept and the error is only logged.
      */
     public static final <T extends DbContent> List<T> queryMore(Class<T> tClass,Uri uri,String[] projection,String selection,String[] selectionArgs,String sortOrder){
-        i.b(tClass, "tClass");
-        i.b(uri, "uri");
-        i.b(projection, "projection");
+        Intrinsics.checkParameterIsNotNull(tClass, "tClass");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(projection, "projection");
         Cursor cursor = (Cursor)null;
 
         List<T> list = (List<T>)new ArrayList<T>();
@@ -121,7 +121,7 @@ public final class DbOperations {
             }
         }
 
-        return g.c((Iterable)list);
+        return CollectionsKt.toList((Iterable)list);
     }
 
     public static final int deleteAllVideoFromPlaylist(int type){
@@ -158,7 +158,7 @@ public final class DbOperations {
     public static final int deleteVideoFromPlaylist(String contend,int type){
         int count = 0;
         if(contend != null){
-            List<String> list = g.a(new String[]{contend});
+            List<String> list = CollectionsKt.listOf(new String[]{contend});
             count = deleteVideosFromPlaylist(list, type);
         }
         return count;
@@ -171,11 +171,11 @@ public final class DbOperations {
         List<Long> idList = null;
         if(videoList != null && !videoList.isEmpty()){
             idList = (List<Long>) new ArrayList();
-            for( Object element : g.b((Iterable<? extends Video>)videoList) ) {
+            for( Object element : CollectionsKt.filterNotNull((Iterable<? extends Video>)videoList) ) {
                 ((Collection<Long>)idList).add(((Video)element).getId());
             }
 
-            idList = g.c((Iterable)idList);
+            idList = CollectionsKt.toList((Iterable)idList);
 
         }
 
@@ -195,9 +195,9 @@ public final class DbOperations {
             StringBuilder sb = new StringBuilder();
             sb.append(field + " in (");
 
-            for( p entry : g.e((Iterable<? extends Long>)idList) ) {
-                int i = entry.a();
-                long id = ((Number)entry.b()).longValue();
+            for( IndexedValue entry : CollectionsKt.withIndex((Iterable<? extends Long>)idList) ) {
+                int i = entry.getIndex();
+                long id = ((Number)entry.getValue()).longValue();
                 if(i < size - 1){
                     sb.append( String.valueOf(id) + ",");
                 }else{
@@ -226,9 +226,9 @@ public final class DbOperations {
             StringBuilder sb = new StringBuilder();
             sb.append(field + " in (");
 
-            for( p entry : g.e((Iterable<? extends String>)columnList) ) {
-                int i = entry.a();
-                String id = (String)entry.b();
+            for( IndexedValue entry : CollectionsKt.withIndex((Iterable<? extends String>)columnList) ) {
+                int i = entry.getIndex();
+                String id = (String)entry.getValue();
                 if(i < size - 1){
                     function.invoke(sb,id,true);
                 }else{
@@ -573,7 +573,7 @@ public final class DbOperations {
             }
         }
 
-        return g.c((Iterable)videoJsons);
+        return CollectionsKt.toList((Iterable)videoJsons);
     }
 
     /**
@@ -581,8 +581,8 @@ public final class DbOperations {
      * returns null instead of throwing.
      */
     public static final <T extends DbContent> T getContent(Cursor cursor,Class<T> tClass){
-        i.b(cursor, "cursor");
-        i.b(tClass, "tClass");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(tClass, "tClass");
         T t = null;
         try {
             t = tClass.newInstance();

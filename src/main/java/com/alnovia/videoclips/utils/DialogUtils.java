@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.utils;
 
-import a.c.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ public final class DialogUtils {
      * if that activity is finishing.
      */
     public final void showNoNetwork(final Context context) {
-        i.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // On API 18 and above the text is shown as the title; below that, as the message.
         if (Build.VERSION.SDK_INT > 17) {

@@ -27,6 +27,7 @@ import android.view.WindowManager;
 
 import com.alnovia.videoclips.player.R;
 import com.alnovia.videoclips.player.utils.report.ReflectHelper;
+import com.meizu.media.video.plugin.player.util.XxteaCodec;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -218,7 +219,7 @@ public class CommonUtil {
         final String key_string = AppUtil.getSecretKey(context);
         String tmpString = null;
         if (secret != null && key_string != null) {
-            tmpString = xxtea.encrypt(secret, key_string);
+            tmpString = XxteaCodec.encrypt(secret, key_string);
         }
         encoderString = tmpString;
         try {

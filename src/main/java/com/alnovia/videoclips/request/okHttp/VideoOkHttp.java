@@ -8,7 +8,7 @@ import com.alnovia.videoclips.constant.HttpConstant;
 import com.alnovia.videoclips.request.VideoClipsRequest;
 import com.alnovia.videoclips.utils.VLog;
 import com.alnovia.videoclips.utils.VideoClipsUtil;
-import com.meizu.media.video.plugin.player.util.CommonUtil;
+import com.alnovia.videoclips.player.utils.CommonUtil;
 
 import java.util.List;
 

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.util.Log;
 
 import com.alnovia.videoclips.utils.VideoClipsUtil;
-import com.meizu.statsapp.v3.b_2;
-import com.meizu.statsapp.v3.c;
-import com.meizu.statsapp.v3.e;
+import com.meizu.statsapp.v3.InitConfig;
+import com.meizu.statsapp.v3.InitType;
+import com.meizu.statsapp.v3.StatsProxy;
 
 import java.util.Map;
 
@@ -29,11 +29,11 @@ public class UsageStatsBase {
         try {
             long beginTime = System.currentTimeMillis();
 
-            b_2 configuration = new b_2();
+            InitConfig configuration = new InitConfig();
             // The same flag value is set in init and initPlugin; initPlugin differs only by also
             // passing the main app package name.
-            configuration.a(false);
-            e.a(application, c.APP, appKey, configuration);
+            configuration.setFlag(false);
+            StatsProxy.init(application, InitType.APP, appKey, configuration);
 
             long endTime = System.currentTimeMillis();
             Log.d(TAG, "init " + (endTime - beginTime) + " appKey=" + appKey);
@@ -52,10 +52,10 @@ public class UsageStatsBase {
         try {
             long beginTime = System.currentTimeMillis();
 
-            b_2 configuration = new b_2();
-            configuration.a(false);
-            configuration.a(mainAppPackageName);
-            e.a(application, c.APP, appKey, configuration);
+            InitConfig configuration = new InitConfig();
+            configuration.setFlag(false);
+            configuration.setMainAppPackageName(mainAppPackageName);
+            StatsProxy.init(application, InitType.APP, appKey, configuration);
 
             long endTime = System.currentTimeMillis();
             Log.d(TAG, "initPlugin " + (endTime - beginTime) + " appKey=" + appKey + " mainAppPackageName="
@@ -80,7 +80,7 @@ public class UsageStatsBase {
 
             // The properties map is cloned before it is handed over, so the caller may change its
             // map after this returns without changing the recorded event.
-            e.a().a(eventName, pageName, VideoClipsUtil.cloneStringMap(properties));
+            StatsProxy.getInstance().onEvent(eventName, pageName, VideoClipsUtil.cloneStringMap(properties));
 
             long endTime = System.currentTimeMillis();
             // Properties may be null; the log then says so instead of calling toString on null.
@@ -111,7 +111,7 @@ public class UsageStatsBase {
 
             // Same as onEvent but uses the realtime reporting call; the argument order and the
             // cloning of properties are the same.
-            e.a().b(eventName, pageName, VideoClipsUtil.cloneStringMap(properties));
+            StatsProxy.getInstance().onEventRealtime(eventName, pageName, VideoClipsUtil.cloneStringMap(properties));
 
             long endTime = System.currentTimeMillis();
             if (properties != null) {
@@ -140,7 +140,7 @@ public class UsageStatsBase {
             long beginTime = System.currentTimeMillis();
 
             // Near-realtime reporting call; otherwise the same as onEvent.
-            e.a().c(eventName, pageName, VideoClipsUtil.cloneStringMap(properties));
+            StatsProxy.getInstance().onEventNeartime(eventName, pageName, VideoClipsUtil.cloneStringMap(properties));
 
             long endTime = System.currentTimeMillis();
             if (properties != null) {
@@ -168,7 +168,7 @@ public class UsageStatsBase {
 
             // onPageStart and onPageStop take the same page name, so each start should be matched
             // by a stop with an equal name.
-            e.a().a(pageName);
+            StatsProxy.getInstance().onPageStart(pageName);
 
             long endTime = System.currentTimeMillis();
             Log.d(TAG, "onPageStart " + (endTime - beginTime) + " pageName=" + pageName);
@@ -188,7 +188,7 @@ public class UsageStatsBase {
         try {
             long beginTime = System.currentTimeMillis();
 
-            e.a().b(pageName);
+            StatsProxy.getInstance().onPageStop(pageName);
 
             long endTime = System.currentTimeMillis();
             Log.d(TAG, "onPageStop " + (endTime - beginTime) + " pageName=" + pageName);

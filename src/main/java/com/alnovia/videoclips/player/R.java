@@ -1,0 +1,7 @@
+package com.alnovia.videoclips.player;
+
+public final class R {
+    public static final class dimen {
+        public static final int common_status_bar_height = 0x7f07009b;
+    }
+}

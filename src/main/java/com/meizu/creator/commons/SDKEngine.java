@@ -1,0 +1,109 @@
+package com.meizu.creator.commons;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.taobao.weex.InitConfig;
+import com.taobao.weex.WXSDKEngine;
+import com.taobao.weex.common.WXException;
+import com.taobao.weex.common.WXModule;
+import com.taobao.weex.dom.WXDomObject;
+import com.taobao.weex.ui.component.WXComponent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the Weex engine off the main thread and tells the app, then every page waiting for it,
+ * on the main thread once it is ready. Registration goes through here so that it happens in the
+ * app's onSuccess, before any page renders.
+ */
+public class SDKEngine {
+    private static final String TAG = "SDKEngine";
+
+    private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
+    private static final List<Runnable> sPendingReady = new ArrayList<>();
+    private static volatile boolean sReady = false;
+    private static boolean sStarted = false;
+
+    public interface InitListener {
+        void onSuccess();
+    }
+
+    /**
+     * Only the first call starts the engine; later calls are ignored (their listener too).
+     */
+    public static synchronized void asyncInitialize(final Application application, final InitConfig config,
+                                                    final InitListener listener) {
+        if (sStarted) {
+            return;
+        }
+        sStarted = true;
+        new Thread("weex-init") {
+            @Override
+            public void run() {
+                WXSDKEngine.initialize(application, config);
+                sMainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (listener != null) {
+                            try {
+                                listener.onSuccess();
+                            } catch (RuntimeException e) {
+                                Log.e(TAG, "init listener failed", e);
+                            }
+                        }
+                        List<Runnable> pending;
+                        synchronized (SDKEngine.class) {
+                            sReady = true;
+                            pending = new ArrayList<>(sPendingReady);
+                            sPendingReady.clear();
+                        }
+                        for (Runnable r : pending) {
+                            r.run();
+                        }
+                    }
+                });
+            }
+        }.start();
+    }
+
+    /** True once the engine started and the app's registration ran. */
+    public static boolean isInitialized() {
+        return sReady && WXSDKEngine.isInitialized();
+    }
+
+    /**
+     * Runs the task on the main thread once the engine is ready: posted at once when it already
+     * is, else when asyncInitialize finishes.
+     */
+    public static void runWhenReady(Runnable task) {
+        synchronized (SDKEngine.class) {
+            if (!sReady) {
+                sPendingReady.add(task);
+                return;
+            }
+        }
+        sMainHandler.post(task);
+    }
+
+    /** Drops a task that runWhenReady still holds. */
+    public static synchronized void cancelWhenReady(Runnable task) {
+        sPendingReady.remove(task);
+        sMainHandler.removeCallbacks(task);
+    }
+
+    public static void registerComponent(String type, Class<? extends WXComponent> clazz) throws WXException {
+        WXSDKEngine.registerComponent(type, clazz);
+    }
+
+    public static void registerModule(String name, Class<? extends WXModule> clazz) throws WXException {
+        WXSDKEngine.registerModule(name, clazz);
+    }
+
+    public static void registerDomObject(String type, Class<? extends WXDomObject> clazz) throws WXException {
+        WXSDKEngine.registerDomObject(type, clazz);
+    }
+}
