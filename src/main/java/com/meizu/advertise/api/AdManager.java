@@ -787,4 +787,22 @@ public class AdManager {
         }
         return true;
     }
+
+    /**
+     * The ad request a page posts to the ad server itself, Base64 text; null until init has run
+     * or when it can't be built.
+     */
+    public static String buildAdRequest() {
+        if (getContext() == null) {
+            return null;
+        }
+        try {
+            byte[] request = AdLoader.getInstance().buildArrayRequestDefault(new String[0],
+                    java.util.UUID.randomUUID().toString(), new java.util.HashMap<String, String>());
+            return request == null ? null : android.util.Base64.encodeToString(request, android.util.Base64.NO_WRAP);
+        } catch (RuntimeException e) {
+            handleException(e);
+            return null;
+        }
+    }
 }
