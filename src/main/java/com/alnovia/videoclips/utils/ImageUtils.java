@@ -3,8 +3,8 @@ package com.alnovia.videoclips.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g.d;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
 import com.taobao.weex.WXEnvironment;
 
 public class ImageUtils {
@@ -15,12 +15,12 @@ public class ImageUtils {
      */
     public static void loadImage(String value, ImageView imageView) {
         if (WXEnvironment.getApplication() != null) {
-            g_2.b(WXEnvironment.getApplication()).a(value).a().a(imageView);
+            Glide.with(WXEnvironment.getApplication()).load(value).centerCrop().into(imageView);
         }
     }
 
-    public static void loadImage(Context context, String value, ImageView imageView, d requestOptions) {
-        g_2.b(context).a(value).a().a(requestOptions).a(imageView);
+    public static void loadImage(Context context, String value, ImageView imageView, RequestListener requestOptions) {
+        Glide.with(context).load(value).centerCrop().listener(requestOptions).into(imageView);
     }
 
 }
