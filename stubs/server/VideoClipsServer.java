@@ -1,0 +1,123 @@
+// Replacement of the VideoClips app server (its API, statistics and Weex page hosts): a small
+// HTTP server on this machine's loopback address serving, from data it holds, the home page's
+// address (/api/url/weex), the Weex pages themselves (/weex/...) and the statistics calls.
+// start() publishes its address in the setting the app reads (system property
+// "videoclips.server"); setFailing(true) makes every call answer 500.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class VideoClipsServer {
+    public static final String SERVER_PROPERTY = "videoclips.server";
+
+    private HttpServer mServer;
+    private String mBaseUrl;
+    private volatile boolean mFailing;
+    private final List<String> mRequests = Collections.synchronizedList(new ArrayList<String>());
+
+    /** Starts on a free port and publishes the address; returns it. */
+    public synchronized String start() throws IOException {
+        if (mServer != null) {
+            return mBaseUrl;
+        }
+        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        mServer.createContext("/", this::handle);
+        mServer.start();
+        mBaseUrl = "http://localhost:" + mServer.getAddress().getPort();
+        System.setProperty(SERVER_PROPERTY, mBaseUrl);
+        return mBaseUrl;
+    }
+
+    public synchronized void stop() {
+        if (mServer != null) {
+            mServer.stop(0);
+            mServer = null;
+            System.clearProperty(SERVER_PROPERTY);
+        }
+    }
+
+    public String getBaseUrl() {
+        return mBaseUrl;
+    }
+
+    public void setFailing(boolean failing) {
+        mFailing = failing;
+    }
+
+    /** "METHOD path" of every request served so far. */
+    public List<String> getRequests() {
+        synchronized (mRequests) {
+            return new ArrayList<>(mRequests);
+        }
+    }
+
+    /** The home page's address. */
+    public String homeUrl() {
+        return mBaseUrl + "/weex/home.js";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        readAll(exchange.getRequestBody());
+        mRequests.add(exchange.getRequestMethod() + " " + path);
+        if (mFailing) {
+            send(exchange, 500, "application/json", "{\"code\":500,\"message\":\"server error\"}");
+            return;
+        }
+        switch (path) {
+            case "/api/url/weex":
+                send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"expire\":720,"
+                        + "\"homeUrl\":\"" + homeUrl() + "\",\"messageDetail\":\"" + mBaseUrl
+                        + "/weex/message.js\"}}");
+                return;
+            case "/stat/login/imei":
+            case "/stat/play/detail":
+                send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":true}");
+                return;
+            case "/weex/home.js":
+                send(exchange, 200, "application/javascript", page("VideoClips"));
+                return;
+            case "/weex/message.js":
+                send(exchange, 200, "application/javascript", page("Replies"));
+                return;
+            default:
+                send(exchange, 404, "application/json", "{\"code\":404,\"message\":\"not found\"}");
+        }
+    }
+
+    private static String page(String title) {
+        return "// { \"framework\": \"Vue\" }\n"
+                + "new Vue({ el: '#root', render: function (h) { return h('text', '" + title + "') } })\n";
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
+        byte[] data = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        exchange.sendResponseHeaders(status, data.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(data);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
