@@ -9910,7 +9910,6 @@ public static final class id {
 
   public static final int text_shielding_keywords = 0x7f0906b0;
 
-  public static final int text_title = 0x7f090904;
   public static final int textinput_counter = 0x7f0906b1;
 
   public static final int textinput_error = 0x7f0906b2;
@@ -11220,7 +11219,6 @@ public static final class layout {
     public static final int vc_search_history_head_layout = 0x7f0c02d2;
     public static final int vc_search_history_label_layout = 0x7f0c02d3;
     public static final int vc_video_mini_play_layout = 0x7f0c02d4;
-    public static final int video_clips_title_text_layout = 0x7f0c0501;
     public static final int view_badge = 0x7f0c02d5;
     public static final int view_base_recycler = 0x7f0c02d6;
     public static final int view_empty = 0x7f0c02d7;
