@@ -2738,6 +2738,9 @@ public static final class dimen {
  * get a different drawable or a Resources$NotFoundException.
  */
 public static final class drawable {
+    public static final int vc_water_mark = 2131233280;
+        public static final int vc_refresh_retry = 2131232572;
+        public static final int vc_refresh_toast = 2131232573;
 
     /**
      * The private constructor keeps anyone from creating an instance. The class only carries
@@ -6404,6 +6407,14 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+    public static final int text_title = 2131298816;
+    public static final int history_search_title = 2131298817;
+    public static final int history_search_close = 2131298818;
+    public static final int tv_search_hotword = 2131298819;
+        public static final int refresh_anim_view = 2131298213;
+        public static final int refresh_icon = 2131298214;
+        public static final int refresh_text = 2131298215;
+        public static final int refresh_transition_anim = 2131298216;
   /**
    * First entry, index 0. The indexes run without gaps from here to the last field, one per name,
    * in the order the fields appear. Adding or removing a name anywhere shifts the index of every
@@ -7619,6 +7630,10 @@ public static final class id {
 
   public static final int homeAsUp = 0x7f090244;
 
+  public static final int home_check_network_btn = 0x7f090902;
+  public static final int home_loading = 0x7f090903;
+  public static final int home_network_check_layout = 0x7f090900;
+  public static final int home_network_check_text = 0x7f090901;
   public static final int honorRequest = 0x7f090245;
 
   public static final int horizontal = 0x7f090246;
@@ -10417,6 +10432,11 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+    public static final int video_clips_title_text_layout = 2131495424;
+        public static final int item_vc_refresh_status = 2131493594;
+        public static final int item_vc_short_video_detail_playeholder = 2131493595;
+        public static final int item_vc_short_video_divider_2dp_layout = 2131493596;
+        public static final int item_vc_spannable_text = 2131493597;
     /**
      * Names that begin with an underscore come first because '_' (0x5F) sorts below every
      * lowercase letter (0x61 and up). This _ad_ group fills indices 0x0000 to 0x003c, which is 61
@@ -10607,6 +10627,7 @@ public static final class layout {
     public static final int fragment_small_video = 0x7f0c00a4;
     public static final int fragment_special_home = 0x7f0c00a5;
     public static final int fragment_video_clips = 0x7f0c00a6;
+    public static final int home_weex_layout = 0x7f0c0500;
     public static final int image_frame = 0x7f0c00a7;
     public static final int immersive_mz_preference_alone = 0x7f0c00a8;
     public static final int immersive_mz_preference_foot = 0x7f0c00a9;
@@ -11227,6 +11248,10 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
+        public static final int vcvc_loaded_loadmore_fail = 2131887315;
+        public static final int vcvc_loading_loadmore = 2131887316;
+        public static final int vcvc_loading_loadmore_fail = 2131887317;
+        public static final int vcvc_no_more = 2131887318;
 
     /**
      * Every constant in this class has the same top 16 bits, 0x7f12, and differs only in the low
@@ -13108,6 +13133,7 @@ public static final class string {
 
     public static final int permission_dialog_btn_positive = 0x7f120393;
 
+    public static final int permission_dialog_msg = 0x7f120600;
     public static final int permission_dialog_notification_message = 0x7f120395;
 
     public static final int permission_dialog_notification_title = 0x7f120396;
@@ -13722,7 +13748,9 @@ public static final class string {
  * user leaves callers pointing at a different style or at none.
  */
 public static final class style {
+    public static final int Theme_Polestar_DayNight = 2131954176;
 
+    public static final int Comment_Tab_AppTheme = 0x7f130900;
     /**
      * The entries shown run from 0x7f130545 upward. 0x7f130546 never appears, so no constant in
      * this listing resolves to that index. Do not assign it by hand to a new name.
@@ -14417,5 +14445,20 @@ public static final class style {
      * follows every other starting letter in the list.
      */
     public static final int timeTextStyle                  = 2131953517;
+}
+public static final class attr {
+    public static final int bottomLeftRadius = 2130971136;
+    public static final int topLeftRadius = 2130971137;
+    public static final int roundRadius = 2130971138;
+    public static final int bottomRightRadius = 2130971139;
+    public static final int topRightRadius = 2130971140;
+}
+public static final class styleable {
+    public static final int[] VcRoundAngleImageView = { 2130971136, 2130971137, 2130971138, 2130971139, 2130971140 };
+    public static final int VcRoundAngleImageView_bottomLeftRadius = 0;
+    public static final int VcRoundAngleImageView_topLeftRadius = 1;
+    public static final int VcRoundAngleImageView_roundRadius = 2;
+    public static final int VcRoundAngleImageView_bottomRightRadius = 3;
+    public static final int VcRoundAngleImageView_topRightRadius = 4;
 }
 }

@@ -1101,4 +1101,24 @@ public static final class string {
   private string() {}
 
 }
+
+    public static final class attr {
+        public static final int actionBarSize = 2130968616;
+
+        private attr() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int mz_action_bar_stacked_max_height = 0x7f070552;
+
+        private dimen() {
+        }
+    }
+public static final class id {
+	public static final int closeIv = 0x7f09012a;
+	public static final int tagTv = 0x7f090690;
+
+	private id() {}
+}
 }
