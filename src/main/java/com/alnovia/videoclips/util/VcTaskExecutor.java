@@ -1,14 +1,15 @@
 package com.alnovia.videoclips.util;
 
-import a.a.b.c_2;
-import a.a.b_2;
-import a.a.d.a_2;
-import a.a.d.d;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.schedulers.Schedulers;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.alnovia.videoclips.cache.core.helper.ObjectHelper;
 
 public final class VcTaskExecutor {
     private static final String TAG = "VcTaskExecutor";
@@ -30,17 +31,17 @@ public final class VcTaskExecutor {
      * Runs the task on a background scheduler and returns the subscription handle so the caller
      * can dispose of it; errors are only printed, not rethrown to the caller.
      */
-    public static c_2 executeOnDiskIO(Runnable runnable) {
+    public static Disposable executeOnDiskIO(Runnable runnable) {
         // A null task fails here on the calling thread instead of later inside the scheduler.
         ObjectHelper.requireNonNull(runnable, "task should not be null");
-        return b_2.a(runnable)
-                .a(a.a.h.a_2.b())
-                .a(new a_2() {
+        return Completable.fromRunnable(runnable)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Action() {
                     @Override
                     public void run() throws Exception {
 
                     }
-                }, new d<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();

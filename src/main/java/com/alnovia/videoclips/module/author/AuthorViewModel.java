@@ -71,7 +71,7 @@ public class AuthorViewModel extends BaseListViewModel<DetailVideoBean> {
         // Offline, each request posts null after a 1.2 s delay on the disk IO thread, the same
         // result as a failed request, so observers treat it as an error.
         if (!VideoClipsUtil.isNetworkConnected()) {
-            mCompositeDisposable.a(VcTaskExecutor.executeOnDiskIO(new Runnable() {
+            mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -91,7 +91,7 @@ public class AuthorViewModel extends BaseListViewModel<DetailVideoBean> {
             String authorDesc = mPageConfig.getAuthorDesc();
             // An empty authorId or authorDesc first triggers a video detail fetch that fills in
             // the config. Otherwise an empty bean passes through and only the author request runs.
-            mCompositeDisposable.a(m.a(TextUtils.isEmpty(id) || TextUtils.isEmpty(authorDesc))
+            mCompositeDisposable.add(m.a(TextUtils.isEmpty(id) || TextUtils.isEmpty(authorDesc))
                     .a(new Function<Boolean, p<DetailVideoBean>>() {
                         @Override
                         public p<DetailVideoBean> apply(Boolean aBoolean) throws Exception {

@@ -532,7 +532,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
         public void onTokenError(boolean isFirstLoading) {
             // On a token error, comments are reloaded only if the user is still logged in. Errors
             // are printed and otherwise ignored.
-            mCompositeDisposable.a(
+            mCompositeDisposable.add(
                     VcUserNetworkApi.isLoginAsync(true)
                             .b(Schedulers.b())
                             .a(AndroidSchedulers.mainThread())
@@ -691,7 +691,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
         // Chain: wrap the passed bean, fetch the remote detail, then attach the collect status.
         // The fetch and status steps run on a background scheduler and the result is delivered on
         // the main thread.
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 Observable.a(detailBean)
                         .a(new Function<DetailVideoBean, ObservableSource<DetailVideoBean>>() {
                             @Override

@@ -30,7 +30,7 @@ public class FeedViewModel extends BaseViewModel {
      * the placeholder stays.
      */
     public void requestSearchHotWord() {
-        mCompositeDisposable.a(VcCache.get()
+        mCompositeDisposable.add(VcCache.get()
                 .getSearchHotWord(VcNetworkApi.getSearchHotWord())
                 .b(Schedulers.b())
                 .b(new Consumer<List<String>>() {

@@ -21,7 +21,7 @@ public class HistoryViewModel extends BaseListViewModel<DetailVideoBean> {
 
     @Override
     protected void loadDataActual(boolean isLoadMore) {
-        mCompositeDisposable.a(VcTaskExecutor.executeOnDiskIO(new Runnable() {
+        mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
             @Override
             public void run() {
                 List<HistoryVideoEntity> histories = VcDatabase.getInstance().historyVideoDao().query(mStart, mPageSize);
@@ -37,7 +37,7 @@ public class HistoryViewModel extends BaseListViewModel<DetailVideoBean> {
     }
 
     public void deleteHistory(final DetailVideoBean bean, final BaseAdapter<DetailVideoBean> adapter) {
-        mCompositeDisposable.a(VcTaskExecutor.executeOnDiskIO(new Runnable() {
+        mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
             @Override
             public void run() {
                 VcDatabase.getInstance().historyVideoDao().delete(HistoryVideoEntity.of(bean));
@@ -49,7 +49,7 @@ public class HistoryViewModel extends BaseListViewModel<DetailVideoBean> {
     }
 
     public void clearHistory() {
-        mCompositeDisposable.a(VcTaskExecutor.executeOnDiskIO(new Runnable() {
+        mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
             @Override
             public void run() {
                 VcDatabase.getInstance().historyVideoDao().deleteAll();

@@ -47,7 +47,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void getSetting() {
-        mCompositeDisposable.a(VcNetworkApi.getSettings().b(a_2.b()).b(new d<SettingBean>() {
+        mCompositeDisposable.add(VcNetworkApi.getSettings().b(a_2.b()).b(new d<SettingBean>() {
             @Override
             public void accept(SettingBean settingBean) throws Exception {
                 VcMMKV.getInstance(getApplication()).put("key_splash_hot_enable", settingBean.isHotSplashEnable());
@@ -104,7 +104,7 @@ public class HomeViewModel extends BaseViewModel {
                     throwable.printStackTrace();
                 }
             });
-            mCompositeDisposable.a(mRefreshMessageCountDisposable);
+            mCompositeDisposable.add(mRefreshMessageCountDisposable);
         }
     }
 
@@ -118,7 +118,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public void refreshAdInfos() {
         for (final int adPos : AD_POS_ARRAY) {
-            mCompositeDisposable.a(AdManager.getAds(adPos).b(a_2.c()).d(new d<List<AdInfo>>() {
+            mCompositeDisposable.add(AdManager.getAds(adPos).b(a_2.c()).d(new d<List<AdInfo>>() {
                 @Override
                 public void accept(List<AdInfo> adInfos) throws Exception {
                     if (!CollectionUtils.isEmpty(adInfos)) {
@@ -134,7 +134,7 @@ public class HomeViewModel extends BaseViewModel {
     private static final int[] AD_POS_ARRAY = {501, 507, 508, 512};
 
     public void checkForUpdate() {
-        mCompositeDisposable.a(VcTaskExecutor.executeOnDiskIO(new Runnable() {
+        mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
             @Override
             public void run() {
                 UpdateChecker.checkUpdate(getApplication(), new UpdateCheckListener() {

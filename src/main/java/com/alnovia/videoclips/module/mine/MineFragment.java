@@ -478,7 +478,7 @@ public class MineFragment extends BaseFragment<MineViewModel> implements OnLimit
                     }
                 });
         // Added to the composite so that hiding or destroying the fragment cancels it.
-        mCompositeDisposable.a(mMessageDetailDisposable);
+        mCompositeDisposable.add(mMessageDetailDisposable);
     }
 
     /**
@@ -506,7 +506,7 @@ public class MineFragment extends BaseFragment<MineViewModel> implements OnLimit
                         throwable.printStackTrace();
                     }
                 });
-        mCompositeDisposable.a(mFeedbackDisposable);
+        mCompositeDisposable.add(mFeedbackDisposable);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -81,7 +81,7 @@ public class SettingViewModel extends BaseViewModel {
     public void setAutoPlay(boolean isAutoPlay) {
         // Storage runs on the disk IO executor; the disposable is cleared together with the view
         // model.
-        mCompositeDisposable.a(VcTaskExecutor.executeOnDiskIO(() -> {
+        mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(() -> {
             VcMMKV.getInstance(getApplication()).put("key_auto_play", isAutoPlay);
             mIsAutoPlay.postValue(isAutoPlay);
         }));
@@ -98,7 +98,7 @@ public class SettingViewModel extends BaseViewModel {
     }
 
     public void setShowSplash(boolean isShowSplash) {
-        mCompositeDisposable.a(VcTaskExecutor.executeOnDiskIO(() -> {
+        mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(() -> {
             VcMMKV.getInstance(getApplication()).put("key_show_splash", isShowSplash);
             mIsShowSplash.postValue(isShowSplash);
         }));
@@ -115,7 +115,7 @@ public class SettingViewModel extends BaseViewModel {
     }
 
     public void setPushState(boolean isPushEnable){
-        mCompositeDisposable.a(VcTaskExecutor.executeOnDiskIO(() -> {
+        mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(() -> {
             PushUtil.setPushContent(isPushEnable);
             mIsPushEnable.postValue(isPushEnable);
         }));

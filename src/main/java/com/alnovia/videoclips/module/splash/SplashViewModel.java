@@ -24,7 +24,7 @@ public class SplashViewModel extends BaseViewModel {
      * view model.
      */
     public m<Bitmap> getBottomBar() {
-        mCompositeDisposable.a(VcTaskExecutor.executeOnDiskIO(new Runnable() {
+        mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
             @Override
             public void run() {
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.vc_splash_logo);

@@ -1,7 +1,7 @@
 package com.alnovia.videoclips.module.update;
 
 import android.app.Application;
-import android.arch.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
 
 import com.alnovia.videoclips.module.base.BaseViewModel;
@@ -11,7 +11,7 @@ import com.alnovia.videoclips.util.VcTaskExecutor;
 import java.util.ArrayList;
 
 public class UpdateViewModel extends BaseViewModel {
-    private m<ArrayList<String>> mImageUrls = new m<>();
+    private MutableLiveData<ArrayList<String>> mImageUrls = new MutableLiveData<>();
 
     public final static String UPDATE_IMAGE_1 = "/image/update_1.png";
     public final static String UPDATE_IMAGE_2 = "/image/update_2.png";
@@ -32,8 +32,8 @@ public class UpdateViewModel extends BaseViewModel {
      * "/image/update_1.png". Each call queues a new read and posts a fresh list to the same
      * holder.
      */
-    public m<ArrayList<String>> getImageUrls() {
-        mCompositeDisposable.a(VcTaskExecutor.executeOnDiskIO(new Runnable() {
+    public MutableLiveData<ArrayList<String>> getImageUrls() {
+        mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
             @Override
             public void run() {
                 // Read off the main thread; the result is delivered with postValue.

@@ -59,7 +59,7 @@ public class SearchHotTopicViewModel extends BaseListViewModel<SpecialTopicBean>
         if (!VideoClipsUtil.isNetworkConnected()) {
             // Offline, it waits 1.2 s on a disk thread and then posts null, so the list shows its
             // empty or failed state after a short delay.
-            mCompositeDisposable.a(VcTaskExecutor.executeOnDiskIO(new Runnable() {
+            mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -96,7 +96,7 @@ public class SearchHotTopicViewModel extends BaseListViewModel<SpecialTopicBean>
         } else {
             mergedSource = listSource;
         }
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 mergedSource.b(dataBeans -> {
                     if (!isLoadMore) {
                         // Numbering restarts only for a fresh first page so load more continues

@@ -34,7 +34,7 @@ public class SearchHotwordViewModel extends BaseViewModel {
     public void requestSearchHotWord() {
         // postValue is used because the result may arrive off the main thread; errors are only
         // printed, so observers get nothing on failure.
-        mCompositeDisposable.a(VcCache.get()
+        mCompositeDisposable.add(VcCache.get()
                 .getSearchHotWord(VcNetworkApi.getSearchHotWord())
                 .b(a_2.b())
                 .b(list -> mSearchHotWord.postValue(list),
