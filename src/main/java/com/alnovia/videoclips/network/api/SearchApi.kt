@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.network.api
 
-import io.reactivex.n_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
@@ -15,6 +15,6 @@ interface SearchApi {
     fun fetchSuggestions(
         @Path("path") path: String,
         @QueryMap queryParams: Map<String, String>
-    ): n_2<List<String>>
+    ): Observable<List<String>>
 
 }
