@@ -2738,6 +2738,7 @@ public static final class dimen {
  * get a different drawable or a Resources$NotFoundException.
  */
 public static final class drawable {
+    public static final int vc_splash_logo = 2131233281;
     public static final int vc_water_mark = 2131233280;
 
     /**

@@ -1,6 +1,7 @@
 package com.alnovia.videoclips.module.base;
 
 import android.app.Application;
+import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -16,6 +17,11 @@ public class BaseViewModel extends AndroidViewModel {
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
+    }
+
+    /** The application's resources, for work that loads strings or images off the screen. */
+    protected Resources getResources() {
+        return getApplication().getResources();
     }
 
     /** Whether the hosting screen shows its loading view while the first data is on its way. */

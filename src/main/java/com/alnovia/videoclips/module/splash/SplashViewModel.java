@@ -1,7 +1,7 @@
 package com.alnovia.videoclips.module.splash;
 
 import android.app.Application;
-import android.arch.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.support.annotation.NonNull;
@@ -12,7 +12,7 @@ import com.alnovia.videoclips.util.VcTaskExecutor;
 
 public class SplashViewModel extends BaseViewModel {
 
-    m<Bitmap> mBottomBar = new m<>();
+    MutableLiveData<Bitmap> mBottomBar = new MutableLiveData<>();
 
     public SplashViewModel(@NonNull Application application) {
         super(application);
@@ -23,7 +23,7 @@ public class SplashViewModel extends BaseViewModel {
      * redecode the logo; the work is tracked by mCompositeDisposable so it can be dropped with the
      * view model.
      */
-    public m<Bitmap> getBottomBar() {
+    public MutableLiveData<Bitmap> getBottomBar() {
         mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
             @Override
             public void run() {
