@@ -14427,6 +14427,7 @@ public static final class style {
     public static final int timeTextStyle                  = 2131953517;
 }
 public static final class attr {
+    public static final int vcLoadingDark = 2130971141;
     public static final int bottomLeftRadius = 2130971136;
     public static final int topLeftRadius = 2130971137;
     public static final int roundRadius = 2130971138;
@@ -14434,11 +14435,19 @@ public static final class attr {
     public static final int topRightRadius = 2130971140;
 }
 public static final class styleable {
+    public static final int[] VcLoadingView = { 2130971141 };
+    public static final int VcLoadingView_vcLoadingDark = 0;
     public static final int[] VcRoundAngleImageView = { 2130971136, 2130971137, 2130971138, 2130971139, 2130971140 };
     public static final int VcRoundAngleImageView_bottomLeftRadius = 0;
     public static final int VcRoundAngleImageView_topLeftRadius = 1;
     public static final int VcRoundAngleImageView_roundRadius = 2;
     public static final int VcRoundAngleImageView_bottomRightRadius = 3;
     public static final int VcRoundAngleImageView_topRightRadius = 4;
+}
+public static final class raw {
+    public static final int shortvideo_pulldown = 2131823104;
+    public static final int shortvideo_loop = 2131823105;
+    public static final int vc_loading_light = 2131820554;
+    public static final int vc_loading_dark = 2131820555;
 }
 }

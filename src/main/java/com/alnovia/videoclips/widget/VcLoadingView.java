@@ -45,22 +45,22 @@ public class VcLoadingView extends RelativeLayout {
         // Dark and light variants of the loading animation
         animationView.setAnimation(dark ? 2131820555 : 2131820554);
         // The animation starts as soon as the view is inflated, before any setVisibility call.
-        animationView.z();
+        animationView.playAnimation();
     }
 
     public boolean isPlaying() {
-        return animationView.u();
+        return animationView.isAnimating();
     }
 
     public void play() {
         // Guard keeps a running animation from restarting when play is called again.
         if (!this.isPlaying()) {
-            this.animationView.z();
+            this.animationView.playAnimation();
         }
     }
 
     public void stop() {
-        this.animationView.l();
+        this.animationView.cancelAnimation();
         // Rewinding to 0 makes the next play start from the first frame instead of where it
         // stopped.
         this.animationView.setProgress(0f);
@@ -70,8 +70,8 @@ public class VcLoadingView extends RelativeLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Releases the running animation when the view leaves the window, but keeps its progress.
-        if (animationView.u()) {
-            this.animationView.l();
+        if (animationView.isAnimating()) {
+            this.animationView.cancelAnimation();
         }
     }
 

@@ -69,13 +69,13 @@ public class VcRefreshAnimView extends FrameLayout {
     public void start() {
         setViewVisibilityWhenAnim(false, true);
         // The pull-down animation is halted before the loop starts so both never play together.
-        mPrepareView.d();
-        mLoadingView.a();
+        mPrepareView.cancelAnimation();
+        mLoadingView.playAnimation();
     }
 
     public void stop() {
         setViewVisibilityWhenAnim(true, false);
-        mLoadingView.d();
+        mLoadingView.cancelAnimation();
     }
 
     @Override
@@ -83,11 +83,11 @@ public class VcRefreshAnimView extends FrameLayout {
         super.onDetachedFromWindow();
         // Animations still running after detach are cancelled so they do not keep animating an
         // off-screen view.
-        if (mPrepareView.c()) {
-            mPrepareView.d();
+        if (mPrepareView.isAnimating()) {
+            mPrepareView.cancelAnimation();
         }
-        if (mLoadingView.c()) {
-            mLoadingView.d();
+        if (mLoadingView.isAnimating()) {
+            mLoadingView.cancelAnimation();
         }
     }
 }
