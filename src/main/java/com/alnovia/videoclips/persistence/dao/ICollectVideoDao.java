@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.persistence.dao;
 
-import a.a.f_2;
+import io.reactivex.Flowable;
 
 import com.alnovia.videoclips.persistence.dao.base.IBaseDao;
 import com.alnovia.videoclips.persistence.entity.CollectVideoEntity;
@@ -54,17 +54,17 @@ public interface ICollectVideoDao extends IBaseDao<CollectVideoEntity> {
      * 查询
      */
     @Deprecated
-    f_2<List<CollectVideoEntity>> queryAsync();
+    Flowable<List<CollectVideoEntity>> queryAsync();
 
     /**
      * 查询（数量限制）
      */
     @Deprecated
-    f_2<List<CollectVideoEntity>> queryAsync(int limit);
+    Flowable<List<CollectVideoEntity>> queryAsync(int limit);
 
     /**
      * 查询（数量限制+偏移量）
      */
     @Deprecated
-    f_2<List<CollectVideoEntity>> queryAsync(int limit, int offset);
+    Flowable<List<CollectVideoEntity>> queryAsync(int limit, int offset);
 }

@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.persistence.dao;
 
-import a.a.f_2;
+import io.reactivex.Flowable;
 
 import com.alnovia.videoclips.persistence.dao.base.IBaseDao;
 import com.alnovia.videoclips.persistence.entity.HistoryVideoEntity;
@@ -47,17 +47,17 @@ public interface IHistoryVideoDao extends IBaseDao<HistoryVideoEntity> {
      * 查询
      */
     @Deprecated
-    f_2<List<HistoryVideoEntity>> queryAsync();
+    Flowable<List<HistoryVideoEntity>> queryAsync();
 
     /**
      * 查询（数量限制）
      */
     @Deprecated
-    f_2<List<HistoryVideoEntity>> queryAsync(int limit);
+    Flowable<List<HistoryVideoEntity>> queryAsync(int limit);
 
     /**
      * 查询（数量限制+偏移量）
      */
     @Deprecated
-    f_2<List<HistoryVideoEntity>> queryAsync(int limit, int offset);
+    Flowable<List<HistoryVideoEntity>> queryAsync(int limit, int offset);
 }

@@ -1,0 +1,305 @@
+package com.alnovia.videoclips.persistence.entity;
+
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+/**
+ * A collected (favourite) video (table vc_collect_videos, keyed by the video id): what the collect list shows and when it was collected (collectTime).
+ */
+@Entity(tableName = "vc_collect_videos")
+public class CollectVideoEntity {
+    private int cpId;
+    @PrimaryKey
+    @NonNull
+    private String id = "";
+    private String title;
+    private String detailUrl;
+    private String shareUrl;
+    private String imageUrl;
+    private String authorUrl;
+    private long duration;
+    private long playCount;
+    private int type;
+    private String authorName;
+    private String authorId;
+    private String contentId;
+    private long insertTime;
+    private int commentCount;
+    private String cid;
+    private int playPos;
+    private int detailMode;
+    private String desc;
+    private String authorIcon;
+    private String authorDesc;
+    private int channelId;
+    private String playUrl;
+    @ColumnInfo(name = "isVideo")
+    private boolean video;
+    private long behotTime;
+    private long publishTime;
+    private String cpEntityId;
+    private long contentSourceId;
+    private long collectTime;
+    private long recomPos;
+    private String newsSdkUniqueId;
+    private long newsSdkArticleId;
+
+    public int getCpId() {
+        return cpId;
+    }
+
+    public void setCpId(int cpId) {
+        this.cpId = cpId;
+    }
+
+    @NonNull
+    public String getId() {
+        return id;
+    }
+
+    public void setId(@NonNull String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDetailUrl() {
+        return detailUrl;
+    }
+
+    public void setDetailUrl(String detailUrl) {
+        this.detailUrl = detailUrl;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public void setShareUrl(String shareUrl) {
+        this.shareUrl = shareUrl;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getAuthorUrl() {
+        return authorUrl;
+    }
+
+    public void setAuthorUrl(String authorUrl) {
+        this.authorUrl = authorUrl;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    public long getPlayCount() {
+        return playCount;
+    }
+
+    public void setPlayCount(long playCount) {
+        this.playCount = playCount;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getAuthorName() {
+        return authorName;
+    }
+
+    public void setAuthorName(String authorName) {
+        this.authorName = authorName;
+    }
+
+    public String getAuthorId() {
+        return authorId;
+    }
+
+    public void setAuthorId(String authorId) {
+        this.authorId = authorId;
+    }
+
+    public String getContentId() {
+        return contentId;
+    }
+
+    public void setContentId(String contentId) {
+        this.contentId = contentId;
+    }
+
+    public long getInsertTime() {
+        return insertTime;
+    }
+
+    public void setInsertTime(long insertTime) {
+        this.insertTime = insertTime;
+    }
+
+    public int getCommentCount() {
+        return commentCount;
+    }
+
+    public void setCommentCount(int commentCount) {
+        this.commentCount = commentCount;
+    }
+
+    public String getCid() {
+        return cid;
+    }
+
+    public void setCid(String cid) {
+        this.cid = cid;
+    }
+
+    public int getPlayPos() {
+        return playPos;
+    }
+
+    public void setPlayPos(int playPos) {
+        this.playPos = playPos;
+    }
+
+    public int getDetailMode() {
+        return detailMode;
+    }
+
+    public void setDetailMode(int detailMode) {
+        this.detailMode = detailMode;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public String getAuthorIcon() {
+        return authorIcon;
+    }
+
+    public void setAuthorIcon(String authorIcon) {
+        this.authorIcon = authorIcon;
+    }
+
+    public String getAuthorDesc() {
+        return authorDesc;
+    }
+
+    public void setAuthorDesc(String authorDesc) {
+        this.authorDesc = authorDesc;
+    }
+
+    public int getChannelId() {
+        return channelId;
+    }
+
+    public void setChannelId(int channelId) {
+        this.channelId = channelId;
+    }
+
+    public String getPlayUrl() {
+        return playUrl;
+    }
+
+    public void setPlayUrl(String playUrl) {
+        this.playUrl = playUrl;
+    }
+
+    public boolean isVideo() {
+        return video;
+    }
+
+    public void setVideo(boolean video) {
+        this.video = video;
+    }
+
+    public long getBehotTime() {
+        return behotTime;
+    }
+
+    public void setBehotTime(long behotTime) {
+        this.behotTime = behotTime;
+    }
+
+    public long getPublishTime() {
+        return publishTime;
+    }
+
+    public void setPublishTime(long publishTime) {
+        this.publishTime = publishTime;
+    }
+
+    public String getCpEntityId() {
+        return cpEntityId;
+    }
+
+    public void setCpEntityId(String cpEntityId) {
+        this.cpEntityId = cpEntityId;
+    }
+
+    public long getContentSourceId() {
+        return contentSourceId;
+    }
+
+    public void setContentSourceId(long contentSourceId) {
+        this.contentSourceId = contentSourceId;
+    }
+
+    public long getCollectTime() {
+        return collectTime;
+    }
+
+    public void setCollectTime(long collectTime) {
+        this.collectTime = collectTime;
+    }
+
+    public long getRecomPos() {
+        return recomPos;
+    }
+
+    public void setRecomPos(long recomPos) {
+        this.recomPos = recomPos;
+    }
+
+    public String getNewsSdkUniqueId() {
+        return newsSdkUniqueId;
+    }
+
+    public void setNewsSdkUniqueId(String newsSdkUniqueId) {
+        this.newsSdkUniqueId = newsSdkUniqueId;
+    }
+
+    public long getNewsSdkArticleId() {
+        return newsSdkArticleId;
+    }
+
+    public void setNewsSdkArticleId(long newsSdkArticleId) {
+        this.newsSdkArticleId = newsSdkArticleId;
+    }
+}
