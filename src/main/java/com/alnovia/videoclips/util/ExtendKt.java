@@ -2,11 +2,11 @@ package com.alnovia.videoclips.util;
 
 import android.app.Activity;
 
-import b.b_2;
+import kotlin.Metadata;
 
 import com.alnovia.videoclips.account.UserOAuthToken;
 
-@b_2
+@Metadata
 public final class ExtendKt {
     public static final String nullToString(Object nullStr) {
         // Null becomes an empty string; any other value uses its toString.
