@@ -56,8 +56,8 @@ public class NewsGoldGifImageView extends GifImageView implements NewsStyleView 
 
         Drawable drawable = getDrawable();
         if (drawable instanceof GifDrawable) {
-            // Start and stop both act only when b() returns false.
-            if (!((GifDrawable) drawable).b()) {
+            // Start and stop both act only when the drawable is not recycled.
+            if (!((GifDrawable) drawable).isRecycled()) {
                 ((GifDrawable) drawable).start();
             }
         }
@@ -66,7 +66,7 @@ public class NewsGoldGifImageView extends GifImageView implements NewsStyleView 
     private void stopAnimation() {
         Drawable drawable = getDrawable();
         if (drawable instanceof GifDrawable) {
-            if (!((GifDrawable) drawable).b()) {
+            if (!((GifDrawable) drawable).isRecycled()) {
                 ((GifDrawable) drawable).stop();
             }
         }
@@ -83,11 +83,11 @@ public class NewsGoldGifImageView extends GifImageView implements NewsStyleView 
         GoldViewHelper.onDetached(this);
         super.onDetachedFromWindow();
 
-        // On detach the gif drawable is removed from the view before a() is called on it.
+        // On detach the gif drawable is removed from the view before it is recycled.
         Drawable drawable = getDrawable();
         if (drawable instanceof GifDrawable) {
             setImageDrawable(null);
-            ((GifDrawable) drawable).a();
+            ((GifDrawable) drawable).recycle();
         }
     }
 

@@ -5,10 +5,10 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 
 import com.meizu.flyme.media.news.sdk.base.BaseEntity;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
 
-import follow.FollowAction;
+import app.feed.AuthorInfo;
 import app.news.api.Mapper;
 import app.news.util.CollectionUtils;
 import app.news.util.JsonUtils;
@@ -40,14 +40,14 @@ public final class AuthorEntity extends BaseEntity {
     public AuthorEntity() {
     }
 
-    // Each author is mapped to a FollowAction before serializing. The JSON holds actions, not raw
+    // Each author is mapped to a AuthorInfo before serializing. The JSON holds actions, not raw
     // entities.
     public static String toJsonString(List<AuthorEntity> entities) {
         return JsonUtils.toJsonString(
-                CollectionUtils.transform(entities, new Mapper<AuthorEntity, FollowAction>() {
+                CollectionUtils.mapList(entities, new Mapper<AuthorEntity, AuthorInfo>() {
                     @Override
-                    public FollowAction apply(AuthorEntity entity) {
-                        return FollowAction.fromAuthor(entity);
+                    public AuthorInfo apply(AuthorEntity entity) {
+                        return AuthorInfo.fromAuthorEntity(entity);
                     }
                 }));
     }
@@ -146,7 +146,7 @@ public final class AuthorEntity extends BaseEntity {
     // Only followable authors change. For other authors the existing subscribeState is kept. A
     // null or empty list gives 0.
     public void setSubscribeStateByNameList(List<String> nameList) {
-        if (NewsFollowHelper.isFollowable(this)) {
+        if (LoginHelper.isFollowable(this)) {
             // 名单中包含作者名时为2，否则为0
             this.subscribeState = !CollectionUtils.isCollectionEmpty(nameList) &&
                     nameList.contains(this.name) ? 2 : 0;

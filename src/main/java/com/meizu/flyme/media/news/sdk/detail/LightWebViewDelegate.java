@@ -26,7 +26,7 @@ import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.protocol.INewsWebJsInterface;
 import com.meizu.flyme.media.news.sdk.widget.webview.NewsWebFrameLayout;
 
@@ -274,7 +274,7 @@ class LightWebViewDelegate extends NewsDetailViewDelegate {
                 }
                 case "onFollowHeadClick": {//点击头像或者文字
                     Map<String, Object> map = JsonUtils.parseMap(jsonParam);
-                    NewsFollowHelper.openAuthorHomePageById(
+                    LoginHelper.openAuthorHomePageById(
                             getActivity(),
                             PrimitiveUtils.toStringValue(map.get("authorId")),
                             PrimitiveUtils.toStringValue(map.get("authorName")),

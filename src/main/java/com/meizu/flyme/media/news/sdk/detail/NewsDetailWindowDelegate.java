@@ -32,7 +32,7 @@ import com.meizu.flyme.media.news.sdk.db.ToutiaoChannelEntity;
 import com.meizu.flyme.media.news.sdk.helper.ArticleReportParams;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.LoadingDialogHelper;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.helper.PlaybackRecord;
 import com.meizu.flyme.media.news.sdk.infoflow.NewsNgFeedBackLayout;
@@ -93,7 +93,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
     private final ViewTreeObserver.OnScrollChangedListener scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
         @Override
         public void onScrollChanged() {
-            if (detailInfo != null && NewsFollowHelper.isFollowable(detailInfo.getAuthor())) {
+            if (detailInfo != null && LoginHelper.isFollowable(detailInfo.getAuthor())) {
                 // The author follow control moves to the action bar once the real scroll passes
                 // the collapsed header height.
                 boolean displayActionBar = scrollView.getRealScrollY() > collapsedHeight;
@@ -737,7 +737,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
                             NewsArticleEntity tmp) throws Exception {
                         // The caller's author is kept when its id is valid. Otherwise the author
                         // is taken from the fetched article.
-                        tmp.setUserInfo(userInfo != null && NewsFollowHelper.isValidUserId(
+                        tmp.setUserInfo(userInfo != null && LoginHelper.isValidUserId(
                                 userInfo.getId()) ? userInfo : NewsArticleUtils.getOrCreateUserInfo(tmp));
                         return getViewModel(NewsDetailDataSource.class).saveBean(tmp);
                     }
@@ -952,7 +952,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
                             } else {
                                 author.setSubscribeState(2);
                             }
-                            NewsFollowHelper.showFollowError(getActivity(), result);
+                            LoginHelper.showFollowError(getActivity(), result);
                         }
                         scheduleFollowStateUpdate();
                     }

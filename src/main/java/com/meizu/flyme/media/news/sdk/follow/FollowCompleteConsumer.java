@@ -2,7 +2,7 @@ package com.meizu.flyme.media.news.sdk.follow;
 
 import app.news.card.NewsViewData;
 
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -22,6 +22,6 @@ class FollowCompleteConsumer implements Consumer<List<NewsViewData>> {
 
     @Override
     public void accept(List<NewsViewData> newsViewDataList) throws Exception {
-        NewsFollowHelper.clearUpdateFlag();
+        LoginHelper.clearUpdateFlag();
     }
 }

@@ -42,7 +42,7 @@ import com.meizu.flyme.media.news.sdk.helper.AudioFocusHelper;
 import com.meizu.flyme.media.news.sdk.helper.FastPreferences;
 import com.meizu.flyme.media.news.sdk.helper.ItemEventHandler;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.RecyclerScrollHelper;
 import com.meizu.flyme.media.news.sdk.infoflow.InfoFlowExtra;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
@@ -327,7 +327,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                         }
                         if (author != null) {
                             addTaskForState(2,
-                                    NewsFollowHelper.followAuthorAsync(getActivity(),
+                                    LoginHelper.followAuthorAsync(getActivity(),
                                             author, follow,
                                             is_action ? new ItemCallback() {
                                                 @Override
@@ -401,7 +401,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                             author = (AuthorEntity) baseBean;
                         }
                         if (author != null) {
-                            NewsFollowHelper.openAuthorHomePage(getActivity(), author);
+                            LoginHelper.openAuthorHomePage(getActivity(), author);
                         }
                         return true;
                     }
@@ -410,7 +410,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                         return true;
                     }
                     case 29:
-                        NewsFollowHelper.openFollowPage(getActivity(), null);
+                        LoginHelper.openFollowPage(getActivity(), null);
                         return true;
                     case 30: {
                         //已订阅的账号
@@ -464,7 +464,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
         this.refreshLayout.stopRefresh();
         NewsBaseBean extend = result.getExtend();
         if (extend instanceof FollowState) {
-            NewsFollowHelper.showFollowError(this.getActivity(), ((FollowState) extend).getFollowState());
+            LoginHelper.showFollowError(this.getActivity(), ((FollowState) extend).getFollowState());
         } else if (extend instanceof NewsFollowViewModel.ModeViewItem) {
             // A mode item from the loader switches between the empty and feed views; any other
             // extend keeps the current mode.

@@ -38,7 +38,7 @@ import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
 import com.meizu.flyme.media.news.sdk.helper.FastPreferences;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.infoflow.InfoFlowExtra;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
@@ -269,7 +269,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                 return CollectionUtils.nullToEmptyList(NewsDatabase.getInstance().articleDao()
                         .queryArticles(channel.getId(), limit, ids[0] - 1));
             }
-        }).compose(NewsFollowHelper.articleListTransformer()).zipWith(fetchFollowChannelData(),
+        }).compose(LoginHelper.articleListTransformer()).zipWith(fetchFollowChannelData(),
                 new BiFunction<List<NewsArticleEntity>, List<AdItem>, List<NewsViewData>>() {
                     @Override
                     public List<NewsViewData> apply(List<NewsArticleEntity> newsArticleEntities,
@@ -303,7 +303,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
      */
     private void reloadFeed(final int action) {
         loadingCount.set(0);
-        addDisposable(NewsFollowHelper.loadFollowedAuthors(0, 16)
+        addDisposable(LoginHelper.loadFollowedAuthors(0, 16)
                 .doOnNext(new Consumer<List<AuthorEntity>>() {
                     @Override
                     public void accept(List<AuthorEntity> authors) throws Exception {
@@ -388,7 +388,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
             public boolean test(Integer integer, Throwable throwable) throws Exception {
                 return throwable instanceof RetryException;
             }
-        }).compose(NewsFollowHelper.uniqueableListTransformer()).map(new Function<List<INewsUniqueable>, List<NewsViewData>>() {
+        }).compose(LoginHelper.uniqueableListTransformer()).map(new Function<List<INewsUniqueable>, List<NewsViewData>>() {
             @Override
             public List<NewsViewData> apply(List<INewsUniqueable> list) throws Exception {
                 List<NewsViewData> newsViewDataList = new ArrayList<>();
@@ -479,7 +479,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
      * including articles with no author.
      */
     private void applyAuthorDisplayType(NewsArticleEntity articleEntity) {
-        AuthorEntity authorEntity = NewsFollowHelper.toAuthor(articleEntity);
+        AuthorEntity authorEntity = LoginHelper.toAuthor(articleEntity);
         articleEntity.setAuthorDisplayType(authorEntity != null && authorEntity.getSubscribeState() == 2 ?
                 1
                 : 2
@@ -546,11 +546,11 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                                 return NewsViewData.parseArticleViewData(53, recommend, getHostActivity());
                             } else {
                                 INewsUniqueable data = item.getData();
-                                AuthorEntity authorEntity = NewsFollowHelper.toAuthor(data);
+                                AuthorEntity authorEntity = LoginHelper.toAuthor(data);
                                 if (data instanceof NewsBaseBean && authorEntity != null
                                         && targetMap.containsKey(authorEntity.getName())) {
                                     data = TypeCast.castToClass((NewsBaseBean) data, data.getClass());
-                                    NewsFollowHelper.toAuthor(data).setSubscribeState(targetMap.get(authorEntity.getName()));
+                                    LoginHelper.toAuthor(data).setSubscribeState(targetMap.get(authorEntity.getName()));
                                     return NewsViewData.parseArticleViewData(item.getViewType2(), data,
                                             getHostActivity());
                                 }
@@ -622,7 +622,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
      * non-null and that position is within 0 to the list size.
      */
     public void subscribeAuthor(AuthorEntity authorEntity, final int position) {
-        addDisposable(NewsFollowHelper.loadRecommendAuthors(authorEntity,
+        addDisposable(LoginHelper.loadRecommendAuthors(authorEntity,
                 new Consumer<FollowRecommend>() {
                     @Override
                     public void accept(FollowRecommend recommend) throws Exception {
@@ -686,7 +686,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
      * applied.
      */
     public void updateSubscribeStates(final List<ArticleCallback> list) {
-        addDisposable(NewsFollowHelper.loadFollowedAuthors(0, 16)
+        addDisposable(LoginHelper.loadFollowedAuthors(0, 16)
                 .doOnNext(new Consumer<List<AuthorEntity>>() {
                     @Override
                     public void accept(List<AuthorEntity> authors) throws Exception {

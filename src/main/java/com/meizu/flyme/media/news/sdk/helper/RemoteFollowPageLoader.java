@@ -24,7 +24,7 @@ class RemoteFollowPageLoader implements Function<Boolean, ObservableSource<List<
         // loggedIn here is the sync result; false only means nothing was synced, and the fetch
         // still runs.
         if (loggedIn) {
-            NewsLog.debug("NewsFollowHelper", "sync success!");
+            NewsLog.debug("LoginHelper", "sync success!");
         }
         return NewsApiServiceDoHelper.getInstance().fetchRankList(loader.page, loader.pageSize)
                 .map(new AuthorListExtractor(this))

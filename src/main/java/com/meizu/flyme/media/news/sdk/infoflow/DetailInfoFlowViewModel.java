@@ -12,7 +12,7 @@ import app.news.card.NewsViewData;
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 
 import app.news.util.NetworkUtils2;
 
@@ -61,7 +61,7 @@ class DetailInfoFlowViewModel extends NewsInfoFlowViewModel {
                 ? requestRemoteArticles(1, channel)
                 : io.reactivex.Observable.just(Collections.emptyList());
         addDisposable(startArticleLoad(1, remote
-                .compose(NewsFollowHelper.articleListTransformer())
+                .compose(LoginHelper.articleListTransformer())
                 .compose(articleItemTransformer())));
     }
 

@@ -73,7 +73,7 @@ import com.meizu.flyme.media.news.sdk.helper.AudioFocusHelper;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.LocationHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsVideoPlayerManager;
@@ -365,7 +365,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                     // author.
                     throw NewsException.ofCode(602);
                 }
-                addTaskForState(2, NewsFollowHelper.followAuthorAsync(getActivity(), button.getAuthor(), subscribe,
+                addTaskForState(2, LoginHelper.followAuthorAsync(getActivity(), button.getAuthor(), subscribe,
                         authorSource == 0 ? new ItemCallback() {
                             @Override
                             public void onItemClick(@NonNull AuthorEntity author) {
@@ -381,14 +381,14 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                     author = NewsArticleUtils.getOrCreateUserInfo((NewsBasicArticleBean) newsView);
                 }
                 if (author != null) {
-                    NewsFollowHelper.openAuthorHomePage(getActivity(), author);
+                    LoginHelper.openAuthorHomePage(getActivity(), author);
                 }
                 return true;
             case 28:
                 removeItem(position);
                 return true;
             case 29:
-                NewsFollowHelper.openFollowAddPage(getActivity(), null);
+                LoginHelper.openFollowAddPage(getActivity(), null);
                 return true;
             default:
                 return false;

@@ -25,7 +25,7 @@ import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.LocationHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsArticleTransformers;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
@@ -380,7 +380,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                     NewsLog.debug(TAG, "loadAdPlaceHolders %d START size=%d channel=%s",
                             seq, placeholders.size(), channel);
 
-                    final ArrayList<AdInfo> slots = CollectionUtils.transform(placeholders, new Mapper<AdPlaceholderNews, AdInfo>() {
+                    final ArrayList<AdInfo> slots = CollectionUtils.mapList(placeholders, new Mapper<AdPlaceholderNews, AdInfo>() {
                         @Override
                         public AdInfo apply(AdPlaceholderNews placeholder) {
                             return placeholder.getAdInfo();
@@ -715,7 +715,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
         }
 
         final ArrayMap<String, String> params = new ArrayMap<>(16);
-        List<NewsArticleEntity> entityList = CollectionUtils.transform(articles, new Mapper<INewsUniqueable, NewsArticleEntity>() {
+        List<NewsArticleEntity> entityList = CollectionUtils.mapList(articles, new Mapper<INewsUniqueable, NewsArticleEntity>() {
             @Override
             public NewsArticleEntity apply(INewsUniqueable item) {
                 if (item instanceof NewsArticleEntity) {
@@ -970,7 +970,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
     }
 
     public void applyAction(AuthorEntity item, final int index) {
-        addDisposable(NewsFollowHelper.loadRecommendAuthors(item, new Consumer<FollowRecommend>() {
+        addDisposable(LoginHelper.loadRecommendAuthors(item, new Consumer<FollowRecommend>() {
             @Override
             public void accept(FollowRecommend followRecommend) throws Exception {
                 final List<INewsUniqueable> dst = CollectionUtils.copyToArrayList(articles);
@@ -1012,9 +1012,9 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                                 return Observable.just(list);
                             }
                         })
-                        .compose(NewsFollowHelper.articleListTransformer())
+                        .compose(LoginHelper.articleListTransformer())
                         .compose(articleItemTransformer())
-                : Observable.just(articles).compose(NewsFollowHelper.<List<INewsUniqueable>>uniqueableListTransformer());
+                : Observable.just(articles).compose(LoginHelper.<List<INewsUniqueable>>uniqueableListTransformer());
         addDisposable(startArticleLoad(1, source));
     }
 
@@ -1078,7 +1078,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                 });
 
         Observable<List<INewsUniqueable>> source = local
-                .compose(NewsFollowHelper.<List<NewsArticleEntity>>articleListTransformer())
+                .compose(LoginHelper.<List<NewsArticleEntity>>articleListTransformer())
                 .compose(articleItemTransformer());
 
         final Disposable disposable = startArticleLoad(2, source);
@@ -1106,7 +1106,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
             public ObservableSource<List<INewsUniqueable>> call() throws Exception {
                 if (NetworkUtils2.isConnected()) {
                     return requestRemoteArticles(action, channel)
-                            .compose(NewsFollowHelper.<List<NewsArticleEntity>>articleListTransformer())
+                            .compose(LoginHelper.<List<NewsArticleEntity>>articleListTransformer())
                             .compose(articleItemTransformer());
                 } else {
                     return Observable.error(NewsException.ofCode(601));
@@ -1229,7 +1229,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
             // Copied first so that subscribe state is applied to a list owned here and not to one
             // a subscriber may still hold.
             this.articles = CollectionUtils.copyToArrayList(this.articles);
-            NewsFollowHelper.applySubscribeState(this.articles, callback);
+            LoginHelper.applySubscribeState(this.articles, callback);
             publishArticles(articles, customData, null);
         }
     }
@@ -1303,7 +1303,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                 return upstream.map(new Function<List<NewsArticleEntity>, List<INewsUniqueable>>() {
                     @Override
                     public List<INewsUniqueable> apply(List<NewsArticleEntity> newsArticles) throws Exception {
-                        return CollectionUtils.transform(newsArticles, new Mapper<NewsArticleEntity, INewsUniqueable>() {
+                        return CollectionUtils.mapList(newsArticles, new Mapper<NewsArticleEntity, INewsUniqueable>() {
                             @Override
                             public INewsUniqueable apply(NewsArticleEntity entity) {
                                 entity.setUsage(ArticleReportParams.fromArticle(entity)

@@ -30,7 +30,7 @@ import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
 import com.meizu.flyme.media.news.sdk.helper.AccountHelper;
 import com.meizu.flyme.media.news.sdk.helper.LocationHelper;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 
@@ -307,7 +307,7 @@ public final class NewsApiServiceDoHelper {
      * 10.
      */
     public Observable<Boolean> queryFollowStatus(List<AuthorEntity> authorEntities, int offset, int cursor) {
-        return NewsFollowHelper.observeLoginState()
+        return LoginHelper.observeLoginState()
                 .flatMap(login -> {
                     if (login) {
                         return repository.subscribeAuthors(authorEntities, 0, 10);
@@ -597,7 +597,7 @@ public final class NewsApiServiceDoHelper {
     }
 
     public Observable<String> submitReadRecords(List<AuthorInfo> list) {
-        return NewsFollowHelper.observeLoginState()
+        return LoginHelper.observeLoginState()
                 .flatMap(new Function<Boolean, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(Boolean login) throws Exception {
@@ -1007,7 +1007,7 @@ public final class NewsApiServiceDoHelper {
 
     public Observable<RecommendFeed> fetchChannelFeed(ChannelEntity channel,
                                                       List<AuthorEntity> authorEntities, int Limit, int offset) {
-        return NewsFollowHelper.observeLoginState()
+        return LoginHelper.observeLoginState()
                 .flatMap(new Function<Boolean, ObservableSource<RecommendFeed>>() {
                     @Override
                     public ObservableSource<RecommendFeed> apply(Boolean login) throws Exception {

@@ -35,7 +35,7 @@ import com.meizu.flyme.media.news.sdk.helper.AccountTokenHelper;
 import com.meizu.flyme.media.news.sdk.helper.CryptoUtils;
 import com.meizu.flyme.media.news.sdk.helper.LocationHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.ReactiveValue;
 
 import app.news.api.Mapper;
@@ -557,7 +557,7 @@ final class NewsApiServiceHelper {
     }
 
     Observable<List<AuthorEntity>> fetchAuthorSubscriptions(final String attentionId, final int cpId) {
-        return NewsFollowHelper.observeLoginState()
+        return LoginHelper.observeLoginState()
                 .flatMap(new Function<Boolean, ObservableSource<List<AuthorEntity>>>() {
                     @Override
                     public ObservableSource<List<AuthorEntity>> apply(Boolean isLogin) throws Exception {
@@ -583,7 +583,7 @@ final class NewsApiServiceHelper {
                                     .flatMap(new Function<List<AuthorEntity>, ObservableSource<List<AuthorEntity>>>() {
                                         @Override
                                         public ObservableSource<List<AuthorEntity>> apply(List<AuthorEntity> list) throws Exception {
-                                            return NewsFollowHelper.fillAuthorSubscribeStates(list)
+                                            return LoginHelper.fillAuthorSubscribeStates(list)
                                                     .onErrorReturnItem(list);
                                         }
                                     })

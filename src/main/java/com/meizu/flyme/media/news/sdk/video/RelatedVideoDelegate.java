@@ -65,7 +65,7 @@ import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.ArticleTracker;
 import com.meizu.flyme.media.news.sdk.helper.VideoPlayerManager2;
 import com.meizu.flyme.media.news.sdk.helper.NewsVideoPlayerManager;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.LoadingDialogHelper;
 import com.meizu.flyme.media.news.sdk.helper.AudioFocusHelper;
 import com.meizu.flyme.media.news.sdk.infoflow.InfoFlowExtra;
@@ -730,7 +730,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                     if (articleBean instanceof NewsBasicArticleBean) {
                         AuthorEntity authorInfo = NewsArticleUtils.getOrCreateUserInfo(
                                 (NewsBasicArticleBean) articleBean);
-                        NewsFollowHelper.openAuthorHomePage(getActivity(), authorInfo);
+                        LoginHelper.openAuthorHomePage(getActivity(), authorInfo);
                     }
                     return true;
                 case 22:
@@ -743,7 +743,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                     // The follow task is tied to state 2 so it is managed with the delegate's
                     // lifecycle.
                     addTaskForState(2,
-                            NewsFollowHelper.followAuthor(getActivity(), clickAuthor, isSubscribe));
+                            LoginHelper.followAuthor(getActivity(), clickAuthor, isSubscribe));
                     NewsUsageEventHelper.reportFollowEvent("page_author_list",
                             !isSubscribe, 1, clickAuthor.getId(),
                             0L, clickAuthor.getCpId(), false);

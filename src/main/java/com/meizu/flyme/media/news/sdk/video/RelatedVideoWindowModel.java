@@ -50,7 +50,7 @@ import com.meizu.flyme.media.news.sdk.helper.ArticleReportParams;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsArticleTransformers;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
 import com.meizu.flyme.media.news.sdk.infoflow.InfoFlowExtra;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
@@ -239,13 +239,13 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
                             throws Exception {
                         // The author from the incoming article is kept on the fetched result only
                         // when its id is a valid author id.
-                        if (NewsFollowHelper.isValidAuthorId(userInfo.getId())) {
+                        if (LoginHelper.isValidAuthorId(userInfo.getId())) {
                             result.setUserInfo(userInfo);
                         }
                         return Collections.singletonList(result);
                     }
                 }).compose(NewsArticleTransformers.praiseTransformer(false))
-                .compose(NewsFollowHelper.<NewsArticleEntity>articleListTransformer())
+                .compose(LoginHelper.<NewsArticleEntity>articleListTransformer())
                 .subscribeOn(Schedulers.io()).doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -344,7 +344,7 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
                                 }
                                 return articles;
                             }
-                        }).compose(NewsFollowHelper.<NewsArticleEntity>articleListTransformer())
+                        }).compose(LoginHelper.<NewsArticleEntity>articleListTransformer())
                         .compose(NewsArticleTransformers.praiseTransformer(false))
                         .zipWith(loadRelatedAds(), new BiFunction<List<NewsArticleEntity>, List<AdItem>, List<INewsUniqueable>>() {
                             @Override
@@ -557,7 +557,7 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
             // Copies first so subscribe state is applied to a fresh list, not to one already
             // published.
             items = CollectionUtils.copyToArrayList(items);
-            NewsFollowHelper.applySubscribeState(items, callback);
+            LoginHelper.applySubscribeState(items, callback);
             publishItems(items);
         }
     }

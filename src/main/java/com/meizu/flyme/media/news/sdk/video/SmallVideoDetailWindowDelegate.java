@@ -75,7 +75,7 @@ import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.helper.ArticleTracker;
 import com.meizu.flyme.media.news.sdk.helper.AudioFocusHelper;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsVideoPlayerManager;
@@ -794,7 +794,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             case 23:
                 AuthorEntity author = ((NewsSubscribeButton) view).getAuthor();
                 boolean isSub = eventCode == 22;
-                addTaskForState(2, NewsFollowHelper.followAuthor(getActivity(), author, isSub));
+                addTaskForState(2, LoginHelper.followAuthor(getActivity(), author, isSub));
                 NewsUsageEventHelper.reportFollowEvent("page_author_list", !isSub, 1, author.getId(), 0L, author.getCpId(), false);
                 return true;
             case 7:
@@ -897,12 +897,12 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
     private void openAuthorPage(NewsBasicArticleBean articleBean) {
         AuthorEntity entity = NewsArticleUtils.getOrCreateUserInfo(articleBean);
-        if (!NewsFollowHelper.hasValidId(entity) || !entity.isFollowEnabled()) {
+        if (!LoginHelper.hasValidId(entity) || !entity.isFollowEnabled()) {
             return;
         }
 
         if (NewsSdkManager2.getInstance2().isAttentionEnabled()) {
-            NewsFollowHelper.openAuthorHomePage(this.getActivity(), NewsArticleUtils.getOrCreateUserInfo(articleBean));
+            LoginHelper.openAuthorHomePage(this.getActivity(), NewsArticleUtils.getOrCreateUserInfo(articleBean));
         } else {
             final Intent intent = new Intent();
             intent.putExtra("channel", this.channel.getId());

@@ -18,7 +18,7 @@ import com.meizu.flyme.media.news.sdk.db.VideoChannelEntity;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsArticleTransformers;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.infoflow.InfoFlowExtra;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
@@ -275,7 +275,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
         }).flatMap(new Function<List<NewsBasicArticleBean>, ObservableSource<List<NewsBasicArticleBean>>>() {
             @Override
             public ObservableSource<List<NewsBasicArticleBean>> apply(List<NewsBasicArticleBean> basicArticleEntities) throws Exception {
-                return NewsFollowHelper.fillArticleSubscribeStates(basicArticleEntities);
+                return LoginHelper.fillArticleSubscribeStates(basicArticleEntities);
             }
         }).zipWith(loadCpdAds(), new BiFunction<List<NewsBasicArticleBean>, List<AdItem>, List<NewsBasicArticleBean>>() {
             @Override
@@ -447,7 +447,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                                     entity.setSdkOrder(sdkOrder.incrementAndGet());
                                     // Items that lack a valid author take the current article's
                                     // author, so the follow state can be resolved.
-                                    if (!NewsFollowHelper.hasValidId(entity.getUserInfo()) && SmallVideoDetailWindowModel.this.article != null) {
+                                    if (!LoginHelper.hasValidId(entity.getUserInfo()) && SmallVideoDetailWindowModel.this.article != null) {
                                         entity.setCpAuthorId(SmallVideoDetailWindowModel.this.article.getCpAuthorId());
                                         entity.setUserInfo(SmallVideoDetailWindowModel.this.article.getUserInfo());
                                     }
@@ -767,10 +767,10 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
         }
         for (NewsViewData viewData : result.getViewDataList()){
             INewsUniqueable newsBasicArticleBean = viewData.getData();
-            AuthorEntity subscribeEntity = NewsFollowHelper.toAuthor(newsBasicArticleBean);
+            AuthorEntity subscribeEntity = LoginHelper.toAuthor(newsBasicArticleBean);
             if (subscribeEntity != null) {
                 if (Objects.equals(subscribeEntity.getName(),  entity.getAuthorName())) {
-                    NewsFollowHelper.toAuthor(newsBasicArticleBean).setSubscribeState(entity.getSubscribeState());
+                    LoginHelper.toAuthor(newsBasicArticleBean).setSubscribeState(entity.getSubscribeState());
                 }
             }
         }

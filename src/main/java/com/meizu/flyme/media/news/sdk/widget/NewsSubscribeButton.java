@@ -26,7 +26,7 @@ import com.meizu.common.widget.LoadingView;
 import com.meizu.common.widget.SubscribeButton;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 
@@ -309,7 +309,7 @@ public class NewsSubscribeButton extends FrameLayout implements ItemAlphaTarget 
         // Drops any earlier bus subscription and resets state to -1, so the new author's state is
         // applied without a simulated click.
         unbindAuthor();
-        if (NewsFollowHelper.isFollowable(data)) {
+        if (LoginHelper.isFollowable(data)) {
             this.author = data;
             setVisibility(VISIBLE);
             setState(author.getSubscribeState());

@@ -13,7 +13,7 @@ import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 import com.meizu.flyme.media.news.sdk.widget.NewsSubscribeButton;
 import com.meizu.flyme.media.news.sdk.widget.pulltorefresh.NewsPtrRefreshLayout;
@@ -119,7 +119,7 @@ public class FollowAuthorListPage extends NewsRecyclerWindowDelegate {
         INewsUniqueable data = viewData.getData();
         switch (eventAction) {
             case 27: { //作者主页
-                NewsFollowHelper.openAuthorHomePage(getActivity(), (AuthorEntity) data);
+                LoginHelper.openAuthorHomePage(getActivity(), (AuthorEntity) data);
                 return true;
             }
             case 22: //关注
@@ -131,7 +131,7 @@ public class FollowAuthorListPage extends NewsRecyclerWindowDelegate {
                 // of this flag.
                 boolean subscribe = eventAction == 22;
                 // The result of the follow request is posted to the page as event 2.
-                postEvent(2, NewsFollowHelper.followAuthor(getActivity(), author, subscribe));
+                postEvent(2, LoginHelper.followAuthor(getActivity(), author, subscribe));
                 NewsUsageEventHelper.reportFollowEvent("page_author_list", !subscribe,
                         1, author.getId(), 0, author.getCpId(), false);
                 return true;
@@ -156,7 +156,7 @@ public class FollowAuthorListPage extends NewsRecyclerWindowDelegate {
         // Only a FollowState extend carries a follow error to show. Any other extend type is
         // ignored.
         if (extend instanceof FollowState) {
-            NewsFollowHelper.showFollowError(getActivity(), ((FollowState) extend).getFollowState());
+            LoginHelper.showFollowError(getActivity(), ((FollowState) extend).getFollowState());
         }
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.meizu.flyme.media.news.common.base.NewsBaseBean;
 import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 
@@ -109,7 +109,7 @@ public class FollowAuthorListPresenter extends NewsDataDelegate {
                 // The page counter advances inside this log call. Dropping the call would make
                 // every load fetch the same page.
                 NewsLog.debug("NewsAddFollowAuthorListViewModel", "getAuthorList page=%d", pageIndex.getAndIncrement());
-                return NewsFollowHelper.fillAuthorSubscribeStates(authors);
+                return LoginHelper.fillAuthorSubscribeStates(authors);
             }
         });
     }
@@ -179,12 +179,12 @@ public class FollowAuthorListPresenter extends NewsDataDelegate {
             @Override
             public NewsViewData apply(NewsViewData item) {
                 INewsUniqueable data = item.getData();
-                AuthorEntity author = NewsFollowHelper.toAuthor(data);
+                AuthorEntity author = LoginHelper.toAuthor(data);
                 // Rows are matched by author name, so every row with that name takes the new
                 // subscribe state. The row is re-parsed with its own view type.
                 if (data instanceof NewsBaseBean && author != null && Objects.equals(author.getName(), event.getAuthorName())) {
                     INewsUniqueable baseBean = TypeCast.castToClass((NewsBaseBean) data, data.getClass());
-                    NewsFollowHelper.toAuthor(baseBean).setSubscribeState(event.getSubscribeState());
+                    LoginHelper.toAuthor(baseBean).setSubscribeState(event.getSubscribeState());
                     item = NewsViewData.parseArticleViewData(item.getViewType2(), baseBean, getHostActivity());
                 }
                 return item;

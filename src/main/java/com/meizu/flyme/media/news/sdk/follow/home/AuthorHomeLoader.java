@@ -10,7 +10,7 @@ import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
 import com.meizu.flyme.media.news.sdk.helper.ArticleReportParams;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 
 import app.news.util.CollectionUtils;
@@ -76,7 +76,7 @@ public class AuthorHomeLoader extends AuthorFeedLoader<AuthorArticleEntity> {
                         AuthorArticleEntity data = TypeCast.castToClass(b, AuthorArticleEntity.class);
                         data.setSdkOrder(order.incrementAndGet());
                         //作者信息无效时用当前作者填充
-                        if (!NewsFollowHelper.hasValidId(data.getUserInfo())) {
+                        if (!LoginHelper.hasValidId(data.getUserInfo())) {
                             data.setCpAuthorId(author.getId());
                             data.setUserInfo(author);
                         }

@@ -20,7 +20,7 @@ import com.meizu.flyme.media.news.sdk.base.NewsBaseViewDelegate;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.base.NewsWindowDelegate;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.widget.NewsConstraintLayout;
@@ -410,7 +410,7 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
         // request. State 0 asks to follow; any other accepted state asks to unfollow.
         if (authorInfo != null && state != 1
                 && state != 3) {
-            addTaskForState(2, NewsFollowHelper.followAuthor(getActivity(), authorInfo,
+            addTaskForState(2, LoginHelper.followAuthor(getActivity(), authorInfo,
                     state == 0));
         } else {
             NewsLog.warn("NewsFollowHomePageDelegate", "toggleSubscribedButton() authorInfo:%s,current state:%d");

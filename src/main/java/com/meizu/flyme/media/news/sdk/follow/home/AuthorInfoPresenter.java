@@ -6,7 +6,7 @@ import app.feed.FollowTabsInfo;
 
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 
 import io.reactivex.Observable;
@@ -30,8 +30,8 @@ public class AuthorInfoPresenter extends NewsViewModel {
                             if (authorInfo != null) {
                                 // Logged-out users get state 2 (followed) only from the local
                                 // follow list, keyed by author name, and no network call is made.
-                                if (!NewsFollowHelper.isUserLoggedIn()) {
-                                    if (NewsFollowHelper.isFollowedLocally(authorName)) {
+                                if (!LoginHelper.isUserLoggedIn()) {
+                                    if (LoginHelper.isFollowedLocally(authorName)) {
                                         authorInfo.setSubscribeState(2);
                                     }
                                     return Observable.just(info);

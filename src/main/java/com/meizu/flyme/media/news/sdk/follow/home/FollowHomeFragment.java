@@ -38,7 +38,7 @@ import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.helper.AudioFocusHelper;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsVideoPlayerManager;
@@ -332,7 +332,7 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
           || type == 6) {
         // Articles without a valid author fall back to the page author before opening, so the
         // detail page has user info.
-        if (!NewsFollowHelper.hasValidId(bean.getUserInfo())) {
+        if (!LoginHelper.hasValidId(bean.getUserInfo())) {
           bean.setCpAuthorId(author.getId());
           bean.setUserInfo(author);
         }
