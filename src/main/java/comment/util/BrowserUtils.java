@@ -46,7 +46,7 @@ public class BrowserUtils {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             // On devices whose manufacturer string matches, the intent targets the system browser
             // activity explicitly.
-            if (StringUtils.isEqual("Meizu", Build.MANUFACTURER)) {
+            if (StringUtils.equalsIgnoreCase("Meizu", Build.MANUFACTURER)) {
                 intent.setClassName("com.android.browser","com.android.browser.BrowserActivity");
             }
             Log.d("ProcessUtils", "commentSdk packageName = " + context.getPackageName());

@@ -17,12 +17,23 @@ public class Logger2 {
     private static final boolean logThreadInfo = SystemPropertyUtils.getBoolean("persist.comment.log.thread", true);
     private static final boolean fileLogEnabled;
     public static final boolean debugEnabled;
+    /** debugEnabled under the names other callers use. */
+    public static final boolean enabled;
+    public static final boolean debug;
+    public static final boolean DEBUG;
 
     static {
         // The mere presence of this marker file on external storage turns debugEnabled on, even
         // when the property is false.
         fileLogEnabled = PathUtils.pathExists(Environment.getExternalStorageDirectory().getAbsolutePath() + "/commentlog.show");
         debugEnabled = SystemPropertyUtils.getBoolean("ro.comment.log", false) || fileLogEnabled;
+        enabled = debugEnabled;
+        debug = debugEnabled;
+        DEBUG = debugEnabled;
+    }
+
+    public static void log(String tag, String msg){
+        debug(tag, msg);
     }
 
     public static void debug(String tag, String msg){

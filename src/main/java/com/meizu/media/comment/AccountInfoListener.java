@@ -38,5 +38,10 @@ public interface AccountInfoListener {
      *
      * @param byServer true:Token错误，是因为访问服务器返回的，false:Token错误是回调API返回的
      */
-    void onTokenError(boolean byServer);
+    default void onTokenError(boolean byServer) {
+    }
+
+    /** Asks the host to refresh its token; loginSuccess tells whether a login just succeeded. */
+    default void refreshToken(boolean loginSuccess) {
+    }
 }

@@ -18,6 +18,9 @@ public class CommentConfig {
 
     private boolean customUserCenter = false;
     private boolean customSubComment = false;
+    private boolean showEmoji = true;
+    private boolean showAvatar = true;
+    private boolean autoSubmit = false;
 
     public int getMaxInputCount() {
         return maxInputCount;
@@ -25,6 +28,22 @@ public class CommentConfig {
 
     public boolean isNightMode() {
         return nightMode;
+    }
+
+    public void setNightMode(boolean nightMode) {
+        this.nightMode = nightMode;
+    }
+
+    public boolean isShowEmoji() {
+        return showEmoji;
+    }
+
+    public boolean isShowAvatar() {
+        return showAvatar;
+    }
+
+    public boolean isAutoSubmit() {
+        return autoSubmit;
     }
 
     public int getThemeColor() {

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.meizu.media.comment.entity.CommonEntity;
 import com.meizu.media.comment.entity.MessageEntity;
+import com.meizu.media.comment.listener.CommentActionListener;
 import com.meizu.media.comment.model.CommentH5Activity;
 import com.meizu.media.comment.model.PublishCommentActivity;
 
@@ -113,7 +114,7 @@ public class CommentManager {
      * the user center page.
      */
     public boolean isCanOpenUserCenterActivity() {
-        return config.isShowComments();
+        return config.isCanOpenUserCenter();
     }
 
     /**
@@ -147,7 +148,7 @@ public class CommentManager {
         Log.d("CommentManager", "commentSdk openNewPage pageType = " + type + "  url = " + url
                 + "  isShowActionBar = " + isShowActionBar);
         // While shouldBlock is true, every H5 page opener returns without starting an activity.
-        if (CommentListUtils.shouldBlock()) {
+        if (CommentListUtils.isRapidRepeatCall()) {
             return;
         }
 
@@ -163,7 +164,7 @@ public class CommentManager {
      * 打开一条信息的评论页
      */
     public void openCommentPage(Activity activity, int type, int subType, String materielId, int like, Bundle extraInfo, PageConfig commentPageConfig, PageConfig subCommentPageConfig) {
-        if (CommentListUtils.shouldBlock()) {
+        if (CommentListUtils.isRapidRepeatCall()) {
             return;
         }
 
@@ -208,7 +209,7 @@ public class CommentManager {
      * 打开一条评论的回复页
      */
     public void openSubCommentPage(Activity activity, int type, int subType, String materielId, long id, int like, Bundle extraInfo, PageConfig subCommentPageConfig) {
-        if (CommentListUtils.shouldBlock()) {
+        if (CommentListUtils.isRapidRepeatCall()) {
             return;
         }
 
@@ -231,13 +232,13 @@ public class CommentManager {
      * 打开个人中心
      */
     public void openUserCenter(Activity activity, long uid, String username, int type, int subType) {
-        if (CommentListUtils.shouldBlock()) {
+        if (CommentListUtils.isRapidRepeatCall()) {
             return;
         }
 
         // When the show-comments flag is off, the user center is refused even though shouldBlock
         // passed.
-        if (!config.isShowComments()) {
+        if (!config.isCanOpenUserCenter()) {
             if (Logger2.enabled) {
                 Logger2.log("CommentManager", "openUserCenterActivity isCanOpenUserCenterActivity false");
             }
@@ -285,7 +286,7 @@ public class CommentManager {
     public DataCall fetchCommentCount(int type, int subType, String materielId, int imgCount, final CommentCountCallback callback) {
         // The material id sent with the request is always 0L. Every failure path reports (0, 0)
         // instead of an error, so callers cannot tell "no comments" from a failed request.
-        return CommentRepository.getInstance().getCommentTotal(type, subType, materielId, 0L, imgCount, new Callback2<CommonEntity>() {
+        return CommentRepository.getInstance().requestCommentTotal(type, subType, materielId, 0L, imgCount, new Callback2<CommonEntity>() {
             @Override
             public void onError(int errorCode) {
                 if (callback != null) {
@@ -507,7 +508,7 @@ public class CommentManager {
      */
     public void setup(Application application, CommentConfig config, AccountInfoListener accountInfoListener) {
         setupInternal(application, config, accountInfoListener, null);
-        if (StatsUtils.getDispatcher() == null) {
+        if (StatsUtils.getTracker() == null) {
             StatsUtils.init(application, StatsChannel.APP, new EventParams());
         }
     }
@@ -521,7 +522,7 @@ public class CommentManager {
         this.accountInfoListener = accountInfoListener != null ? accountInfoListener : new DefaultAccountInfoListener();
         this.config = config != null ? config : new CommentConfig();
         if (dispatcher != null) {
-            StatsUtils.setDispatcher(dispatcher);
+            StatsUtils.setTracker(dispatcher);
         }
         long end = System.currentTimeMillis();
         Log.d("CommentManager", "CommentSDK SetupTime=" + (end - start));

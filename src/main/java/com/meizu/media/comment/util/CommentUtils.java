@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.meizu.media.comment.AccountInfoListener;
 import com.meizu.media.comment.AppResources;
 import com.meizu.media.comment.CommentManager;
-import com.meizu.media.comment.util.theme.NightModeHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -3,9 +3,9 @@ package com.meizu.media.comment.util;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.meizu.statsapp.v3.b_2;
-import com.meizu.statsapp.v3.c;
-import com.meizu.statsapp.v3.e;
+import com.meizu.statsapp.v3.InitConfig;
+import com.meizu.statsapp.v3.PkgType;
+import com.meizu.statsapp.v3.UsageStatsProxy3;
 
 import java.util.Map;
 
@@ -13,27 +13,27 @@ public class StatsHelper {
 
     private static final String APPID = "YOUR_STATS_APP_ID";
 
-    private static e stats;
+    private static UsageStatsProxy3 stats;
 
-    public static void init(Application application, c config, b_2 netHelper){
+    public static void init(Application application, PkgType config, InitConfig netHelper){
         // Only the first call initialises; later calls with a different config are ignored.
         if(stats==null){
-            e.a(application,config,APPID,netHelper);
-            stats = e.a();
+            UsageStatsProxy3.init(application,config,APPID,netHelper);
+            stats = UsageStatsProxy3.getInstance();
         }
     }
 
-    public static void setStats(e stats) {
+    public static void setStats(UsageStatsProxy3 stats) {
         StatsHelper.stats = stats;
     }
 
-    public static e getStats(){
+    public static UsageStatsProxy3 getStats(){
         if(stats==null){
             try {
                 // e.a() may throw IllegalStateException before initialisation; that is treated as
                 // stats not yet available, and the lookup is retried on the next call.
-                if(e.a()!=null){
-                    stats = e.a();
+                if(UsageStatsProxy3.getInstance()!=null){
+                    stats = UsageStatsProxy3.getInstance();
                 }
             }catch (IllegalStateException ignored){
             }
@@ -66,7 +66,7 @@ public class StatsHelper {
             if(CommentLog.DEBUG){
                 CommentLog.log("UsageStats",sb.toString());
             }
-            getStats().a(eventName,eventValue,eventParams,"com.meizu.media.comment");
+            getStats().onEventLib(eventName,eventValue,eventParams,"com.meizu.media.comment");
         }
     }
 

@@ -351,11 +351,11 @@ public class ReportUtil {
                 Log.d(logTag, "statistic mUsageStatsProxy.setUploaded mUBAFlag=" + ubaUploaded);
             }
             Map<String, String> properties = new HashMap<String, String>();
-            properties.put("tab_name", DeviceInfo.tabName);
-            properties.put("channel_id", DeviceInfo.channelId);
-            properties.put("channel_name", DeviceInfo.channelName);
-            properties.put("type", DeviceInfo.type);
-            properties.put("page", DeviceInfo.page);
+            properties.put("tab_name", DeviceInfo.reservedE);
+            properties.put("channel_id", DeviceInfo.reservedF);
+            properties.put("channel_name", DeviceInfo.reservedG);
+            properties.put("type", DeviceInfo.reservedH);
+            properties.put("page", DeviceInfo.reservedI);
             properties.put("title", page);
             properties.put("duration", duration);
             properties.put("from", fromPage);

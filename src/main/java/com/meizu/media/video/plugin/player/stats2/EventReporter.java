@@ -3,7 +3,7 @@ package com.meizu.media.video.plugin.player.stats2;
 import android.util.Log;
 
 import com.meizu.media.video.plugin.player.util.CommonUtil;
-import com.meizu.statsapp.v3.e;
+import com.meizu.statsapp.v3.UsageStatsProxy3;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public class EventReporter {
             long st = System.currentTimeMillis();
             // The map is copied before being passed on, so the logging below reads the caller's
             // map rather than the copy handed to the stats call.
-            e.a().c(eventName, pageName, CommonUtil.copyMap(eventInfo));
+            UsageStatsProxy3.getInstance().onEventNeartime(eventName, pageName, CommonUtil.copyMap(eventInfo));
             if (null != eventInfo) {
                 Log.d("UsageStatsBase", "onEventNeartime " + (System.currentTimeMillis() - st) + " eventName=" + eventName + " pageName=" + pageName + " properties=" + eventInfo.toString());
             } else {

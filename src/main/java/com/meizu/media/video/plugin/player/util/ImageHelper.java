@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ImageHelper {
 
@@ -17,16 +19,16 @@ public class ImageHelper {
     }
 
     public static void loadImage(Context context, String url, ImageView iv){
-        g_2.b(context).a(url).a().a(iv);
+        Glide.with(context).load(url).centerCrop().into(iv);
     }
 
     public static void loadBitmap(Context context, String url, final int bitmapWidth,
                                   final int bitmapHeight, final BitmapCallback callback) {
         // The callback runs with the bitmap sized by the target's width and height.
-        g_2.b(context).a(url).h().a().a(new com.bumptech.glide.g.b.g<Bitmap>(
+        Glide.with(context).asBitmap().load(url).centerCrop().into(new SimpleTarget<Bitmap>(
                 bitmapWidth,bitmapHeight) {
             @Override
-            public void a(Bitmap bitmap, com.bumptech.glide.g.a.c transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 callback.getBitmap(bitmap);
             }
         });
