@@ -5146,8 +5146,8 @@ public static final class style {
 	public static final int Widget_TextAppearance_Flyme_list_Highlight_Message = 0x7f130726;
 }
 public static final class anim {
-    public static final int mz_activity_to_next_close_enter = 0x7f010000;
-    public static final int mz_activity_to_next_close_exit = 0x7f010001;
+    public static final int mz_activity_to_next_close_enter = 0x7f020000;
+    public static final int mz_activity_to_next_close_exit = 0x7f020001;
 }
 public static final class array {
     public static final int report_choice_item = 0x7f03021f;

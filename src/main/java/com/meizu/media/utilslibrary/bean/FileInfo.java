@@ -15,6 +15,15 @@ public class FileInfo implements Serializable {
 
     private String filePath;// 文件已经保存的路径
 
+    public FileInfo() {
+    }
+
+    /** A file to download: the task's id and the url it comes from. */
+    public FileInfo(int taskId, String url) {
+        this.taskId = taskId;
+        this.url = url;
+    }
+
     public int getTaskId() {
         return taskId;
     }

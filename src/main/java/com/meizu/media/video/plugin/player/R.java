@@ -3,8 +3,8 @@ package com.meizu.media.video.plugin.player;
 /** Resource ids of the video player plugin; each name has the id that the app's other R classes give it. */
 public final class R {
 public static final class anim {
-    public static final int rebrowser_left_in = 0x7f010002;
-    public static final int rebrowser_right_out = 0x7f010003;
+    public static final int rebrowser_left_in = 0x7f020002;
+    public static final int rebrowser_right_out = 0x7f020003;
 }
 public static final class color {
     public static final int browser_main_color = 0x7f06005f;
