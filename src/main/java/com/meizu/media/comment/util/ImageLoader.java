@@ -5,21 +5,21 @@ import android.content.Context;
 import android.support.annotation.DrawableRes;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.load.resource.bitmap.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 public class ImageLoader {
 
-    public static void loadImage(Context context,ImageView imageView,String url,@DrawableRes int errorId,d transformation){
+    public static void loadImage(Context context,ImageView imageView,String url,@DrawableRes int errorId,BitmapTransformation transformation){
         // Skips loading for a null or destroyed Activity context.
         if(context==null||(context instanceof Activity&&((Activity)context).isDestroyed())){
             //context为空或已销毁
             return;
         }
-        g_2.b(context).a(url)
-            .a(context.getResources().getDrawable(errorId))
-            .a(new d[]{transformation})
-            .a(imageView);
+        Glide.with(context).load(url)
+            .error(context.getResources().getDrawable(errorId))
+            .transform(new BitmapTransformation[]{transformation})
+            .into(imageView);
     }
 
 }

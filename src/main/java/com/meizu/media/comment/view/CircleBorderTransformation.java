@@ -7,21 +7,19 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import com.bumptech.glide.load.b.a.c;
-import com.bumptech.glide.load.resource.bitmap.d;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.meizu.media.comment.R;
 
-public class CircleBorderTransformation extends d {
+public class CircleBorderTransformation extends BitmapTransformation {
 
     private float borderWidth = 0f;
     private Paint mBorderPaint;
 
     public CircleBorderTransformation(Context context) {
-        super(context);
     }
 
     public CircleBorderTransformation(Context context, boolean hasBorder) {
-        super(context);
         if (hasBorder) {
             borderWidth = context.getResources().getDimensionPixelOffset(R.dimen.image_border_1dp);
             mBorderPaint = new Paint();
@@ -34,11 +32,11 @@ public class CircleBorderTransformation extends d {
     }
 
     @Override
-    protected Bitmap a(c pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return circleCrop(pool, toTransform);
     }
 
-    private Bitmap circleCrop(c pool, Bitmap source) {
+    private Bitmap circleCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         int size = (int) (Math.min(source.getWidth(), source.getHeight()) - borderWidth / 2);
@@ -47,7 +45,7 @@ public class CircleBorderTransformation extends d {
 
         Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
 
-        Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }
@@ -64,8 +62,12 @@ public class CircleBorderTransformation extends d {
         return result;
     }
 
-    @Override
-    public String a() {
+    public String getId() {
         return getClass().getName();
+    }
+
+    @Override
+    public void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
+        messageDigest.update(getId().getBytes());
     }
 }

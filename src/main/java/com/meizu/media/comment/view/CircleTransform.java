@@ -9,14 +9,15 @@ import android.graphics.Shader;
 
 import com.meizu.media.comment.R;
 
-import d0.g_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
 /**
  * CircleTransform 支持图片边框
  */
-public class CircleTransform extends g_2 {
+public class CircleTransform extends BitmapTransformation {
     public static final CircleTransform INSTANCE = new CircleTransform();
     private Paint borderPaint;
     private float borderWidth = 0;
@@ -36,7 +37,7 @@ public class CircleTransform extends g_2 {
         }
     }
 
-    private Bitmap cropCircle(x.d_2 pool, Bitmap source) {
+    private Bitmap cropCircle(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
@@ -47,7 +48,7 @@ public class CircleTransform extends g_2 {
         int y = (source.getHeight() - size) / 2;
         Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
         // Reuses a bitmap from the pool when one is available, or allocates a new one.
-        Bitmap result = pool.d(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }
@@ -66,11 +67,11 @@ public class CircleTransform extends g_2 {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     @Override
-    protected Bitmap c(x.d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return cropCircle(pool, toTransform);
     }
 }

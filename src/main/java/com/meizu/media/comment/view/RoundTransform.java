@@ -3,13 +3,14 @@ package com.meizu.media.comment.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import d0.g_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import comment.util.BitmapUtils;
 
 import java.security.MessageDigest;
 
-public class RoundTransform extends g_2 {
+public class RoundTransform extends BitmapTransformation {
 
     private int width,height,radius;
     private int roundMode = -1;
@@ -24,9 +25,9 @@ public class RoundTransform extends g_2 {
     }
 
 
-    private Bitmap roundBitmap(x.d_2 pool,Bitmap source) {
+    private Bitmap roundBitmap(BitmapPool pool,Bitmap source) {
         if (null != source) {
-            Bitmap.Config config = BitmapUtils.DEFAULT_CONFIG;
+            Bitmap.Config config = BitmapUtils.defaultConfig;
             int radius = this.radius;
             // ARGB_8888 is used whenever the radius is zero or more. Negative radii keep the
             // default config.
@@ -34,19 +35,19 @@ public class RoundTransform extends g_2 {
                 config = Bitmap.Config.ARGB_8888;
             }
 
-            return BitmapUtils.createRoundedBitmap(source, 0, 0, width, height, 0x04, config, radius);
+            return BitmapUtils.cropToFit(source, 0, 0, width, height, 0x04, config, radius);
         } else {
             return null;
         }
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(getCacheKey().getBytes());
     }
 
     @Override
-    protected Bitmap c(x.d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // cropType is always 1 here, so the bitmap is always rounded.
         if(cropType == cropTypeCenter) {
             Bitmap roundBitmap = this.roundBitmap(pool, toTransform);
