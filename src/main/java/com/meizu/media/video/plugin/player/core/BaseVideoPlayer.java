@@ -946,7 +946,7 @@ public abstract class BaseVideoPlayer extends FrameLayout implements View.OnClic
         Log.d(TAG, "showController: " + mControllerShowing);
         if (!mControllerShowing) {
             if (mBottomProgressBar != null) {
-                AnimationUtil.showControllerFade(mBottomProgressBar, false);
+                AnimationUtil.fadeViewWithDefaultDuration(mBottomProgressBar, false);
             }
             // The top bar is shown only when a title was set.
             if (mTopLayout != null && mVideoTitle != null) {
@@ -959,12 +959,12 @@ public abstract class BaseVideoPlayer extends FrameLayout implements View.OnClic
             // The play button is faded in only when the loading spinner is not showing, so the two
             // never overlap. This line needs mLoadingView to exist in the layout.
             if (!mLoadingView.isShown() && mCenterLayout != null) {
-                AnimationUtil.showControllerFade(mCenterLayout, true);
+                AnimationUtil.fadeViewWithDefaultDuration(mCenterLayout, true);
             }
             // In full screen the system bars follow the controller: they are shown with it and
             // hidden with it.
             if (isFull() && scanForActivity(mContext) != null) {
-                CommonUtil.setSystemBarsVisible(scanForActivity(mContext).getWindow(), true);
+                CommonUtil.setNavigationVisible(scanForActivity(mContext).getWindow(), true);
             }
             if (mVideoMaskLayout != null && mHaveMask) {
                 AnimationUtil.setMask(mVideoMaskLayout, true, true);
@@ -987,19 +987,19 @@ public abstract class BaseVideoPlayer extends FrameLayout implements View.OnClic
                 AnimationUtil.setMask(mVideoMaskLayout, false, true);
             }
             if (mBottomProgressBar != null) {
-                AnimationUtil.showControllerFade(mBottomProgressBar, true);
+                AnimationUtil.fadeViewWithDefaultDuration(mBottomProgressBar, true);
             }
             if (mTopLayout != null) {
                 AnimationUtil.hideControllerTranslate(mTopLayout, true);
             }
             if (mCenterLayout != null) {
-                AnimationUtil.showControllerFade(mCenterLayout, false);
+                AnimationUtil.fadeViewWithDefaultDuration(mCenterLayout, false);
             }
             if (mBottomLayout != null) {
                 AnimationUtil.hideControllerTranslate(mBottomLayout, false);
             }
             if (isFull() && scanForActivity(mContext) != null) {
-                CommonUtil.setSystemBarsVisible(scanForActivity(mContext).getWindow(), false);
+                CommonUtil.setNavigationVisible(scanForActivity(mContext).getWindow(), false);
             }
         }
         mControllerShowing = false;
@@ -1634,7 +1634,7 @@ public abstract class BaseVideoPlayer extends FrameLayout implements View.OnClic
             // for the play report.
             if (intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
                 boolean isAvailable = CommonUtil.isNetworkAvailable(getContext());
-                boolean isMobileNetwork = CommonUtil.isMobileNetwork(getContext());
+                boolean isMobileNetwork = CommonUtil.isNetworkConnected(getContext());
                 int netWorkType = CommonUtil.getNetworkType(getContext());
                 mIsMobileNetwork = isMobileNetwork;
                 Log.d(TAG, "video onReceive() netWorkType = " + netWorkType);
@@ -1663,7 +1663,7 @@ public abstract class BaseVideoPlayer extends FrameLayout implements View.OnClic
         }
 
         @Override
-        public boolean onSingleTap(MotionEvent ev) {
+        public boolean onSingleTapConfirmed(MotionEvent ev) {
             if (mControllerShowing) {
                 hideController();
             } else {

@@ -21,4 +21,9 @@ public interface VideoSurfaceHost {
     void setKeepSurface(boolean keepSurface);
 
     void onDestroy();
+
+    /** Lets go of the engine and the surface, as onDestroy does. */
+    default void release() {
+        onDestroy();
+    }
 }
