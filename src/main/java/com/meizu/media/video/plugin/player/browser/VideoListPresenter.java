@@ -10,8 +10,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
-import com.meizu.media.video.plugin.player.db.LikeRecord;
-import com.meizu.media.video.plugin.player.db.LikeStore;
+import com.meizu.media.video.plugin.player.like.LikeRecord;
+import com.meizu.media.video.plugin.player.like.LikeStore;
 import com.meizu.media.video.plugin.player.data.BaseEntity;
 import com.meizu.media.video.plugin.player.data.OverseaVideoEntity;
 import com.meizu.media.video.plugin.player.data.PraiseBean;
@@ -124,10 +124,10 @@ public class VideoListPresenter implements VideoListContract.Presenter {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                likeRecords = likeStore.queryAll();
+                likeRecords = likeStore.getAll();
                 if (videoList != null && videoList.size() > 0 && videoList.get(0) != null) {
                     for (LikeRecord record : likeRecords) {
-                        if (record.getVideoId().equals(videoList.get(0).getUniqueId())) {
+                        if (record.getId().equals(videoList.get(0).getUniqueId())) {
                             videoList.get(0).setHaveLiked(record.isLiked());
                         }
                     }
@@ -270,11 +270,11 @@ public class VideoListPresenter implements VideoListContract.Presenter {
                         }
 
                         if ((likeRecords == null || likeRecords.size() == 0) && likeStore != null) {
-                            likeRecords = likeStore.queryAll();
+                            likeRecords = likeStore.getAll();
                         }
                         for (VideoBean items : videos) {
                             for (LikeRecord bean : likeRecords) {
-                                if (items.getUniqueId().equals(bean.getVideoId())) {
+                                if (items.getUniqueId().equals(bean.getId())) {
                                     items.setHaveLiked(bean.isLiked());
                                 }
                             }
