@@ -35,7 +35,7 @@ public class MeizuBuildProps {
 			productModel = SystemPropertiesReflect.get("ro.meizu.product.model");
 		} catch (Exception e) {
 			if(Logger2.debugEnabled)
-				Logger2.logThrowable("ReflectError BuildExt_R", "", e);
+				Logger2.error("ReflectError BuildExt_R", "", e);
 		} 
 		return productModel;
 	}
@@ -46,7 +46,7 @@ public class MeizuBuildProps {
 			classBuildExt = Class.forName("android.os.BuildExt");
 		} catch (Exception e) {
 			if(Logger2.debugEnabled)
-				Logger2.logThrowable("ReflectError BuildExt_R", "", e);
+				Logger2.error("ReflectError BuildExt_R", "", e);
 		} 
 		return classBuildExt;
 	}
@@ -62,7 +62,7 @@ public class MeizuBuildProps {
 			isChinaMobile = isp.equals("chinamobile");
 		} catch (Exception e) {
 			if(Logger2.debugEnabled)
-				Logger2.logThrowable("ReflectError BuildExt_R", "", e);
+				Logger2.error("ReflectError BuildExt_R", "", e);
 		}
 		return isChinaMobile;
 	}
@@ -76,7 +76,7 @@ public class MeizuBuildProps {
 			isChinaTelecom = isp.equals("chinatelecom");
 		} catch (Exception e) {
 			if(Logger2.debugEnabled)
-				Logger2.logThrowable("ReflectError BuildExt_R", "", e);
+				Logger2.error("ReflectError BuildExt_R", "", e);
 		}
 		return isChinaTelecom;
 	}
@@ -95,7 +95,7 @@ public class MeizuBuildProps {
 			}
 		} catch (Exception e) {
 			if(Logger2.debugEnabled)
-				Logger2.logThrowable("ReflectError BuildExt_R", "", e);
+				Logger2.error("ReflectError BuildExt_R", "", e);
 		}
 		return isChinaUnicom;
 	}
@@ -113,7 +113,7 @@ public class MeizuBuildProps {
 			isM98 = (Boolean) isM98Field.get(Boolean.class);
 		} catch (Exception e) {
 			if(Logger2.debugEnabled)
-				Logger2.logThrowable("ReflectError BuildExt_R", "", e);
+				Logger2.error("ReflectError BuildExt_R", "", e);
 		}
 		return isM98;
 	}
@@ -127,7 +127,7 @@ public class MeizuBuildProps {
 				isProductInternationalMethod = buildExtClass.getDeclaredMethod("isProductInternational");
 			} catch (Exception e) {
 				if(Logger2.debugEnabled){
-					Logger2.logThrowable("ReflectError BuildExt_R", "", e);
+					Logger2.error("ReflectError BuildExt_R", "", e);
 				}
 			} 
 		}
@@ -137,7 +137,7 @@ public class MeizuBuildProps {
 			isProductInternational = (Boolean) isProductInternationalMethod.invoke(null);
 		} catch (Exception e) {
 			if(Logger2.debugEnabled){
-				Logger2.logThrowable("ReflectError BuildExt_R", "", e);
+				Logger2.error("ReflectError BuildExt_R", "", e);
 			}
 		} 
 		return isProductInternational;

@@ -22,7 +22,7 @@ public class StatusBarIconHelper {
             setStatusBarDarkIconMethod = Activity.class.getDeclaredMethod("setStatusBarDarkIcon", int.class);
         } catch (Exception e) {
             if(Logger2.debugEnabled)
-                Logger2.logThrowable("ReflectError Activity_R", "", e);
+                Logger2.error("ReflectError Activity_R", "", e);
         }
     }
 
@@ -41,7 +41,7 @@ public class StatusBarIconHelper {
                         // Failures from invoke, including ones thrown inside the target method,
                         // are swallowed so the caller never sees them.
                         if(Logger2.debugEnabled)
-                            Logger2.logThrowable("ReflectError Activity_R", "", e);
+                            Logger2.error("ReflectError Activity_R", "", e);
                     }
                 }
 

@@ -17,7 +17,7 @@ public class SystemPropertiesReflect {
 			systemPropertiesClass = Class.forName("android.os.SystemProperties");
 		} catch (Exception e) {
 			if(Logger2.debugEnabled)
-				Logger2.logError("ReflectError SystemProperties_R", "", e);
+				Logger2.error("ReflectError SystemProperties_R", "", e);
 		}
 	}
 
@@ -28,7 +28,7 @@ public class SystemPropertiesReflect {
 				getMethod = systemPropertiesClass.getDeclaredMethod("get", String.class);
 			} catch (Exception e) {
 				if(Logger2.debugEnabled)
-					Logger2.logError("ReflectError SystemProperties_R", "", e);
+					Logger2.error("ReflectError SystemProperties_R", "", e);
 			}
 		}
 		try {
@@ -36,7 +36,7 @@ public class SystemPropertiesReflect {
 			return (String) getMethod.invoke(null, key);
 		} catch (Exception e) {
 			if(Logger2.debugEnabled)
-				Logger2.logError("ReflectError SystemProperties_R", "", e);
+				Logger2.error("ReflectError SystemProperties_R", "", e);
 		}
 		return "";
 	}
@@ -48,7 +48,7 @@ public class SystemPropertiesReflect {
 						String.class, String.class);
 			} catch (Exception e) {
 				if(Logger2.debugEnabled)
-					Logger2.logError("ReflectError SystemProperties_R", "", e);
+					Logger2.error("ReflectError SystemProperties_R", "", e);
 			}
 		}
 		try {
@@ -56,7 +56,7 @@ public class SystemPropertiesReflect {
 			return (String) getWithDefaultMethod.invoke(null, key, def);
 		} catch (Exception e) {
 			if(Logger2.debugEnabled)
-				Logger2.logError("ReflectError SystemProperties_R", "", e);
+				Logger2.error("ReflectError SystemProperties_R", "", e);
 		}
 		return def;
 	}

@@ -6408,6 +6408,16 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+    // app packages (issue 7): view ids of app/ui/binding, block 0x7f0917xx
+    public static final int first = 0x7f091700;
+    public static final int second = 0x7f091701;
+    public static final int third = 0x7f091702;
+    public static final int action_layout = 0x7f091703;
+    public static final int icon_end = 0x7f091704;
+    public static final int icon_start = 0x7f091705;
+    public static final int message_text = 0x7f091706;
+    public static final int empty_text = 0x7f091707;
+    public static final int close = 0x7f091708;
     public static final int text_title = 2131298816;
     public static final int history_search_title = 2131298817;
     public static final int history_search_close = 2131298818;
@@ -10433,6 +10443,12 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+    // app packages (issue 7): layouts of app/ui/binding, block 0x7f0c17xx
+    public static final int frame_container = 0x7f0c1700;
+    public static final int linear_rows = 0x7f0c1701;
+    public static final int loading_status = 0x7f0c1702;
+    public static final int view_placeholder = 0x7f0c1703;
+    public static final int toolbar_icons = 0x7f0c1704;
     public static final int video_clips_title_text_layout = 2131495424;
         public static final int item_vc_refresh_status = 2131493594;
         public static final int item_vc_short_video_detail_playeholder = 2131493595;
