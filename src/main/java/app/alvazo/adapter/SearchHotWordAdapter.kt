@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.alvazo.data.SpHomeSearchHotWordViewData
 import app.ui.binding.SearchHotWordItemBinding
-import x1.BaseAdapter2
+import app.base.BaseAdapter2
 
 /**
  * Shows each hot word as a single text item.

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.alvazo.data.SpHomeVideoChannelViewData
-import x1.BaseAdapter2
+import app.base.BaseAdapter2
 
 class VideoChannelAdapter : BaseAdapter2<SpHomeVideoChannelViewData, VideoChannelAdapter.VideoChannelViewHolder>() {
     override fun onCreateItemHolder(inflater: LayoutInflater, parent: ViewGroup): VideoChannelViewHolder {
@@ -30,7 +30,7 @@ class VideoChannelAdapter : BaseAdapter2<SpHomeVideoChannelViewData, VideoChanne
      * Views are looked up once, when the holder is created, not on each bind.
      */
     class VideoChannelViewHolder(itemView: android.view.View) : RecyclerView.ViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById(2131297853)
-        val name: TextView = itemView.findViewById(2131297854)
+        val icon: ImageView = itemView.findViewById(2131297853)!!
+        val name: TextView = itemView.findViewById(2131297854)!!
     }
 }
