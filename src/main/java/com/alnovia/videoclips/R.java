@@ -10449,6 +10449,7 @@ public static final class layout {
     public static final int loading_status = 0x7f0c1702;
     public static final int view_placeholder = 0x7f0c1703;
     public static final int toolbar_icons = 0x7f0c1704;
+    public static final int search_hot_word_item = 0x7f0c1705;
     public static final int video_clips_title_text_layout = 2131495424;
         public static final int item_vc_refresh_status = 2131493594;
         public static final int item_vc_short_video_detail_playeholder = 2131493595;

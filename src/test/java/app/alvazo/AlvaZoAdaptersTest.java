@@ -8,7 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.alvazo.adapter.SearchHotWordAdapter;
 import app.alvazo.adapter.VideoChannelAdapter;
+import app.alvazo.data.SpHomeSearchHotWordViewData;
 import app.alvazo.data.SpHomeVideoChannelBean;
 import app.alvazo.data.SpHomeVideoChannelViewData;
 
@@ -24,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class VideoChannelAdapterTest {
+public class AlvaZoAdaptersTest {
     @Test
     public void bindsEachChannelsIconAndName() {
         Application app = RuntimeEnvironment.getApplication();
@@ -40,5 +42,15 @@ public class VideoChannelAdapterTest {
         adapter.onBindViewHolder(holder, 1);
         assertEquals("just now", ((TextView) holder.getName()).getText().toString());
         assertNotNull(((ImageView) holder.getIcon()).getDrawable());
+    }
+
+    @Test
+    public void bindsHotWordText() {
+        Application app = RuntimeEnvironment.getApplication();
+        SearchHotWordAdapter adapter = new SearchHotWordAdapter();
+        adapter.setData(Arrays.asList(new SpHomeSearchHotWordViewData("cats"), new SpHomeSearchHotWordViewData("dogs")));
+        SearchHotWordAdapter.SearchHotWordViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("dogs", holder.getBinding().text.getText().toString());
     }
 }
