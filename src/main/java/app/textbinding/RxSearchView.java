@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 
 import io.reactivex.Observable;
 
-import app.function.Predicate;
-import app.internal.Functions;
-import app.internal.Preconditions;
-import app.observable.InitialValueObservable;
+import io.reactivex.functions.Predicate;
+import com.jakewharton.rxbinding2.internal.Functions;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 /**
  * Static factory methods for creating {@linkplain InitialValueObservable observables} and
@@ -31,7 +31,7 @@ public final class RxSearchView {
         Preconditions.checkNotNull(view, "view == null");
         // The always-true predicate emits every editor action and reports each one to the TextView
         // as handled.
-        return editorActionsFiltered(view, Functions.ALWAYS_TRUE);
+        return editorActionsFiltered(view, Functions.PREDICATE_ALWAYS_TRUE);
     }
 
     /**

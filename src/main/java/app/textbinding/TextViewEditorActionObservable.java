@@ -6,9 +6,9 @@ import android.widget.TextView;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 
-import app.disposable.MainThreadDisposable;
-import app.function.Predicate;
-import app.internal.Preconditions;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 
 final class TextViewEditorActionObservable extends Observable<Integer> {
     private final TextView textView;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import io.reactivex.Observer;
 
-import app.disposable.MainThreadDisposable;
-import app.observable.InitialValueObservable;
+import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 final class TextViewTextChangeObservable extends InitialValueObservable<CharSequence> {
     private final TextView textView;

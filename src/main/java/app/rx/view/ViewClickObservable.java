@@ -3,9 +3,9 @@ package app.rx.view;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import bindingutil.Notification;
-import bindingutil.Preconditions;
-import disposables.AbstractDisposable;
+import com.jakewharton.rxbinding2.internal.Notification;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 
@@ -31,7 +31,7 @@ final class ViewClickObservable extends Observable<Object> {
 		view.setOnClickListener(listener);
 	}
 
-	static final class ClickListenerDisposable extends AbstractDisposable
+	static final class ClickListenerDisposable extends MainThreadDisposable
 			implements OnClickListener {
 		private final View view;
 		private final Observer<? super Object> observer;

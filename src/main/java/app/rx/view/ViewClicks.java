@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
-import bindingutil.Preconditions;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 import io.reactivex.Observable;
 
 /** Static factory methods for creating {@linkplain Observable observables} of view clicks. */
