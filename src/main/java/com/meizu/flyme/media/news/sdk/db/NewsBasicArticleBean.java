@@ -11,7 +11,7 @@ import androidx.room.Ignore;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.meizu.flyme.media.news.common.base.NewsBaseBean;
 import com.meizu.flyme.media.news.sdk.base.BaseEntity;
-import com.meizu.flyme.media.news.sdk.helper.ArticleReportParams;
+import app.feed.ArticleReportParams;
 import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
 
 import com.meizu.flyme.media.news.common.base.BeanFlag;

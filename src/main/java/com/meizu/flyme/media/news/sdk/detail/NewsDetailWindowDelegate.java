@@ -29,7 +29,7 @@ import com.meizu.flyme.media.news.sdk.base.NewsWindowDelegate;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.ToutiaoChannelEntity;
-import com.meizu.flyme.media.news.sdk.helper.ArticleReportParams;
+import app.feed.ArticleReportParams;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.LoadingDialogHelper;
 import com.meizu.flyme.media.news.sdk.helper.LoginHelper;

@@ -18,6 +18,7 @@ import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.net.NetCallback;
 import com.meizu.flyme.media.news.sdk.service.NewsTraceIntentService;
 
+import app.feed.ArticleReportParams;
 import app.util.NewsArticleUtils;
 import app.util.NewsChannelUtils;
 import app.data.NewsLog;

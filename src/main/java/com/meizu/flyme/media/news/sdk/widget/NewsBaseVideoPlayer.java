@@ -56,7 +56,7 @@ import com.meizu.flyme.media.news.sdk.db.BasicChannelBean;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.helper.AudioFocusHelper;
-import com.meizu.flyme.media.news.sdk.helper.ArticleReportParams;
+import app.feed.ArticleReportParams;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;

@@ -31,7 +31,7 @@ import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
-import com.meizu.flyme.media.news.sdk.helper.ArticleReportParams;
+import app.feed.ArticleReportParams;
 import com.meizu.flyme.media.news.sdk.helper.InsertAdsHelper;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;

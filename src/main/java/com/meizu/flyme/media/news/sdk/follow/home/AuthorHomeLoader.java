@@ -9,7 +9,7 @@ import com.meizu.flyme.media.news.sdk.db.AuthorArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
-import com.meizu.flyme.media.news.sdk.helper.ArticleReportParams;
+import app.feed.ArticleReportParams;
 import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 
