@@ -33,7 +33,7 @@ public abstract class NewsSdkManager {
         // again.
         NewsSdkManager2 inst = instance;
         if (inst != null) {
-            inst.registerListeners();
+            inst.registerCallbacks();
         }
         return inst;
     }
@@ -65,7 +65,7 @@ public abstract class NewsSdkManager {
             synchronized (NewsSdkManager.class) {
                 if (instance == null) {
                     instance = new NewsSdkManager2(context, builder);
-                    instance.registerListeners();
+                    instance.registerCallbacks();
                 }
             }
         }
@@ -91,5 +91,21 @@ public abstract class NewsSdkManager {
     public abstract void refreshChannel(int state);
 
     public abstract int getArticleDisplayType(NewsBasicArticleBean bean);
+
+    public abstract Context getContext();
+
+    public abstract String getAccountId();
+
+    public abstract String getUserId();
+
+    public abstract String getHostPackageName();
+
+    public abstract int getNightMode();
+
+    public abstract boolean isAdEnabled();
+
+    public abstract boolean isAttentionEnabled();
+
+    public abstract boolean isEnabledFlagSet();
 
 }

@@ -157,7 +157,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
 
     private int settingsFlags;
 
-    private final uc.b_2 disposables = new uc.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final ArticleClickListener shareCallback; private final String hostPackageName; private final boolean compatMode;
 
     private final String versionName;
@@ -329,18 +329,18 @@ public final class NewsSdkManager2 extends NewsSdkManager {
             context.registerComponentCallbacks(lifecycleCallbacks);
             ApiClient.addListener(pageParamsListener);
             Disposables.addWeak(disposables, NewsDatabase.getInstance().channelDao().observeByStatus(0, 1, 2)
-                    .A(od.a_2.c())
-                    .w(new io.reactivex.functions.Consumer<List<ChannelEntity>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new io.reactivex.functions.Consumer<List<ChannelEntity>>() {
                         @Override
                         public void accept(List<ChannelEntity> list) throws Exception {
                             setChannels(CollectionUtils.copyToArrayList(list));
                         }
                     }, new ThrowableConsumer()));
-            Disposables.addWeak(disposables, NewsBus.observe(CheckRequestEvent.class, new io.reactivex.functions.Consumer<CheckRequestEvent>() {
+            Disposables.addWeak(disposables, NewsBus.subscribe(CheckRequestEvent.class, new io.reactivex.functions.Consumer<CheckRequestEvent>() {
                 @Override
                 public void accept(CheckRequestEvent event) throws Exception {
                     Disposables.addWeak(disposables, NewsStateChecker.check()
-                            .subscribeOn(od.a_2.c())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean value) throws Exception {
@@ -522,8 +522,8 @@ public final class NewsSdkManager2 extends NewsSdkManager {
 
     public void reportMarks(Map<String, Map<String, String>> params, final NetCallback callback) {
         Disposables.addWeak(disposables, NewsApiServiceDoHelper.getInstance().fetchMarkReport(params)
-                .subscribeOn(od.a_2.c())
-                .observeOn(tc.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnError(new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -610,8 +610,8 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         }
         startPreload();
         return reactiveValue.toFlowable(BackpressureStrategy.LATEST)
-                .o(od.a_2.c())
-                .e(new io.reactivex.functions.Consumer<List<NewsArticleEntity>>() {
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnNext(new io.reactivex.functions.Consumer<List<NewsArticleEntity>>() {
                     @Override
                     public void accept(List<NewsArticleEntity> value) throws Exception {
                         NewsLog.debug("NewsSdkManager", "getToutiaoArticles size=%d thread=%s", CollectionUtils.sizeOf(value),
@@ -790,7 +790,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     public Flowable<List<ChannelEntity>> getChannels(final int category) {
         startPreload();
         return channelCache.toFlowable(BackpressureStrategy.LATEST)
-                .o(od.a_2.c())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .n(new io.reactivex.functions.Function<List<ChannelEntity>, List<ChannelEntity>>() {
                     @Override
                     public List<ChannelEntity> apply(List<ChannelEntity> value) throws Exception {

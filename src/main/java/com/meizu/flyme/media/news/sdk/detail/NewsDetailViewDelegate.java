@@ -662,7 +662,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
         removeFailRunnable2("loadDetail");
         addTaskForState(2, getViewModel(NewsDetailViewModel.class).loadUrl()
                 .timeout(10, TimeUnit.SECONDS)
-                .subscribeOn(od.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override

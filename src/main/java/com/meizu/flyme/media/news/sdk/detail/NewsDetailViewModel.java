@@ -50,7 +50,7 @@ abstract class NewsDetailViewModel extends NewsViewModel {
                 }
                 return count;
             }
-        }).m(od.a_2.c()).k(new io.reactivex.functions.Consumer<Integer>() {
+        }).m(io.reactivex.schedulers.Schedulers.io()).k(new io.reactivex.functions.Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 //更新UI
@@ -69,7 +69,7 @@ abstract class NewsDetailViewModel extends NewsViewModel {
                 NewsDatabase.getInstance().articleDao().updatePv(entity.getSdkUniqueId(), entity.getPv() + 1);
                 return 1;
             }
-        }).m(od.a_2.c()).k(new io.reactivex.functions.Consumer<Integer>() {
+        }).m(io.reactivex.schedulers.Schedulers.io()).k(new io.reactivex.functions.Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 NewsLog.debug("NewsDetailViewModel", "updatePv() db success!");

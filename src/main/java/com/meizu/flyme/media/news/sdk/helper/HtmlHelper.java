@@ -64,7 +64,7 @@ public final class HtmlHelper {
      * Weak keys let a collected TextView drop its pending subscription without an explicit
      * cleanup.
      */
-    private static final WeakHashMap<TextView, uc.c> disposables = new WeakHashMap<>();
+    private static final WeakHashMap<TextView, io.reactivex.disposables.Disposable> disposables = new WeakHashMap<>();
     private static WeakReference<Context> contextRef;
 
     private static Spanned foldText(@NonNull TextView textView, Spanned spanned, String suffix, boolean nightMode) {
@@ -269,7 +269,7 @@ public final class HtmlHelper {
         final WeakReference viewRef = new WeakReference<>(textView);
         // Builds and folds the text on a background scheduler because the drawable getter refuses
         // the main thread and the layout wait sleeps; the text is set on the main thread.
-        uc.c newDisposable = io.reactivex.Observable.fromCallable(new Callable<CharSequence>() {
+        io.reactivex.disposables.Disposable newDisposable = io.reactivex.Observable.fromCallable(new Callable<CharSequence>() {
             @Override
             public CharSequence call() throws Exception {
                 Spanned spanned = getCachedHtml(html, dimmed, fallbackRes);
@@ -279,8 +279,8 @@ public final class HtmlHelper {
                 }
                 return spanned;
             }
-        }).subscribeOn(od.a_2.c())
-                .observeOn(tc.a_2.a())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence s) throws Exception {
@@ -293,7 +293,7 @@ public final class HtmlHelper {
                 }, new ThrowableConsumer());
         // Only the newest request for a view survives; the previous one is disposed so stale text
         // can't overwrite newer text.
-        uc.c oldDisposable = disposables.put(textView, newDisposable);
+        io.reactivex.disposables.Disposable oldDisposable = disposables.put(textView, newDisposable);
         if (oldDisposable != null && !oldDisposable.isDisposed()) {
             oldDisposable.dispose();
         }

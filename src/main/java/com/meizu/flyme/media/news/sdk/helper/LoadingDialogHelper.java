@@ -1,11 +1,11 @@
 package com.meizu.flyme.media.news.sdk.helper;
 
+import com.meizu.flyme.media.news.sdk.R;
 import android.content.Context;
 import android.os.Handler;
 
 import app.news.util.NewsActivityUtils;
 import com.meizu.common.app.LoadingDialog;
-import com.meizu.flyme.media.news.sdk.R$string;
 
 /**
  * Shows the loading dialog only if dismissLoading has not been called within 500 ms.
@@ -33,7 +33,7 @@ public class LoadingDialogHelper {
                 if (NewsActivityUtils.isActivityAlive(context)) {
                     if (dialog == null) {
                         dialog = new LoadingDialog(context);
-                        dialog.setMessage(R$string.news_sdk_loading_message);
+                        dialog.setMessage(R.string.news_sdk_loading_message);
                         dialog.setCancelable(false);
                     }
                     dialog.show();

@@ -1,5 +1,6 @@
 package com.meizu.flyme.media.news.sdk.helper;
 
+import com.meizu.flyme.media.news.sdk.R;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -24,8 +25,6 @@ import app.news.util.FileUtils2;
 import app.news.util.NewsActivityUtils;
 import app.util.NewsResourceUtils;
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
-import com.meizu.flyme.media.news.sdk.R$string;
-import com.meizu.flyme.media.news.sdk.R$style;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 import com.meizu.flyme.media.news.sdk.widget.ListenerAlertDialogBuilder;
 
@@ -274,8 +273,8 @@ public final class LocationHelper {
                     return;
                 }
                 int theme = NewsSdkManager2.getInstance2().getNightMode() == 2
-                        ? R$style.Theme_Flyme_AppCompat_Light_Dialog_Alert_Dark
-                        : R$style.Theme_Flyme_AppCompat_Light_Dialog_Alert;
+                        ? R.style.Theme_Flyme_AppCompat_Light_Dialog_Alert_Dark
+                        : R.style.Theme_Flyme_AppCompat_Light_Dialog_Alert;
                 AlertDialog.Builder builder = new ListenerAlertDialogBuilder(activity, theme, true);
                 // The time is saved before the dialog is shown, so the two-hour gap starts even if
                 // showing fails.
@@ -283,9 +282,9 @@ public final class LocationHelper {
                 NewsPreferences.edit("news_sdk_key_location_cache").
                         putLong("news_sdk_last_show_dialog_time", lastDialogTime).apply();
                 Dialog dialog = builder.setTitle(NewsResourceUtils.getFormattedString(activity,
-                        R$string.news_sdk_local_confirm_switch_to_new_city, currentCity))
-                        .setNegativeButton(R$string.news_sdk_local_cancel, listener)
-                        .setPositiveButton(R$string.news_sdk_local_switchover, listener)
+                        R.string.news_sdk_local_confirm_switch_to_new_city, currentCity))
+                        .setNegativeButton(R.string.news_sdk_local_cancel, listener)
+                        .setPositiveButton(R.string.news_sdk_local_switchover, listener)
                         .setOnCancelListener(new DialogInterface.OnCancelListener() {
                             @Override
                             public void onCancel(DialogInterface dialog) {

@@ -51,7 +51,7 @@ public class GirlImageBrowserFragment extends NewsWindowDelegate {
     private ViewPager.OnPageChangeListener pageListener;
     private boolean protect;
     private boolean darkened;
-    private uc.b_2 disposables = new uc.b_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Display mode 1 is passed to the base class before any view is created.

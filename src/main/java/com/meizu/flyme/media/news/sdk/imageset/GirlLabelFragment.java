@@ -49,7 +49,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
     private NewsRecyclerView recyclerView;
     private NewsRecyclerView.NewsAdapter adapter;
     private boolean hasLoaded;
-    private final uc.b_2 disposables = new uc.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     protected GirlLabelFragment(@NonNull Context context) {
         super(context, 0);
@@ -178,9 +178,9 @@ public class GirlLabelFragment extends NewsWindowDelegate {
         // Subscribed on every onStart and disposed in onPause, so both streams are only observed
         // while the page is visible.
         disposables.c(viewModel.imagesFlowable()
-                .A(od.a_2.c())
-                .o(tc.a_2.a())
-                .w(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
                     @Override
                     public void accept(List<NewsViewData> images) throws Exception {
                         // Any received list, even an empty one, hides the prompt view.
@@ -195,9 +195,9 @@ public class GirlLabelFragment extends NewsWindowDelegate {
                     }
                 }));
         disposables.c(viewModel.stateFlowable()
-                .A(od.a_2.c())
-                .o(tc.a_2.a())
-                .w(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
                     @Override
                     public void accept(InfoFlowExtra state) throws Exception {
                         // Every state event, currently only the first-page failure, shows the

@@ -32,9 +32,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 class GirlLabelImageViewModel extends NewsViewModel {
     private Context context;
     private String labelName;
-    private final pd.c<List<NewsViewData>> imagesSubject = pd.c.e();
-    private final pd.c<InfoFlowExtra> stateSubject = pd.c.e();
-    private final uc.b_2 disposables3 = new uc.b_2();
+    private final io.reactivex.subjects.PublishSubject<List<NewsViewData>> imagesSubject = io.reactivex.subjects.PublishSubject.create();
+    private final io.reactivex.subjects.PublishSubject<InfoFlowExtra> stateSubject = io.reactivex.subjects.PublishSubject.create();
+    private final io.reactivex.disposables.CompositeDisposable disposables3 = new io.reactivex.disposables.CompositeDisposable();
     // 0 = idle, 1 = loading the first page, 2 = loading more, -1 = cleared
     private final AtomicInteger requestState = new AtomicInteger(0);
     private List<LabelImageEntity> images = Collections.emptyList();
@@ -90,7 +90,7 @@ class GirlLabelImageViewModel extends NewsViewModel {
                             return Observable.just(result);
                         }
                     }
-                }).retry(new wc.d_2<Integer, Throwable>() {
+                }).retry(new io.reactivex.functions.BiPredicate<Integer, Throwable>() {
                     @Override
                     public boolean a(Integer retryCount, Throwable e) throws Exception {
                         return retryCount == 1 && e instanceof RetryException;
@@ -155,8 +155,8 @@ class GirlLabelImageViewModel extends NewsViewModel {
         // A first-page load always restarts at page 1; success moves it to 2.
         page = 1;
         Disposables.addWeak(disposables3, requestImages()
-                .subscribeOn(od.a_2.c())
-                .observeOn(tc.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<List<LabelImageEntity>>() {
                     @Override
                     public void accept(List<LabelImageEntity> result) throws Exception {
@@ -182,8 +182,8 @@ class GirlLabelImageViewModel extends NewsViewModel {
         // Shows the footer at once, above the current images, while the request runs.
         publish(images, true);
         Disposables.addWeak(disposables3, requestImages()
-                .subscribeOn(od.a_2.c())
-                .observeOn(tc.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<List<LabelImageEntity>>() {
                     @Override
                     public void accept(List<LabelImageEntity> result) throws Exception {

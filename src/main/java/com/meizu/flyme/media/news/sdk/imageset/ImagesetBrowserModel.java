@@ -34,7 +34,7 @@ import java.util.concurrent.Callable;
 class ImagesetBrowserModel extends NewsViewModel {
 
     private final CompositeDisposable disposables4 = new CompositeDisposable();
-    private final pd.b_2<ImagesetBundle> bundleSubject = pd.b_2.e();
+    private final io.reactivex.subjects.BehaviorSubject<ImagesetBundle> bundleSubject = io.reactivex.subjects.BehaviorSubject.create();
     private ArticleReportParams channel;
     private List<NewsBasicArticleBean.ImageBean> imageBeans;
 

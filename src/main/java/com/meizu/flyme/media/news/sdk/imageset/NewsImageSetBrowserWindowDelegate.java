@@ -766,9 +766,9 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
         // 订阅图片数据
         addTask(
                 imageSetRepository.observeBundles()
-                        .A(Schedulers.c())
-                        .o(AndroidSchedulers.mainThread())
-                        .w(new Consumer<ImagesetBrowserModel.ImagesetBundle>() {
+                        .subscribeOn(Schedulers.c())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<ImagesetBrowserModel.ImagesetBundle>() {
                             @Override
                             public void accept(ImagesetBrowserModel.ImagesetBundle imagesetBundle) throws Exception {
                                 // 隐藏加载中

@@ -14,7 +14,7 @@ import app.data.NewsLog;
 import app.data.ThrowableConsumer;
 
 class AllInfoFlowViewModel extends BaseInfoFlowViewModel {
-    private uc.c refreshDisposable;
+    private io.reactivex.disposables.Disposable refreshDisposable;
 
     @Override
     public void refreshChannels(final String source) {
@@ -39,8 +39,8 @@ class AllInfoFlowViewModel extends BaseInfoFlowViewModel {
                     return io.reactivex.Observable.error(NewsException.ofMessage(600 + 1, "Network is unreachable"));
                 }
             }
-        }).subscribeOn(od.a_2.c())
-                .observeOn(tc.a_2.a())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<List<ChannelEntity>>() {
                     @Override
                     public void accept(List<ChannelEntity> channelEntities) throws Exception {

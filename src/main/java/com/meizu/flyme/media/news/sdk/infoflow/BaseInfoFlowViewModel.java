@@ -12,7 +12,7 @@ import java.util.List;
  */
 public abstract class BaseInfoFlowViewModel extends NewsViewModel {
 
-    protected final uc.b_2 disposables5 = new uc.b_2();
+    protected final io.reactivex.disposables.CompositeDisposable disposables5 = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     protected void onCleared() {

@@ -1,11 +1,11 @@
 package com.meizu.flyme.media.news.sdk.infoflow;
 
+import com.meizu.flyme.media.news.sdk.R;
 import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.meizu.flyme.media.news.sdk.R$layout;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 
@@ -21,7 +21,7 @@ public class DetailInfoFlowView extends NewsInfoFlowView {
     @NonNull
     @Override
     protected View onCreateView() {
-        return inflateView(R$layout.news_sdk_detail_flow_layout,null,false);
+        return inflateView(R.layout.news_sdk_detail_flow_layout,null,false);
     }
 
     @NonNull

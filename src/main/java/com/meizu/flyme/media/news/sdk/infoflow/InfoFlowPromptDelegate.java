@@ -1,5 +1,6 @@
 package com.meizu.flyme.media.news.sdk.infoflow;
 
+import com.meizu.flyme.media.news.sdk.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
-import com.meizu.flyme.media.news.sdk.R$drawable;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseViewDelegate;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.widget.prompt.NewsProgressView;
@@ -189,8 +189,8 @@ public abstract class InfoFlowPromptDelegate extends NewsBaseViewDelegate {
      */
     protected void configureLoadingView(NewsProgressView loadingView) {
         int placeholder = NewsSdkManager2.getInstance2().getNightMode() == 2
-                ? R$drawable.news_sdk_ph_normal_night_loading
-                : R$drawable.news_sdk_ph_normal_loading;
+                ? R.drawable.news_sdk_ph_normal_night_loading
+                : R.drawable.news_sdk_ph_normal_loading;
         loadingView.setType(2);
         loadingView.setPlaceHolderBySingleResId(placeholder);
     }

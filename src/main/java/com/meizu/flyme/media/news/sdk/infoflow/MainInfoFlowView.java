@@ -1,5 +1,6 @@
 package com.meizu.flyme.media.news.sdk.infoflow;
 
+import com.meizu.flyme.media.news.sdk.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -13,11 +14,6 @@ import app.news.card.BlogPostItem;
 import app.news.card.NewsViewData;
 
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
-import com.meizu.flyme.media.news.sdk.R$dimen;
-import com.meizu.flyme.media.news.sdk.R$drawable;
-import com.meizu.flyme.media.news.sdk.R$id;
-import com.meizu.flyme.media.news.sdk.R$layout;
-import com.meizu.flyme.media.news.sdk.R$string;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.helper.RecyclerScrollHelper;
@@ -153,7 +149,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
                 final int refreshCount = (int) extra.getValue();
                 // A count of 0 shows the up-to-date tip; otherwise a text built from the count.
                 if (refreshCount == 0) {
-                    refreshTipView.showTip(refreshLayout, getActivity().getString(R$string.news_sdk_up_to_date), true);
+                    refreshTipView.showTip(refreshLayout, getActivity().getString(R.string.news_sdk_up_to_date), true);
                 } else {
                     refreshTipView.showTip(refreshLayout, NewsResourceUtils.getRefreshCompleteText(getActivity(), refreshCount), true);
                 }
@@ -189,7 +185,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
     protected void onCreate2() {
         super.onCreate2();
         View root = getView2();
-        refreshLayout = root.findViewById(R$id.news_sdk_ptr_layout);
+        refreshLayout = root.findViewById(R.id.news_sdk_ptr_layout);
         refreshLayout.setOnPullRefreshListener(this);
         // Pulling is blocked while a refresh tip is showing; with no recycler yet the feed counts
         // as at the top.
@@ -205,14 +201,14 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
                 return recyclerView.isAtTop();
             }
         });
-        recyclerView = root.findViewById(R$id.news_sdk_recycle_view);
+        recyclerView = root.findViewById(R.id.news_sdk_recycle_view);
         recyclerView.setLayoutManager(staggeredLayoutManager = new NewsStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         adapter = new NewsRecyclerView.NewsAdapter(getActivity(), recyclerView);
         recyclerView.setAdapter(adapter, 1);
         recyclerView.setOnItemFeedEventListener(itemEventListener);
-        refreshTipView = root.findViewById(R$id.news_sdk_refresh_complete_tip);
+        refreshTipView = root.findViewById(R.id.news_sdk_refresh_complete_tip);
         viewModel = getViewModel(InfoFlowViewModel.class);
-        int spanMargin = getActivity().getResources().getDimensionPixelOffset(R$dimen.news_sdk_recycle_item_padding_start);
+        int spanMargin = getActivity().getResources().getDimensionPixelOffset(R.dimen.news_sdk_recycle_item_padding_start);
         int spanSpace = NewsResourceUtils.dpToPx(getActivity(), 6);
         itemDecoration = new StaggeredSpaceDecoration(getActivity(), 0, NewsSdkManager2.getInstance2().getNightMode(), spanMargin, spanSpace);
         recyclerView.addItemDecoration(itemDecoration);
@@ -223,7 +219,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
     @NonNull
     @Override
     protected View onCreateView() {
-        return inflateView(R$layout.news_sdk_flow_layout, null, false);
+        return inflateView(R.layout.news_sdk_flow_layout, null, false);
     }
 
     @NonNull
@@ -270,8 +266,8 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
     @Override
     protected void configureLoadingView(NewsProgressView loadingView) {
         int placeholder = NewsSdkManager2.getInstance2().getNightMode() == 2
-                ? R$drawable.news_sdk_ph_beauty_night_loading
-                : R$drawable.news_sdk_ph_beauty_loading;
+                ? R.drawable.news_sdk_ph_beauty_night_loading
+                : R.drawable.news_sdk_ph_beauty_loading;
         loadingView.setType(2);
         loadingView.setPlaceHolderBySingleResId(placeholder);
     }
@@ -334,8 +330,8 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
         // Streams are subscribed before loadCache so cached results are not missed; results are
         // handled on the main thread.
         addTask(viewModel.getArticlesFlowable()
-                .o(tc.a_2.a())
-                .w(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
                     @Override
                     public void accept(List<NewsViewData> data) throws Exception {
                         onItemsLoaded(data);
@@ -349,8 +345,8 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
                     }
                 }));
         addTask(viewModel.getExtraFlowable()
-                .o(tc.a_2.a())
-                .w(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
                     @Override
                     public void accept(InfoFlowExtra infoFlowExtra) throws Exception {
                         onRefreshResult(infoFlowExtra);

@@ -499,8 +499,8 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
         if (!NewsSdkManager2.getInstance2().isAdEnabled()) {
             addTask(getViewModel(BaseInfoFlowViewModel.class)
                     .loadChannels(channelCategory)
-                    .o(MainScheduler.get())
-                    .w(new Consumer<List<ChannelEntity>>() {
+                    .observeOn(MainScheduler.get())
+                    .subscribe(new Consumer<List<ChannelEntity>>() {
                         @Override
                         public void accept(List<ChannelEntity> channels) throws Exception {
                             channelAdapter.setChannels(channels);

@@ -1505,10 +1505,10 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             lastHelperState = theme;
         }
         // The subscriptions are added on each start through addTask, and each is delivered through
-        // tc.a_2.a().
+        // io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
         addTask(getPresenter().observeResults()
-                .o(tc.a_2.a())
-                .w(new io.reactivex.functions.Consumer<InfoFlowArticlesEvent>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<InfoFlowArticlesEvent>() {
                     @Override
                     public void accept(@NonNull InfoFlowArticlesEvent event) throws Exception {
                         TraceUtils.beginSection("showArticles" + channel.getId() + "-" +
@@ -1521,8 +1521,8 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                     }
                 }, new ThrowableConsumer()));
         addTask(getPresenter().observeState()
-                .o(tc.a_2.a())
-                .w(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
                     @Override
                     public void accept(@NonNull InfoFlowExtra event) throws Exception {
                         TraceUtils.beginSection("showExtras");

@@ -349,7 +349,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
         return NewsDatabase.getInstance().hotFocusDao()
                 .queryPage(1, 3)
                 .j(Collections.<HotFocusArticleEntity>emptyList())
-                .h(new Function<List<HotFocusArticleEntity>, HotFocusCardBean>() {
+                .map(new Function<List<HotFocusArticleEntity>, HotFocusCardBean>() {
                     @Override
                     public HotFocusCardBean apply(List<HotFocusArticleEntity> list) throws Exception {
                         HotFocusCardBean cardBean = new HotFocusCardBean();

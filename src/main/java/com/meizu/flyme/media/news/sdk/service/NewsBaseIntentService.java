@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 import androidx.core.app.JobIntentService;
-import androidx.core.app.NewsJobIntentService;
+import android.support.v4.app.NewsJobIntentService;
 
 import app.data.NewsException;
 import app.data.NewsLog;

@@ -501,7 +501,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                         }
                         return adItems;
                     }
-                }).subscribeOn(od.a_2.c());
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     private Observable<List<AdItem>> loadVideoAds() {
@@ -526,7 +526,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                         }
                         return adItems;
                     }
-                }).subscribeOn(od.a_2.c());
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
@@ -540,7 +540,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
             public ObservableSource<List<NewsViewData>> apply(ChannelEntity channelEntity) throws Exception {
                 return loadArticles(2, channelEntity);
             }
-        }).subscribeOn(od.a_2.c()).subscribe(new Consumer<List<NewsViewData>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<List<NewsViewData>>() {
 
             @Override
             public void accept(List<NewsViewData> result) throws Exception {
@@ -577,7 +577,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
             public ObservableSource<List<NewsViewData>> apply(ChannelEntity channelEntity) throws Exception {
                 return loadArticles(action, channelEntity);
             }
-        }).subscribeOn(od.a_2.c()).subscribe(new Consumer<List<NewsViewData>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<List<NewsViewData>>() {
 
             @Override
             public void accept(List<NewsViewData> result) throws Exception {
@@ -599,7 +599,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
     }
 
     void reportLowQuality(String articleId, String reason, final NewsBasicArticleBean articleBean) {
-        postDisposableAdd(NewsApiServiceDoHelper.getInstance().fetchArticleLink(articleId, reason, articleBean).subscribeOn(od.a_2.c()).subscribe(new Consumer<String>() {
+        postDisposableAdd(NewsApiServiceDoHelper.getInstance().fetchArticleLink(articleId, reason, articleBean).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<String>() {
 
             @Override
             public void accept(String s) throws Exception {
@@ -655,7 +655,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                 }
                 return 1;
             }
-        }).m(od.a_2.c())
+        }).m(io.reactivex.schedulers.Schedulers.io())
                 .k(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
@@ -701,7 +701,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                             return articleBean;
                         }
                     })
-                    .subscribeOn(od.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(new Consumer<NewsBasicArticleBean>() {
                         @Override
                         public void accept(NewsBasicArticleBean bean) throws Exception {
@@ -726,8 +726,8 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
             if (state == 1) {
                 postDisposableAdd(NewsApiServiceDoHelper.getInstance()
                         .getChannelConfig()
-                        .subscribeOn(od.a_2.c())
-                        .observeOn(tc.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<FeedSwitchConfig>() {
                             @Override
                             public void accept(FeedSwitchConfig feedSwitchConfig) throws Exception {

@@ -346,13 +346,13 @@ public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticle
      * Logs the complaint event first, then sends the report on a background scheduler and shows
      * the result on the main thread. The returned handle lets the caller dispose of the request.
      */
-    public static uc.c reportArticle(final Activity activity,
+    public static io.reactivex.disposables.Disposable reportArticle(final Activity activity,
                                            String dislikeId,String reasonInfo,
                                            final ChannelEntity channel, NewsArticleEntity detail) {
         NewsUsageEventHelper.reportDislikeEvent("complain_confirm_click", detail, channel, 0
                 , dislikeId + ";" + reasonInfo, 0L);
-        return NewsApiServiceDoHelper.getInstance().fetchArticleLink(dislikeId, reasonInfo, detail).subscribeOn(od.a_2.c())
-                .observeOn(tc.a_2.a()).subscribe(new io.reactivex.functions.Consumer<String>() {
+        return NewsApiServiceDoHelper.getInstance().fetchArticleLink(dislikeId, reasonInfo, detail).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         ToastHelper.showToast(activity.getApplicationContext(), R.string.news_sdk_report_success

@@ -256,7 +256,7 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
                         });
                     }
                 })
-                .subscribeOn(od.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         addTask(observable.subscribe(detailInfo -> {
             if (detailInfo != null) {
