@@ -32,7 +32,7 @@ import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
-import com.meizu.flyme.media.news.sdk.helper.DayNightCalculator;
+import com.meizu.flyme.media.news.sdk.helper.DaylightCalculator;
 import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsStateChecker;
@@ -451,7 +451,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
             }
         }
         NewsDatabase.destroy();
-        disposables.d();
+        disposables.clear();
     }
 
     public boolean isRefreshFeedEnabled() {
@@ -511,8 +511,8 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     public void refreshChannel(int nightMode) {
         if (nightMode == 0) {
             int tz = TimeZone.getDefault().getRawOffset();
-            DayNightCalculator calculator = new DayNightCalculator(22.372232, 113.569035, new Date(), tz);
-            nightMode = calculator.isDay() ? 1 : 2;
+            DaylightCalculator calculator = new DaylightCalculator(22.372232, 113.569035, new Date(), tz);
+            nightMode = calculator.isDaytime() ? 1 : 2;
         }
         boolean enabled = nightMode == 2;
         if (NewsFeatures.setEnabled("NIGHT_MODE", enabled)) {
@@ -563,7 +563,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         List<ChannelEntity> list = channelCache.getValue();
         List<ChannelEntity> channels = NewsChannelUtils.buildChannelList(list, null, category);
         NewsLog.debug("NewsSdkManager", "getLastChannels category=%d size=(%d -> %d) %s", category,
-                CollectionUtils.sizeOf(list), CollectionUtils.sizeOf(channels), channels);
+                CollectionUtils.collectionSize(list), CollectionUtils.collectionSize(channels), channels);
         return channels;
     }
 
@@ -571,7 +571,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     private static final Mapper<List<NewsArticleEntity>, String> ARTICLES_TO_STRING = new Mapper<List<NewsArticleEntity>, String>() {
         @Override
         public String apply(List<NewsArticleEntity> value) {
-            return JsonUtils.toJsonFormatted(CollectionUtils.transformList(value, new Mapper<NewsArticleEntity, String>() {
+            return JsonUtils.toJsonFormatted(CollectionUtils.mapList(value, new Mapper<NewsArticleEntity, String>() {
                 @Override
                 public String apply(NewsArticleEntity value) {
                     return String.valueOf(value);
@@ -606,7 +606,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     public Flowable<List<NewsArticleEntity>> getArticles(long channelId) {
         ReactiveValue<List<NewsArticleEntity>> reactiveValue = articleCaches.get(channelId);
         if (reactiveValue == null) {
-            return Flowable.h(NewsException.of(404));
+            return Flowable.error(NewsException.ofCode(404));
         }
         startPreload();
         return reactiveValue.toFlowable(BackpressureStrategy.LATEST)
@@ -614,7 +614,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
                 .doOnNext(new io.reactivex.functions.Consumer<List<NewsArticleEntity>>() {
                     @Override
                     public void accept(List<NewsArticleEntity> value) throws Exception {
-                        NewsLog.debug("NewsSdkManager", "getToutiaoArticles size=%d thread=%s", CollectionUtils.sizeOf(value),
+                        NewsLog.debug("NewsSdkManager", "getToutiaoArticles size=%d thread=%s", CollectionUtils.collectionSize(value),
                                 Thread.currentThread().getName());
                     }
                 });
@@ -648,7 +648,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     private static final Mapper<List<ChannelEntity>, String> CHANNELS_TO_STRING = new Mapper<List<ChannelEntity>, String>() {
         @Override
         public String apply(List<ChannelEntity> value) {
-            return JsonUtils.toJsonFormatted(CollectionUtils.transformList(value, new Mapper<ChannelEntity, String>() {
+            return JsonUtils.toJsonFormatted(CollectionUtils.mapList(value, new Mapper<ChannelEntity, String>() {
                 @Override
                 public String apply(ChannelEntity value) {
                     String expire = null;

@@ -64,7 +64,7 @@ public final class InsertAdsHelper {
         // The id is taken before the callable runs, so log lines for one load share it even when
         // loads overlap.
         final int requestId = loadAdPlaceHolders.incrementAndGet();
-        disposables.c(io.reactivex.Observable.fromCallable(new Callable<Map<String, AdItem>>() {
+        disposables.add(io.reactivex.Observable.fromCallable(new Callable<Map<String, AdItem>>() {
             @Override
             public Map<String, AdItem> call() throws Exception {
                 final List<AdInfo> adInfos = CollectionUtils.mapList(placeholders, new Mapper<AdPlaceholderNews, AdInfo>() {
@@ -189,7 +189,7 @@ public final class InsertAdsHelper {
      * Cancels pending loads. Placeholders already marked loading keep that flag.
      */
     public void release() {
-        disposables.d();
+        disposables.clear();
     }
 
     public interface AdHost {

@@ -298,7 +298,7 @@ public final class LoginHelper {
                 if (unSyncList == null || unSyncList.size() <= 0) {
                     return Observable.just(false);
                 }
-                final List<AuthorInfo> actions = CollectionUtils.transformList(unSyncList,
+                final List<AuthorInfo> actions = CollectionUtils.mapList(unSyncList,
                         new Mapper<AuthorEntity, AuthorInfo>() {
                             @Override
                             public AuthorInfo apply(AuthorEntity cpInfo) {
@@ -552,7 +552,7 @@ public final class LoginHelper {
     }
 
     public static List<String> getLocalFollowNames(String userId) {
-        return CollectionUtils.transformList(
+        return CollectionUtils.mapList(
                 NewsDatabase.getInstance().traceMessageDao().getFollowedAuthors(userId),
                 new Mapper<AuthorEntity, String>() {
                     @Override
@@ -570,7 +570,7 @@ public final class LoginHelper {
                         new Function<List<NewsArticleEntity>, ObservableSource<List<NewsBasicArticleBean>>>() {
                             @Override
                             public ObservableSource<List<NewsBasicArticleBean>> apply(List<NewsArticleEntity> list) throws Exception {
-                                return LoginHelper.fillArticleSubscribeStates(CollectionUtils.transformList(list, new Mapper<NewsArticleEntity, NewsBasicArticleBean>() {
+                                return LoginHelper.fillArticleSubscribeStates(CollectionUtils.mapList(list, new Mapper<NewsArticleEntity, NewsBasicArticleBean>() {
                                     @Override
                                     public NewsBasicArticleBean apply(NewsArticleEntity entity) {
                                         return entity;
@@ -580,7 +580,7 @@ public final class LoginHelper {
                         }).map(new Function<List<NewsBasicArticleBean>, List<NewsArticleEntity>>() {
                     @Override
                     public List<NewsArticleEntity> apply(List<NewsBasicArticleBean> needUpdateAuthor) throws Exception {
-                        return CollectionUtils.transformList(needUpdateAuthor, new Mapper<NewsBasicArticleBean, NewsArticleEntity>() {
+                        return CollectionUtils.mapList(needUpdateAuthor, new Mapper<NewsBasicArticleBean, NewsArticleEntity>() {
                             @Override
                             public NewsArticleEntity apply(NewsBasicArticleBean s) {
                                 // Safe only because every element came from the NewsArticleEntity

@@ -128,7 +128,7 @@ public class GirlImageBrowserFragment extends NewsWindowDelegate {
     protected void onDestroy() {
         super.onDestroy();
 
-        disposables.d();
+        disposables.clear();
     }
 
     @Override

@@ -133,7 +133,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
         promptsView = findView(R.id.prompt_view);
 
         NetworkObserver.register(getActivity());
-        disposables.c(NewsBus.subscribe(IntValueHolder.class, new io.reactivex.functions.Consumer<IntValueHolder>() {
+        disposables.add(NewsBus.subscribe(IntValueHolder.class, new io.reactivex.functions.Consumer<IntValueHolder>() {
             @Override
             public void accept(IntValueHolder holder) throws Exception {
                 // A non-negative bus value reloads only while nothing has been loaded yet.
@@ -177,7 +177,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
 
         // Subscribed on every onStart and disposed in onPause, so both streams are only observed
         // while the page is visible.
-        disposables.c(viewModel.imagesFlowable()
+        disposables.add(viewModel.imagesFlowable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
@@ -194,7 +194,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
                         showNetworkError();
                     }
                 }));
-        disposables.c(viewModel.stateFlowable()
+        disposables.add(viewModel.stateFlowable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
@@ -220,7 +220,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
     protected void onPause() {
         super.onPause();
 
-        disposables.d();
+        disposables.clear();
     }
 
     private void showNetworkError() {

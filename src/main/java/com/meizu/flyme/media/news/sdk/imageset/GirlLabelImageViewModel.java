@@ -143,7 +143,7 @@ class GirlLabelImageViewModel extends NewsViewModel {
         // -1 is set last and endAction only matches its own action, so late callbacks cannot
         // return the state to idle.
         super.onCleared();
-        disposables3.d();
+        disposables3.clear();
         imagesSubject.onComplete();
         requestState.set(-1);
     }

@@ -49,7 +49,7 @@ class ImagesetBrowserModel extends NewsViewModel {
         // Completing the subject ends any Flowable obtained from observeBundles, so observers
         // finish when the model is cleared.
         this.bundleSubject.onComplete();
-        this.disposables4.d();
+        this.disposables4.clear();
     }
 
     /**

@@ -18,7 +18,7 @@ public abstract class BaseInfoFlowViewModel extends NewsViewModel {
     protected void onCleared() {
         super.onCleared();
         // Disposes all tracked subscriptions so no channel request outlives the view model.
-        disposables5.d();
+        disposables5.clear();
     }
 
     public abstract void refreshChannels(String reason);

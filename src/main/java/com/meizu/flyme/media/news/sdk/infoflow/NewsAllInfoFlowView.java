@@ -772,7 +772,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
             // A page cannot be built without a unique id, because the delegate cache is keyed by
             // it.
             if (uniqueId == null || uniqueId.isEmpty()) {
-                throw NewsException.of(400);
+                throw NewsException.ofCode(400);
             }
 
             TraceUtils.beginSection("instantiateItem-" + position);
