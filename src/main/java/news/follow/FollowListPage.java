@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.data.NewsBus;
-import app.event.ArticleCallback;
+import app.news.api.ArticleCallback;
 import app.feed.FollowState;
 import app.news.card.NewsViewData;
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import app.data.ThrowableConsumer;
-import app.event.ArticleCallback;
+import app.news.api.ArticleCallback;
 import app.feed.FollowAuthorList;
 import app.function.Mapper;
 import app.news.card.NewsViewData;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.NewsBus;
 import app.data.NewsException;
-import newsevent.ArticleCallback;
-import newsevent.ChannelNameEvent;
+import app.news.api.ArticleCallback;
+import event.ChannelNameEvent;
 import newsevent.ItemChangedEvent;
 import app.feed.FollowState;
 import newsnav.Navigator;

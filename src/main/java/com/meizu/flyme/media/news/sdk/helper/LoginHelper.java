@@ -28,7 +28,7 @@ import app.data.ConfigStore;
 import app.data.NewsBus;
 import app.data.NewsException;
 import app.data.ThrowableConsumer;
-import event.ArticleCallback;
+import app.news.api.ArticleCallback;
 import event.ChannelRefreshEvent;
 import app.feed.AuthorInfo;
 import app.feed.FollowRecommend;

@@ -96,7 +96,7 @@ import app.data.NewsBus;
 import app.data.NewsLog;
 import app.data.ThrowableConsumer;
 import news.holder.IntValueHolder;
-import events.ChannelNameEvent;
+import event.ChannelNameEvent;
 import swipe.SwipeBackControl;
 
 public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {

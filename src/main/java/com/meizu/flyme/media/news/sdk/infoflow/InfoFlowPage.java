@@ -8,7 +8,7 @@ import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.helper.AdEventReporter;
 
-import events.ChannelChangeEvent;
+import event.ChannelChangeEvent;
 
 import app.data.NewsBus;
 

@@ -18,7 +18,7 @@ import app.data.NewsBus;
 import app.data.NewsLog;
 import app.data.ThrowableConsumer;
 
-import events.ChannelRenameEvent;
+import event.ChannelRenameEvent;
 import events.LocationEvent;
 import events.LocationResultEvent;
 

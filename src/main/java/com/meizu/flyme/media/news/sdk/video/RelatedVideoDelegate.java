@@ -26,7 +26,7 @@ import app.news.card.VideoItemHolder;
 import app.news.card.ViewLayout;
 import ui.recycler.DividerDecoration;
 import ui.recycler.VisiblePositionSource;
-import event.ArticleCallback;
+import app.news.api.ArticleCallback;
 import event.ArticleViewEvent;
 import io.reactivex.functions.Consumer;
 import scheduler.MainScheduler;

@@ -14,8 +14,8 @@ import app.data.NewsBus;
 import app.data.NewsLog;
 import app.data.ThrowableConsumer;
 
-import app.event.ArticleCallback;
-import app.event.ArticleEvent;
+import app.news.api.ArticleCallback;
+import event.ArticleEvent;
 
 import app.feed.AdItem;
 import app.feed.ArticleDetailRequest;

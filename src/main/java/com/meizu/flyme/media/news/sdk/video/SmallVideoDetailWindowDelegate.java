@@ -91,7 +91,7 @@ import com.meizu.flyme.media.news.sdk.widget.ReportSpamPopup;
 import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
 import com.meizu.media.comment.model.SmallCommentH5Activity;
 
-import event.ArticleCallback;
+import app.news.api.ArticleCallback;
 import event.FollowEvent;
 
 import ui.recycler.VisiblePositionSource;

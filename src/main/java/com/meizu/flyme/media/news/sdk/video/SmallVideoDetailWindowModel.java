@@ -61,7 +61,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import event.ArticleCallback;
+import app.news.api.ArticleCallback;
 import event.ArticleRemovedEvent;
 
 import io.reactivex.functions.BiFunction;

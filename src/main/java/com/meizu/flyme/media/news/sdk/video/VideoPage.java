@@ -11,7 +11,7 @@ import com.meizu.flyme.media.news.sdk.infoflow.NewsAllInfoFlowView;
 
 import app.data.NewsBus;
 
-import app.event.ChannelChangeEvent;
+import event.ChannelChangeEvent;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;

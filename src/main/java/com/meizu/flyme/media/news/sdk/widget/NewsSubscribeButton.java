@@ -35,7 +35,7 @@ import theme.NightModeUtils;
 
 import java.lang.ref.WeakReference;
 
-import event.ArticleCallback;
+import app.news.api.ArticleCallback;
 
 import io.reactivex.disposables.Disposable;
 

@@ -29,7 +29,7 @@ import io.reactivex.functions.Consumer;
 
 import java.lang.ref.WeakReference;
 
-import event.ArticleCallback;
+import app.news.api.ArticleCallback;
 
 import app.news.card.NewsViewData;
 

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import event.ArticleCallback;
+import app.news.api.ArticleCallback;
 
 import app.news.card.NewsViewData;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ItemAlphaTarget;
 import app.data.NewsBus;
-import app.event.FollowEvent;
+import event.FollowEvent;
 import app.feed.AdItem;
 import app.feed.FollowHomePageTab;
 import io.reactivex.functions.Consumer;
