@@ -153,9 +153,9 @@ public class NewsAsyncIntentService extends NewsBaseIntentService {
             @Override
             public void run() {
                 if (daoType == 1) {
-                    NewsDatabase.getInstance().articleDao().updateSdkRead(uniqueId, now);
+                    NewsDatabase.getInstance().articleDao().updateRead(uniqueId, now);
                 } else if (daoType == 2) {
-                    NewsDatabase.getInstance().authorArticleDao().updateAuthorSdkRead(uniqueId, now);
+                    NewsDatabase.getInstance().authorArticleDao().updateRead(uniqueId, now);
                 } else {
                     NewsLog.info("NewsAsyncIntentService", "startActionSetRead unknown daoType=" + daoType);
                 }

@@ -15,6 +15,7 @@ import app.news.util.CollectionUtils;
 import app.news.util.JsonUtils;
 import app.news.util.NetworkUtils2;
 
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
 import com.meizu.flyme.media.news.sdk.db.TraceMessageDao;
@@ -73,9 +74,9 @@ public class NewsTraceIntentService extends NewsBaseIntentService {
 
     private static boolean canTrigger() {
         // Reporting is allowed only when activity state is 2, or state is 1 with a logged-in user.
-        if (NewsSdkManager2.getInstance().getActivityState() != 2 &&
-                (NewsSdkManager2.getInstance().getActivityState() != 1 ||
-                        !NewsSdkManager2.getInstance().isLoggedIn())) {
+        if (NewsSdkManager2.getInstance2().getActivityState() != 2 &&
+                (NewsSdkManager2.getInstance2().getActivityState() != 1 ||
+                        !LoginHelper.isUserLoggedIn())) {
             return false;
         }
         long time = nextAllowedNanos.get();
@@ -176,7 +177,7 @@ public class NewsTraceIntentService extends NewsBaseIntentService {
         }
         // Both sources may apply. If they do, they run one after the other through concatWith.
         doBase2 = NewsSdkManager2
-                .getInstance().getTrackingTitle(entity.getType(), entity.getMessage());
+                .getInstance2().getTrackingTitle(entity.getType(), entity.getMessage());
         if (doBase1 == null && doBase2 == null) {
             NewsLog.warn("NewsTraceIntentService", "reportTraceMessage unknown type=%s", entity.getType());
             return false;
