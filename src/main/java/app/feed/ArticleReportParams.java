@@ -8,6 +8,7 @@ import app.news.util.StringUtils;
 
 import com.meizu.flyme.media.news.common.base.NewsBaseBean;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
+import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 
 import java.util.Map;
 
@@ -32,6 +33,17 @@ public final class ArticleReportParams extends NewsBaseBean {
 
     private long channelId;
     private int fromPush;
+
+    // Where the article was opened from, for the usage reports (see usageOf).
+    private int itemPosition;
+    private String fromPage;
+    private String realFromPage;
+    private String cardId;
+    private long pushId;
+    private long preArticleId;
+    private String preUniqueId;
+    private String specialTopicId;
+    private String entrance;
 
     /**
      * Builds report parameters from an article. adId and adExtra stay null, and fromPush is always
@@ -129,5 +141,100 @@ public final class ArticleReportParams extends NewsBaseBean {
 
     public void setUniqueId(String uniqueId) {
         this.uniqueId = uniqueId;
+    }
+
+    /**
+     * The article's usage params (where it was opened from); an article without them gets empty
+     * ones, kept on the article.
+     */
+    @NonNull
+    public static ArticleReportParams usageOf(@NonNull NewsBasicArticleBean article) {
+        ArticleReportParams usage = article.getUsage();
+        if (usage == null) {
+            usage = new ArticleReportParams();
+            article.setUsage(usage);
+        }
+        return usage;
+    }
+
+    public int getItemPosition() {
+        return itemPosition;
+    }
+
+    public ArticleReportParams setItemPosition(int itemPosition) {
+        this.itemPosition = itemPosition;
+        return this;
+    }
+
+    public String getFromPage() {
+        return fromPage;
+    }
+
+    public ArticleReportParams setFromPage(String fromPage) {
+        this.fromPage = fromPage;
+        return this;
+    }
+
+    public String getRealFromPage() {
+        return realFromPage;
+    }
+
+    public ArticleReportParams setRealFromPage(String realFromPage) {
+        this.realFromPage = realFromPage;
+        return this;
+    }
+
+    public String getCardId() {
+        return cardId;
+    }
+
+    public ArticleReportParams setCardId(String cardId) {
+        this.cardId = cardId;
+        return this;
+    }
+
+    public long getPushId() {
+        return pushId;
+    }
+
+    public ArticleReportParams setPushId(long pushId) {
+        this.pushId = pushId;
+        return this;
+    }
+
+    public long getPreArticleId() {
+        return preArticleId;
+    }
+
+    public ArticleReportParams setPreArticleId(long preArticleId) {
+        this.preArticleId = preArticleId;
+        return this;
+    }
+
+    public String getPreUniqueId() {
+        return preUniqueId;
+    }
+
+    public ArticleReportParams setPreUniqueId(String preUniqueId) {
+        this.preUniqueId = preUniqueId;
+        return this;
+    }
+
+    public String getSpecialTopicId() {
+        return specialTopicId;
+    }
+
+    public ArticleReportParams setSpecialTopicId(String specialTopicId) {
+        this.specialTopicId = specialTopicId;
+        return this;
+    }
+
+    public String getEntrance() {
+        return entrance;
+    }
+
+    public ArticleReportParams setEntrance(String entrance) {
+        this.entrance = entrance;
+        return this;
     }
 }
