@@ -12,13 +12,13 @@ import java.util.List;
  */
 public abstract class BaseInfoFlowViewModel extends NewsViewModel {
 
-    protected final uc.b_2 disposables5 = new uc.b_2();
+    protected final io.reactivex.disposables.CompositeDisposable disposables5 = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     protected void onCleared() {
         super.onCleared();
         // Disposes all tracked subscriptions so no channel request outlives the view model.
-        disposables5.d();
+        disposables5.clear();
     }
 
     public abstract void refreshChannels(String reason);

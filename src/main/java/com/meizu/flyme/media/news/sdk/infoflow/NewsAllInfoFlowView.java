@@ -499,8 +499,8 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
         if (!NewsSdkManager2.getInstance2().isAdEnabled()) {
             addTask(getViewModel(BaseInfoFlowViewModel.class)
                     .loadChannels(channelCategory)
-                    .o(MainScheduler.get())
-                    .w(new Consumer<List<ChannelEntity>>() {
+                    .observeOn(MainScheduler.get())
+                    .subscribe(new Consumer<List<ChannelEntity>>() {
                         @Override
                         public void accept(List<ChannelEntity> channels) throws Exception {
                             channelAdapter.setChannels(channels);
@@ -772,7 +772,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
             // A page cannot be built without a unique id, because the delegate cache is keyed by
             // it.
             if (uniqueId == null || uniqueId.isEmpty()) {
-                throw NewsException.of(400);
+                throw NewsException.ofCode(400);
             }
 
             TraceUtils.beginSection("instantiateItem-" + position);
