@@ -2,7 +2,11 @@
 // banner loaders report back to the host.
 package banner;
 
+import ads.BannerAd;
+
 public interface BannerAdListener {
+    void onAdLoaded(BannerAd ad);
+
     void onAdFailed(int code, String msg);
 
     void onExposure();

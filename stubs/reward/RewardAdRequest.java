@@ -1,0 +1,6 @@
+// Stand-in for the ad mediation SDK's reward video request (package reward): the ad slot to load.
+package reward;
+
+public interface RewardAdRequest {
+    String getSlotId();
+}
