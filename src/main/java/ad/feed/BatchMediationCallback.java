@@ -13,7 +13,7 @@ import com.meizu.flyme.media.news.common.ad.AdLoadListener;
 import app.data.NewsLog;
 import app.feedad.FeedAdListener;
 
-import addata.FeedAdData;
+import adsdk.FeedAdData;
 
 import adinfo.AdInfo;
 

@@ -11,7 +11,7 @@ import com.meizu.flyme.media.news.common.ad.AdListener2;
 import com.meizu.flyme.media.news.common.ad.AdPlaybackListener;
 import com.meizu.flyme.media.news.common.ad.BaseAd;
 
-import addata.FeedAdData;
+import adsdk.FeedAdData;
 
 import adinfo.AdInfo;
 

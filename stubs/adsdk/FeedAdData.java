@@ -1,0 +1,28 @@
+// Stand-in for the ad mediation SDK's feed ad (package adsdk): one loaded feed ad with its view
+// and, for video ads, the player events it reports.
+package adsdk;
+
+import android.view.View;
+
+public interface FeedAdData {
+    View getView();
+
+    boolean hasPlayer();
+
+    void setListener(FeedAdEvents listener);
+
+    void release();
+
+    /** Playback events of a feed video ad. */
+    interface FeedAdEvents {
+        void onAdStart();
+
+        void onAdPause();
+
+        void onAdResume();
+
+        void onAdReplay();
+
+        void onAdStop();
+    }
+}
