@@ -8,7 +8,7 @@ import com.common.advertise.plugin.data.material.Material;
 import com.common.advertise.plugin.data.style.Style;
 
 import config.ConfigManager;
-import track.TrackMap;
+import ads.tracking.TrackMap;
 
 import java.io.Serializable;
 

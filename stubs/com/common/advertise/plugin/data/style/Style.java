@@ -1,0 +1,10 @@
+// Stand-in for the ad plugin's style (com.common.advertise.plugin.data.style.Style): the layout
+// type of an ad and whether it offers a download.
+package com.common.advertise.plugin.data.style;
+
+import java.io.Serializable;
+
+public class Style implements Serializable {
+    public int type;
+    public boolean download;
+}
