@@ -11,7 +11,7 @@ import java.util.List;
 import ad.core.ClickButtonSetting2;
 import ad.core.TrackingUrls;
 
-import tracking.TrackingLink;
+import track.TrackingLink;
 
 public class MaterialFactory {
 
