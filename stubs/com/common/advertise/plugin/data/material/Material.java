@@ -30,7 +30,7 @@ public class Material implements Serializable {
     public String functionButtonClickUrl;
     public String installButtonClickUrl;
     public String ext;
-    public long cache_expire;
+    public Long cache_expire;
     public ClickButtonSetting2 buttonSetting;
     public String dsp_source;
     public TrackingUrls qqUrls;
