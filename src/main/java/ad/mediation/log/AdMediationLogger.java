@@ -11,22 +11,22 @@ import app.logging.LogSink;
 public final class AdMediationLogger implements LogSink {
 
     @Override
-    public final void d(String message) {
+    public final void debug(String message) {
         Log.d("AD_MEDIATION", message);
     }
 
     @Override
-    public final void e(String message) {
+    public final void error(String message) {
         Log.e("AD_MEDIATION", message);
     }
 
     @Override
-    public final void w(String message) {
+    public final void warn(String message) {
         Log.w("AD_MEDIATION", message);
     }
 
     @Override
-    public final void e(String message, Throwable error) {
+    public final void errorWithCause(String message, Throwable error) {
         Log.e("AD_MEDIATION", message, error);
     }
 }
