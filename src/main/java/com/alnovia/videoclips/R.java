@@ -2738,8 +2738,6 @@ public static final class dimen {
  * get a different drawable or a Resources$NotFoundException.
  */
 public static final class drawable {
-        public static final int vc_refresh_retry = 2131232572;
-        public static final int vc_refresh_toast = 2131232573;
 
     /**
      * The private constructor keeps anyone from creating an instance. The class only carries
@@ -6406,10 +6404,6 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
-        public static final int refresh_anim_view = 2131298213;
-        public static final int refresh_icon = 2131298214;
-        public static final int refresh_text = 2131298215;
-        public static final int refresh_transition_anim = 2131298216;
   /**
    * First entry, index 0. The indexes run without gaps from here to the last field, one per name,
    * in the order the fields appear. Adding or removing a name anywhere shifts the index of every
@@ -10423,7 +10417,6 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
-        public static final int item_vc_refresh_status = 2131493594;
         public static final int item_vc_short_video_detail_playeholder = 2131493595;
         public static final int item_vc_short_video_divider_2dp_layout = 2131493596;
         public static final int item_vc_spannable_text = 2131493597;
@@ -11237,10 +11230,6 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
-        public static final int vcvc_loaded_loadmore_fail = 2131887315;
-        public static final int vcvc_loading_loadmore = 2131887316;
-        public static final int vcvc_loading_loadmore_fail = 2131887317;
-        public static final int vcvc_no_more = 2131887318;
 
     /**
      * Every constant in this class has the same top 16 bits, 0x7f12, and differs only in the low
