@@ -1270,4 +1270,45 @@ public static final class plurals {
   private plurals() {}
 
 }
+
+public static final class attr {
+    public static final int mzShareViewStyle = 2130970074;
+}
+
+public static final class string {
+    public static final int action_settings = 0x7f120053;
+    public static final int file_selected_number = 0x7f1200f6;
+    public static final int mz_share_view_checkbox_text = 0x7f12027a;
+    public static final int mz_share_view_title = 0x7f12027b;
+    public static final int wechat_friends = 0x7f1204cf;
+    public static final int wechat_pengyouquan = 0x7f1204d0;
+    public static final int wechat_shoucang = 0x7f1204d1;
+    public static final int weibo_app = 0x7f1204d2;
+}
+
+public static final class id {
+    public static final int mz_banner_view_gradient_bg_parent = 0x7f0903b5;
+    public static final int mz_banner_view_gradient_bg = 0x7f0903b4;
+    public static final int share_layout = 0x7f090600;
+    public static final int share_title = 0x7f090604;
+    public static final int second_title_view = 0x7f0905f2;
+    public static final int share_summary = 0x7f090603;
+    public static final int checkbox_view = 0x7f090111;
+    public static final int point_view = 0x7f090564;
+    public static final int share_viewpager = 0x7f09060d;
+    public static final int gridview_container = 0x7f090224;
+    public static final int item_image = 0x7f09027d;
+    public static final int item_name = 0x7f09027f;
+}
+
+public static final class style {
+    public static final int Theme_Flyme_Share_Day = 0x7f130376;
+    public static final int Theme_Flyme_Share_Day_NavigationBar = 0x7f130377;
+    public static final int Theme_Flyme_Share_Night = 0x7f130378;
+    public static final int Theme_Flyme_Share_Night_NavigationBar = 0x7f130379;
+    public static final int Animation_ShareWidget_ShowAtBottom = 0x7f13001b;
+    public static final int Widget_Flyme_ShareView_CheckBox = 0x7f1305ac;
+    public static final int Widget_Flyme_ShareView_Day = 0x7f1305ad;
+    public static final int Widget_Flyme_ShareView_Night = 0x7f1305ae;
+}
 }

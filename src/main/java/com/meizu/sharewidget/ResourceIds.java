@@ -7,10 +7,10 @@ package com.meizu.sharewidget;
 public final class ResourceIds {
 
     public static final class Layout {
-        public static final int mz_banner_view_gradient_background = 2130903189;
-        public static final int share_grid_fragment = 2130903260;
-        public static final int share_grid_item = 2130903261;
-        public static final int app_common_layout = 2130903077;
+        public static final int mz_banner_view_gradient_background = R.layout.mz_banner_view_gradient_background;
+        public static final int share_grid_fragment = R.layout.share_grid_fragment;
+        public static final int share_grid_item = R.layout.share_grid_item;
+        public static final int app_common_layout = R.layout.app_common_layout;
     }
 
 
@@ -23,78 +23,78 @@ public final class ResourceIds {
         public static final int itemTxtColor = 2130772575;
         public static final int summaryColor = 2130772574;
         public static final int titleColor = 2130772573;
-        public static final int mzShareViewStyle = 2130772663;
+        public static final int mzShareViewStyle = R.attr.mzShareViewStyle;
     }
 
     public static final class Drawable2 {
-        public static final int gridview_selector = 2130837624;
-        public static final int gridview_selector_dark = 2130837625;
-        public static final int dark = 2130837606;
-        public static final int light = 2130837633;
-        public static final int mz_gradient_background = 2130837952;
-        public static final int mz_card_bg_light_normal = 2130837865;
-        public static final int mz_card_bg_light_pressed = 2130837866;
-        public static final int mz_card_bg_light_activated = 2130837864;
-        public static final int mz_card_new_bg_dark_pressed = 2130837872;
-        public static final int mz_card_new_bg_light_pressed = 2130837874;
-        public static final int mz_card_new_bg_light_activated = 2130837873;
-        public static final int mz_titlebar_background_bottom_divide_gradient_bg_cover = 2130838319;
-        public static final int mz_titlebar_background_bottom_gradient_bg_cover = 2130838321;
-        public static final int mz_shareview_check_button_square_on = 2130838177;
+        public static final int gridview_selector = R.drawable.gridview_selector;
+        public static final int gridview_selector_dark = R.drawable.gridview_selector_dark;
+        public static final int dark = R.drawable.dark;
+        public static final int light = R.drawable.light;
+        public static final int mz_gradient_background = R.drawable.mz_gradient_background;
+        public static final int mz_card_bg_light_normal = R.drawable.mz_card_bg_light_normal;
+        public static final int mz_card_bg_light_pressed = R.drawable.mz_card_bg_light_pressed;
+        public static final int mz_card_bg_light_activated = R.drawable.mz_card_bg_light_activated;
+        public static final int mz_card_new_bg_dark_pressed = R.drawable.mz_card_new_bg_dark_pressed;
+        public static final int mz_card_new_bg_light_pressed = R.drawable.mz_card_new_bg_light_pressed;
+        public static final int mz_card_new_bg_light_activated = R.drawable.mz_card_new_bg_light_activated;
+        public static final int mz_titlebar_background_bottom_divide_gradient_bg_cover = R.drawable.mz_titlebar_background_bottom_divide_gradient_bg_cover;
+        public static final int mz_titlebar_background_bottom_gradient_bg_cover = R.drawable.mz_titlebar_background_bottom_gradient_bg_cover;
+        public static final int mz_shareview_check_button_square_on = R.drawable.mz_shareview_check_button_square_on;
 
-        public static final int mz_shareview_check_button_square_on_disable = 2130838178;
-        public static final int mz_shareview_check_button_square_off = 2130838175;
-        public static final int mz_shareview_check_button_square_off_disable = 2130838176;
-        public static final int mz_shareview_check_multiple = 2130838179;
-        public static final int gridview_selector_transition = 2130837626;
-        public static final int gridview_selector_transition_dark = 2130837627;
-        public static final int mz_popup_ic_pengyouquan = 2130838064;
+        public static final int mz_shareview_check_button_square_on_disable = R.drawable.mz_shareview_check_button_square_on_disable;
+        public static final int mz_shareview_check_button_square_off = R.drawable.mz_shareview_check_button_square_off;
+        public static final int mz_shareview_check_button_square_off_disable = R.drawable.mz_shareview_check_button_square_off_disable;
+        public static final int mz_shareview_check_multiple = R.drawable.mz_shareview_check_multiple;
+        public static final int gridview_selector_transition = R.drawable.gridview_selector_transition;
+        public static final int gridview_selector_transition_dark = R.drawable.gridview_selector_transition_dark;
+        public static final int mz_popup_ic_pengyouquan = R.drawable.mz_popup_ic_pengyouquan;
     }
 
     public static final class StringRes2 {
-        public static final int action_settings = 2131361813;
-        public static final int file_selected_number = 2131361822;
-        public static final int mz_share_view_checkbox_text = 2131361968;
-        public static final int mz_share_view_title = 2131361969;
-        public static final int wechat_friends = 2131362024;
-        public static final int wechat_pengyouquan = 2131362025;
-        public static final int wechat_shoucang = 2131362026;
-        public static final int weibo_app = 2131362027;
+        public static final int action_settings = R.string.action_settings;
+        public static final int file_selected_number = R.string.file_selected_number;
+        public static final int mz_share_view_checkbox_text = R.string.mz_share_view_checkbox_text;
+        public static final int mz_share_view_title = R.string.mz_share_view_title;
+        public static final int wechat_friends = R.string.wechat_friends;
+        public static final int wechat_pengyouquan = R.string.wechat_pengyouquan;
+        public static final int wechat_shoucang = R.string.wechat_shoucang;
+        public static final int weibo_app = R.string.weibo_app;
     }
 
     public static final class Id {
         public static final int share_widget = 2131820758;
         public static final int virtual_navigation_bar = 2131820759;
 
-        public static final int mz_banner_view_gradient_bg_parent = 2131820983;
-        public static final int mz_banner_view_gradient_bg = 2131820984;
+        public static final int mz_banner_view_gradient_bg_parent = R.id.mz_banner_view_gradient_bg_parent;
+        public static final int mz_banner_view_gradient_bg = R.id.mz_banner_view_gradient_bg;
 
-        public static final int share_layout = 2131821137;
-        public static final int share_title = 2131821138;
-        public static final int second_title_view = 2131821139;
-        public static final int share_summary = 2131821140;
-        public static final int checkbox_view = 2131821141;
-        public static final int point_view = 2131821143;
-        public static final int share_viewpager = 2131821142;
-        public static final int gridview_container = 2131821144;
-        public static final int item_image = 2131821145;
-        public static final int item_name = 2131821146;
+        public static final int share_layout = R.id.share_layout;
+        public static final int share_title = R.id.share_title;
+        public static final int second_title_view = R.id.second_title_view;
+        public static final int share_summary = R.id.share_summary;
+        public static final int checkbox_view = R.id.checkbox_view;
+        public static final int point_view = R.id.point_view;
+        public static final int share_viewpager = R.id.share_viewpager;
+        public static final int gridview_container = R.id.gridview_container;
+        public static final int item_image = R.id.item_image;
+        public static final int item_name = R.id.item_name;
     }
 
     public static final class Style {
-        public static final int Theme_Flyme_Share_Day = 2131558871;
-        public static final int Theme_Flyme_Share_Day_NavigationBar = 2131558872;
-        public static final int Theme_Flyme_Share_Night = 2131558873;
-        public static final int Theme_Flyme_Share_Night_NavigationBar = 2131558874;
+        public static final int Theme_Flyme_Share_Day = R.style.Theme_Flyme_Share_Day;
+        public static final int Theme_Flyme_Share_Day_NavigationBar = R.style.Theme_Flyme_Share_Day_NavigationBar;
+        public static final int Theme_Flyme_Share_Night = R.style.Theme_Flyme_Share_Night;
+        public static final int Theme_Flyme_Share_Night_NavigationBar = R.style.Theme_Flyme_Share_Night_NavigationBar;
 
-        public static final int Animation_ShareWidget_ShowAtBottom = 2131558595;
+        public static final int Animation_ShareWidget_ShowAtBottom = R.style.Animation_ShareWidget_ShowAtBottom;
         /**
          * Widget_Flyme_ShareView_Night is compared directly against the adapter theme value to
          * choose the dark grid look.
          */
-        public static final int Widget_Flyme_ShareView_CheckBox = 2131559174;
-        public static final int Widget_Flyme_ShareView_Day = 2131559175;
-        public static final int Widget_Flyme_ShareView_Night = 2131559176;
+        public static final int Widget_Flyme_ShareView_CheckBox = R.style.Widget_Flyme_ShareView_CheckBox;
+        public static final int Widget_Flyme_ShareView_Day = R.style.Widget_Flyme_ShareView_Day;
+        public static final int Widget_Flyme_ShareView_Night = R.style.Widget_Flyme_ShareView_Night;
     }
 
     /**

@@ -333,7 +333,7 @@ public class ShareViewGroup extends LinearLayout
     this.pagerAdapter = new ShareViewPagerAdapter(this.pageViews);
     this.viewPager.setAdapter(this.pagerAdapter);
     this.viewPager.setCurrentItem(0);
-    this.viewPager.a(new ViewPager.f()
+    this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
     {
       public void onPageScrollStateChanged(int paramAnonymousInt)
       {
