@@ -1,5 +1,6 @@
 package com.meizu.normandie.media;
 
+import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;

@@ -1,3 +1,4 @@
+// Stand-in for the Meizu update SDK's UpdateStrings: texts the update dialogs build from an UpdateInfo.
 package com.meizu.update.service;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the Meizu update SDK's UpdateServiceCallback: callback of the download/install service.
 package com.meizu.update.callback;
 
 import android.os.Bundle;

@@ -1,3 +1,4 @@
+// Stand-in for the Meizu update SDK's MzUpdateComponentService: downloads an update package over HTTP and hands it to the system installer.
 package com.meizu.update.service;
 
 import android.content.ActivityNotFoundException;

@@ -1,3 +1,4 @@
+// Stand-in for the Meizu update SDK's CancelReporter: logs a cancelled install.
 package com.meizu.update.report;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the Meizu update SDK's CallbackBinder: carries an UpdateServiceCallback to the download/install service.
 package com.meizu.update.callback;
 
 import android.os.Bundle;

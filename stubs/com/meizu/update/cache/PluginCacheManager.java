@@ -1,3 +1,4 @@
+// Stand-in for the Meizu update SDK's PluginCacheManager: downloaded plugin packages in the cache dir.
 package com.meizu.update.cache;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the Meizu update SDK's UpdateStatsReporter: logs plugin update checks.
 package com.meizu.update.stats;
 
 import android.content.Context;

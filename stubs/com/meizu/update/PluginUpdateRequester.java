@@ -1,3 +1,4 @@
+// Stand-in for the Meizu update SDK's PluginUpdateRequester: asks the update server about each plugin of a config.
 package com.meizu.update;
 
 import android.content.Context;

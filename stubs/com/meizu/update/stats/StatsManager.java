@@ -1,3 +1,4 @@
+// Stand-in for the Meizu update SDK's StatsManager: usage statistics of the update dialogs, kept in memory and logged.
 package com.meizu.update.stats;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the Meizu update SDK's UpdateUi: check-then-offer flows started from an activity.
 package com.meizu.update;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the Meizu update SDK's UpdateInfo: the parcelable result of an update check.
 package com.meizu.update;
 
 import android.os.Parcel;

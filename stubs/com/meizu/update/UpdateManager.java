@@ -1,3 +1,4 @@
+// Stand-in for the Meizu update SDK's UpdateManager: entry of the update component (check, update dialog, plugins), working on the update server replacement.
 package com.meizu.update;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the Meizu update SDK's DialogController: marker of an object that owns an update dialog.
 package com.meizu.update;
 
 /**
