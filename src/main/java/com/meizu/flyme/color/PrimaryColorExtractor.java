@@ -2,7 +2,7 @@ package com.meizu.flyme.color;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.support.v7.graphics.Palette;
+import androidx.palette.graphics.Palette;
 import android.util.Log;
 
 import java.util.ArrayList;
