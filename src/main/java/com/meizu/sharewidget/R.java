@@ -1311,4 +1311,9 @@ public static final class style {
     public static final int Widget_Flyme_ShareView_Day = 0x7f1305ad;
     public static final int Widget_Flyme_ShareView_Night = 0x7f1305ae;
 }
+
+/** Mipmaps; the type has no id in the app's other R classes, so it takes a free type id. */
+public static final class mipmap {
+    public static final int adaptive_icon_wrapper = 0x7f0d0000;
+}
 }
