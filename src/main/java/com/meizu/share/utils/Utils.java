@@ -5,8 +5,6 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import com.meizu.sharewidget.b.d;
-
 import java.lang.reflect.InvocationTargetException;
 
 public class Utils {
@@ -29,8 +27,8 @@ public class Utils {
             try {
                 // Reflection lets this build and run where the split-mode manager class is absent;
                 // any lookup or call failure leaves the result false.
-                Object e = d.a("meizu.splitmode.FlymeSplitModeManager").a("getInstance", new Class[]{Context.class}).a(null, new Object[]{context});
-                isInSplitMode = ((Boolean) d.a(e).a("isSplitMode", new Class[0]).a(e, new Object[0])).booleanValue();
+                Object e = Reflect.forName("meizu.splitmode.FlymeSplitModeManager").method("getInstance", new Class[]{Context.class}).invoke(null, new Object[]{context});
+                isInSplitMode = ((Boolean) Reflect.of(e).method("isSplitMode", new Class[0]).invoke(e, new Object[0])).booleanValue();
             } catch (ClassNotFoundException e1) {
             } catch (NoSuchMethodException e1) {
             } catch (InvocationTargetException e1) {
