@@ -26,6 +26,8 @@ import com.meizu.update.util.PluginUpdateInfo;
  * plugins.
  */
 public class UpdateManager {
+    public static final int CHECK_SUCCESS = 0;
+    public static final int CHECK_FAILED = 2;
 
     /**
      * Checks in the background and answers on that thread. A forced check always asks the server;

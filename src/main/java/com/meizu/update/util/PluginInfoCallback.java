@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * What a plugin update query needs from its caller: the plugins, how often to check, and what to
- * report.
+ * report; told when the update information of a single plugin changes.
  */
 public interface PluginInfoCallback {
     String getName();
@@ -14,4 +14,6 @@ public interface PluginInfoCallback {
     String getReportInfo();
 
     List<PluginConfigItem> getConfigItems();
+
+    void onPluginInfoChanged(PluginUpdateInfo info);
 }

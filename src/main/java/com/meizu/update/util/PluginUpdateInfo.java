@@ -7,6 +7,7 @@ import com.meizu.update.UpdateInfo;
  */
 public class PluginUpdateInfo {
     public String mPluginName;
+    public String mPackageName;
     public boolean mExistsUpdate;
     public String mVersionName;
     public String mVersionDesc;
@@ -17,6 +18,7 @@ public class PluginUpdateInfo {
     public static PluginUpdateInfo from(String pluginName, UpdateInfo info) {
         PluginUpdateInfo p = new PluginUpdateInfo();
         p.mPluginName = pluginName;
+        p.mPackageName = pluginName;
         p.mExistsUpdate = info.mExistsUpdate;
         p.mVersionName = info.mVersionName;
         p.mVersionDesc = info.mVersionDesc;
