@@ -12,7 +12,6 @@ import com.meizu.cloud.pushsdk.platform.message.UnRegisterStatus;
 import com.meizu.update.UpdateManager;
 import com.meizu.update.util.LogUtil;
 
-import helper.UpdateDialogHelper;
 
 public class PushReceiver extends MzPushMessageReceiver {
     public PushReceiver() {
