@@ -134,7 +134,7 @@ public class DatePicker2 extends FrameLayout {
         // selects today's day of month.
         setDayData(this.year, this.month - 1, -1);
 
-        dayPicker.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
+        dayPicker.addSelectionListener(new WheelPicker.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position, View child, String text) {
                 // If the wheel text cannot be parsed, the previous day is kept.
@@ -158,7 +158,7 @@ public class DatePicker2 extends FrameLayout {
         final int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         setMonthData(month);
 
-        monthPicker.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
+        monthPicker.addSelectionListener(new WheelPicker.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position, View child, String text) {
                 DatePicker2.this.month = parseIntOrDefault(text, DatePicker2.this.month);
@@ -182,7 +182,7 @@ public class DatePicker2 extends FrameLayout {
         // current state and fills the wheel.
         updateYearRange(1900, 2099, year);
 
-        yearPicker.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
+        yearPicker.addSelectionListener(new WheelPicker.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position, View child, String text) {
                 DatePicker2.this.year = parseIntOrDefault(text, DatePicker2.this.year);

@@ -149,7 +149,7 @@ public class TimePicker2 extends FrameLayout {
             amPmPicker.setData(Arrays.asList(amPmItems), 0, false);
         }
 
-        this.hourPicker.setOnItemSelectedListener((position, child, text) -> TimePicker2.this.onHourChanged(position, child, text));
+        this.hourPicker.addSelectionListener((position, child, text) -> TimePicker2.this.onHourChanged(position, child, text));
     }
 
     private void setupMinutePicker() {
@@ -165,7 +165,7 @@ public class TimePicker2 extends FrameLayout {
         minutePicker.setDrawFlagEnable(true);
         minutePicker.setFlagText(getContext().getString(R.string.mc_date_time_min));
         minutePicker.setData(Arrays.asList(this.minuteItems), this.minute, true);
-        this.minutePicker.setOnItemSelectedListener((position, child, text) -> TimePicker2.this.onMinuteChanged(position, child, text));
+        this.minutePicker.addSelectionListener((position, child, text) -> TimePicker2.this.onMinuteChanged(position, child, text));
     }
 
     private void setupAmPmPicker() {
@@ -180,7 +180,7 @@ public class TimePicker2 extends FrameLayout {
         this.amPmItems[1] = this.amText = strings[0];
         this.amPmItems[2] = this.pmText = strings[1];
 
-        this.amPmPicker.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
+        this.amPmPicker.addSelectionListener(new WheelPicker.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position, View child, String text) {
                 // Any text other than the AM string, including an empty padding slot, counts as

@@ -28,10 +28,6 @@ import com.meizu.common.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.ArgbEvaluatorFactory;
-import util.ChannelDao;
-import util.GirlImageEntity;
-import app.dalvavio.ResourceUtil;
 
 /**
  * Wheel picker is a list like widget similar with drum roller and hide items when scrolling.
@@ -231,7 +227,7 @@ public class WheelPicker extends RecyclerView {
         }
         // For this device model only, feedback is limited to one per BACKGROUND_FLAG_DURATION ms,
         // measured on the wall clock.
-        if ("m2392".equalsIgnoreCase(ChannelDao.getDeviceModel())) {
+        if ("m2392".equalsIgnoreCase(PickerUtils.getDeviceModel())) {
             long uptime = System.currentTimeMillis();
             if ((uptime - lastFeedbackTime) < BACKGROUND_FLAG_DURATION) {
                 return;
@@ -241,10 +237,10 @@ public class WheelPicker extends RecyclerView {
 
         // The haptic path is tried first. The fallback runs only on API 29 and above; below that
         // nothing happens.
-        if (ChannelDao.isHapticSupported()) {
+        if (PickerUtils.isHapticSupported()) {
             performHapticFeedback(21000);
         } else if (Build.VERSION.SDK_INT >= 29) {
-            GirlImageEntity.vibrate(getContext(), 2);
+            PickerUtils.vibrate(getContext(), 2);
         }
     }
 
@@ -354,7 +350,7 @@ public class WheelPicker extends RecyclerView {
             // 0.
             mFlagTextSelectedNumber = data.get(0).length();
         }
-        ArticleDao dao = new ArticleDao(data);
+        WheelTextAdapter dao = new WheelTextAdapter(data);
         setAdapter(new LoopAdapter(dao, infinity));
         setCurrentItem(index);
         // Stored after the adapter swap. The caller's list reference is kept, so later edits to it
@@ -499,7 +495,7 @@ public class WheelPicker extends RecyclerView {
 
     private int evaluateTextColor(float fraction) {
 
-        ArgbEvaluatorFactory instance = ArgbEvaluatorFactory.getInstance();
+        ArgbColorEvaluator instance = ArgbColorEvaluator.getInstance();
         // Fraction 0 gives the selected color and 1 gives the normal color.
         return instance.evaluate(fraction, selectedTextColor, normalTextColor);
     }
@@ -617,7 +613,7 @@ public class WheelPicker extends RecyclerView {
             int baseline = tv.getBaseline();
             // 计算文本提示在右侧的起始位置坐标
             float firstWidth = measureSampleTextWidth();
-            float flagMargin = ResourceUtil.dpToPx(4.0F, getContext());
+            float flagMargin = PickerUtils.dpToPx(4.0F, getContext());
 
             // 起始X位置
             flagTextX = getWidth() / 2f + firstWidth / 2f + flagMargin;

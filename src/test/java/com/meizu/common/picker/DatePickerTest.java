@@ -1,0 +1,47 @@
+package com.meizu.common.picker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Flyme date picker: year, month and day wheels show and keep the date that is set. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DatePickerTest {
+    @Test
+    public void showsTheDateSet() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DatePicker2 picker = new DatePicker2(activity);
+        activity.setContentView(picker);
+        picker.setDate(2024, 2, 29);
+        picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        picker.layout(0, 0, 1080, picker.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2024, picker.getYear());
+        assertEquals(2, picker.getMonth());
+        assertEquals(29, picker.getDay());
+        List<String> days = new ArrayList<>();
+        WheelPicker dayWheel = picker.getDayPicker();
+        for (int i = 0; i < dayWheel.getChildCount(); i++) {
+            days.add(((TextView) dayWheel.getChildAt(i)).getText().toString());
+        }
+        assertTrue(days.toString(), days.contains("29"));
+    }
+}
