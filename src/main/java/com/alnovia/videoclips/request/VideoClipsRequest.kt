@@ -366,7 +366,7 @@ object VideoClipsRequest {
         sb.append(path)
         params.forEach { sb.append("&").append(it.value) }
         sb.append("API_SIGN_KEY_PLACEHOLDER")
-        val sign = MD5Util.MD5Encode(sb.toString(), "UTF_8")
+        val sign = MD5Util.MD5Encode(sb.toString(), "UTF-8")
         // vc_sign is added after hashing, so it is never part of its own input; if the hash is
         // empty, vc_sign is left out.
         if (!VideoClipsUtil.isEmpty(sign)) {

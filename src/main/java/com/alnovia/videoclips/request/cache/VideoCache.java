@@ -27,7 +27,7 @@ public class VideoCache {
 
     /** A file-safe key for name. */
     public static String createCacheKey(String name) {
-        return MD5Util.MD5Encode("videoclips_" + name, "UTF_8");
+        return MD5Util.MD5Encode("videoclips_" + name, "UTF-8");
     }
 
     private File file(String key) {
