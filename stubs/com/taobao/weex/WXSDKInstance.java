@@ -36,6 +36,7 @@ public class WXSDKInstance {
     private String mBundleUrl;
     private View mRootView;
     private boolean mDestroyed;
+    private String mAppId;
 
     public WXSDKInstance(Context context) {
         mContext = context;
@@ -53,6 +54,15 @@ public class WXSDKInstance {
 
     public String getInstanceId() {
         return mInstanceId;
+    }
+
+    /** The id of the app the page belongs to (Meizu's fork). */
+    public String getAppId() {
+        return mAppId;
+    }
+
+    public void setAppId(String appId) {
+        mAppId = appId;
     }
 
     public String getBundleUrl() {

@@ -16,7 +16,6 @@ import java.util.Map;
  */
 public class SDKInstance extends WXSDKInstance {
     private IRenderListener mRenderListener;
-    private String mAppId;
     private String mMeizuAppInfo;
     private String mMeizuAppPkgName;
     private final Runnable mStartRender = new Runnable() {
@@ -69,14 +68,6 @@ public class SDKInstance extends WXSDKInstance {
     /** Renders the page at url; the URL also names the page. */
     public void renderByUrl(String url, Map<String, Object> options, String jsonInitData, WXRenderStrategy flag) {
         renderByUrl(url, url, options, jsonInitData, flag);
-    }
-
-    public String getAppId() {
-        return mAppId;
-    }
-
-    public void setAppId(String appId) {
-        mAppId = appId;
     }
 
     public String getMeizuAppInfo() {
