@@ -41,7 +41,7 @@ public final class R {
         public static final int mc_date_time_min = 0x7f120172;
     }
     public static final class raw {
-        public static final int mc_picker_scrolled = 0x7f0e0000;
+        public static final int mc_picker_scrolled = 0x7f110000;
     }
     public static final class styleable {
         public static final int[] WheelPicker = {0x7f040917, 0x7f040918, 0x7f040919, 0x7f04091a, 0x7f04091b, 0x7f04091c};

@@ -1314,6 +1314,6 @@ public static final class style {
 
 /** Mipmaps; the type has no id in the app's other R classes, so it takes a free type id. */
 public static final class mipmap {
-    public static final int adaptive_icon_wrapper = 0x7f0d0000;
+    public static final int adaptive_icon_wrapper = 0x7f0e0000;
 }
 }
