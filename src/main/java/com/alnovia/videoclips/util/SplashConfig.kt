@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.util
 
-import config.AppConfig
+import app.config.AppConfig
 
 /**
  * 启动页配置：启动页开关、源启动计数、热启开关与间隔。
