@@ -23,6 +23,8 @@ for aar in target/dependency/*.aar; do
   # the old support library's resources clash with AndroidX's: only its classes are used
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && [[ $pkg != android.support.* ]]; then
     res_dirs+=("$d/res") pkgs+=("$pkg")
+    # aapt knows ids only in their older form, <item type="id">
+    find "$d/res" -path '*values*' -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +
   fi
 done
 (cd target/aar-classes && jar cf ../aar-classes.jar .)
