@@ -11,6 +11,7 @@ if ! command -v aapt >/dev/null || [ ! -f "$FW" ]; then
 fi
 
 # AARs: javac can't read them; unzip each, join their classes into one jar, hand their res/ to aapt.
+rm -rf target/dependency
 mvn -q -B dependency:copy-dependencies -DoutputDirectory=target/dependency -DincludeScope=test
 rm -rf target/aar target/aar-classes && mkdir -p target/aar target/aar-classes
 res_dirs=() pkgs=()
