@@ -1,5 +1,5 @@
 // Stand-in for the ad plugin's style (com.common.advertise.plugin.data.style.Style): the layout
-// type of an ad and whether it offers a download.
+// type of an ad, whether it offers a download, and the feed look.
 package com.common.advertise.plugin.data.style;
 
 import java.io.Serializable;
@@ -7,4 +7,5 @@ import java.io.Serializable;
 public class Style implements Serializable {
     public int type;
     public boolean download;
+    public FeedAdConfig feedAdConfig;
 }

@@ -1,0 +1,9 @@
+// Stand-in for the ad plugin's feed ad style (com.common.advertise.plugin.data.style.FeedAdConfig):
+// the parts of a feed ad's look that the app reads.
+package com.common.advertise.plugin.data.style;
+
+import java.io.Serializable;
+
+public class FeedAdConfig implements Serializable {
+    public DownloadIconConfig downloadConfig;
+}
