@@ -12,4 +12,9 @@ public class ConfigManager {
     public boolean isAdBlocked() {
         return false;
     }
+
+    /** Whether splash ads use the splash style (else the label style). */
+    public boolean isSplashAdEnabled() {
+        return true;
+    }
 }

@@ -1,8 +1,15 @@
 package app.util4;
 
+import android.view.View;
+
+import com.common.advertise.plugin.data.style.Alpha;
 import com.common.advertise.plugin.data.style.Color;
 
+import java.lang.ref.WeakReference;
+import java.util.List;
+
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
@@ -19,6 +26,7 @@ public final class ThemeManager {
     private static final ThemeManager INSTANCE = new ThemeManager();
 
     private final Set<ThemeListener> listeners = new CopyOnWriteArraySet<>();
+    private final List<WeakReference<View>> themedViews = new CopyOnWriteArrayList<>();
     private volatile boolean nightMode;
 
     private ThemeManager() {
@@ -26,6 +34,18 @@ public final class ThemeManager {
 
     public static ThemeManager getInstance() {
         return INSTANCE;
+    }
+
+    public static ThemeManager getTheme() {
+        return INSTANCE;
+    }
+
+    /**
+     * Registers a view that draws its own day/night colours; it is redrawn when the mode changes.
+     * The type tells what the view themes (kept for callers, all types are redrawn alike).
+     */
+    public static void registerView(View view, int type) {
+        INSTANCE.themedViews.add(new WeakReference<>(view));
     }
 
     public void addListener(ThemeListener listener) {
@@ -49,6 +69,14 @@ public final class ThemeManager {
         for (ThemeListener l : listeners) {
             l.onChanged(nightMode);
         }
+        for (WeakReference<View> ref : themedViews) {
+            View v = ref.get();
+            if (v == null) {
+                themedViews.remove(ref);
+            } else {
+                v.invalidate();
+            }
+        }
     }
 
     /** The colour for the current mode; a missing colour gives 0 (transparent). */
@@ -57,5 +85,13 @@ public final class ThemeManager {
             return 0;
         }
         return nightMode ? color.night : color.day;
+    }
+
+    /** The opacity for the current mode; a missing alpha gives 1 (opaque). */
+    public float getAlpha(Alpha alpha) {
+        if (alpha == null) {
+            return 1f;
+        }
+        return nightMode ? alpha.night : alpha.day;
     }
 }

@@ -381,6 +381,7 @@ public final class R {
     }
 
     public static final class id {
+        public static final int _ad_jump_detail_tv = 0x7f090030;
         public static final int _ad_download_dialog_negative_button = 0x7f09001e;
         public static final int _ad_download_dialog_positive_button = 0x7f09001f;
         public static final int _ad_download_dialog_title = 0x7f090020;

@@ -1,5 +1,5 @@
 // Stand-in for the ad plugin's style (com.common.advertise.plugin.data.style.Style): the layout
-// type of an ad, whether it offers a download, and the feed look.
+// type of an ad, whether it offers a download, the feed and splash looks.
 package com.common.advertise.plugin.data.style;
 
 import java.io.Serializable;
@@ -8,4 +8,5 @@ public class Style implements Serializable {
     public int type;
     public boolean download;
     public FeedAdConfig feedAdConfig;
+    public SplashAdConfig splashAdConfig;
 }

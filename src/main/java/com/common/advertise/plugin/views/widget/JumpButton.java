@@ -17,8 +17,8 @@ import ad.core.AdItem;
 
 import config.ConfigManager;
 
-import util.DensityUtil;
-import util.ThemeManager;
+import app.util4.DensityUtil;
+import app.util4.ThemeManager;
 
 /**
  * Bound to a caller-owned text view and icon via bind; it builds no children itself, so both may
@@ -172,7 +172,7 @@ public class JumpButton extends RelativeLayout {
             }
 
             // A fixed gap of 8.33dp between text and icon, converted to pixels.
-            relativeParams.setMargins(DensityUtil.dp2px(getContext(),8.33f), 0, 0, 0);
+            relativeParams.setMargins(DensityUtil.dpToPx(getContext(),8.33f), 0, 0, 0);
         }
 
         setVisibility(VISIBLE);
@@ -269,7 +269,7 @@ public class JumpButton extends RelativeLayout {
                 relativeParams.addRule(RelativeLayout.END_OF, R.id._ad_jump_detail_tv);
             }
 
-            relativeParams.setMargins(DensityUtil.dp2px(getContext(),8.33f), 0, 0, 0);
+            relativeParams.setMargins(DensityUtil.dpToPx(getContext(),8.33f), 0, 0, 0);
         }
 
         setVisibility(VISIBLE);

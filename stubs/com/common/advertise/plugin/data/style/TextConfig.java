@@ -1,0 +1,10 @@
+// Stand-in for the ad plugin's text style (com.common.advertise.plugin.data.style.TextConfig).
+package com.common.advertise.plugin.data.style;
+
+import java.io.Serializable;
+
+public class TextConfig implements Serializable {
+    public Color textColor;
+    public int maxLines = 1;
+    public String fontFamily;
+}
