@@ -1,5 +1,8 @@
 package app.util4;
 
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 
 import com.common.advertise.plugin.data.style.Alpha;
@@ -93,5 +96,18 @@ public final class ThemeManager {
             return 1f;
         }
         return nightMode ? alpha.night : alpha.day;
+    }
+
+    /** Same as getColor: the colour of a style for the current mode, 0 when there is none. */
+    public int resolveColor(Color color) {
+        return getColor(color);
+    }
+
+    /** A tint in the style's colour for the current mode, or none when the style has no colour. */
+    public ColorFilter getColorFilter(Color color) {
+        if (color == null) {
+            return null;
+        }
+        return new PorterDuffColorFilter(getColor(color), PorterDuff.Mode.SRC_IN);
     }
 }

@@ -10,7 +10,7 @@ import com.common.advertise.plugin.data.style.ImageConfig;
 
 import app.widget.progress.BackgroundDrawable;
 
-import util.ThemeManager;
+import app.util4.ThemeManager;
 
 /**
  * Network image whose top two corners are clipped round, with height following the source aspect
@@ -56,7 +56,7 @@ public class ConNersImageView extends NetworkImageView implements ThemeManager.T
         if (imageConfig != null) {
             setAlpha(ThemeManager.getInstance().getAlpha(imageConfig.alpha));
             setColorFilter(ThemeManager.getInstance().getColorFilter(imageConfig.filterColor));
-            backgroundDrawable.setBackground(imageConfig.defaultImage);
+            backgroundDrawable.applyBackground(imageConfig.defaultImage);
         }
     }
 

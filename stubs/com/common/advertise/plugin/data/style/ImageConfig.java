@@ -1,0 +1,11 @@
+// Stand-in for the ad plugin's image style (com.common.advertise.plugin.data.style.ImageConfig):
+// opacity, tint and the placeholder background shown before the image loads.
+package com.common.advertise.plugin.data.style;
+
+import java.io.Serializable;
+
+public class ImageConfig implements Serializable {
+    public Alpha alpha;
+    public Color filterColor;
+    public Background defaultImage;
+}
