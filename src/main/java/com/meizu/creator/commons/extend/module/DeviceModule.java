@@ -13,7 +13,6 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 
 import com.meizu.creator.commons.utils.DeviceUtils;
-import com.meizu.statsapp.v3.b.c.f;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.common.WXModule;
 
@@ -71,7 +70,7 @@ public class DeviceModule extends WXModule {
     @JSMethod(uiThread = false)
     public String getIMEI(){
         Log.v(TAG,"getIMEI");
-        return f.f(mWXSDKInstance.getContext().getApplicationContext());
+        return DeviceUtils.getIMEI(mWXSDKInstance.getContext().getApplicationContext());
     }
 
     @JSMethod(uiThread = false)
