@@ -56,6 +56,11 @@ public class WXSDKInstance {
         return mInstanceId;
     }
 
+    /** The page's design width in page units. */
+    public int getInstanceViewPortWidth() {
+        return 750;
+    }
+
     /** The id of the app the page belongs to (Meizu's fork). */
     public String getAppId() {
         return mAppId;

@@ -1,14 +1,26 @@
 // Stand-in for Flyme's support AlertDialog (flyme.support.v7.app.AlertDialog): a platform alert
-// dialog with the Builder calls the app makes.
+// dialog with the Builder calls the app makes (title, message, buttons, item lists).
 package flyme.support.v7.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
 public class AlertDialog extends android.app.AlertDialog {
 
     protected AlertDialog(Context context) {
         super(context);
+    }
+
+    protected AlertDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     public static class Builder {
@@ -20,9 +32,37 @@ public class AlertDialog extends android.app.AlertDialog {
         private DialogInterface.OnClickListener mPositiveListener;
         private DialogInterface.OnClickListener mNegativeListener;
         private boolean mCancelable = true;
+        private final int mTheme;
+        private CharSequence[] mItems;
+        private DialogInterface.OnClickListener mItemsListener;
+        private ColorStateList[] mItemColors;
+        protected int mGravity = Gravity.CENTER;
 
         public Builder(Context context) {
+            this(context, 0);
+        }
+
+        public Builder(Context context, int themeResId) {
             mContext = context;
+            mTheme = themeResId;
+        }
+
+        /** Flyme shows the theme's alert icon; kept for callers, the plain dialog has none. */
+        public Builder setIconAttribute(int attrId) {
+            return this;
+        }
+
+        /** A list of items; a tap reports the item's position and closes the dialog. */
+        public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener, boolean checkable) {
+            return setItems(items, listener, checkable, null);
+        }
+
+        public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener, boolean checkable,
+                                ColorStateList[] itemColors) {
+            mItems = items;
+            mItemsListener = listener;
+            mItemColors = itemColors;
+            return this;
         }
 
         public Context getContext() {
@@ -73,7 +113,7 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         public AlertDialog create() {
-            AlertDialog dialog = new AlertDialog(mContext);
+            final AlertDialog dialog = mTheme == 0 ? new AlertDialog(mContext) : new AlertDialog(mContext, mTheme);
             if (mTitle != null) {
                 dialog.setTitle(mTitle);
             }
@@ -86,8 +126,39 @@ public class AlertDialog extends android.app.AlertDialog {
             if (mNegativeText != null) {
                 dialog.setButton(BUTTON_NEGATIVE, mNegativeText, mNegativeListener);
             }
+            if (mItems != null) {
+                dialog.setView(itemList(dialog));
+            }
+            if (dialog.getWindow() != null) {
+                dialog.getWindow().setGravity(mGravity);
+            }
             dialog.setCancelable(mCancelable);
             return dialog;
+        }
+
+        private ListView itemList(final AlertDialog dialog) {
+            ListView list = new ListView(mContext);
+            list.setAdapter(new ArrayAdapter<CharSequence>(mContext, android.R.layout.simple_list_item_1, mItems) {
+                @Override
+                public View getView(int position, View convertView, ViewGroup parent) {
+                    View view = super.getView(position, convertView, parent);
+                    if (mItemColors != null && position < mItemColors.length && mItemColors[position] != null
+                            && view instanceof TextView) {
+                        ((TextView) view).setTextColor(mItemColors[position]);
+                    }
+                    return view;
+                }
+            });
+            list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                @Override
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    if (mItemsListener != null) {
+                        mItemsListener.onClick(dialog, position);
+                    }
+                    dialog.dismiss();
+                }
+            });
+            return list;
         }
 
         public AlertDialog show() {
