@@ -20,7 +20,7 @@ import com.meizu.flyme.media.news.sdk.db.HotFocusArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
-import com.meizu.flyme.media.news.sdk.helper.ArticleReportParams;
+import app.feed.ArticleReportParams;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.LocationHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
@@ -349,7 +349,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
         return NewsDatabase.getInstance().hotFocusDao()
                 .queryPage(1, 3)
                 .j(Collections.<HotFocusArticleEntity>emptyList())
-                .h(new Function<List<HotFocusArticleEntity>, HotFocusCardBean>() {
+                .map(new Function<List<HotFocusArticleEntity>, HotFocusCardBean>() {
                     @Override
                     public HotFocusCardBean apply(List<HotFocusArticleEntity> list) throws Exception {
                         HotFocusCardBean cardBean = new HotFocusCardBean();

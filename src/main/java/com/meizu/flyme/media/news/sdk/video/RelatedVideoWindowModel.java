@@ -14,8 +14,8 @@ import app.data.NewsBus;
 import app.data.NewsLog;
 import app.data.ThrowableConsumer;
 
-import app.event.ArticleCallback;
-import app.event.ArticleEvent;
+import app.news.api.ArticleCallback;
+import event.ArticleEvent;
 
 import app.feed.AdItem;
 import app.feed.ArticleDetailRequest;
@@ -46,7 +46,7 @@ import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
-import com.meizu.flyme.media.news.sdk.helper.ArticleReportParams;
+import app.feed.ArticleReportParams;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsArticleTransformers;
