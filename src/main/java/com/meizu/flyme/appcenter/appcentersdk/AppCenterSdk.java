@@ -24,8 +24,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import v8.SdkVersion;
-
 /**
  * Singleton facade over AppCenterAidlClient. Each public call packs a BaseAidlMsg with a numeric
  * action and JSON data and hands it to the client, which either sends it or queues it until the
