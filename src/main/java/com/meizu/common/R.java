@@ -12,6 +12,10 @@ public final class R {
         public static final int wheelPickerItemCount = 0x7f040919;
         public static final int wheelPickerFlagTextColor = 0x7f040917;
         public static final int wheelPickerFlagTextSize = 0x7f040918;
+        public static final int mzNoticeViewStyle = 0x7f0405bf;
+        public static final int colorOverlay = 0x7f040160;
+        public static final int cornerRadius = 0x7f0401b6;
+        public static final int blurRadius = 0x7f0400ad;
     }
     public static final class color {
         public static final int fd_sys_color_on_surface_default = 0x7f06010a;
@@ -40,10 +44,17 @@ public final class R {
         public static final int mc_date_time_hour = 0x7f120171;
         public static final int mc_date_time_min = 0x7f120172;
     }
+    public static final class drawable {
+        public static final int notice_background = 0x7f0806b6;
+    }
     public static final class raw {
         public static final int mc_picker_scrolled = 0x7f0e0000;
     }
     public static final class styleable {
+        public static final int[] NoticeView = {0x7f0400ad, 0x7f040160, 0x7f0401b6};
+        public static final int NoticeView_blurRadius = 0;
+        public static final int NoticeView_colorOverlay = 1;
+        public static final int NoticeView_cornerRadius = 2;
         public static final int[] WheelPicker = {0x7f040917, 0x7f040918, 0x7f040919, 0x7f04091a, 0x7f04091b, 0x7f04091c};
         public static final int WheelPicker_wheelPickerFlagTextColor = 0;
         public static final int WheelPicker_wheelPickerFlagTextSize = 1;
