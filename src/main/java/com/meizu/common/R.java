@@ -24,6 +24,7 @@ public final class R {
     public static final class dimen {
         public static final int mc_picker_select_item_height = 0x7f07042a;
         public static final int mc_picker_text_size = 0x7f07042f;
+        public static final int date_pick_shite_margin_top = 0x7f0700a5;
     }
     public static final class id {
         public static final int day_picker = 0x7f090175;
@@ -43,9 +44,14 @@ public final class R {
         public static final int mc_date_time_year = 0x7f120176;
         public static final int mc_date_time_hour = 0x7f120171;
         public static final int mc_date_time_min = 0x7f120172;
+        public static final int mc_time_picker_leap = 0x7f1201d3;
     }
     public static final class drawable {
         public static final int notice_background = 0x7f0806b6;
+    }
+    public static final class array {
+        public static final int mc_custom_time_picker_lunar_day = 0x7f0f0000;
+        public static final int mc_custom_time_picker_lunar_month = 0x7f0f0001;
     }
     public static final class raw {
         public static final int mc_picker_scrolled = 0x7f0e0000;
