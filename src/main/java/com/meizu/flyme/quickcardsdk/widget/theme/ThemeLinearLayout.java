@@ -10,11 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.meizu.flyme.quickcardsdk.R;
 
-import themeable.ThemeAware;
-
-import daynight.ThemeMode;
-import daynight.ThemeBinder;
-
 /**
  * @describe 用于支持资源切换的LinearLayout
  */

@@ -11,12 +11,6 @@ import com.meizu.flyme.quickcardsdk.R;
 
 import java.lang.reflect.Field;
 
-import themeable.ThemeAware;
-
-import theme.ThemeBinder;
-import theme.ThemeMode;
-import theme.ThemeManager;
-
 /**
  * Loading-text view that swaps loading text color, background and alpha between day and night
  * values captured at construction.
@@ -54,7 +48,6 @@ public class ThemeLoadingTextView extends LoadingTextView implements ThemeAware 
         // -1 marks "no night alpha"; any value of 0 or more enables alpha switching in both modes.
         nightAlpha = a.getFloat(R.styleable.NightTheme_nightAlpha,-1);
         a.recycle();
-
 
         themeBinder = ThemeBinder.create(this);
     }

@@ -9,11 +9,6 @@ import com.meizu.flyme.quickcardsdk.R;
 
 import flyme.support.v7.widget.OverScrollLayout;
 
-import themeable.ThemeAware;
-
-import theme.ThemeBinder;
-import theme.ThemeMode;
-
 /**
  * Layout that switches its background between day and night drawables.
  */

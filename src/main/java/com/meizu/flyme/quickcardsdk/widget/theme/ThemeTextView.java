@@ -11,12 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.meizu.flyme.quickcardsdk.R;
 
-import themeable.ThemeAware;
-
-import theme.ThemeBinder;
-import theme.ThemeMode;
-import theme.ThemeManager;
-
 /**
  * TextView with night-mode feature.
  */

@@ -10,11 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.meizu.flyme.quickcardsdk.R;
 
-import themeable.ThemeAware;
-
-import theme.ThemeBinder;
-import theme.ThemeMode;
-
 /**
  * View whose background switches between the day drawable captured at construction and the night
  * drawable from attributes.

@@ -1,0 +1,61 @@
+package com.meizu.common.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.SystemClock;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * Flyme's loading text: the view's text followed by dots that count up (".", "..", "...") while
+ * the view is shown, drawn in the loading text colour.
+ */
+public class LoadingTextView extends TextView {
+    private static final long DOT_INTERVAL_MS = 400;
+
+    private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int mLoadingTextColor;
+
+    public LoadingTextView(Context context) {
+        this(context, null);
+    }
+
+    public LoadingTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public LoadingTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mLoadingTextColor = getCurrentTextColor();
+        mTextPaint.setColor(mLoadingTextColor);
+        mTextPaint.setTextSize(getTextSize());
+        mTextPaint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    public void setLoadingTextColor(int color) {
+        mLoadingTextColor = color;
+        mTextPaint.setColor(color);
+        invalidate();
+    }
+
+    /** The text as drawn now: the view's text and 1 to 3 dots. */
+    public String getLoadingText() {
+        int dots = (int) ((SystemClock.uptimeMillis() / DOT_INTERVAL_MS) % 3) + 1;
+        StringBuilder sb = new StringBuilder(getText());
+        for (int i = 0; i < dots; i++) {
+            sb.append('.');
+        }
+        return sb.toString();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        Paint.FontMetrics fm = mTextPaint.getFontMetrics();
+        float y = getHeight() / 2f - (fm.ascent + fm.descent) / 2f;
+        canvas.drawText(getLoadingText(), getWidth() / 2f, y, mTextPaint);
+        if (isShown()) {
+            postInvalidateDelayed(DOT_INTERVAL_MS);
+        }
+    }
+}
