@@ -1,0 +1,331 @@
+// Replacement for the comment server (the comment SDK's backend, which can't be reached): a small
+// HTTP server on this device that keeps comments, replies and praises in memory and answers the
+// requests of comment.repository.CommentApi. start() serves on a free local port and points the
+// setting comment.server.url (NetSource.SERVER_URL_PROPERTY) at it.
+package comment.server;
+
+import com.google.gson.Gson;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class CommentServer {
+    public static final String SERVER_URL_PROPERTY = "comment.server.url";
+    static final String SCRIPT = "window.commentSdk = { version: 1 };";
+
+    private final Gson gson = new Gson();
+    private final AtomicLong ids = new AtomicLong(1000);
+    /** Comments of each business id, newest first. */
+    private final Map<String, List<Map<String, Object>>> comments = new HashMap<>();
+    private ServerSocket socket;
+
+    /** Serves on a free port of this device and sets comment.server.url to it; returns that url. */
+    public synchronized String start() throws IOException {
+        if (socket == null) {
+            socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            Thread t = new Thread(this::acceptLoop, "comment-server");
+            t.setDaemon(true);
+            t.start();
+        }
+        String url = "http://localhost:" + socket.getLocalPort() + "/";
+        System.setProperty(SERVER_URL_PROPERTY, url);
+        return url;
+    }
+
+    public synchronized void stop() throws IOException {
+        if (socket != null) {
+            socket.close();
+            socket = null;
+        }
+        System.clearProperty(SERVER_URL_PROPERTY);
+    }
+
+    /** Puts a comment by nickName on businessId as if a user had written it; returns its id. */
+    public long addComment(String businessId, long userId, String nickName, String content) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        long id = ids.incrementAndGet();
+        c.put("id", id);
+        c.put("commentId", id);
+        c.put("userId", userId);
+        c.put("nickName", nickName);
+        c.put("content", content);
+        c.put("createTime", System.currentTimeMillis() / 1000);
+        c.put("praiseCount", 0);
+        c.put("replyCount", 0);
+        c.put("replyDetailVOs", new ArrayList<Map<String, Object>>());
+        synchronized (comments) {
+            comments.computeIfAbsent(businessId, k -> new ArrayList<>()).add(0, c);
+        }
+        return id;
+    }
+
+    private void acceptLoop() {
+        while (true) {
+            ServerSocket s;
+            synchronized (this) {
+                s = socket;
+            }
+            if (s == null || s.isClosed()) {
+                return;
+            }
+            try (Socket client = s.accept()) {
+                handle(client);
+            } catch (IOException e) {
+                if (s.isClosed()) {
+                    return;
+                }
+            }
+        }
+    }
+
+    private void handle(Socket client) throws IOException {
+        InputStream in = client.getInputStream();
+        String head = readHead(in);
+        if (head == null) {
+            return;
+        }
+        String[] lines = head.split("\r\n");
+        String[] first = lines[0].split(" ");
+        String target = first.length > 1 ? first[1] : "/";
+        int length = 0;
+        for (String line : lines) {
+            if (line.toLowerCase().startsWith("content-length:")) {
+                length = Integer.parseInt(line.substring(15).trim());
+            }
+        }
+        byte[] body = in.readNBytes(length);
+        int q = target.indexOf('?');
+        String path = q >= 0 ? target.substring(0, q) : target;
+        Map<String, String> params = parse(q >= 0 ? target.substring(q + 1) : "");
+        params.putAll(parse(new String(body, StandardCharsets.UTF_8)));
+
+        int status = 200;
+        String type = "application/json; charset=utf-8";
+        String text;
+        if (path.endsWith("/commentsdk_list.js")) {
+            type = "application/javascript";
+            text = SCRIPT;
+        } else {
+            Object answer = answer(path, params);
+            if (answer == null) {
+                status = 404;
+                answer = result(404, null);
+            }
+            text = gson.toJson(answer);
+        }
+        byte[] out = text.getBytes(StandardCharsets.UTF_8);
+        OutputStream os = client.getOutputStream();
+        os.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Not Found") + "\r\nContent-Type: " + type
+                + "\r\nContent-Length: " + out.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+        os.write(out);
+        os.flush();
+    }
+
+    private Object answer(String path, Map<String, String> p) {
+        String business = p.getOrDefault("businessId", "");
+        Matcher m;
+        if ((m = Pattern.compile("/api/\\w+/comment/list/v2").matcher(path)).matches()) {
+            List<Map<String, Object>> all = list(business);
+            int offset = intOf(p.get("offset"), 0);
+            int count = intOf(p.get("count"), 20);
+            int end = Math.min(all.size(), offset + count);
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("comments", offset < end ? new ArrayList<>(all.subList(offset, end)) : new ArrayList<>());
+            v.put("hotComment", new ArrayList<>());
+            v.put("total", all.size());
+            v.put("offset", Math.max(offset, end));
+            v.put("hasMore", end < all.size());
+            v.put("maxOrder", 0);
+            v.put("materielId", 1);
+            v.put("forbidden", false);
+            return result(200, v);
+        }
+        if (path.equals("/api/auth/comment/add")) {
+            String content = p.getOrDefault("content", "");
+            long id = addComment(business, 1, "me", content);
+            return result(200, idValue("commentId", id, list(business).size()));
+        }
+        if (path.equals("/api/comment/total")) {
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("total", list(business).size());
+            v.put("materialId", 1);
+            return result(200, v);
+        }
+        if (path.equals("/api/auth/has/message")) {
+            return result(200, 0);
+        }
+        if ((m = Pattern.compile("/api/\\w+/comment/detail").matcher(path)).matches()) {
+            Map<String, Object> parent = find(business, longOf(p.get("refId")));
+            if (parent == null) {
+                return result(404, null);
+            }
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("parentInfo", parent);
+            v.put("replys", parent.get("replyDetailVOs"));
+            v.put("hotReplys", new ArrayList<>());
+            v.put("total", parent.get("replyCount"));
+            v.put("offset", parent.get("replyCount"));
+            v.put("materielId", 1);
+            return result(200, v);
+        }
+        if (path.equals("/api/auth/reply/add")) {
+            Map<String, Object> parent = find(business, longOf(p.get("commentId")));
+            if (parent == null) {
+                return result(404, null);
+            }
+            Map<String, Object> r = new LinkedHashMap<>();
+            long id = ids.incrementAndGet();
+            r.put("id", id);
+            r.put("replyId", id);
+            r.put("parentId", parent.get("id"));
+            r.put("userId", 1);
+            r.put("nickName", "me");
+            r.put("content", p.getOrDefault("content", ""));
+            r.put("createTime", System.currentTimeMillis() / 1000);
+            synchronized (comments) {
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> replies = (List<Map<String, Object>>) parent.get("replyDetailVOs");
+                replies.add(r);
+                parent.put("replyCount", replies.size());
+            }
+            return result(200, idValue("replyId", id, (Integer) parent.get("replyCount")));
+        }
+        if ((m = Pattern.compile("/api/\\w+/praise").matcher(path)).matches()) {
+            Map<String, Object> c = find(business, longOf(p.get("commentId")));
+            if (c == null) {
+                return result(404, null);
+            }
+            boolean undo = longOf(p.get("praiseId")) > 0;
+            synchronized (comments) {
+                int n = (Integer) c.get("praiseCount") + (undo ? -1 : 1);
+                c.put("praiseCount", Math.max(0, n));
+            }
+            return result(200, idValue("praiseId", undo ? 0 : ids.incrementAndGet(), (Integer) c.get("praiseCount")));
+        }
+        if (path.equals("/api/praise/info")) {
+            Map<String, Object> c = find(business, longOf(p.get("refId")));
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("parentInfo", c);
+            v.put("praiseInfo", new ArrayList<>());
+            v.put("total", c != null ? c.get("praiseCount") : 0);
+            return result(200, v);
+        }
+        if (path.equals("/api/comment/adds")) {
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("ads", new ArrayList<>());
+            return result(200, v);
+        }
+        if (path.equals("/api/auth/report")) {
+            return result(200, null);
+        }
+        if (path.equals("/api/auth/comment/del")) {
+            long commentId = longOf(p.get("commentId"));
+            long replyId = longOf(p.get("replyId"));
+            synchronized (comments) {
+                if (replyId > 0) {
+                    Map<String, Object> c = find(business, commentId);
+                    if (c != null) {
+                        @SuppressWarnings("unchecked")
+                        List<Map<String, Object>> replies = (List<Map<String, Object>>) c.get("replyDetailVOs");
+                        replies.removeIf(r -> ((Number) r.get("id")).longValue() == replyId);
+                        c.put("replyCount", replies.size());
+                    }
+                } else {
+                    list(business).removeIf(c -> ((Number) c.get("id")).longValue() == commentId);
+                }
+            }
+            return result(200, null);
+        }
+        return null;
+    }
+
+    private List<Map<String, Object>> list(String business) {
+        synchronized (comments) {
+            return comments.getOrDefault(business, Collections.emptyList());
+        }
+    }
+
+    private Map<String, Object> find(String business, long id) {
+        for (Map<String, Object> c : list(business)) {
+            if (((Number) c.get("id")).longValue() == id) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> result(int code, Object value) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("code", code);
+        r.put("message", code == 200 ? "ok" : "not found");
+        r.put("value", value);
+        return r;
+    }
+
+    private static Map<String, Object> idValue(String key, long id, int total) {
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put(key, id);
+        v.put("time", System.currentTimeMillis() / 1000);
+        v.put("total", total);
+        v.put("materialId", 1);
+        return v;
+    }
+
+    private static String readHead(InputStream in) throws IOException {
+        ByteArrayOutputStream head = new ByteArrayOutputStream();
+        int matched = 0;
+        int c;
+        while ((c = in.read()) >= 0) {
+            head.write(c);
+            matched = (c == '\r' || c == '\n') ? matched + 1 : 0;
+            if (matched == 4) {
+                return head.toString("ISO-8859-1");
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, String> parse(String query) {
+        Map<String, String> params = new HashMap<>();
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return params;
+    }
+
+    private static int intOf(String s, int fallback) {
+        try {
+            return Integer.parseInt(s);
+        } catch (Exception e) {
+            return fallback;
+        }
+    }
+
+    private static long longOf(String s) {
+        try {
+            return Long.parseLong(s);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+}
