@@ -511,7 +511,7 @@ public class FullScreenVideoController extends BaseControllerLayout {
         private float downY;
 
         @Override
-        public boolean onSingleTap(MotionEvent e) {
+        public boolean onSingleTapConfirmed(MotionEvent e) {
             // While locked, a tap only toggles the lock icon; the controller bars cannot be shown
             // until it is tapped to unlock.
             if (lockVisible) {

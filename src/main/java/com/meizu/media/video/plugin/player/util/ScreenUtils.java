@@ -49,4 +49,12 @@ public final class ScreenUtils {
         lp.screenBrightness = clamped / (float) getMaxBrightness();
         window.setAttributes(lp);
     }
+
+    public static int getScreenBrightness(Context context) {
+        return getSystemBrightness(context);
+    }
+
+    public static void setBrightness(Window window, int brightness) {
+        setWindowBrightness(window, brightness);
+    }
 }

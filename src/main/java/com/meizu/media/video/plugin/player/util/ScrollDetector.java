@@ -23,6 +23,14 @@ public final class ScrollDetector {
         return new ScrollDetector(downX, downY);
     }
 
+    public static ScrollDetector create(float downX, float downY) {
+        return obtain(downX, downY);
+    }
+
+    public ScrollDirection detectDirection(float moveX, float moveY) {
+        return getDirection(moveX, moveY);
+    }
+
     public ScrollDirection getDirection(float moveX, float moveY) {
         if (direction == ScrollDirection.SCROLL_INVALID) {
             float dx = Math.abs(moveX - downX);
