@@ -20,6 +20,10 @@ public abstract class BaseControllerLayout extends FrameLayout {
         super(context, attrs);
     }
 
+    public BaseControllerLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     public void showLoading() {
     }
 

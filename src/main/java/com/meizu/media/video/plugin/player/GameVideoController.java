@@ -666,7 +666,7 @@ public class GameVideoController extends BaseControllerLayout implements GameVid
          * unless the complete widget is showing.
          */
         @Override
-        public boolean onSingleTap(MotionEvent e) {
+        public boolean onSingleTapConfirmed(MotionEvent e) {
             if (lockVisible) {
                 if (lockView.isShown()) {
                     hideView(lockView);
@@ -740,7 +740,7 @@ public class GameVideoController extends BaseControllerLayout implements GameVid
         }
 
         @Override
-        public void onGestureCancel(MotionEvent e) {
+        public void onCancel(MotionEvent e) {
             Log.d(TAG, "video OnCancel");
             gestureReady = true;
             downX = -1;
@@ -856,13 +856,13 @@ public class GameVideoController extends BaseControllerLayout implements GameVid
             installButton.setIndeterminateProgressMode(false);//设置非symbol模式
             int currentProgress = Integer.parseInt(progress);
             Log.d(TAG, "video notifyDownProgress() progress=" + currentProgress);
-            installButton.setState(CircularProgressButton.d.PROGRESS, true, false);
+            installButton.setState(CircularProgressButton.State.PROGRESS, true, false);
             installButton.setProgressForState(currentProgress);
             installButton.setShowCenterIcon(true);
         } else {
             installButton.setIdleText(text);
             installButton.setText(text);
-            installButton.setState(CircularProgressButton.d.IDLE, true, false);
+            installButton.setState(CircularProgressButton.State.IDLE, true, false);
             installButton.setClickable(clickEnable);
         }
     }

@@ -54,6 +54,10 @@ public final class ScreenUtils {
         return getSystemBrightness(context);
     }
 
+    public static int getCurrentBrightness(Context context) {
+        return getSystemBrightness(context);
+    }
+
     public static void setBrightness(Window window, int brightness) {
         setWindowBrightness(window, brightness);
     }
