@@ -38,14 +38,39 @@ public class ApkDownloader {
     private DownloadHandler handler = new DownloadHandler(Looper.getMainLooper());
     private DownloadListener listener;
 
+    /**
+     * Listeners written against either naming work: onProgress, onComplete(FileInfo) (sent when the
+     * download starts), onCompleteWithPath and onError hand on to onLoading, onStart,
+     * onComplete(FileInfo, String) and onFail unless overridden.
+     */
     public interface DownloadListener {
-        public void onProgress(int percent);
+        public default void onProgress(int percent) {
+            onLoading(percent);
+        }
 
-        public void onComplete(FileInfo fileInfo);
+        public default void onComplete(FileInfo fileInfo) {
+            onStart(fileInfo);
+        }
 
-        public void onCompleteWithPath(FileInfo fileInfo, String path);
+        public default void onCompleteWithPath(FileInfo fileInfo, String path) {
+            onComplete(fileInfo, path);
+        }
 
-        public void onError(Exception e);
+        public default void onError(Exception e) {
+            onFail(e);
+        }
+
+        public default void onStart(FileInfo fileInfo) {
+        }
+
+        public default void onLoading(int percent) {
+        }
+
+        public default void onComplete(FileInfo fileInfo, String path) {
+        }
+
+        public default void onFail(Exception e) {
+        }
     }
 
     private ApkDownloader() {

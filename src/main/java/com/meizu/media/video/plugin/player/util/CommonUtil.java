@@ -207,6 +207,10 @@ public class CommonUtil {
      * The id is tried from three sources in order, stopping at the first non-empty one. An empty
      * result is retried on every call, since it is not treated as cached.
      */
+    public static String getImei(Context context) {
+        return getDeviceId2(context);
+    }
+
     public static String getDeviceId2(Context context) {
 
         if (TextUtils.isEmpty(deviceId)) {

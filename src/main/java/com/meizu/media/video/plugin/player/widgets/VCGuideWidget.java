@@ -88,7 +88,7 @@ public class VCGuideWidget extends FrameLayout implements View.OnClickListener {
             }
         });
         loadingText = (LoadingTextView) findViewById(ResourceIds.Id.vc_guide_loading_text);
-        loadingText.b();
+        loadingText.stopLoading();
 
 
         // Frame durations are in milliseconds. One pass of the sequence lasts 2291 ms, and the
@@ -283,7 +283,7 @@ public class VCGuideWidget extends FrameLayout implements View.OnClickListener {
                     installAnimation.start();
                     loadingText.setLoadText("正在安装"+appName);
                     loadingText.setLoadingTextColor(getResources().getColor(ResourceIds.Color.vc_guide_text_color));
-                    loadingText.a();
+                    loadingText.startLoading();
                     closeButton.setVisibility(GONE);
                     break;
                 case GUIDE:
@@ -299,7 +299,7 @@ public class VCGuideWidget extends FrameLayout implements View.OnClickListener {
                     }else {
                         loadingText.setLoadText("发现更多有"+appName);
                     }
-                    loadingText.b();
+                    loadingText.stopLoading();
                     loadingText.invalidate();
                     closeButton.setVisibility(VISIBLE);
                     break;
@@ -307,7 +307,7 @@ public class VCGuideWidget extends FrameLayout implements View.OnClickListener {
                     installAnimation.stop();
                     guideButton.setBackground(getResources().getDrawable(ResourceIds.Drawable.vc_installable));
                     loadingText.setLoadingTextColor(getResources().getColor(ResourceIds.Color.white));
-                    loadingText.b();
+                    loadingText.stopLoading();
                     loadingText.setLoadText("打开"+appName);
                     loadingText.invalidate();
                     closeButton.setVisibility(VISIBLE);
@@ -393,7 +393,7 @@ public class VCGuideWidget extends FrameLayout implements View.OnClickListener {
         super.onVisibilityChanged(changedView, visibility);
         if (visibility == VISIBLE) {
             if (state != GuideState.INSTALLING && loadingText != null) {
-                loadingText.b();
+                loadingText.stopLoading();
             }
         }else {
             // The install animation is stopped whenever the widget is hidden. Returning to visible
@@ -410,7 +410,7 @@ public class VCGuideWidget extends FrameLayout implements View.OnClickListener {
         // loadingText is checked for null because the superclass constructor can call this
         // override before initViews has assigned fields.
         if (state != GuideState.INSTALLING && loadingText != null) {
-            loadingText.b();
+            loadingText.stopLoading();
         }
     }
 
@@ -419,7 +419,7 @@ public class VCGuideWidget extends FrameLayout implements View.OnClickListener {
         super.onWindowVisibilityChanged(visibility);
         if (visibility == VISIBLE) {
             if (state != GuideState.INSTALLING && loadingText != null) {
-                loadingText.b();
+                loadingText.stopLoading();
             }
         }else {
             if (installAnimation != null && installAnimation.isRunning()) {
