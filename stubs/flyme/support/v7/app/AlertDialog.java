@@ -112,8 +112,12 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        protected AlertDialog newDialog() {
+            return mTheme == 0 ? new AlertDialog(mContext) : new AlertDialog(mContext, mTheme);
+        }
+
         public AlertDialog create() {
-            final AlertDialog dialog = mTheme == 0 ? new AlertDialog(mContext) : new AlertDialog(mContext, mTheme);
+            final AlertDialog dialog = newDialog();
             if (mTitle != null) {
                 dialog.setTitle(mTitle);
             }

@@ -19,6 +19,16 @@ public class ShowAtBottomAlertDialog extends AlertDialog {
             mGravity = Gravity.BOTTOM;
         }
 
+        @Override
+        protected AlertDialog newDialog() {
+            return new ShowAtBottomAlertDialog(getContext());
+        }
+
+        @Override
+        public ShowAtBottomAlertDialog create() {
+            return (ShowAtBottomAlertDialog) super.create();
+        }
+
         /** Flyme's background colour in night mode; kept, the plain dialog doesn't use it. */
         public Builder setNightModeColor(int color) {
             mNightModeColor = color;

@@ -12,6 +12,7 @@ import android.widget.TextView;
  * the view is shown, drawn in the loading text colour.
  */
 public class LoadingTextView extends TextView {
+    private boolean mLoading = true;
     private static final long DOT_INTERVAL_MS = 400;
 
     private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -39,6 +40,32 @@ public class LoadingTextView extends TextView {
         invalidate();
     }
 
+    public void setLoadText(String text) {
+        setText(text);
+    }
+
+    public String getLoadText() {
+        return getText().toString();
+    }
+
+    /** The dots are drawn with the text, in its colour. */
+    public void setDotColor(int color) {
+        setLoadingTextColor(color);
+    }
+
+    public void startLoading() {
+        mLoading = true;
+        invalidate();
+    }
+
+    public void stopLoading() {
+        mLoading = false;
+    }
+
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     /** The text as drawn now: the view's text and 1 to 3 dots. */
     public String getLoadingText() {
         int dots = (int) ((SystemClock.uptimeMillis() / DOT_INTERVAL_MS) % 3) + 1;
@@ -54,7 +81,7 @@ public class LoadingTextView extends TextView {
         Paint.FontMetrics fm = mTextPaint.getFontMetrics();
         float y = getHeight() / 2f - (fm.ascent + fm.descent) / 2f;
         canvas.drawText(getLoadingText(), getWidth() / 2f, y, mTextPaint);
-        if (isShown()) {
+        if (mLoading && isShown()) {
             postInvalidateDelayed(DOT_INTERVAL_MS);
         }
     }
