@@ -11,7 +11,7 @@ import android.widget.RemoteViews;
 
 import androidx.annotation.Nullable;
 
-import util.LogUtil;
+import com.meizu.flyme.quickcardsdk.utils.LogUtil;
 
 /**
  * 类描述：阴影ImageView
