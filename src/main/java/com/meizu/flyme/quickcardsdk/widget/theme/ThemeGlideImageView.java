@@ -7,16 +7,10 @@ import android.util.AttributeSet;
 
 import androidx.annotation.DrawableRes;
 
-import imageload.ImageLoader;
-import imageload.ImageLoadListener;
-
 import com.meizu.flyme.quickcardsdk.R;
 
-import w.m_2;
-
-import util.RoundedCornersTransform;
-
-import transform.CircleCropTransform;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * @describe 加载图片用的，添加了圆角和圆形功能
@@ -126,7 +120,7 @@ public class ThemeGlideImageView extends ThemeImageView {
         // Sets circle mode permanently, so later loadByMode calls load circles until
         // setCircle(false).
         circle = true;
-        loadWithTransformation(url, placeHolderRes, new CircleCropTransform(), imageLoadListener);
+        loadWithTransformation(url, placeHolderRes, new CircleCrop(), imageLoadListener);
     }
 
     public void setCircle(boolean circle) {
@@ -164,7 +158,7 @@ public class ThemeGlideImageView extends ThemeImageView {
     }
 
     public void loadWithTransformation(Object model, @DrawableRes int placeHolderRes,
-                                       m_2<Bitmap> transformation,
+                                       Transformation<Bitmap> transformation,
                                        ImageLoadListener imageLoadListener) {
         // The placeholder is stored, so it becomes the default for later default loads.
         placeholder = placeHolderRes;

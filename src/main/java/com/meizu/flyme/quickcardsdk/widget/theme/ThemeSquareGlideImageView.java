@@ -7,16 +7,11 @@ import android.util.AttributeSet;
 
 import androidx.annotation.DrawableRes;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoadListener;
-
-import circlecrop.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.meizu.flyme.quickcardsdk.R;
 
-import w.m_2;
-
-import roundcorner.RoundedTransform;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Square image view that loads images with a rounded or circular transform and remembers which
@@ -69,7 +64,7 @@ public class ThemeSquareGlideImageView extends ThemeImageView {
      */
     public void load(Object placeholder
                    , @DrawableRes int defaultId
-                   , m_2<Bitmap> transformation
+                   , Transformation<Bitmap> transformation
                    , ImageLoadListener listener) {
         // The placeholder id passed here replaces the stored one, so later default loads reuse it.
         this.placeholder = defaultId;
@@ -79,13 +74,13 @@ public class ThemeSquareGlideImageView extends ThemeImageView {
     public void loadRounded(String url, @DrawableRes int defaultId, int radius, ImageLoadListener listener) {
         this.radius = radius;
         // The second constructor argument of the transform is passed as a fixed 6.
-        load(url, defaultId, new RoundedTransform(radius, 6), listener);
+        load(url, defaultId, new RoundedCornersTransform(radius, 6), listener);
     }
 
     public void loadCircle(String url, @DrawableRes int defaultId, ImageLoadListener listener) {
         // A circle load sets the circle flag, so later loadDefault calls also crop to a circle.
         circle = true;
-        load(url, defaultId, new CircleCropTransform(), listener);
+        load(url, defaultId, new CircleCrop(), listener);
     }
 
     /**
