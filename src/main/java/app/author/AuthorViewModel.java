@@ -25,7 +25,7 @@ import java.util.List;
 import adapter.AuthorItem;
 import adapter.VideoCardItem;
 
-import od.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -115,7 +115,7 @@ public class AuthorViewModel extends BaseListViewModel {
                         return cards;
                     }
                 }).
-                subscribeOn(a_2.c()).
+                subscribeOn(Schedulers.io()).
                 subscribe(new Consumer<List<ValueHolder<?>>>() {
                     @Override
                     public void accept(List<ValueHolder<?>> list) throws Exception {

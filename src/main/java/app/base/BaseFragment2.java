@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference;
 
 import org.libpag.R;
 
-import uc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * This base class owns the binding, the view model and an optional network callback. Subclasses
@@ -42,7 +42,7 @@ public abstract class BaseFragment2<VB extends ViewBinding, VM extends BaseViewM
     protected VM viewModel;
     private ConnectivityManager.NetworkCallback networkCallback;
     protected FragmentActivity activity;
-    protected b_2 disposables = new b_2();
+    protected CompositeDisposable disposables = new CompositeDisposable();
 
     @StringRes
     public int getTitleRes(){
@@ -107,7 +107,7 @@ public abstract class BaseFragment2<VB extends ViewBinding, VM extends BaseViewM
         }
 
         // Disposes subscriptions owned by the fragment before the superclass teardown.
-        disposables.d();
+        disposables.dispose();
         super.onDestroy();
     }
 

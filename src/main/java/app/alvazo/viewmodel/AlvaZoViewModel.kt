@@ -65,7 +65,7 @@ class AlvaZoViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadSearchHotWords() {
         addDisposable(VcNetworkApi.getSearchHotWord()
-            .subscribeOn(od.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe({
                 // Replacing the list keeps index lookups in step with the newest posted words.
                 mSearchHotWordList.clear()
@@ -82,7 +82,7 @@ class AlvaZoViewModel(application: Application) : BaseViewModel(application) {
      */
     fun loadAlvaZoItems(activity: Activity) {
         addDisposable(AdImageLoader.loadItems(activity,512,"特殊首页",null)
-            .subscribeOn(od.a_2.c()).subscribe({ list ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe({ list ->
                 alvaZoItems.postValue(list)
             }, NullSafeThrowablePrinter))
     }

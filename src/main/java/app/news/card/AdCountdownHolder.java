@@ -257,7 +257,7 @@ public class AdCountdownHolder extends ViewLayout {
         // Emits 0, 1, 2 and so on. take(n + 1) gives the n+1 ticks needed to include zero.
         subscription = io.reactivex.n_2.interval(0, 1, TimeUnit.SECONDS)
                 .take(totalSeconds + 1)
-                .observeOn(tc.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // Kept up to date so that a pause can resume from here.
                     remaining = totalSeconds - aLong;

@@ -21,7 +21,7 @@ import app.feed.NbaMatch;
 import app.feed.SportsData;
 import app.feed.SportsGame;
 import app.router.Navigator;
-import od.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -195,7 +195,7 @@ public class SportBoardColumnLayout extends ViewLayout {
             // The request runs off the main thread and its result is delivered on the main thread,
             // because the callback touches views.
             Disposables.addWeak(disposables, NewsApiServiceDoHelper.getInstance().fetchServerTime()
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<SportsData>() {
                         @Override

@@ -50,7 +50,7 @@ public class VideoItemHolder extends ViewLayout {
     private TextView authorNameView;
     private NewsSubscribeButton followButton;
     private VideoArticleItem videoItem;
-    private final uc.b_2 disposables = new uc.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private NewsTextView watermarkView;
 
     /**
@@ -135,8 +135,8 @@ public class VideoItemHolder extends ViewLayout {
         // shows the praise count.
         if ("com.meizu.media.reader".equals(NewsSdkManager2.getInstance2().getHostPackageName())) {
             io.reactivex.n_2.fromCallable(() -> NewsSdkManager2.getInstance2().isArticleCollected((NewsBasicArticleBean) videoItem.getData()))
-                    .subscribeOn(od.a_2.c())
-                    .observeOn(tc.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(collected -> {
                         Drawable drawable = NewsResourceUtils.getDrawable(likeView.getContext(),
                                 R.drawable.news_sdk_video_collect_bg);

@@ -390,9 +390,9 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
         }
 
         addTask(presenter.getChannel(article)
-                .m(od.a_2.c())
-                .i(tc.a_2.a())
-                .k(new wc.f_2<ChannelEntity>() {
+                .m(io.reactivex.schedulers.Schedulers.io())
+                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .k(new io.reactivex.functions.Consumer<ChannelEntity>() {
                     @Override
                     public void accept(ChannelEntity channelEntity) throws Exception {
                         articleEntity = channelEntity;
@@ -419,9 +419,9 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
         super.onStart();
 
         addTask(presenter.getArticlesFlowable()
-                .A(od.a_2.c())
-                .o(tc.a_2.a())
-                .w(new wc.f_2<List<NewsViewData>>() {
+                .A(io.reactivex.schedulers.Schedulers.io())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .w(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
                     @Override
                     public void accept(List<NewsViewData> list) throws Exception {
                         if (promptsView != null) {
@@ -448,9 +448,9 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
                 }));
 
         addTask(presenter.getStateFlowable()
-                .A(od.a_2.c())
-                .o(tc.a_2.a())
-                .w(new wc.f_2<InfoFlowExtra>() {
+                .A(io.reactivex.schedulers.Schedulers.io())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .w(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
                     @Override
                     public void accept(InfoFlowExtra result) throws Exception {
                         handleFlowState(result);

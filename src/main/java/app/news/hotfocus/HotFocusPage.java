@@ -159,8 +159,8 @@ public class HotFocusPage extends NewsWindowDelegate {
         // The channel arrives asynchronously. Until it does, the field stays null, and every
         // report, click dispatch and loading item built before then gets a null channel.
         addDisposable(viewModel.loadChannel()
-                .m(od.a_2.c()).i(tc.a_2.a())
-                .k(new wc.f_2<ChannelEntity>() {
+                .m(io.reactivex.schedulers.Schedulers.io()).i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .k(new io.reactivex.functions.Consumer<ChannelEntity>() {
                     @Override
                     public void accept(ChannelEntity channel) throws Exception {
                         HotFocusPage.this.channel = channel;
@@ -196,8 +196,8 @@ public class HotFocusPage extends NewsWindowDelegate {
     protected void onStart() {
         super.onStart();
         addDisposable(viewModel.observeFeedList()
-                .A(od.a_2.c()).o(tc.a_2.a())
-                .w(new wc.f_2<List<NewsViewData>>() {
+                .A(io.reactivex.schedulers.Schedulers.io()).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .w(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
                     @Override
                     public void accept(List<NewsViewData> list) throws Exception {
                         if (promptsView != null) {
@@ -222,8 +222,8 @@ public class HotFocusPage extends NewsWindowDelegate {
                     }
                 }));
         addDisposable(viewModel.observeExtras()
-                .A(od.a_2.c()).o(tc.a_2.a())
-                .w(new wc.f_2<InfoFlowExtra>() {
+                .A(io.reactivex.schedulers.Schedulers.io()).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .w(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
                     @Override
                     public void accept(InfoFlowExtra extra) throws Exception {
                         onModeChanged(extra);

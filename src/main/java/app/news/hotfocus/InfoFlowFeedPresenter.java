@@ -55,7 +55,7 @@ import request.AdRequest2;
 import app.util.NewsArticleUtils;
 import app.util.NewsChannelUtils;
 
-import wc.f_2;
+import io.reactivex.functions.Consumer;
 
 public class InfoFlowFeedPresenter extends NewsViewModel {
 
@@ -69,7 +69,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
     private int state = 0;
     private ChannelEntity channel;
 
-    private final uc.b_2 disposables8 = new uc.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables8 = new io.reactivex.disposables.CompositeDisposable();
 
     private pd.b_2<List<NewsViewData>> feedSubject = pd.b_2.e();
     private c<InfoFlowExtra> stateSubject = c.e();
@@ -101,7 +101,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
     private n_2<HotFocusCardBean> loadCachedFeed() {
         return NewsDatabase.getInstance().hotFocusDao().queryPage(1, 20)
             .j(Collections.emptyList())
-            .h(new wc.n_2<List<HotFocusArticleEntity>, HotFocusCardBean>() {
+            .h(new io.reactivex.functions.Function<List<HotFocusArticleEntity>, HotFocusCardBean>() {
                 @Override
                 public HotFocusCardBean apply(List<HotFocusArticleEntity> articles) throws Exception {
                     HotFocusCardBean cardBean = new HotFocusCardBean();
@@ -122,7 +122,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
     private n_2<HotFocusCardBean> loadCachedPage(int page) {
         return NewsDatabase.getInstance().hotFocusDao().queryPage(page, 20)
             .j(Collections.emptyList())
-            .h(new wc.n_2<List<HotFocusArticleEntity>, HotFocusCardBean>() {
+            .h(new io.reactivex.functions.Function<List<HotFocusArticleEntity>, HotFocusCardBean>() {
                 @Override
                 public HotFocusCardBean apply(List<HotFocusArticleEntity> articles) throws Exception {
                     HotFocusCardBean cardBean = new HotFocusCardBean();
@@ -169,7 +169,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
                     map, 0, reportParams));
             }
         }).onErrorReturnItem(Collections.emptyList())
-            .subscribeOn(od.a_2.c());
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
@@ -198,7 +198,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
      * errors with a 404 NewsException.
      */
     public w_2<ChannelEntity> loadChannel() {
-        return NewsSdkManager2.getInstance2().getChannels(0).n(new wc.n_2<List<ChannelEntity>, ChannelEntity>() {
+        return NewsSdkManager2.getInstance2().getChannels(0).n(new io.reactivex.functions.Function<List<ChannelEntity>, ChannelEntity>() {
             @Override
             public ChannelEntity apply(List<ChannelEntity> channelEntities) throws Exception {
                 for (int i = 0; i < channelEntities.size(); i++) {
@@ -224,7 +224,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
             return;
         }
 
-        disposables8.c(loadCachedPage(nextPage).flatMap(new wc.n_2<HotFocusCardBean, s_2<HotFocusCardBean>>() {
+        disposables8.add(loadCachedPage(nextPage).flatMap(new io.reactivex.functions.Function<HotFocusCardBean, s_2<HotFocusCardBean>>() {
             @Override
             public s_2<HotFocusCardBean> apply(HotFocusCardBean articles) throws Exception {
                 // a short cached page is fetched from the network instead
@@ -233,7 +233,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
                 }
                 return NewsApiServiceDoHelper.getInstance().fetchArticlePage(nextPage, 20);
             }
-        }).zipWith(loadAds(), new wc.c<HotFocusCardBean, List<AdItem>, MultiResult>() {
+        }).zipWith(loadAds(), new io.reactivex.functions.BiFunction<HotFocusCardBean, List<AdItem>, MultiResult>() {
             @Override
             public MultiResult a(HotFocusCardBean pageData, List<AdItem> adItems) throws Exception {
                 MultiResult multiResult = MultiResult.of(
@@ -241,7 +241,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
                     "ads", adItems);
                 return multiResult;
             }
-        }).map(new wc.n_2<MultiResult, List<NewsViewData>>() {
+        }).map(new io.reactivex.functions.Function<MultiResult, List<NewsViewData>>() {
             @Override
             public List<NewsViewData> apply(MultiResult multiResult) throws Exception {
                 HotFocusCardBean pageData = multiResult.get("articles");
@@ -278,22 +278,22 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
                 return channelData;
             }
         })
-            .doFinally(new wc.a_2() {
+            .doFinally(new io.reactivex.functions.Action() {
                 @Override
                 public void run() throws Exception {
                     loading.set(false);
                 }
             })
-            .doOnSubscribe(new f_2<uc.c>() {
+            .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                 @Override
-                public void accept(uc.c disposable) throws Exception {
+                public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                     // Loading state is emitted as soon as the chain is subscribed.
                     setState(1);
                 }
             })
-            .subscribeOn(od.a_2.c())
-            .observeOn(tc.a_2.a())
-            .subscribe(new f_2<List<NewsViewData>>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<List<NewsViewData>>() {
                 @Override
                 public void accept(List<NewsViewData> newsViewData) throws Exception {
                     feedSubject.onNext(newsViewData);
@@ -341,7 +341,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
         // Reuses cachedFeed when present. Otherwise it tries the database and goes to the network
         // only if the cached page is empty.
         n_2<HotFocusCardBean> singleArticles = cachedFeed == null ?
-            loadCachedFeed().flatMap(new wc.n_2<HotFocusCardBean, s_2<HotFocusCardBean>>() {
+            loadCachedFeed().flatMap(new io.reactivex.functions.Function<HotFocusCardBean, s_2<HotFocusCardBean>>() {
                 @Override
                 public s_2<HotFocusCardBean> apply(HotFocusCardBean articles) throws Exception {
                     if (CollectionUtils.isCollectionEmpty(articles.getArticles())) {
@@ -352,7 +352,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
             })
             : n_2.just(cachedFeed);
 
-        disposables8.c(loadAds().zipWith(singleArticles, new wc.c<List<AdItem>, HotFocusCardBean, List<INewsUniqueable>>() {
+        disposables8.add(loadAds().zipWith(singleArticles, new io.reactivex.functions.BiFunction<List<AdItem>, HotFocusCardBean, List<INewsUniqueable>>() {
             @Override
             public List<INewsUniqueable> a(List<AdItem> adItems, HotFocusCardBean articles) throws Exception {
                 // cachedFeed is assigned here, inside the zip on the background scheduler, before
@@ -361,7 +361,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
                 return NewsArticleUtils.insertAds(adItems, cachedFeed.getArticles());
             }
         })
-            .map(new wc.n_2<List<INewsUniqueable>, List<NewsViewData>>() {
+            .map(new io.reactivex.functions.Function<List<INewsUniqueable>, List<NewsViewData>>() {
                 @Override
                 public List<NewsViewData> apply(List<INewsUniqueable> pageData) throws Exception {
                     items = CollectionUtils.mergeLists(items, pageData, false);
@@ -385,15 +385,15 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
                     return channelData;
                 }
             })
-            .subscribeOn(od.a_2.c())
-            .observeOn(tc.a_2.a())
-            .doFinally(new wc.a_2() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally(new io.reactivex.functions.Action() {
                 @Override
                 public void run() throws Exception {
                     loading.set(false);
                 }
             })
-            .subscribe(new f_2<List<NewsViewData>>() {
+            .subscribe(new Consumer<List<NewsViewData>>() {
                 @Override
                 public void accept(List<NewsViewData> newsViewData) throws Exception {
                     feedSubject.onNext(newsViewData);

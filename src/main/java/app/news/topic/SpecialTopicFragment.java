@@ -179,7 +179,7 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
         } else {
             loadData();
         }
-        addTask(headerHelper.loadChannel().subscribeOn(od.a_2.c()).observeOn(tc.a_2.a()).subscribe(
+        addTask(headerHelper.loadChannel().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 new Consumer<Optional<ChannelEntity>>() {
                     @Override
                     public void accept(Optional<ChannelEntity> entity) throws Exception {
@@ -304,7 +304,7 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
         if (promptsView != null) {
             promptsView.showProgress(false);
         }
-        addTask(headerHelper.loadTopic().subscribeOn(od.a_2.c()).observeOn(tc.a_2.a()).subscribe(
+        addTask(headerHelper.loadTopic().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 new Consumer<MultiResult>() {
                     @Override
                     public void accept(MultiResult multiResult) throws Exception {

@@ -159,7 +159,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
                     }
                 });
             }
-        }).subscribeOn(od.a_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     private void loadPortrait(Activity activity) {
@@ -238,7 +238,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
                     }
                 });
             }
-        }).subscribeOn(od.a_2.c());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     private void applyDetailMode(ShortVideoBean bean) {
@@ -250,7 +250,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
 
     public void loadChannels() {
         addDisposable(NewsSdkManager2.getInstance2().getChannels(1)
-                .A(od.a_2.c())
+                .A(io.reactivex.schedulers.Schedulers.io())
                 .v(new Consumer<List<ChannelEntity>>() {
                     @Override
                     public void accept(List<ChannelEntity> channelEntities) throws Exception {
@@ -464,7 +464,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
                         adOffset = 0;
                         return insertAdItems(articleEntityList, galleryList, "recommend_ad_unknown");
                     }
-                }).subscribeOn(od.a_2.c()).subscribe(new Consumer<List<ValueHolder<?>>>() {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<List<ValueHolder<?>>>() {
             @Override
             public void accept(List<ValueHolder<?>> result) throws Exception {
                 if (!landscape) {
