@@ -2,7 +2,7 @@ package app.camera;
 
 import android.opengl.Matrix;
 
-import app.media.TimedValueQueue;
+import com.google.android.exoplayer2.util.TimedValueQueue;
 
 public final class OrientationTracker {
     private final TimedValueQueue<float[]> timedSamples = new TimedValueQueue<>();

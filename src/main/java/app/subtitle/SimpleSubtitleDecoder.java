@@ -5,18 +5,21 @@ import androidx.annotation.NonNull;
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
 
-import l5.CueInputBuffer;
-import l5.CueOutputBuffer;
-import x5.Checks;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.SubtitleDecoder;
+import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.text.SubtitleInputBuffer;
+import com.google.android.exoplayer2.text.SubtitleOutputBuffer;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Pooled decoder: queued inputs wait in time order until the playback position reaches them.
  * Subclasses supply decode(), the readiness test and the resulting timeline.
  */
-abstract class SimpleSubtitleDecoder implements l5.CueDecoder {
+abstract class SimpleSubtitleDecoder implements SubtitleDecoder {
     private final PriorityQueue<TimedInputBuffer> queuedInputs;
     private final ArrayDeque<TimedInputBuffer> availableInputs;
-    private final ArrayDeque<CueOutputBuffer> availableOutputs;
+    private final ArrayDeque<SubtitleOutputBuffer> availableOutputs;
     private long nextSequence;
     private long positionUs;
     private TimedInputBuffer currentInput;
@@ -37,16 +40,16 @@ abstract class SimpleSubtitleDecoder implements l5.CueDecoder {
 
     protected abstract boolean isSubtitleReady();
 
-    protected abstract void decode(CueInputBuffer subtitleInputBuffer);
+    protected abstract void decode(SubtitleInputBuffer subtitleInputBuffer);
 
-    protected abstract l5.CueTimeline createSubtitle();
+    protected abstract Subtitle createSubtitle();
 
     private void recycleInputBuffer(TimedInputBuffer inputBuffer) {
         inputBuffer.clear();
         availableInputs.add(inputBuffer);
     }
 
-    protected void recycleOutputBuffer(CueOutputBuffer outputBuffer) {
+    protected void recycleOutputBuffer(SubtitleOutputBuffer outputBuffer) {
         outputBuffer.clear();
         availableOutputs.add(outputBuffer);
     }
@@ -76,9 +79,9 @@ abstract class SimpleSubtitleDecoder implements l5.CueDecoder {
     }
 
     @Override
-    public CueInputBuffer dequeueInputBuffer() throws l5.CueDecoderException {
+    public SubtitleInputBuffer dequeueInputBuffer() throws SubtitleDecoderException {
         // Only one input may be outstanding, so dequeuing twice without queueing fails this check.
-        Checks.checkState(currentInput == null);
+        Assertions.checkState(currentInput == null);
         if (availableInputs.isEmpty()) {
             return null;
         }
@@ -86,7 +89,7 @@ abstract class SimpleSubtitleDecoder implements l5.CueDecoder {
     }
 
     @Override
-    public CueOutputBuffer dequeueOutputBuffer() throws l5.CueDecoderException {
+    public SubtitleOutputBuffer dequeueOutputBuffer() throws SubtitleDecoderException {
         // Checked first so the branches below can take an output buffer without a null check.
         if (availableOutputs.isEmpty()) {
             return null;
@@ -96,18 +99,18 @@ abstract class SimpleSubtitleDecoder implements l5.CueDecoder {
         while (!queuedInputs.isEmpty() && (queuedInputs.peek()).timeUs <= positionUs) {
             TimedInputBuffer inputBuffer = queuedInputs.poll();
             if (inputBuffer.isEndOfStream()) {
-                CueOutputBuffer outputBuffer = availableOutputs.pollFirst();
+                SubtitleOutputBuffer outputBuffer = availableOutputs.pollFirst();
                 outputBuffer.addFlag(4);
                 recycleInputBuffer(inputBuffer);
                 return outputBuffer;
             }
             decode(inputBuffer);
             if (isSubtitleReady()) {
-                l5.CueTimeline subtitle = createSubtitle();
+                Subtitle subtitle = createSubtitle();
                 // Decode-only inputs still go through decode() to build state, but they yield no
                 // output buffer.
                 if (!inputBuffer.isDecodeOnly()) {
-                    CueOutputBuffer outputBuffer = availableOutputs.pollFirst();
+                    SubtitleOutputBuffer outputBuffer = availableOutputs.pollFirst();
                     outputBuffer.setContent(inputBuffer.timeUs, subtitle, Long.MAX_VALUE);
                     recycleInputBuffer(inputBuffer);
                     return outputBuffer;
@@ -119,9 +122,9 @@ abstract class SimpleSubtitleDecoder implements l5.CueDecoder {
     }
 
     @Override
-    public void queueInputBuffer(CueInputBuffer subtitleInputBuffer) throws l5.CueDecoderException {
+    public void queueInputBuffer(SubtitleInputBuffer subtitleInputBuffer) throws SubtitleDecoderException {
         // Only the buffer handed out by dequeueInputBuffer is accepted.
-        Checks.checkArgument(subtitleInputBuffer == currentInput);
+        Assertions.checkArgument(subtitleInputBuffer == currentInput);
         if (subtitleInputBuffer.isDecodeOnly()) {
             recycleInputBuffer(currentInput);
         } else {
@@ -132,7 +135,7 @@ abstract class SimpleSubtitleDecoder implements l5.CueDecoder {
         this.currentInput = null;
     }
 
-    private static final class TimedInputBuffer extends CueInputBuffer implements Comparable<TimedInputBuffer> {
+    private static final class TimedInputBuffer extends SubtitleInputBuffer implements Comparable<TimedInputBuffer> {
         private long sequence;
 
         @Override
@@ -156,7 +159,7 @@ abstract class SimpleSubtitleDecoder implements l5.CueDecoder {
     /**
      * Non-static so that release() returns the buffer to this decoder's own pool.
      */
-    private final class ReusableOutputBuffer extends CueOutputBuffer {
+    private final class ReusableOutputBuffer extends SubtitleOutputBuffer {
         private ReusableOutputBuffer() {
         }
 

@@ -4,12 +4,12 @@ import android.text.Layout;
 
 import androidx.annotation.NonNull;
 
-import cue.BaseCue;
+import com.google.android.exoplayer2.text.Cue;
 
 /**
  * Natural ordering puts higher priority first: priorities 3, 1, 2 sort to 3, 2, 1.
  */
-final class SortedCue extends BaseCue implements Comparable<SortedCue> {
+final class SortedCue extends Cue implements Comparable<SortedCue> {
 
   public final int priority;
 

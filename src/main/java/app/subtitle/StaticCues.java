@@ -3,16 +3,18 @@ package app.subtitle;
 import java.util.Collections;
 import java.util.List;
 
-import l5.BaseCue;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Timeline with a single event at time 0 and the same cue list from then on.
  */
-final class StaticCues implements l5.CueTimeline {
+final class StaticCues implements Subtitle {
 
-    private final List<BaseCue> cues;
+    private final List<Cue> cues;
 
-    public StaticCues(List<BaseCue> cues) {
+    public StaticCues(List<Cue> cues) {
 
         this.cues = cues;
     }
@@ -31,12 +33,12 @@ final class StaticCues implements l5.CueTimeline {
     // Event time is always 0 for static cues.
     @Override
     public long getEventTime(int index) {
-        x5.Checks.checkArgument(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0L;
     }
 
     @Override
-    public List<BaseCue> getCues(long timeUs) {
+    public List<Cue> getCues(long timeUs) {
         // The same cues apply to every non-negative time.
         return timeUs >= 0 ? cues : Collections.emptyList();
     }
