@@ -1,13 +1,13 @@
 package app.subtitle;
 
-import v4.SampleOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
-import x5.ByteReader;
-import x5.Logger;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Log;
 
 public final class CeaSeiParser {
 
-    public static void consumeSei(long presentationTimeUs, ByteReader seiBuffer, SampleOutput[] outputs) {
+    public static void consumeSei(long presentationTimeUs, ParsableByteArray seiBuffer, TrackOutput[] outputs) {
         // At least two bytes are needed, since type and size each take one or more bytes.
         while (seiBuffer.bytesLeft() > 1) {
             int payloadType = readExtendedSize(seiBuffer);
@@ -41,7 +41,7 @@ public final class CeaSeiParser {
                     }
                 }
             } else {
-                Logger.warn("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
                 // Jumping to the limit ends the loop, dropping the rest of the unit.
                 nextStartPosition = seiBuffer.limit();
             }
@@ -49,7 +49,7 @@ public final class CeaSeiParser {
         }
     }
 
-    public static void consumeCcData(long presentationTimeUs, ByteReader ccDataBuffer, SampleOutput[] outputs) {
+    public static void consumeCcData(long presentationTimeUs, ParsableByteArray ccDataBuffer, TrackOutput[] outputs) {
         int countryCode = ccDataBuffer.readUnsignedByte();
         // Nothing is read past this byte unless bit 64 is set.
         if ((countryCode & 64) != 0) {
@@ -58,7 +58,7 @@ public final class CeaSeiParser {
             // entries, which is 9 bytes.
             int ccDataLength = (countryCode & 31) * 3;
             int currentPosition = ccDataBuffer.getPosition();
-            for (SampleOutput output : outputs) {
+            for (TrackOutput output : outputs) {
                 // Rewound for each output so that every output receives the same bytes.
                 ccDataBuffer.setPosition(currentPosition);
                 output.sampleData(ccDataBuffer, ccDataLength);
@@ -68,7 +68,7 @@ public final class CeaSeiParser {
     }
 
     // Sums bytes until one differs from 255; -1 if the buffer runs out first.
-    private static int readExtendedSize(ByteReader bytesBuffer) {
+    private static int readExtendedSize(ParsableByteArray bytesBuffer) {
         int size = 0;
         while (bytesBuffer.bytesLeft() != 0) {
             int currentByte = bytesBuffer.readUnsignedByte();
