@@ -1,14 +1,14 @@
 package com.alnovia.videoclips.persistence.dao;
 
-import a.a.f_2;
+import io.reactivex.Flowable;
 
-import android.arch.persistence.a.f;
-import android.arch.persistence.room.c_2;
-import android.arch.persistence.room.d;
-import android.arch.persistence.room.g;
-import android.arch.persistence.room.j;
-import android.arch.persistence.room.k;
-import android.arch.persistence.room.l;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.alnovia.videoclips.persistence.entity.CollectVideoEntity;
@@ -18,21 +18,21 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public class ICollectVideoDao_Impl implements ICollectVideoDao {
-  private final g __db;
+  private final RoomDatabase __db;
 
-  private final d __insertionAdapterOfCollectVideoEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfCollectVideoEntity;
 
-  private final c_2 __deletionAdapterOfCollectVideoEntity;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfCollectVideoEntity;
 
-  private final c_2 __updateAdapterOfCollectVideoEntity;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfCollectVideoEntity;
 
-  private final l __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final l __preparedStmtOfDeleteOverLimit;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOverLimit;
 
-  public ICollectVideoDao_Impl(g __db) {
+  public ICollectVideoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCollectVideoEntity = new d<CollectVideoEntity>(__db) {
+    this.__insertionAdapterOfCollectVideoEntity = new EntityInsertionAdapter<CollectVideoEntity>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means that a new row which clashes with an existing key replaces that
@@ -43,111 +43,111 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
       }
 
       @Override
-      public void bind(f stmt, CollectVideoEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CollectVideoEntity value) {
         // Primitive fields are bound directly, with no null branch. Only reference-typed getters
         // are checked for null first.
-        stmt.a(1, value.getCpId());
+        stmt.bindLong(1, value.getCpId());
         if (value.getId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getId());
+          stmt.bindString(2, value.getId());
         }
         if (value.getTitle() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getDetailUrl() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getDetailUrl());
+          stmt.bindString(4, value.getDetailUrl());
         }
         if (value.getShareUrl() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getShareUrl());
+          stmt.bindString(5, value.getShareUrl());
         }
         if (value.getImageUrl() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getImageUrl());
+          stmt.bindString(6, value.getImageUrl());
         }
         if (value.getAuthorUrl() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getAuthorUrl());
+          stmt.bindString(7, value.getAuthorUrl());
         }
-        stmt.a(8, value.getDuration());
-        stmt.a(9, value.getPlayCount());
-        stmt.a(10, value.getType());
+        stmt.bindLong(8, value.getDuration());
+        stmt.bindLong(9, value.getPlayCount());
+        stmt.bindLong(10, value.getType());
         if (value.getAuthorName() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getAuthorName());
+          stmt.bindString(11, value.getAuthorName());
         }
         if (value.getAuthorId() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getAuthorId());
+          stmt.bindString(12, value.getAuthorId());
         }
         if (value.getContentId() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getContentId());
+          stmt.bindString(13, value.getContentId());
         }
-        stmt.a(14, value.getInsertTime());
-        stmt.a(15, value.getCommentCount());
+        stmt.bindLong(14, value.getInsertTime());
+        stmt.bindLong(15, value.getCommentCount());
         if (value.getCid() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getCid());
+          stmt.bindString(16, value.getCid());
         }
-        stmt.a(17, value.getPlayPos());
-        stmt.a(18, value.getDetailMode());
+        stmt.bindLong(17, value.getPlayPos());
+        stmt.bindLong(18, value.getDetailMode());
         if (value.getDesc() == null) {
-          stmt.a(19);
+          stmt.bindNull(19);
         } else {
-          stmt.a(19, value.getDesc());
+          stmt.bindString(19, value.getDesc());
         }
         if (value.getAuthorIcon() == null) {
-          stmt.a(20);
+          stmt.bindNull(20);
         } else {
-          stmt.a(20, value.getAuthorIcon());
+          stmt.bindString(20, value.getAuthorIcon());
         }
         if (value.getAuthorDesc() == null) {
-          stmt.a(21);
+          stmt.bindNull(21);
         } else {
-          stmt.a(21, value.getAuthorDesc());
+          stmt.bindString(21, value.getAuthorDesc());
         }
-        stmt.a(22, value.getChannelId());
+        stmt.bindLong(22, value.getChannelId());
         if (value.getPlayUrl() == null) {
-          stmt.a(23);
+          stmt.bindNull(23);
         } else {
-          stmt.a(23, value.getPlayUrl());
+          stmt.bindString(23, value.getPlayUrl());
         }
         // The boolean is stored as 1 or 0. The read side treats any nonzero value as true.
         final int _tmp;
         _tmp = value.isVideo() ? 1 : 0;
-        stmt.a(24, _tmp);
-        stmt.a(25, value.getBehotTime());
-        stmt.a(26, value.getPublishTime());
+        stmt.bindLong(24, _tmp);
+        stmt.bindLong(25, value.getBehotTime());
+        stmt.bindLong(26, value.getPublishTime());
         if (value.getCpEntityId() == null) {
-          stmt.a(27);
+          stmt.bindNull(27);
         } else {
-          stmt.a(27, value.getCpEntityId());
+          stmt.bindString(27, value.getCpEntityId());
         }
-        stmt.a(28, value.getContentSourceId());
-        stmt.a(29, value.getCollectTime());
-        stmt.a(30, value.getRecomPos());
+        stmt.bindLong(28, value.getContentSourceId());
+        stmt.bindLong(29, value.getCollectTime());
+        stmt.bindLong(30, value.getRecomPos());
         if (value.getNewsSdkUniqueId() == null) {
-          stmt.a(31);
+          stmt.bindNull(31);
         } else {
-          stmt.a(31, value.getNewsSdkUniqueId());
+          stmt.bindString(31, value.getNewsSdkUniqueId());
         }
-        stmt.a(32, value.getNewsSdkArticleId());
+        stmt.bindLong(32, value.getNewsSdkArticleId());
       }
     };
-    this.__deletionAdapterOfCollectVideoEntity = new c_2<CollectVideoEntity>(__db) {
+    this.__deletionAdapterOfCollectVideoEntity = new EntityDeletionOrUpdateAdapter<CollectVideoEntity>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched only by id. The other fields of the passed entity play no part in the
@@ -156,15 +156,15 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
       }
 
       @Override
-      public void bind(f stmt, CollectVideoEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CollectVideoEntity value) {
         if (value.getId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
-    this.__updateAdapterOfCollectVideoEntity = new c_2<CollectVideoEntity>(__db) {
+    this.__updateAdapterOfCollectVideoEntity = new EntityDeletionOrUpdateAdapter<CollectVideoEntity>(__db) {
       @Override
       public String createQuery() {
         // UPDATE OR REPLACE means that when the new values clash with another row's key, the other
@@ -173,123 +173,123 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
       }
 
       @Override
-      public void bind(f stmt, CollectVideoEntity value) {
-        stmt.a(1, value.getCpId());
+      public void bind(SupportSQLiteStatement stmt, CollectVideoEntity value) {
+        stmt.bindLong(1, value.getCpId());
         if (value.getId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getId());
+          stmt.bindString(2, value.getId());
         }
         if (value.getTitle() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getDetailUrl() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getDetailUrl());
+          stmt.bindString(4, value.getDetailUrl());
         }
         if (value.getShareUrl() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getShareUrl());
+          stmt.bindString(5, value.getShareUrl());
         }
         if (value.getImageUrl() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getImageUrl());
+          stmt.bindString(6, value.getImageUrl());
         }
         if (value.getAuthorUrl() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getAuthorUrl());
+          stmt.bindString(7, value.getAuthorUrl());
         }
-        stmt.a(8, value.getDuration());
-        stmt.a(9, value.getPlayCount());
-        stmt.a(10, value.getType());
+        stmt.bindLong(8, value.getDuration());
+        stmt.bindLong(9, value.getPlayCount());
+        stmt.bindLong(10, value.getType());
         if (value.getAuthorName() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getAuthorName());
+          stmt.bindString(11, value.getAuthorName());
         }
         if (value.getAuthorId() == null) {
-          stmt.a(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a(12, value.getAuthorId());
+          stmt.bindString(12, value.getAuthorId());
         }
         if (value.getContentId() == null) {
-          stmt.a(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a(13, value.getContentId());
+          stmt.bindString(13, value.getContentId());
         }
-        stmt.a(14, value.getInsertTime());
-        stmt.a(15, value.getCommentCount());
+        stmt.bindLong(14, value.getInsertTime());
+        stmt.bindLong(15, value.getCommentCount());
         if (value.getCid() == null) {
-          stmt.a(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a(16, value.getCid());
+          stmt.bindString(16, value.getCid());
         }
-        stmt.a(17, value.getPlayPos());
-        stmt.a(18, value.getDetailMode());
+        stmt.bindLong(17, value.getPlayPos());
+        stmt.bindLong(18, value.getDetailMode());
         if (value.getDesc() == null) {
-          stmt.a(19);
+          stmt.bindNull(19);
         } else {
-          stmt.a(19, value.getDesc());
+          stmt.bindString(19, value.getDesc());
         }
         if (value.getAuthorIcon() == null) {
-          stmt.a(20);
+          stmt.bindNull(20);
         } else {
-          stmt.a(20, value.getAuthorIcon());
+          stmt.bindString(20, value.getAuthorIcon());
         }
         if (value.getAuthorDesc() == null) {
-          stmt.a(21);
+          stmt.bindNull(21);
         } else {
-          stmt.a(21, value.getAuthorDesc());
+          stmt.bindString(21, value.getAuthorDesc());
         }
-        stmt.a(22, value.getChannelId());
+        stmt.bindLong(22, value.getChannelId());
         if (value.getPlayUrl() == null) {
-          stmt.a(23);
+          stmt.bindNull(23);
         } else {
-          stmt.a(23, value.getPlayUrl());
+          stmt.bindString(23, value.getPlayUrl());
         }
         // Same 1/0 encoding as on insert, so rows read back compare consistently.
         final int _tmp;
         _tmp = value.isVideo() ? 1 : 0;
-        stmt.a(24, _tmp);
-        stmt.a(25, value.getBehotTime());
-        stmt.a(26, value.getPublishTime());
+        stmt.bindLong(24, _tmp);
+        stmt.bindLong(25, value.getBehotTime());
+        stmt.bindLong(26, value.getPublishTime());
         if (value.getCpEntityId() == null) {
-          stmt.a(27);
+          stmt.bindNull(27);
         } else {
-          stmt.a(27, value.getCpEntityId());
+          stmt.bindString(27, value.getCpEntityId());
         }
-        stmt.a(28, value.getContentSourceId());
-        stmt.a(29, value.getCollectTime());
-        stmt.a(30, value.getRecomPos());
+        stmt.bindLong(28, value.getContentSourceId());
+        stmt.bindLong(29, value.getCollectTime());
+        stmt.bindLong(30, value.getRecomPos());
         if (value.getNewsSdkUniqueId() == null) {
-          stmt.a(31);
+          stmt.bindNull(31);
         } else {
-          stmt.a(31, value.getNewsSdkUniqueId());
+          stmt.bindString(31, value.getNewsSdkUniqueId());
         }
-        stmt.a(32, value.getNewsSdkArticleId());
+        stmt.bindLong(32, value.getNewsSdkArticleId());
         // The id used in WHERE comes from the same entity as the id written at position 2. An
         // update therefore always targets the row that already has this id, and it cannot change
         // an id to a new value.
         if (value.getId() == null) {
-          stmt.a(33);
+          stmt.bindNull(33);
         } else {
-          stmt.a(33, value.getId());
+          stmt.bindString(33, value.getId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new l(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM vc_collect_videos";
       }
     };
-    this.__preparedStmtOfDeleteOverLimit = new l(__db) {
+    this.__preparedStmtOfDeleteOverLimit = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Keeps only the newest rows by insertTime and deletes the rest. The outer COUNT check
@@ -395,10 +395,10 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
    */
   @Override
   public void deleteAll() {
-    final f _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.execute();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -414,7 +414,7 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
    */
   @Override
   public void deleteOverLimit(final int limit) {
-    final f _stmt = __preparedStmtOfDeleteOverLimit.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOverLimit.acquire();
     __db.beginTransaction();
     try {
       // Placeholder 1 is the COUNT comparison and placeholder 2 is the OFFSET. Keep this order in
@@ -422,9 +422,9 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
       // placeholder receives.
       long _tmp;
       _tmp = (long) limit;
-      _stmt.a(1, _tmp);
-      _stmt.a(2, limit);
-      _stmt.a();
+      _stmt.bindLong(1, _tmp);
+      _stmt.bindLong(2, limit);
+      _stmt.execute();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -440,7 +440,7 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
   @Override
   public List<CollectVideoEntity> query() {
     final String _sql = "SELECT * FROM vc_collect_videos ORDER BY insertTime DESC";
-    final j _statement = j.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       // getColumnIndexOrThrow fails at once if the table lacks any named column, so a schema
@@ -591,15 +591,15 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
       // The cursor is closed before the statement is released, and both happen even when reading a
       // row throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
-  public f_2<List<CollectVideoEntity>> queryAsync() {
+  public Flowable<List<CollectVideoEntity>> queryAsync() {
     final String _sql = "SELECT * FROM vc_collect_videos ORDER BY insertTime DESC";
-    final j _statement = j.a(_sql, 0);
-    return k.a(__db, new String[]{"vc_collect_videos"}, new Callable<List<CollectVideoEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, new String[]{"vc_collect_videos"}, new Callable<List<CollectVideoEntity>>() {
       @Override
       public List<CollectVideoEntity> call() throws Exception {
         // A fresh cursor is opened on each run of call() and closed in finally. The statement, by
@@ -756,7 +756,7 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
       // query, because call() may still need _statement after any one cursor is closed.
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -768,13 +768,13 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
   @Override
   public List<CollectVideoEntity> query(final int pos, final int limit) {
     final String _sql = "SELECT * FROM vc_collect_videos ORDER BY insertTime DESC LIMIT ? OFFSET ?";
-    final j _statement = j.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // In the SQL, LIMIT appears before OFFSET, so limit is bound first and pos second, the reverse
     // of the parameter order in the signature.
-    _statement.a(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 2;
-    _statement.a(_argIndex, pos);
+    _statement.bindLong(_argIndex, pos);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfCpId = _cursor.getColumnIndexOrThrow("cpId");
@@ -916,21 +916,21 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
-  public f_2<List<CollectVideoEntity>> queryAsync(final int pos, final int limit) {
+  public Flowable<List<CollectVideoEntity>> queryAsync(final int pos, final int limit) {
     final String _sql = "SELECT * FROM vc_collect_videos ORDER BY insertTime DESC LIMIT ? OFFSET ?";
-    final j _statement = j.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Same binding order as in the synchronous paged query: placeholder 1 is LIMIT and placeholder
     // 2 is OFFSET.
     int _argIndex = 1;
-    _statement.a(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 2;
-    _statement.a(_argIndex, pos);
-    return k.a(__db, new String[]{"vc_collect_videos"}, new Callable<List<CollectVideoEntity>>() {
+    _statement.bindLong(_argIndex, pos);
+    return RxRoom.createFlowable(__db, new String[]{"vc_collect_videos"}, new Callable<List<CollectVideoEntity>>() {
       @Override
       public List<CollectVideoEntity> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -1081,7 +1081,7 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
       // cursor is closed.
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -1094,9 +1094,9 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
   public List<CollectVideoEntity> query(final int limit) {
     // The offset is written into the SQL as 0, so only one placeholder is bound.
     final String _sql = "SELECT * FROM vc_collect_videos ORDER BY insertTime DESC LIMIT ? OFFSET 0";
-    final j _statement = j.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfCpId = _cursor.getColumnIndexOrThrow("cpId");
@@ -1238,17 +1238,17 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
-  public f_2<List<CollectVideoEntity>> queryAsync(final int limit) {
+  public Flowable<List<CollectVideoEntity>> queryAsync(final int limit) {
     final String _sql = "SELECT * FROM vc_collect_videos ORDER BY insertTime DESC LIMIT ? OFFSET 0";
-    final j _statement = j.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, limit);
-    return k.a(__db, new String[]{"vc_collect_videos"}, new Callable<List<CollectVideoEntity>>() {
+    _statement.bindLong(_argIndex, limit);
+    return RxRoom.createFlowable(__db, new String[]{"vc_collect_videos"}, new Callable<List<CollectVideoEntity>>() {
       @Override
       public List<CollectVideoEntity> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -1399,7 +1399,7 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
       // other async queries.
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -1412,13 +1412,13 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
   public int isCollected(final String id) {
     // Uses SELECT *, so the value read below depends on the column order of vc_collect_videos.
     final String _sql = "SELECT * FROM vc_collect_videos WHERE id = ?";
-    final j _statement = j.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id takes the separate branch here instead of being bound as a string.
     if (id == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -1437,7 +1437,7 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
       _cursor.close();
       // The statement is released after the cursor closes, on every path, including when no row
       // matches.
-      _statement.b();
+      _statement.release();
     }
   }
 }
