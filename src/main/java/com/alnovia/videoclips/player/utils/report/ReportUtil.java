@@ -10,7 +10,7 @@ import com.alnovia.videoclips.player.utils.CommonUtil;
 import com.alnovia.videoclips.player.utils.Constant;
 import com.alnovia.videoclips.player.utils.ThreadPoolUtil;
 import com.alnovia.videoclips.player.utils.uxip.UsageStatsHelper;
-import com.meizu.statsapp.a_2;
+import com.meizu.statsapp.UsageStatsProxy;
 
 import java.net.URLEncoder;
 import java.util.Date;
@@ -51,7 +51,7 @@ public class ReportUtil {
 
     private static OnReportListener sOnReportListener;
     private static OnItemEventListener sOnItemEventListener;
-    private static a_2 mUsageStatsProxy;
+    private static UsageStatsProxy mUsageStatsProxy;
 
     private static String TAG = "ReportUtil";
 	
@@ -242,14 +242,14 @@ public class ReportUtil {
     private static void onPageStartOrStop(Context context, String pageName, boolean isStart) {
        try {
            if (mUsageStatsProxy == null) {
-               mUsageStatsProxy = a_2.b(context, false);
-               mUsageStatsProxy.a(mUBAFlag);
+               mUsageStatsProxy = UsageStatsProxy.getOnlineInstance(context, false);
+               mUsageStatsProxy.setUploaded(mUBAFlag);
                Log.d(TAG, "statistic mUsageStatsProxy.setUploaded mUBAFlag=" + mUBAFlag);
            }
            if (isStart) {
-               mUsageStatsProxy.a(pageName);
+               mUsageStatsProxy.onPageStart(pageName);
            } else {
-               mUsageStatsProxy.b(pageName);
+               mUsageStatsProxy.onPageStop(pageName);
            }
            Log.d(TAG, "statistic sPageStartOrStop:" + isStart + "  page:" + pageName);
 
@@ -266,9 +266,9 @@ public class ReportUtil {
         try {
             Log.d(TAG, "statistic mUsageStatsProxy UBA数据埋点 " + (context != null ? context.getPackageName() : "null"));
             if (mUsageStatsProxy == null) {
-                mUsageStatsProxy = a_2.b(context, false);
+                mUsageStatsProxy = UsageStatsProxy.getOnlineInstance(context, false);
             }
-            mUsageStatsProxy.a(mUBAFlag);
+            mUsageStatsProxy.setUploaded(mUBAFlag);
             Log.d(TAG, "statistic mUsageStatsProxy.setUploaded mUBAFlag=" + mUBAFlag);
         } catch (Exception e) {
             e.printStackTrace();
@@ -329,8 +329,8 @@ public class ReportUtil {
         if (isNeedLogin(false)) {
             try {
                 if (mUsageStatsProxy == null) {
-                    mUsageStatsProxy = a_2.b(context, false);
-                    mUsageStatsProxy.a(mUBAFlag);
+                    mUsageStatsProxy = UsageStatsProxy.getOnlineInstance(context, false);
+                    mUsageStatsProxy.setUploaded(mUBAFlag);
                     Log.d(TAG, "statistic mUsageStatsProxy.setUploaded mUBAFlag=" + mUBAFlag);
                 }
                 String action = "Login";
@@ -342,7 +342,7 @@ public class ReportUtil {
                 properties.put("deviceType", Utils.getProduct());
                 properties.put("appType", "0");
                 properties.put("entranceType", "1");
-                mUsageStatsProxy.a(action, from, properties);
+                mUsageStatsProxy.onEvent(action, from, properties);
                 Log.d(TAG, "statistic bhvTypeLoginStatistic action=" + action + " page=" + from +" properties.toString()=" + properties.toString());
                 // The login request is synchronous, so it runs on its own thread rather than the
                 // caller's. Failures in it are ignored.
@@ -370,8 +370,8 @@ public class ReportUtil {
     public static void overseaShareVideoMz(Context context, String title, String duration, String from) {
         try {
             if (mUsageStatsProxy == null) {
-                mUsageStatsProxy = a_2.b(context, false);
-                mUsageStatsProxy.a(mUBAFlag);
+                mUsageStatsProxy = UsageStatsProxy.getOnlineInstance(context, false);
+                mUsageStatsProxy.setUploaded(mUBAFlag);
                 Log.d(TAG, "statistic mUsageStatsProxy.setUploaded mUBAFlag=" + mUBAFlag);
             }
             String action = "event_list_item_share_click";
@@ -386,7 +386,7 @@ public class ReportUtil {
             properties.put("duration", duration);
             properties.put("from", from);
             properties.put("with_img", "1");
-            mUsageStatsProxy.a(action, page, properties);
+            mUsageStatsProxy.onEvent(action, page, properties);
             Log.d(TAG, "statistic bhvTypeLoginStatistic action=" + action + " page=" + page + " properties.toString()=" + properties.toString());
 
         } catch (Exception e) {
@@ -396,8 +396,8 @@ public class ReportUtil {
     public static void overseaVideoStatusMz(Context context, boolean isPlay, String video_id, int duration, int pause_progress, String title, String from) {
         try {
             if (mUsageStatsProxy == null) {
-                mUsageStatsProxy = a_2.b(context, false);
-                mUsageStatsProxy.a(mUBAFlag);
+                mUsageStatsProxy = UsageStatsProxy.getOnlineInstance(context, false);
+                mUsageStatsProxy.setUploaded(mUBAFlag);
                 Log.d(TAG, "statistic mUsageStatsProxy.setUploaded mUBAFlag=" + mUBAFlag);
             }
             String page = ReportUtil.VideoPageDescription.sVideoListPlayOverseaDescription;
@@ -417,7 +417,7 @@ public class ReportUtil {
                 action = "event_player_pause_click";
             }
 
-            mUsageStatsProxy.a(action, page, properties);
+            mUsageStatsProxy.onEvent(action, page, properties);
             Log.d(TAG, "statistic bhvTypeLoginStatistic action=" + action + " page=" + page + " properties.toString()=" + properties.toString());
 
         } catch (Exception e) {
@@ -428,8 +428,8 @@ public class ReportUtil {
     public static void overseaVideoExposureMz(Context context, String item_id, int show_pos, int item_x_pos, int item_y_pos, String title) {
         try {
             if (mUsageStatsProxy == null) {
-                mUsageStatsProxy = a_2.b(context, false);
-                mUsageStatsProxy.a(mUBAFlag);
+                mUsageStatsProxy = UsageStatsProxy.getOnlineInstance(context, false);
+                mUsageStatsProxy.setUploaded(mUBAFlag);
                 Log.d(TAG, "statistic mUsageStatsProxy.setUploaded mUBAFlag=" + mUBAFlag);
             }
             String action = "event_item_exposure";
@@ -445,7 +445,7 @@ public class ReportUtil {
             properties.put("item_y_pos", String.valueOf(item_y_pos));
             properties.put("page", page);
 
-            mUsageStatsProxy.a(action, page, properties);
+            mUsageStatsProxy.onEvent(action, page, properties);
             Log.d(TAG, "statistic bhvTypeLoginStatistic action=" + action + " page=" + page + " properties.toString()=" + properties.toString());
 
         } catch (Exception e) {
@@ -456,8 +456,8 @@ public class ReportUtil {
     public static void overseaVideoFullMz(Context context, boolean isFullScreen, String video_id, String title, int duration, String from) {
         try {
             if (mUsageStatsProxy == null) {
-                mUsageStatsProxy = a_2.b(context, false);
-                mUsageStatsProxy.a(mUBAFlag);
+                mUsageStatsProxy = UsageStatsProxy.getOnlineInstance(context, false);
+                mUsageStatsProxy.setUploaded(mUBAFlag);
                 Log.d(TAG, "statistic mUsageStatsProxy.setUploaded mUBAFlag=" + mUBAFlag);
             }
             String action = "event_player_fullscrren_click";
@@ -472,7 +472,7 @@ public class ReportUtil {
             properties.put("from", from);
             properties.put("page", page);
 
-            mUsageStatsProxy.a(action, page, properties);
+            mUsageStatsProxy.onEvent(action, page, properties);
             Log.d(TAG, "statistic bhvTypeLoginStatistic action=" + action + " page=" + page + " properties.toString()=" + properties.toString());
 
         } catch (Exception e) {
@@ -525,8 +525,8 @@ public class ReportUtil {
     public static void guideVideoClipsExposure(Context context, String from) {
         try {
             if (mUsageStatsProxy == null) {
-                mUsageStatsProxy = a_2.b(context, false);
-                mUsageStatsProxy.a(mUBAFlag);
+                mUsageStatsProxy = UsageStatsProxy.getOnlineInstance(context, false);
+                mUsageStatsProxy.setUploaded(mUBAFlag);
                 Log.d(TAG, "statistic mUsageStatsProxy.setUploaded mUBAFlag=" + mUBAFlag);
             }
             String event = "ov_videoclips_exposure";
@@ -540,7 +540,7 @@ public class ReportUtil {
             }
             Map<String, String> properties = new HashMap<>();
             properties.put("from", page);
-            mUsageStatsProxy.b(event, page, properties);
+            mUsageStatsProxy.onEventRealtime(event, page, properties);
             Log.d(TAG, "statistic guideVideoClipsExposure action=" + event + " page=" + page + " properties.toString()=" + properties.toString());
 
         } catch (Exception e) {
@@ -551,8 +551,8 @@ public class ReportUtil {
     public static void guideVideoClipsInstall(Context context, String from) {
         try {
             if (mUsageStatsProxy == null) {
-                mUsageStatsProxy = a_2.b(context, false);
-                mUsageStatsProxy.a(mUBAFlag);
+                mUsageStatsProxy = UsageStatsProxy.getOnlineInstance(context, false);
+                mUsageStatsProxy.setUploaded(mUBAFlag);
                 Log.d(TAG, "statistic mUsageStatsProxy.setUploaded mUBAFlag=" + mUBAFlag);
             }
             String event = "ov_videoclips_install";
@@ -565,7 +565,7 @@ public class ReportUtil {
             Map<String, String> properties = new HashMap<>();
             properties.put("from", page);
 
-            mUsageStatsProxy.b(event, page, properties);
+            mUsageStatsProxy.onEventRealtime(event, page, properties);
             Log.d(TAG, "statistic guideVideoClipsInstall action=" + event + " page=" + page + " properties.toString()=" + properties.toString());
         } catch (Exception e) {
             Log.e(TAG, "guideVideoClipsInstall: " + e);
@@ -575,8 +575,8 @@ public class ReportUtil {
     public static void guideVideoClipsOpen(Context context, String from) {
         try {
             if (mUsageStatsProxy == null) {
-                mUsageStatsProxy = a_2.b(context, false);
-                mUsageStatsProxy.a(mUBAFlag);
+                mUsageStatsProxy = UsageStatsProxy.getOnlineInstance(context, false);
+                mUsageStatsProxy.setUploaded(mUBAFlag);
                 Log.d(TAG, "statistic mUsageStatsProxy.setUploaded mUBAFlag=" + mUBAFlag);
             }
             String event = "ov_videoclips_open";
@@ -588,7 +588,7 @@ public class ReportUtil {
             }
             Map<String, String> properties = new HashMap<>();
             properties.put("from", page);
-            mUsageStatsProxy.b(event, page, properties);
+            mUsageStatsProxy.onEventRealtime(event, page, properties);
             Log.d(TAG, "statistic guideVideoClipsOpen action=" + event + " page=" + page + " properties.toString()=" + properties.toString());
 
         } catch (Exception e) {

@@ -46,12 +46,13 @@ public final class Utils {
         return Build.MODEL == null ? "" : Build.MODEL;
     }
 
-    public static int getAppVersionCode(Context context) {
+    /** The app's version code as text, "0" when the package can't be read. */
+    public static String getAppVersionCode(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return info.versionCode;
+            return String.valueOf(info.versionCode);
         } catch (PackageManager.NameNotFoundException | RuntimeException e) {
-            return 0;
+            return "0";
         }
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.alnovia.videoclips.player.utils.CommonUtil;
 import com.meizu.statsapp.v3.InitConfig;
-import com.meizu.statsapp.v3.b_2;
-import com.meizu.statsapp.v3.e;
+import com.meizu.statsapp.v3.InitType;
+import com.meizu.statsapp.v3.StatsProxy;
 
 import java.util.Map;
 
@@ -24,8 +24,8 @@ public class UsageStatsBase {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             InitConfig initConfig = new InitConfig();
-            initConfig.a(false);
-            e.a(application, b_2.APP, appKey, initConfig);
+            initConfig.setFlag(false);
+            StatsProxy.init(application, InitType.APP, appKey, initConfig);
             Log.d(TAG, "init " + (System.currentTimeMillis() - currentTimeMillis) + " appKey=" + appKey);
         } catch (Exception e) {
             if (e != null) {
@@ -42,9 +42,9 @@ public class UsageStatsBase {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             InitConfig initConfig = new InitConfig();
-            initConfig.a(false);
-            initConfig.a(mainAppPackageName);
-            e.a(application, b_2.APP, appKey, initConfig);
+            initConfig.setFlag(false);
+            initConfig.setMainAppPackageName(mainAppPackageName);
+            StatsProxy.init(application, InitType.APP, appKey, initConfig);
             Log.d(TAG, "initPlugin " + (System.currentTimeMillis() - currentTimeMillis) + " appKey=" + appKey
                     + " mainAppPackageName=" + mainAppPackageName);
         } catch (Exception e) {
@@ -62,7 +62,7 @@ public class UsageStatsBase {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             // The logged elapsed time covers only this SDK call, not the logging itself.
-            e.a().a(eventId, eventType, CommonUtil.cloneStringMap(argValues));
+            StatsProxy.getInstance().onEvent(eventId, eventType, CommonUtil.cloneStringMap(argValues));
             if (argValues != null) {
                 Log.d(TAG, "onEvent " + (System.currentTimeMillis() - currentTimeMillis) + " eventName=" + eventId
                         + " pageName=" + eventType + " properties=" + argValues.toString());
@@ -83,7 +83,7 @@ public class UsageStatsBase {
     static void onEventRealtime(String eventId, String eventType, Map<String, String> argValues) {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            e.a().b(eventId, eventType, CommonUtil.cloneStringMap(argValues));
+            StatsProxy.getInstance().onEventRealtime(eventId, eventType, CommonUtil.cloneStringMap(argValues));
             if (argValues != null) {
                 Log.d(TAG, "onEventRealtime " + (System.currentTimeMillis() - currentTimeMillis) + " eventName=" + eventId
                         + " pageName=" + eventType + " properties=" + argValues.toString());
@@ -104,7 +104,7 @@ public class UsageStatsBase {
     static void onEventNeartime(String eventId, String eventType, Map<String, String> argValues) {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            e.a().c(eventId, eventType, CommonUtil.cloneStringMap(argValues));
+            StatsProxy.getInstance().onEventNeartime(eventId, eventType, CommonUtil.cloneStringMap(argValues));
             if (argValues != null) {
                 Log.d(TAG, "onEventNeartime " + (System.currentTimeMillis() - currentTimeMillis) + " eventName=" + eventId
                         + " pageName=" + eventType + " properties=" + argValues.toString());
@@ -126,7 +126,7 @@ public class UsageStatsBase {
     static void onPageStart(String pageName) {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            e.a().a(pageName);
+            StatsProxy.getInstance().onPageStart(pageName);
             Log.d(TAG, "onPageStart " + (System.currentTimeMillis() - currentTimeMillis) + " pageName=" + pageName);
         } catch (Exception e) {
             if (e != null) {
@@ -138,7 +138,7 @@ public class UsageStatsBase {
     static void onPageStop(String pageName) {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            e.a().b(pageName);
+            StatsProxy.getInstance().onPageStop(pageName);
             Log.d(TAG, "onPageStop " + (System.currentTimeMillis() - currentTimeMillis) + " pageName=" + pageName);
         } catch (Exception e) {
             if (e != null) {
