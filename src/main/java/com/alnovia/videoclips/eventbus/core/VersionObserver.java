@@ -2,7 +2,7 @@ package com.alnovia.videoclips.eventbus.core;
 
 import androidx.lifecycle.Observer;
 
-import app.data.j_2;
+import app.data.Reflect;
 
 /**
  * Drops the one replay that LiveData sends to a new observer of a value that is already set.
@@ -19,7 +19,7 @@ public class VersionObserver<T> implements Observer<T> {
             try {
                 // Reads LiveData's private mVersion. If reading fails, version stays -1 and
                 // nothing is skipped.
-                version = ((Integer) j_2.j(eventLiveData).e("mVersion")).intValue();
+                version = ((Integer) Reflect.on(eventLiveData).get("mVersion")).intValue();
             } catch (Exception e) {
                 e.printStackTrace();
             }
