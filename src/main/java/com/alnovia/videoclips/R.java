@@ -6408,6 +6408,8 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+    public static final int icon_comment = 0x7f090fa0;
+    public static final int tv_count = 0x7f090fa1;
     public static final int text_title = 2131298816;
     public static final int history_search_title = 2131298817;
     public static final int history_search_close = 2131298818;
@@ -10433,6 +10435,7 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+    public static final int layout_video_comment_view = 0x7f0c0fa0;
     public static final int video_clips_title_text_layout = 2131495424;
         public static final int item_vc_refresh_status = 2131493594;
         public static final int item_vc_short_video_detail_playeholder = 2131493595;

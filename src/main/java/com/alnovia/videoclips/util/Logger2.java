@@ -20,6 +20,11 @@ public final class Logger2 {
         }
     }
 
+    /** Debug-level message, as debug(). */
+    public static void log(String tag, String format, Object... args) {
+        debug(tag, format, args);
+    }
+
     public static void error(String tag, String format, Object... args) {
         if (isLoggable()) {
             Log.e(tag, formatMessage(format, args));

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.util.Logger2;
-import com.meizu.common.animator.e_2;
+import com.meizu.common.animator.ViewPressAnimHelper;
 
 /**
  * Comment icon with a count label that is capped for display.
@@ -43,10 +43,10 @@ public class VcCommentView extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.layout_video_comment_view, this);
         iconView = this.findViewById(R.id.icon_comment);
         countView = this.findViewById(R.id.tv_count);
-        e_2 viewAnimHelper = new e_2();
+        ViewPressAnimHelper viewAnimHelper = new ViewPressAnimHelper();
         // Called during construction, before the view is attached, so getRootView() returns this
         // view itself.
-        viewAnimHelper.e(getRootView() , false);
+        viewAnimHelper.setPressAnimEnabled(getRootView() , false);
     }
 
     public int getCount() {
