@@ -6418,6 +6418,8 @@ public static final class id {
     public static final int message_text = 0x7f091706;
     public static final int empty_text = 0x7f091707;
     public static final int close = 0x7f091708;
+    public static final int icon_comment = 0x7f090fa0;
+    public static final int tv_count = 0x7f090fa1;
     public static final int text_title = 2131298816;
     public static final int history_search_title = 2131298817;
     public static final int history_search_close = 2131298818;
@@ -10450,6 +10452,7 @@ public static final class layout {
     public static final int view_placeholder = 0x7f0c1703;
     public static final int toolbar_icons = 0x7f0c1704;
     public static final int search_hot_word_item = 0x7f0c1705;
+    public static final int layout_video_comment_view = 0x7f0c0fa0;
     public static final int video_clips_title_text_layout = 2131495424;
         public static final int item_vc_refresh_status = 2131493594;
         public static final int item_vc_short_video_detail_playeholder = 2131493595;
