@@ -33,6 +33,12 @@ public final class R {
         public static final int hour_picker = 0x7f09024a;
         public static final int minute_picker = 0x7f09036f;
         public static final int am_pm_picker = 0x7f09009d;
+        public static final int empty_image = 0x7f0901b8;
+        public static final int empty_summary = 0x7f0901b9;
+        public static final int empty_title = 0x7f0901bb;
+        public static final int mc_loading_view = 0x7f09033a;
+        public static final int mc_loading_view_text = 0x7f09033b;
+        public static final int mc_content_toast_container = 0x7f09032f;
     }
     public static final class layout {
         public static final int mz_date_picker2_column = 0x7f0c01a4;
