@@ -1,0 +1,24 @@
+package flyme.support.v7.appcompat;
+
+/** Resource ids of the Flyme AppCompat library; the same ids as the app's other R classes. */
+public final class R {
+    public static final class attr {
+        public static final int marginBottomMax = 2130969519;
+        public static final int marginLarge = 2130969524;
+        public static final int marginMedium = 2130969526;
+        public static final int marginSmall = 2130969531;
+        public static final int searchEditNormalBackground = 2130970477;
+    }
+    public static final class color {
+        public static final int fd_sys_color_surface_default = 0x7f060136;
+    }
+    public static final class id {
+        public static final int recycler_view = 0x7f09058d;
+    }
+    public static final class string {
+        public static final int mc_search_view_share_element_name = 0x7f1201ca;
+    }
+    public static final class style {
+        public static final int Theme_Flyme_AppCompat_Light_Dialog_Alert = 0x7f13035b;
+    }
+}

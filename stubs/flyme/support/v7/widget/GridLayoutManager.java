@@ -1,0 +1,14 @@
+// Stand-in for the Flyme support library's GridLayoutManager: AndroidX's.
+package flyme.support.v7.widget;
+
+import android.content.Context;
+
+public class GridLayoutManager extends androidx.recyclerview.widget.GridLayoutManager {
+    public GridLayoutManager(Context context, int spanCount) {
+        super(context, spanCount);
+    }
+
+    public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
+        super(context, spanCount, orientation, reverseLayout);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Flyme support library's MzCollapsingToolbarLayout: Material's CollapsingToolbarLayout.
+package flyme.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+public class MzCollapsingToolbarLayout extends CollapsingToolbarLayout {
+    public MzCollapsingToolbarLayout(Context context) {
+        super(context);
+    }
+
+    public MzCollapsingToolbarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MzCollapsingToolbarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
