@@ -16,6 +16,9 @@ public final class R {
         public static final int colorOverlay = 0x7f040160;
         public static final int cornerRadius = 0x7f0401b6;
         public static final int blurRadius = 0x7f0400ad;
+        public static final int itemMargin = 2130969345;
+        public static final int labelHeight = 2130969375;
+        public static final int lineMargin = 2130969476;
     }
     public static final class color {
         public static final int fd_sys_color_on_surface_default = 0x7f06010a;
@@ -25,6 +28,8 @@ public final class R {
         public static final int mc_picker_select_item_height = 0x7f07042a;
         public static final int mc_picker_text_size = 0x7f07042f;
         public static final int date_pick_shite_margin_top = 0x7f0700a5;
+        public static final int label_layout_item_margin_default = 0x7f070189;
+        public static final int label_layout_line_margin_default = 0x7f07018e;
     }
     public static final class id {
         public static final int day_picker = 0x7f090175;
@@ -63,6 +68,10 @@ public final class R {
         public static final int mc_picker_scrolled = 0x7f110000;
     }
     public static final class styleable {
+        public static final int[] LabelLayout = {2130969345, 2130969375, 2130969476};
+        public static final int LabelLayout_itemMargin = 0;
+        public static final int LabelLayout_labelHeight = 1;
+        public static final int LabelLayout_lineMargin = 2;
         public static final int[] NoticeView = {0x7f0400ad, 0x7f040160, 0x7f0401b6};
         public static final int NoticeView_blurRadius = 0;
         public static final int NoticeView_colorOverlay = 1;
