@@ -6418,6 +6418,8 @@ public static final class id {
     public static final int message_text = 0x7f091706;
     public static final int empty_text = 0x7f091707;
     public static final int close = 0x7f091708;
+    public static final int list = 0x7f091709;
+    public static final int list_recycler_view = 0x7f09170a;
     public static final int icon_comment = 0x7f090fa0;
     public static final int tv_count = 0x7f090fa1;
     public static final int text_title = 2131298816;

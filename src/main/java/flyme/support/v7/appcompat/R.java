@@ -14,6 +14,9 @@ public final class R {
     }
     public static final class id {
         public static final int recycler_view = 0x7f09058d;
+        public static final int divider = 0x7f09019f;
+        public static final int main_title = 0x7f090305;
+        public static final int sub_title = 0x7f090666;
     }
     public static final class string {
         public static final int mc_search_view_share_element_name = 0x7f1201ca;
