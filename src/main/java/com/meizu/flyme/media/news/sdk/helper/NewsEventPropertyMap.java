@@ -26,6 +26,20 @@ public class NewsEventPropertyMap {
         return Collections.unmodifiableMap(map);
     }
 
+    /**
+     * Replaces null property values with "", as the usage reports send no nulls.
+     */
+    public NewsEventPropertyMap normalize() {
+        for (Map<String, String> properties : eventMap.values()) {
+            for (Map.Entry<String, String> entry : properties.entrySet()) {
+                if (entry.getValue() == null) {
+                    entry.setValue("");
+                }
+            }
+        }
+        return this;
+    }
+
     private NewsEventPropertyMap() {
 
     }
@@ -37,8 +51,32 @@ public class NewsEventPropertyMap {
          */
         private final NewsEventPropertyMap ob = new NewsEventPropertyMap();
 
+        private String currentEvent;
+
         public EventBuilder event(String eventName) {
             return new EventBuilder(this,eventName);
+        }
+
+        /**
+         * Starts a single event whose properties the following put calls add.
+         */
+        public Builder eventName(String eventName) {
+            currentEvent = eventName;
+            if (!ob.eventMap.containsKey(eventName)) {
+                ob.eventMap.put(eventName, new HashMap<String, String>());
+            }
+            return this;
+        }
+
+        /**
+         * Adds a property to the event named by the last eventName call.
+         */
+        public Builder put(String property, String value) {
+            if (currentEvent == null) {
+                throw new IllegalStateException("eventName not set");
+            }
+            ob.eventMap.get(currentEvent).put(property, value);
+            return this;
         }
         public NewsEventPropertyMap build() {
             return ob;
