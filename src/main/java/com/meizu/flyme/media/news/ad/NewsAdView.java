@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.meizu.advertise.api.AdManager;
 import com.meizu.advertise.api.AdView;
-import com.meizu.flyme.media.news.common.log.NewsLogHelper;
+import com.meizu.flyme.media.news.common.util.NewsLogHelper;
 import com.meizu.flyme.media.news.common.util.NewsTracer;
 import com.meizu.flyme.media.news.common.util.ViewAttachUtils;
 

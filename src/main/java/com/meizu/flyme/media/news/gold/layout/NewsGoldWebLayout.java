@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import com.meizu.flyme.media.news.common.event.NetStatusEvent;
 import com.meizu.flyme.media.news.common.helper.NewsEventBus;
-import com.meizu.flyme.media.news.common.helper.NewsLogHelper;
+import com.meizu.flyme.media.news.common.util.NewsLogHelper;
 import com.meizu.flyme.media.news.common.theme.NightModeObserver;
 import com.meizu.flyme.media.news.common.util.EncodeUtils;
 import com.meizu.flyme.media.news.gold.R;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Scroller;
 
-import com.meizu.flyme.media.news.common.log.NewsLogHelper;
+import com.meizu.flyme.media.news.common.util.NewsLogHelper;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.widget.webview.NewsWebFrameLayout;
 import com.meizu.media.comment.view.CommentRecyclerView;

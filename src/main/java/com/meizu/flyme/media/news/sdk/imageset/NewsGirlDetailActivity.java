@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.meizu.flyme.media.news.common.log.NewsLogHelper;
+import com.meizu.flyme.media.news.common.util.NewsLogHelper;
 import com.meizu.flyme.media.news.common.util.ActivityUtils;
 import com.meizu.flyme.media.news.common.util.DeviceUtils;
 import com.meizu.flyme.media.news.sdk.NewsSdk;

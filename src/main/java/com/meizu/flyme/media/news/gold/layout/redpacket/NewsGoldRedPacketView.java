@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.meizu.common.app.ProgressDialog;
 import com.meizu.flyme.media.news.common.helper.NewsExceptionHelper;
-import com.meizu.flyme.media.news.common.helper.NewsLogHelper;
+import com.meizu.flyme.media.news.common.util.NewsLogHelper;
 import com.meizu.flyme.media.news.common.util.NetworkUtils;
 import com.meizu.flyme.media.news.gold.R;
 import com.meizu.flyme.media.news.gold.ThemeManager;
