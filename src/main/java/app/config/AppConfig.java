@@ -51,6 +51,10 @@ public final class AppConfig {
         editor.apply();
     }
 
+    public static String getString(String key, String defValue) {
+        return get(key, defValue);
+    }
+
     public static Boolean getBoolean(String key, Boolean defValue) {
         return get(key, defValue);
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import com.alnovia.videoclips.util.MainHandler;
-import config.AppConfig;
+import app.config.AppConfig;
 
 import java.util.ArrayList;
 
