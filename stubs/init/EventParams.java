@@ -1,9 +1,6 @@
-// Stand-in for the usage-statistics SDK's init parameters (logged at init).
+// Stand-in for the usage-statistics SDK's start options as the comment code names it
+// (init.EventParams; the SDK's InitConfig).
 package init;
 
 public class EventParams {
-    @Override
-    public String toString() {
-        return "EventParams{}";
-    }
 }
