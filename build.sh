@@ -11,6 +11,7 @@ if ! command -v aapt >/dev/null || [ ! -f "$FW" ]; then
 fi
 
 # AARs: javac can't read them; unzip each, join their classes into one jar, hand their res/ to aapt.
+rm -rf target/dependency
 mvn -q -B dependency:copy-dependencies -DoutputDirectory=target/dependency -DincludeScope=test
 rm -rf target/aar target/aar-classes && mkdir -p target/aar target/aar-classes
 res_dirs=() pkgs=()
@@ -23,6 +24,8 @@ for aar in target/dependency/*.aar; do
   # the old support library's resources clash with AndroidX's: only its classes are used
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && [[ $pkg != android.support.* ]]; then
     res_dirs+=("$d/res") pkgs+=("$pkg")
+    # aapt knows ids only in their older form, <item type="id">
+    find "$d/res" -path '*values*' -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +
   fi
 done
 (cd target/aar-classes && jar cf ../aar-classes.jar .)

@@ -2738,6 +2738,7 @@ public static final class dimen {
  * get a different drawable or a Resources$NotFoundException.
  */
 public static final class drawable {
+    public static final int vc_splash_logo = 2131233281;
     public static final int vc_water_mark = 2131233280;
         public static final int vc_refresh_retry = 2131232572;
         public static final int vc_refresh_toast = 2131232573;
@@ -6407,6 +6408,16 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+    // app packages (issue 7): view ids of app/ui/binding, block 0x7f0917xx
+    public static final int first = 0x7f091700;
+    public static final int second = 0x7f091701;
+    public static final int third = 0x7f091702;
+    public static final int action_layout = 0x7f091703;
+    public static final int icon_end = 0x7f091704;
+    public static final int icon_start = 0x7f091705;
+    public static final int message_text = 0x7f091706;
+    public static final int empty_text = 0x7f091707;
+    public static final int close = 0x7f091708;
     public static final int text_title = 2131298816;
     public static final int history_search_title = 2131298817;
     public static final int history_search_close = 2131298818;
@@ -10432,6 +10443,12 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+    // app packages (issue 7): layouts of app/ui/binding, block 0x7f0c17xx
+    public static final int frame_container = 0x7f0c1700;
+    public static final int linear_rows = 0x7f0c1701;
+    public static final int loading_status = 0x7f0c1702;
+    public static final int view_placeholder = 0x7f0c1703;
+    public static final int toolbar_icons = 0x7f0c1704;
     public static final int video_clips_title_text_layout = 2131495424;
         public static final int item_vc_refresh_status = 2131493594;
         public static final int item_vc_short_video_detail_playeholder = 2131493595;
@@ -14447,6 +14464,7 @@ public static final class style {
     public static final int timeTextStyle                  = 2131953517;
 }
 public static final class attr {
+    public static final int vcLoadingDark = 2130971141;
     public static final int bottomLeftRadius = 2130971136;
     public static final int topLeftRadius = 2130971137;
     public static final int roundRadius = 2130971138;
@@ -14454,11 +14472,19 @@ public static final class attr {
     public static final int topRightRadius = 2130971140;
 }
 public static final class styleable {
+    public static final int[] VcLoadingView = { 2130971141 };
+    public static final int VcLoadingView_vcLoadingDark = 0;
     public static final int[] VcRoundAngleImageView = { 2130971136, 2130971137, 2130971138, 2130971139, 2130971140 };
     public static final int VcRoundAngleImageView_bottomLeftRadius = 0;
     public static final int VcRoundAngleImageView_topLeftRadius = 1;
     public static final int VcRoundAngleImageView_roundRadius = 2;
     public static final int VcRoundAngleImageView_bottomRightRadius = 3;
     public static final int VcRoundAngleImageView_topRightRadius = 4;
+}
+public static final class raw {
+    public static final int shortvideo_pulldown = 2131823104;
+    public static final int shortvideo_loop = 2131823105;
+    public static final int vc_loading_light = 2131820554;
+    public static final int vc_loading_dark = 2131820555;
 }
 }

@@ -32,7 +32,7 @@ import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
-import com.meizu.flyme.media.news.sdk.helper.DayNightCalculator;
+import com.meizu.flyme.media.news.sdk.helper.DaylightCalculator;
 import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsStateChecker;
@@ -157,7 +157,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
 
     private int settingsFlags;
 
-    private final uc.b_2 disposables = new uc.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final ArticleClickListener shareCallback; private final String hostPackageName; private final boolean compatMode;
 
     private final String versionName;
@@ -329,18 +329,18 @@ public final class NewsSdkManager2 extends NewsSdkManager {
             context.registerComponentCallbacks(lifecycleCallbacks);
             ApiClient.addListener(pageParamsListener);
             Disposables.addWeak(disposables, NewsDatabase.getInstance().channelDao().observeByStatus(0, 1, 2)
-                    .A(od.a_2.c())
-                    .w(new io.reactivex.functions.Consumer<List<ChannelEntity>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new io.reactivex.functions.Consumer<List<ChannelEntity>>() {
                         @Override
                         public void accept(List<ChannelEntity> list) throws Exception {
                             setChannels(CollectionUtils.copyToArrayList(list));
                         }
                     }, new ThrowableConsumer()));
-            Disposables.addWeak(disposables, NewsBus.observe(CheckRequestEvent.class, new io.reactivex.functions.Consumer<CheckRequestEvent>() {
+            Disposables.addWeak(disposables, NewsBus.subscribe(CheckRequestEvent.class, new io.reactivex.functions.Consumer<CheckRequestEvent>() {
                 @Override
                 public void accept(CheckRequestEvent event) throws Exception {
                     Disposables.addWeak(disposables, NewsStateChecker.check()
-                            .subscribeOn(od.a_2.c())
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean value) throws Exception {
@@ -451,7 +451,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
             }
         }
         NewsDatabase.destroy();
-        disposables.d();
+        disposables.clear();
     }
 
     public boolean isRefreshFeedEnabled() {
@@ -511,8 +511,8 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     public void refreshChannel(int nightMode) {
         if (nightMode == 0) {
             int tz = TimeZone.getDefault().getRawOffset();
-            DayNightCalculator calculator = new DayNightCalculator(22.372232, 113.569035, new Date(), tz);
-            nightMode = calculator.isDay() ? 1 : 2;
+            DaylightCalculator calculator = new DaylightCalculator(22.372232, 113.569035, new Date(), tz);
+            nightMode = calculator.isDaytime() ? 1 : 2;
         }
         boolean enabled = nightMode == 2;
         if (NewsFeatures.setEnabled("NIGHT_MODE", enabled)) {
@@ -522,8 +522,8 @@ public final class NewsSdkManager2 extends NewsSdkManager {
 
     public void reportMarks(Map<String, Map<String, String>> params, final NetCallback callback) {
         Disposables.addWeak(disposables, NewsApiServiceDoHelper.getInstance().fetchMarkReport(params)
-                .subscribeOn(od.a_2.c())
-                .observeOn(tc.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnError(new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -563,7 +563,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         List<ChannelEntity> list = channelCache.getValue();
         List<ChannelEntity> channels = NewsChannelUtils.buildChannelList(list, null, category);
         NewsLog.debug("NewsSdkManager", "getLastChannels category=%d size=(%d -> %d) %s", category,
-                CollectionUtils.sizeOf(list), CollectionUtils.sizeOf(channels), channels);
+                CollectionUtils.collectionSize(list), CollectionUtils.collectionSize(channels), channels);
         return channels;
     }
 
@@ -571,7 +571,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     private static final Mapper<List<NewsArticleEntity>, String> ARTICLES_TO_STRING = new Mapper<List<NewsArticleEntity>, String>() {
         @Override
         public String apply(List<NewsArticleEntity> value) {
-            return JsonUtils.toJsonFormatted(CollectionUtils.transformList(value, new Mapper<NewsArticleEntity, String>() {
+            return JsonUtils.toJsonFormatted(CollectionUtils.mapList(value, new Mapper<NewsArticleEntity, String>() {
                 @Override
                 public String apply(NewsArticleEntity value) {
                     return String.valueOf(value);
@@ -606,15 +606,15 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     public Flowable<List<NewsArticleEntity>> getArticles(long channelId) {
         ReactiveValue<List<NewsArticleEntity>> reactiveValue = articleCaches.get(channelId);
         if (reactiveValue == null) {
-            return Flowable.h(NewsException.of(404));
+            return Flowable.error(NewsException.ofCode(404));
         }
         startPreload();
         return reactiveValue.toFlowable(BackpressureStrategy.LATEST)
-                .o(od.a_2.c())
-                .e(new io.reactivex.functions.Consumer<List<NewsArticleEntity>>() {
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnNext(new io.reactivex.functions.Consumer<List<NewsArticleEntity>>() {
                     @Override
                     public void accept(List<NewsArticleEntity> value) throws Exception {
-                        NewsLog.debug("NewsSdkManager", "getToutiaoArticles size=%d thread=%s", CollectionUtils.sizeOf(value),
+                        NewsLog.debug("NewsSdkManager", "getToutiaoArticles size=%d thread=%s", CollectionUtils.collectionSize(value),
                                 Thread.currentThread().getName());
                     }
                 });
@@ -648,7 +648,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     private static final Mapper<List<ChannelEntity>, String> CHANNELS_TO_STRING = new Mapper<List<ChannelEntity>, String>() {
         @Override
         public String apply(List<ChannelEntity> value) {
-            return JsonUtils.toJsonFormatted(CollectionUtils.transformList(value, new Mapper<ChannelEntity, String>() {
+            return JsonUtils.toJsonFormatted(CollectionUtils.mapList(value, new Mapper<ChannelEntity, String>() {
                 @Override
                 public String apply(ChannelEntity value) {
                     String expire = null;
@@ -790,7 +790,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     public Flowable<List<ChannelEntity>> getChannels(final int category) {
         startPreload();
         return channelCache.toFlowable(BackpressureStrategy.LATEST)
-                .o(od.a_2.c())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .n(new io.reactivex.functions.Function<List<ChannelEntity>, List<ChannelEntity>>() {
                     @Override
                     public List<ChannelEntity> apply(List<ChannelEntity> value) throws Exception {

@@ -49,7 +49,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
     private NewsRecyclerView recyclerView;
     private NewsRecyclerView.NewsAdapter adapter;
     private boolean hasLoaded;
-    private final uc.b_2 disposables = new uc.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     protected GirlLabelFragment(@NonNull Context context) {
         super(context, 0);
@@ -133,7 +133,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
         promptsView = findView(R.id.prompt_view);
 
         NetworkObserver.register(getActivity());
-        disposables.c(NewsBus.subscribe(IntValueHolder.class, new io.reactivex.functions.Consumer<IntValueHolder>() {
+        disposables.add(NewsBus.subscribe(IntValueHolder.class, new io.reactivex.functions.Consumer<IntValueHolder>() {
             @Override
             public void accept(IntValueHolder holder) throws Exception {
                 // A non-negative bus value reloads only while nothing has been loaded yet.
@@ -177,10 +177,10 @@ public class GirlLabelFragment extends NewsWindowDelegate {
 
         // Subscribed on every onStart and disposed in onPause, so both streams are only observed
         // while the page is visible.
-        disposables.c(viewModel.imagesFlowable()
-                .A(od.a_2.c())
-                .o(tc.a_2.a())
-                .w(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
+        disposables.add(viewModel.imagesFlowable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
                     @Override
                     public void accept(List<NewsViewData> images) throws Exception {
                         // Any received list, even an empty one, hides the prompt view.
@@ -194,10 +194,10 @@ public class GirlLabelFragment extends NewsWindowDelegate {
                         showNetworkError();
                     }
                 }));
-        disposables.c(viewModel.stateFlowable()
-                .A(od.a_2.c())
-                .o(tc.a_2.a())
-                .w(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
+        disposables.add(viewModel.stateFlowable()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
                     @Override
                     public void accept(InfoFlowExtra state) throws Exception {
                         // Every state event, currently only the first-page failure, shows the
@@ -220,7 +220,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
     protected void onPause() {
         super.onPause();
 
-        disposables.d();
+        disposables.clear();
     }
 
     private void showNetworkError() {

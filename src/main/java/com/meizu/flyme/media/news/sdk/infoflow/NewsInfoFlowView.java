@@ -73,7 +73,7 @@ import com.meizu.flyme.media.news.sdk.helper.AudioFocusHelper;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.LocationHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsVideoPlayerManager;
@@ -365,7 +365,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                     // author.
                     throw NewsException.ofCode(602);
                 }
-                addTaskForState(2, NewsFollowHelper.followAuthorAsync(getActivity(), button.getAuthor(), subscribe,
+                addTaskForState(2, LoginHelper.followAuthorAsync(getActivity(), button.getAuthor(), subscribe,
                         authorSource == 0 ? new ItemCallback() {
                             @Override
                             public void onItemClick(@NonNull AuthorEntity author) {
@@ -381,14 +381,14 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                     author = NewsArticleUtils.getOrCreateUserInfo((NewsBasicArticleBean) newsView);
                 }
                 if (author != null) {
-                    NewsFollowHelper.openAuthorHomePage(getActivity(), author);
+                    LoginHelper.openAuthorHomePage(getActivity(), author);
                 }
                 return true;
             case 28:
                 removeItem(position);
                 return true;
             case 29:
-                NewsFollowHelper.openFollowAddPage(getActivity(), null);
+                LoginHelper.openFollowAddPage(getActivity(), null);
                 return true;
             default:
                 return false;
@@ -1505,10 +1505,10 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             lastHelperState = theme;
         }
         // The subscriptions are added on each start through addTask, and each is delivered through
-        // tc.a_2.a().
+        // io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
         addTask(getPresenter().observeResults()
-                .o(tc.a_2.a())
-                .w(new io.reactivex.functions.Consumer<InfoFlowArticlesEvent>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<InfoFlowArticlesEvent>() {
                     @Override
                     public void accept(@NonNull InfoFlowArticlesEvent event) throws Exception {
                         TraceUtils.beginSection("showArticles" + channel.getId() + "-" +
@@ -1521,8 +1521,8 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                     }
                 }, new ThrowableConsumer()));
         addTask(getPresenter().observeState()
-                .o(tc.a_2.a())
-                .w(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
                     @Override
                     public void accept(@NonNull InfoFlowExtra event) throws Exception {
                         TraceUtils.beginSection("showExtras");

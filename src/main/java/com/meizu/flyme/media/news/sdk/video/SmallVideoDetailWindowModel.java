@@ -18,7 +18,7 @@ import com.meizu.flyme.media.news.sdk.db.VideoChannelEntity;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsArticleTransformers;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.infoflow.InfoFlowExtra;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
@@ -61,7 +61,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import event.ArticleCallback;
+import app.news.api.ArticleCallback;
 import event.ArticleRemovedEvent;
 
 import io.reactivex.functions.BiFunction;
@@ -275,7 +275,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
         }).flatMap(new Function<List<NewsBasicArticleBean>, ObservableSource<List<NewsBasicArticleBean>>>() {
             @Override
             public ObservableSource<List<NewsBasicArticleBean>> apply(List<NewsBasicArticleBean> basicArticleEntities) throws Exception {
-                return NewsFollowHelper.fillArticleSubscribeStates(basicArticleEntities);
+                return LoginHelper.fillArticleSubscribeStates(basicArticleEntities);
             }
         }).zipWith(loadCpdAds(), new BiFunction<List<NewsBasicArticleBean>, List<AdItem>, List<NewsBasicArticleBean>>() {
             @Override
@@ -447,7 +447,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                                     entity.setSdkOrder(sdkOrder.incrementAndGet());
                                     // Items that lack a valid author take the current article's
                                     // author, so the follow state can be resolved.
-                                    if (!NewsFollowHelper.hasValidId(entity.getUserInfo()) && SmallVideoDetailWindowModel.this.article != null) {
+                                    if (!LoginHelper.hasValidId(entity.getUserInfo()) && SmallVideoDetailWindowModel.this.article != null) {
                                         entity.setCpAuthorId(SmallVideoDetailWindowModel.this.article.getCpAuthorId());
                                         entity.setUserInfo(SmallVideoDetailWindowModel.this.article.getUserInfo());
                                     }
@@ -501,7 +501,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                         }
                         return adItems;
                     }
-                }).subscribeOn(od.a_2.c());
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     private Observable<List<AdItem>> loadVideoAds() {
@@ -526,7 +526,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                         }
                         return adItems;
                     }
-                }).subscribeOn(od.a_2.c());
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
@@ -540,7 +540,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
             public ObservableSource<List<NewsViewData>> apply(ChannelEntity channelEntity) throws Exception {
                 return loadArticles(2, channelEntity);
             }
-        }).subscribeOn(od.a_2.c()).subscribe(new Consumer<List<NewsViewData>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<List<NewsViewData>>() {
 
             @Override
             public void accept(List<NewsViewData> result) throws Exception {
@@ -577,7 +577,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
             public ObservableSource<List<NewsViewData>> apply(ChannelEntity channelEntity) throws Exception {
                 return loadArticles(action, channelEntity);
             }
-        }).subscribeOn(od.a_2.c()).subscribe(new Consumer<List<NewsViewData>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<List<NewsViewData>>() {
 
             @Override
             public void accept(List<NewsViewData> result) throws Exception {
@@ -599,7 +599,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
     }
 
     void reportLowQuality(String articleId, String reason, final NewsBasicArticleBean articleBean) {
-        postDisposableAdd(NewsApiServiceDoHelper.getInstance().fetchArticleLink(articleId, reason, articleBean).subscribeOn(od.a_2.c()).subscribe(new Consumer<String>() {
+        postDisposableAdd(NewsApiServiceDoHelper.getInstance().fetchArticleLink(articleId, reason, articleBean).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<String>() {
 
             @Override
             public void accept(String s) throws Exception {
@@ -655,7 +655,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                 }
                 return 1;
             }
-        }).m(od.a_2.c())
+        }).m(io.reactivex.schedulers.Schedulers.io())
                 .k(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
@@ -701,7 +701,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                             return articleBean;
                         }
                     })
-                    .subscribeOn(od.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(new Consumer<NewsBasicArticleBean>() {
                         @Override
                         public void accept(NewsBasicArticleBean bean) throws Exception {
@@ -726,8 +726,8 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
             if (state == 1) {
                 postDisposableAdd(NewsApiServiceDoHelper.getInstance()
                         .getChannelConfig()
-                        .subscribeOn(od.a_2.c())
-                        .observeOn(tc.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<FeedSwitchConfig>() {
                             @Override
                             public void accept(FeedSwitchConfig feedSwitchConfig) throws Exception {
@@ -767,10 +767,10 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
         }
         for (NewsViewData viewData : result.getViewDataList()){
             INewsUniqueable newsBasicArticleBean = viewData.getData();
-            AuthorEntity subscribeEntity = NewsFollowHelper.toAuthor(newsBasicArticleBean);
+            AuthorEntity subscribeEntity = LoginHelper.toAuthor(newsBasicArticleBean);
             if (subscribeEntity != null) {
                 if (Objects.equals(subscribeEntity.getName(),  entity.getAuthorName())) {
-                    NewsFollowHelper.toAuthor(newsBasicArticleBean).setSubscribeState(entity.getSubscribeState());
+                    LoginHelper.toAuthor(newsBasicArticleBean).setSubscribeState(entity.getSubscribeState());
                 }
             }
         }
