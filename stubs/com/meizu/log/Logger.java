@@ -34,6 +34,10 @@ public class Logger {
         Log.e(TAG, String.valueOf(msg), e);
     }
 
+    public static void log(String msg) {
+        Log.i(TAG, String.valueOf(msg));
+    }
+
     public static void log(String tag, String msg) {
         Log.i(tag, String.valueOf(msg));
     }

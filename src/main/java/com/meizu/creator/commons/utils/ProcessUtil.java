@@ -35,6 +35,10 @@ public class ProcessUtil {
         return top == null ? null : top.getClassName();
     }
 
+    public static boolean isMainThread() {
+        return android.os.Looper.myLooper() == android.os.Looper.getMainLooper();
+    }
+
     /** The name of the process this code runs in, or null. */
     public static String getCurrentProcessName(Context context) {
         int pid = android.os.Process.myPid();
