@@ -25,6 +25,7 @@ public class SDKEngine {
 
     private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
     private static final List<Runnable> sPendingReady = new ArrayList<>();
+    private static final List<InitListener> sInitListeners = new ArrayList<>();
     private static volatile boolean sReady = false;
     private static boolean sStarted = false;
 
@@ -33,14 +34,31 @@ public class SDKEngine {
     }
 
     /**
-     * Only the first call starts the engine; later calls are ignored (their listener too).
+     * The first call starts the engine; a later call doesn't start it again, but its listener is
+     * still told (at once, on the main thread, when the engine is already ready). Listeners run
+     * in call order, before any page waiting in runWhenReady.
      */
     public static synchronized void asyncInitialize(final Application application, final InitConfig config,
                                                     final InitListener listener) {
         if (sStarted) {
+            if (listener != null) {
+                if (sReady) {
+                    sMainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            notifySuccess(listener);
+                        }
+                    });
+                } else {
+                    sInitListeners.add(listener);
+                }
+            }
             return;
         }
         sStarted = true;
+        if (listener != null) {
+            sInitListeners.add(listener);
+        }
         new Thread("weex-init") {
             @Override
             public void run() {
@@ -48,12 +66,13 @@ public class SDKEngine {
                 sMainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (listener != null) {
-                            try {
-                                listener.onSuccess();
-                            } catch (RuntimeException e) {
-                                Log.e(TAG, "init listener failed", e);
-                            }
+                        List<InitListener> listeners;
+                        synchronized (SDKEngine.class) {
+                            listeners = new ArrayList<>(sInitListeners);
+                            sInitListeners.clear();
+                        }
+                        for (InitListener l : listeners) {
+                            notifySuccess(l);
                         }
                         List<Runnable> pending;
                         synchronized (SDKEngine.class) {
@@ -68,6 +87,14 @@ public class SDKEngine {
                 });
             }
         }.start();
+    }
+
+    private static void notifySuccess(InitListener listener) {
+        try {
+            listener.onSuccess();
+        } catch (RuntimeException e) {
+            Log.e(TAG, "init listener failed", e);
+        }
     }
 
     /** True once the engine started and the app's registration ran. */
