@@ -6,6 +6,7 @@ package flyme.support.v7.app;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -48,6 +49,25 @@ public class AppCompatActivity extends FragmentActivity implements AppCompatCall
             mActionBar = new ActionBar(bar);
         }
         return mActionBar;
+    }
+
+    /** Makes the toolbar this screen's app bar. */
+    public void setSupportActionBar(androidx.appcompat.widget.Toolbar toolbar) {
+        mActionBar = null;
+        getDelegate().setSupportActionBar(toolbar);
+    }
+
+    /** Called for the app bar's up button; true when handled. */
+    public boolean onSupportNavigateUp() {
+        return false;
+    }
+
+    @Override
+    public boolean onMenuItemSelected(int featureId, MenuItem item) {
+        if (super.onMenuItemSelected(featureId, item)) {
+            return true;
+        }
+        return item.getItemId() == android.R.id.home && onSupportNavigateUp();
     }
 
     @Override
