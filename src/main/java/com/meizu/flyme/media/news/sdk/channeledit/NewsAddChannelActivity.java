@@ -10,7 +10,7 @@ import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseActivity;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseViewDelegate;
 import com.meizu.flyme.media.news.sdk.route.Router;
-import com.meizu.flyme.media.news.sdk.util.NightModeUtils;
+import theme.NightModeUtils;
 import com.meizu.flyme.media.news.sdk.util.ResourceUtils;
 import com.meizu.flyme.media.news.sdk.util.StatusBarTinter;
 

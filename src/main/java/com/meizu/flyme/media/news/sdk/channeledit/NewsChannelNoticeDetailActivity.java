@@ -19,7 +19,7 @@ import com.meizu.flyme.media.news.common.util.NetworkSettings;
 import com.meizu.flyme.media.news.common.util.NetworkUtils;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseActivity;
-import com.meizu.flyme.media.news.sdk.util.NightModeUtils;
+import theme.NightModeUtils;
 import com.meizu.flyme.media.news.sdk.util.ResourceUtils;
 import com.meizu.flyme.media.news.sdk.util.StatusBarTinter;
 import com.meizu.flyme.media.news.sdk.util.WebViewHelper;

@@ -26,7 +26,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import app.util.NewsResourceUtils;
 import app.news.util.TraceUtils;
-import view.ItemAlphaTarget;
+import theme.ItemAlphaTarget;
 import view.NightModeProvider;
 
 import java.lang.ref.Reference;

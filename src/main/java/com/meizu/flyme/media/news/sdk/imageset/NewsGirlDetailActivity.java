@@ -18,7 +18,7 @@ import com.meizu.flyme.media.news.sdk.NewsSdk;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.helper.ImageLoader2;
 import com.meizu.flyme.media.news.sdk.helper.StatusBarHelper;
-import com.meizu.flyme.media.news.sdk.util.NightModeUtils;
+import theme.NightModeUtils;
 import com.meizu.flyme.media.news.sdk.util.ResourceUtils;
 import com.meizu.flyme.media.news.sdk.util.StatusBarTinter;
 import com.meizu.flyme.media.news.sdk.util.WebViewHelper;

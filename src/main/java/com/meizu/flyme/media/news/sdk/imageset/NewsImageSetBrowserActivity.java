@@ -38,7 +38,7 @@ import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.item.ArticleListItem;
 import com.meizu.flyme.media.news.sdk.item.ListItem;
 import com.meizu.flyme.media.news.sdk.util.ItemClickHandler;
-import com.meizu.flyme.media.news.sdk.util.NightModeUtils;
+import theme.NightModeUtils;
 import com.meizu.flyme.media.news.sdk.util.ResourceUtils;
 import com.meizu.flyme.media.news.sdk.util.StatusBarTinter;
 import com.meizu.flyme.media.news.sdk.util.PageTracker;

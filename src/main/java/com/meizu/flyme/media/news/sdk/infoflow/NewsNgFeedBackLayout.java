@@ -60,7 +60,7 @@ import com.meizu.flyme.media.news.sdk.widget.NewsImageView;
 import com.meizu.flyme.media.news.sdk.widget.NewsReportLowArticleWallView;
 import com.meizu.flyme.media.news.sdk.widget.ReportSpamPopup;
 
-import callback.ItemAlphaTarget;
+import theme.ItemAlphaTarget;
 import app.news.api.Mapper;
 
 import scheduler.Schedulers;

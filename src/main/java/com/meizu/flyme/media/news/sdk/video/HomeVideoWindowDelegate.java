@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.news.api.ViewStateListener;
 
-import callback.ItemAlphaTarget;
+import theme.ItemAlphaTarget;
 import callback.NightModeProvider;
 
 import app.news.card.NewsViewData;

@@ -9,8 +9,8 @@ import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 
 import app.data.NewsLog;
 
-import nightmode.ItemAlphaTarget;
-import nightmode.NightModeUtils;
+import theme.ItemAlphaTarget;
+import theme.NightModeUtils;
 
 /**
  * 广告容器

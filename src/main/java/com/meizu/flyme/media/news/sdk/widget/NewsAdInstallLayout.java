@@ -8,8 +8,8 @@ import com.meizu.common.widget.InstallProgressBarText;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 
-import nightmode.ItemAlphaTarget;
-import nightmode.NightModeUtils;
+import theme.ItemAlphaTarget;
+import theme.NightModeUtils;
 
 public class NewsAdInstallLayout extends InstallProgressBarLayout implements ItemAlphaTarget {
 

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 
-import nightmode.ItemAlphaTarget;
-import nightmode.NightModeUtils;
+import theme.ItemAlphaTarget;
+import theme.NightModeUtils;
 
 public class NewsChannelLabelTextView extends AppCompatTextView implements ItemAlphaTarget {
 

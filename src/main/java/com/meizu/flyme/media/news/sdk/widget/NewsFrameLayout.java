@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 
-import nightmode.ItemAlphaTarget;
-import nightmode.NightModeUtils;
+import theme.ItemAlphaTarget;
+import theme.NightModeUtils;
 
 /**
  * Frame layout that swaps its background for night mode through NightModeHelper.

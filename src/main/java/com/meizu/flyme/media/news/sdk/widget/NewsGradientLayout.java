@@ -7,8 +7,8 @@ import com.meizu.common.widget.GradientLayout;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 
-import nightmode.ItemAlphaTarget;
-import nightmode.NightModeUtils;
+import theme.ItemAlphaTarget;
+import theme.NightModeUtils;
 
 public class NewsGradientLayout extends GradientLayout implements ItemAlphaTarget {
     /**

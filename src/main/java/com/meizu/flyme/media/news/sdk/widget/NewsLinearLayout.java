@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 
-import nightmode.ItemAlphaTarget;
-import nightmode.NightModeUtils;
+import theme.ItemAlphaTarget;
+import theme.NightModeUtils;
 
 /**
  * Linear layout whose background and divider follow night mode.

@@ -11,8 +11,8 @@ import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 
 import app.data.NewsLog;
-import nightmode.ItemAlphaTarget;
-import nightmode.NightModeUtils;
+import theme.ItemAlphaTarget;
+import theme.NightModeUtils;
 
 /**
  * Loading text view that recolours its text and dots by night mode.

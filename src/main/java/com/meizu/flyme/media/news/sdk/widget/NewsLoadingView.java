@@ -11,8 +11,8 @@ import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 
 import app.data.NewsLog;
-import nightmode.ItemAlphaTarget;
-import nightmode.NightModeUtils;
+import theme.ItemAlphaTarget;
+import theme.NightModeUtils;
 
 /**
  * Loading view that uses the fixed alpha in night mode and the original alpha otherwise.

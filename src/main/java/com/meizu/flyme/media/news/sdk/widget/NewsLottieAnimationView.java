@@ -12,8 +12,8 @@ import com.airbnb.lottie.SimpleColorFilter;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 
-import nightmode.ItemAlphaTarget;
-import nightmode.NightModeUtils;
+import theme.ItemAlphaTarget;
+import theme.NightModeUtils;
 
 /**
  * Lottie view that switches between a day and a night animation resource and tints all layers,

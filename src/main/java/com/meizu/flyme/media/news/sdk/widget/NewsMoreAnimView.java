@@ -20,8 +20,8 @@ import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.R;
 
 import app.news.util.DeviceUtils;
-import nightmode.ItemAlphaTarget;
-import nightmode.NightModeUtils;
+import theme.ItemAlphaTarget;
+import theme.NightModeUtils;
 
 /**
  * Pull-to-see-more footer: left padding is the pull distance, and it drives the state, the tip

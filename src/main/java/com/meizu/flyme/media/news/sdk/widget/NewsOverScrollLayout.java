@@ -11,8 +11,8 @@ import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
 
 import flyme.support.v7.widget.OverScrollLayout;
-import nightmode.ItemAlphaTarget;
-import nightmode.NightModeUtils;
+import theme.ItemAlphaTarget;
+import theme.NightModeUtils;
 
 /**
  * Overscroll container that adapts its background to night mode and can forward touches to its

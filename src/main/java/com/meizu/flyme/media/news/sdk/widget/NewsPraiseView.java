@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import com.meizu.common.widget.PraiseView;
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 
-import nightmode.ItemAlphaTarget;
-import nightmode.NightModeUtils;
+import theme.ItemAlphaTarget;
+import theme.NightModeUtils;
 
 /**
  * Praise view whose background alpha follows night mode.

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import com.meizu.common.widget.PressAnimLayout;
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 
-import nightmode.ItemAlphaTarget;
-import nightmode.NightModeUtils;
+import theme.ItemAlphaTarget;
+import theme.NightModeUtils;
 
 /**
  * Press-animation layout that dims to the helper's fixed alpha at night and restores its inflated

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 
-import nightmode.ItemAlphaTarget;
-import nightmode.NightModeUtils;
+import theme.ItemAlphaTarget;
+import theme.NightModeUtils;
 
 /**
  * Relative layout whose original background gets night styling through the helper.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ItemAlphaTarget;
+import theme.ItemAlphaTarget;
 import app.data.NewsBus;
 import event.FollowEvent;
 import app.feed.AdItem;

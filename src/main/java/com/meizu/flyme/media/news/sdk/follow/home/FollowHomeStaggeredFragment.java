@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.common.ItemAlphaTarget;
+import theme.ItemAlphaTarget;
 import app.feed.FollowHomePageTab;
 import app.news.card.NewsViewData;
 import app.news.util.JsonUtils;

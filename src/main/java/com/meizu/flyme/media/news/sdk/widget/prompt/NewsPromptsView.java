@@ -19,8 +19,8 @@ import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 import com.meizu.flyme.media.news.sdk.widget.NewsTextView;
 
-import nightmode.NightModeUtils;
-import nightmode.ItemAlphaTarget;
+import theme.NightModeUtils;
+import theme.ItemAlphaTarget;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -18,7 +18,7 @@ import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.widget.NewsFrameLayout;
 import com.meizu.flyme.media.news.sdk.widget.NewsTextView;
 
-import ui.ItemAlphaTarget;
+import theme.ItemAlphaTarget;
 import anim.BezierInterpolator;
 import listener.ScrollOffsetListener;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 import com.meizu.flyme.media.news.sdk.widget.NewsMoreAnimView;
 
-import nightmode.NightModeUtils;
+import theme.NightModeUtils;
 import nightmode.NightModeView;
 
 import flyme.support.v7.widget.MzRecyclerView;
