@@ -11,7 +11,7 @@ import com.meizu.flyme.media.news.sdk.base.NewsBaseActivity;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseViewDelegate;
 import com.meizu.flyme.media.news.sdk.route.Router;
 import theme.NightModeUtils;
-import com.meizu.flyme.media.news.sdk.util.ResourceUtils;
+import app.util.NewsResourceUtils;
 import com.meizu.flyme.media.news.sdk.util.StatusBarTinter;
 
 import flyme.support.v7.app.ActionBar;
@@ -48,10 +48,10 @@ public class NewsAddChannelActivity extends NewsBaseActivity {
         // with dark icons.
         if (mode == 2) {
             super.applyNightMode(mode);
-            barColor = ResourceUtils.getColor(this, R.color.news_sdk_night_color_background);
+            barColor = NewsResourceUtils.getColorInt(this, R.color.news_sdk_night_color_background);
             isLightStatusBar = false;
         } else {
-            barColor = ResourceUtils.getColor(this, R.color.white);
+            barColor = NewsResourceUtils.getColorInt(this, R.color.white);
             isLightStatusBar = true;
         }
         StatusBarTinter.setStatusBarColor(this, barColor, isLightStatusBar);
@@ -72,9 +72,9 @@ public class NewsAddChannelActivity extends NewsBaseActivity {
             if (mode == 2) {
                 actionBar.setHomeAsUpIndicator(R.drawable.news_sdk_titlebar_ic_back_night);
                 actionBar.setBackgroundDrawable(
-                        ResourceUtils.getColorDrawable(this, R.color.news_sdk_night_color_background));
+                        new android.graphics.drawable.ColorDrawable(NewsResourceUtils.getColorInt(this, R.color.news_sdk_night_color_background)));
                 actionBar.setTitleTextColor(
-                        ResourceUtils.getColor(this, R.color.news_sdk_night_color_status_bar_icon));
+                        NewsResourceUtils.getColorInt(this, R.color.news_sdk_night_color_status_bar_icon));
                 View view = findViewById(R.id.mz_toolbar_nav_button);
                 if (view instanceof ImageView) {
                     ((ImageView) view).getDrawable().mutate().setAlpha(128);

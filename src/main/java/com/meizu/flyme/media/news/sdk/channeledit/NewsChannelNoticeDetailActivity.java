@@ -20,7 +20,7 @@ import com.meizu.flyme.media.news.common.util.NetworkUtils;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseActivity;
 import theme.NightModeUtils;
-import com.meizu.flyme.media.news.sdk.util.ResourceUtils;
+import app.util.NewsResourceUtils;
 import com.meizu.flyme.media.news.sdk.util.StatusBarTinter;
 import com.meizu.flyme.media.news.sdk.util.WebViewHelper;
 
@@ -152,7 +152,7 @@ public class NewsChannelNoticeDetailActivity extends NewsBaseActivity {
         if (mode == 2) {
             super.applyNightMode(mode);
         } else {
-            StatusBarTinter.setStatusBarColor(this, ResourceUtils.getColor(this, R.color.white), true);
+            StatusBarTinter.setStatusBarColor(this, NewsResourceUtils.getColorInt(this, R.color.white), true);
         }
         // actionBar may still be null here if night mode is applied before setActionBarTitle runs,
         // and applyActionBarStyle allows for that.

@@ -19,7 +19,7 @@ import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.helper.ImageLoader2;
 import com.meizu.flyme.media.news.sdk.helper.StatusBarHelper;
 import theme.NightModeUtils;
-import com.meizu.flyme.media.news.sdk.util.ResourceUtils;
+import app.util.NewsResourceUtils;
 import com.meizu.flyme.media.news.sdk.util.StatusBarTinter;
 import com.meizu.flyme.media.news.sdk.util.WebViewHelper;
 import com.meizu.flyme.media.news.sdk.route.Router;
@@ -69,7 +69,7 @@ public class NewsGirlDetailActivity extends BaseWebActivity {
                 openUserHomePage();
             }
         });
-        actionBar.setBackgroundDrawable(ResourceUtils.getColorDrawable(this,R.color.transparent));
+        actionBar.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(NewsResourceUtils.getColorInt(this,R.color.transparent)));
         applyTheme(NewsSdk.getInstance().getThemeMode());
     }
 
@@ -109,11 +109,11 @@ public class NewsGirlDetailActivity extends BaseWebActivity {
     @Override
     public void applyTheme(int theme) {
         boolean isNightMode = theme == 2;
-        StatusBarHelper.setBackground(this, ResourceUtils.getColorDrawable(this,isNightMode ? R.color.news_sdk_night_color_background : R.color.white_color));
+        StatusBarHelper.setBackground(this, new android.graphics.drawable.ColorDrawable(NewsResourceUtils.getColorInt(this,isNightMode ? R.color.news_sdk_night_color_background : R.color.white_color)));
         StatusBarHelper.setDarkIcon(this, !isNightMode, isNightMode ? 0.5f : 0.9f);
         NightModeUtils.setNavigationBarLight(getWindow(), !isNightMode, true);
-        NightModeUtils.setNavigationBarColor(getWindow(), isNightMode ? ResourceUtils.getColor(this, R.color.news_sdk_night_color_background) : 0xffffffff);
-        StatusBarTinter.tint(this,ResourceUtils.getColor(this,isNightMode ? R.color.news_sdk_night_color_status_bar_icon : R.color.black), 100);
+        NightModeUtils.setNavigationBarColor(getWindow(), isNightMode ? NewsResourceUtils.getColorInt(this, R.color.news_sdk_night_color_background) : 0xffffffff);
+        StatusBarTinter.tint(this,NewsResourceUtils.getColorInt(this,isNightMode ? R.color.news_sdk_night_color_status_bar_icon : R.color.black), 100);
     }
 
     class JavascriptBridge {

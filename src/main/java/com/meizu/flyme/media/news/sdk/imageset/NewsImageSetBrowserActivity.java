@@ -39,7 +39,7 @@ import com.meizu.flyme.media.news.sdk.item.ArticleListItem;
 import com.meizu.flyme.media.news.sdk.item.ListItem;
 import com.meizu.flyme.media.news.sdk.util.ItemClickHandler;
 import theme.NightModeUtils;
-import com.meizu.flyme.media.news.sdk.util.ResourceUtils;
+import app.util.NewsResourceUtils;
 import com.meizu.flyme.media.news.sdk.util.StatusBarTinter;
 import com.meizu.flyme.media.news.sdk.util.PageTracker;
 import com.meizu.flyme.media.news.sdk.widget.photoview.PhotoView;
@@ -197,7 +197,7 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
     protected void applyStatusBar(int themeMode) {
         // The status bar is tinted transparent over a black window background, so the images
         // extend under it.
-        StatusBarTinter.tint(this, ResourceUtils.getColor(
+        StatusBarTinter.tint(this, NewsResourceUtils.getColorInt(
                 this,android.R.color.transparent), true);
         NightModeUtils.setWindowBackground(getWindow(), Color.BLACK);
     }
@@ -239,19 +239,19 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
             return;
         }
         actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setHomeAsUpIndicator(ResourceUtils.getDrawable(this, R.drawable.mz_titlebar_ic_back_light));
-        actionBar.setTitleTextColor(ResourceUtils.getColor(this,
+        actionBar.setHomeAsUpIndicator(NewsResourceUtils.getDrawable(this, R.drawable.mz_titlebar_ic_back_light));
+        actionBar.setTitleTextColor(NewsResourceUtils.getColorInt(this,
                 R.color.white_80_color));
         actionBar.setDisplayShowTitleEnabled(true);
         actionBar.setTitle(null);
-        actionBar.setBackgroundDrawable(ResourceUtils.getDrawable(this,
+        actionBar.setBackgroundDrawable(NewsResourceUtils.getDrawable(this,
                 R.color.transparent));
 
 
         // Night mode value 2 dims the title color and the back arrow. The drawable is mutated
         // first so the shared back icon elsewhere is not dimmed.
         if (NewsSdk.getInstance().getNightMode() == 2) {
-            actionBar.setTitleTextColor(ResourceUtils.getColor(this,
+            actionBar.setTitleTextColor(NewsResourceUtils.getColorInt(this,
                     R.color.news_sdk_night_color_status_bar_icon));
             View navButton = findViewById(R.id.mz_toolbar_nav_button);
             if (navButton instanceof ImageView) {
@@ -383,7 +383,7 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
             // recommend list of ArticleBean.
             if (item instanceof NewsBasicArticleBean.ImageBean) {
                 PhotoView photoView = new PhotoView(NewsImageSetBrowserActivity.this);
-                photoView.setBackground(ResourceUtils.getDrawable(NewsImageSetBrowserActivity.this,
+                photoView.setBackground(NewsResourceUtils.getDrawable(NewsImageSetBrowserActivity.this,
                         R.color.transparent));
                 final String url = ((NewsBasicArticleBean.ImageBean) item).getUrl();
                 ImageLoader2.getInstance().load(photoView, url, ImageLoader2.defaultOptions()
