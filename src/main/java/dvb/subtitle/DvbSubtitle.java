@@ -1,0 +1,23 @@
+package dvb.subtitle;
+
+import java.util.Collections;
+import java.util.List;
+
+import text.Cue;
+import text.Subtitle;
+
+/**
+ * One decoded DVB subtitle display set: the same cues from its start (time 0) on.
+ */
+final class DvbSubtitle implements Subtitle {
+    private final List<Cue> cues;
+
+    DvbSubtitle(List<Cue> cues) {
+        this.cues = cues;
+    }
+
+    @Override
+    public List<Cue> getCues(long timeUs) {
+        return timeUs >= 0 ? cues : Collections.<Cue>emptyList();
+    }
+}

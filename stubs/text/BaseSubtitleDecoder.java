@@ -1,0 +1,17 @@
+// Stand-in for ExoPlayer's SimpleSubtitleDecoder (the player library is not served): a named
+// decoder turning one subtitle sample into a Subtitle.
+package text;
+
+public abstract class BaseSubtitleDecoder {
+    private final String name;
+
+    protected BaseSubtitleDecoder(String name) {
+        this.name = name;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    protected abstract Subtitle decode(byte[] data, int length, boolean reset);
+}

@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer's text.Subtitle (the player library is not served): the cues a decoded
+// subtitle sample shows at a time.
+package text;
+
+import java.util.List;
+
+public interface Subtitle {
+    List<Cue> getCues(long timeUs);
+}
