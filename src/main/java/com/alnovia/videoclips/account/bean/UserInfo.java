@@ -1,0 +1,40 @@
+package com.alnovia.videoclips.account.bean;
+
+/**
+ * The signed-in user as the app's user server describes them: id, nickname and avatar url. A
+ * fresh instance (no id) stands for "nobody signed in".
+ */
+public class UserInfo {
+    private long userId;
+    private String nickname;
+    private String icon;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    /** The id as text, empty when there is none. */
+    public String getUserIdString() {
+        return userId > 0 ? String.valueOf(userId) : "";
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+}
