@@ -16,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import video.server.VideoServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,5 +60,29 @@ public class VideoListPresenterTest {
             for (LikeRecord r : all) liked |= "v42".equals(r.getId()) && r.isLiked();
         }
         assertTrue("the like was not stored", liked);
+    }
+
+    @Test
+    public void loadsTheChannelListAndPraisesFromTheVideoServer() throws Exception {
+        VideoServer server = new VideoServer();
+        server.addVideo("a1", "River walk", "http://media.example/a1.mp4", 5);
+        server.addVideo("a2", "Night market", "http://media.example/a2.mp4", 9);
+        server.start();
+        try {
+            ListView view = new ListView();
+            VideoListPresenter presenter = new VideoListPresenter(RuntimeEnvironment.getApplication(),
+                    VideoListPresenter.VideoSource.Browser, view);
+            presenter.loadVideo2(1);
+            for (int i = 0; i < 200 && (view.shown == null || view.shown.get(view.shown.size() - 1).getLikeCount() != 9); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertNotNull("no list shown", view.shown);
+            assertEquals("River walk", view.shown.get(0).getTitle());
+            assertEquals(5, view.shown.get(0).getLikeCount());
+            assertEquals(9, view.shown.get(view.shown.size() - 1).getLikeCount());
+        } finally {
+            server.stop();
+        }
     }
 }
