@@ -1,8 +1,16 @@
-// The comment SDK's base activity (package com.meizu.media.comment.base, absent from the tree): an
-// AppCompatActivity the SDK's pages extend.
+// Stand-in for the comment SDK's BaseAppCompatActivity (package com.meizu.media.comment.base,
+// absent from the tree): the base of the SDK's pages, on Flyme's AppCompatActivity; it puts a page
+// fragment into a container.
 package com.meizu.media.comment.base;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import flyme.support.v7.app.AppCompatActivity;
 
 public class BaseAppCompatActivity extends AppCompatActivity {
+
+    /** Shows fragment in the container with id containerId, under tag; replaces what was there. */
+    public void creatFragment(int containerId, Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag).commitAllowingStateLoss();
+    }
 }

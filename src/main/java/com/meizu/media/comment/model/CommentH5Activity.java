@@ -30,7 +30,7 @@ import comment.util.AppConfig;
 import comment.util.CommentListUtils;
 import comment.util.NavigationBarUtils;
 import comment.util.ReceiverUtil;
-import comment.util.StatusBarUtils;
+import app.util.StatusBarUtils;
 import utils.WindowStyleUtils;
 
 public class CommentH5Activity extends BaseAppCompatActivity {
@@ -183,7 +183,7 @@ public class CommentH5Activity extends BaseAppCompatActivity {
             NavigationBarUtils.setNavigationBarLightIcons(window, true);
         }
 
-        StatusBarUtils.setup(window);
+        StatusBarUtils.setTransparentStatusBar(window, true);
 
         hideActionBar();
 
