@@ -21,10 +21,10 @@ import com.meizu.advertise.api.SimpleJsAdBridge;
 
 import comment.util.ReflectHelper;
 
-import comment.webview.api.CommentJsBridge;
-import comment.webview.api.WebViewClientListener;
-import comment.webview.api.WebViewPageListener;
-import comment.webview.api.WebViewWrapper;
+import comment.web.CommentJsBridge;
+import comment.web.WebViewClientListener;
+import comment.web.WebViewPageListener;
+import comment.web.WebViewWrapper;
 
 /**
  * WebViewWrapper over the platform WebView. Every method takes a plain View and only logs when

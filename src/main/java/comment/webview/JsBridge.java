@@ -2,7 +2,7 @@ package comment.webview;
 
 import com.meizu.media.comment.CommentJSInterface;
 
-import comment.webview.api.CommentJsBridge;
+import comment.web.CommentJsBridge;
 
 /**
  * Keeps the comment JS interface it is given. No methods are exposed here.
