@@ -280,11 +280,11 @@ public class  CommentH5Fragment extends BaseFragment implements H5PageOpener, We
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Context context = getContext();
         if (webViewWrapper != null) {
-            webViewWrapper.init(webView, context);
+            webViewWrapper.onViewCreated(webView, context);
             webViewWrapper.addJavascriptInterface(webView, jsInterface,
                     new JsBridge(jsInterface), "CommentJavascriptInterface");
-            webViewWrapper.setClientListener(webView, new WebViewClientImpl());
-            webViewWrapper.setPageListener(webView, new EmptyWebViewListener());
+            webViewWrapper.setWebViewClient(webView, new WebViewClientImpl());
+            webViewWrapper.setWebChromeClient(webView, new EmptyWebViewListener());
         }
     }
 
@@ -398,7 +398,7 @@ public class  CommentH5Fragment extends BaseFragment implements H5PageOpener, We
             }
             webViewWrapper = customWebWrapper;
             webView = webViewWrapper.createWebView(getActivity(), webRootView);
-            webViewWrapper.setupView(webView, false);
+            webViewWrapper.setSystemNightMode(webView, false);
             boolean nightMode = false;
             int currentNightMode = CommentListUtils.getNightModeState(getContext());
             isNightMode = CommentManager.getInstance().isCanPublishComment();
@@ -597,7 +597,7 @@ public class  CommentH5Fragment extends BaseFragment implements H5PageOpener, We
     public void onStop() {
         super.onStop();
         if (webViewWrapper != null) {
-            webViewWrapper.onStop(webView);
+            webViewWrapper.onDetach(webView);
         }
         if (presenter != null) {
             presenter.onStop();
@@ -607,7 +607,7 @@ public class  CommentH5Fragment extends BaseFragment implements H5PageOpener, We
     @Override
     public void onDestroy() {
         if (webViewWrapper != null) {
-            webViewWrapper.destroy(webView);
+            webViewWrapper.onDestroyView(webView);
         }
         super.onDestroy();
         if (presenter != null) {
