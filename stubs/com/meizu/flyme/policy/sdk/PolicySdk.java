@@ -1,0 +1,131 @@
+// Stand-in for the Flyme policy (consent) SDK. There is no policy server or secure service: every
+// policy is the newest ("check" answers code 0, newest, no re-grant), opening a policy page does
+// nothing, and each consent dialog is a plain alert dialog with the given title, message and
+// buttons whose clicks report (dialog, true, agreed) to the listener.
+package com.meizu.flyme.policy.sdk;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.meizu.flyme.policy.sdk.bean.PolicySdkResultBean;
+import com.meizu.flyme.policy.sdk.dialog.PolicyPermissionDialogBuilder;
+
+import flyme.support.v7.app.AlertDialog;
+import flyme.support.v7.app.PermissionDialogBuilder;
+
+public final class PolicySdk {
+
+    /** Told the result of a policy check. */
+    public interface PolicySdkCallback {
+        void getResult(PolicySdkResultBean result);
+    }
+
+    /** Reports a click as (dialog, always-allow, agreed). */
+    private interface Report {
+        void report(DialogInterface dialog, boolean agreed);
+    }
+
+    private PolicySdk() {
+    }
+
+    private static AlertDialog dialog(Context context, CharSequence title, CharSequence message,
+            CharSequence positive, CharSequence negative, Report report) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(positive == null ? context.getText(android.R.string.ok) : positive,
+                        (d, which) -> report.report(d, true));
+        if (negative != null && negative.length() > 0) {
+            builder.setNegativeButton(negative, (d, which) -> report.report(d, false));
+        }
+        return builder.create();
+    }
+
+    private static Report of(PermissionDialogBuilder.OnPermissionClickListener listener) {
+        return (d, agreed) -> {
+            if (listener != null) {
+                listener.onPermissionClick(d, true, agreed);
+            }
+        };
+    }
+
+    private static Report of(PolicyPermissionDialogBuilder.OnPermissionClickListener listener) {
+        return (d, agreed) -> {
+            if (listener != null) {
+                listener.onPermissionClick(d, true, agreed);
+            }
+        };
+    }
+
+    public static void checkNewestPolicy(Context context, boolean isSystemApp, String language, String policyType,
+            PolicySdkCallback callback) {
+        if (callback != null) {
+            callback.getResult(new PolicySdkResultBean(0, true, false));
+        }
+    }
+
+    public static void openPolicyByMethod(Context context, Boolean isSystemApp, String policyType,
+            String clickedPolicyType) {
+    }
+
+    public static void showPermissionActivity(Context context, Intent intent) {
+    }
+
+    public static boolean isSupportSecureService31(Context context) {
+        return false;
+    }
+
+    public static AlertDialog showBasicDialogRecord(Activity activity, String title, CharSequence message,
+            String positive, String negative, String[] policyTypes, String version,
+            PermissionDialogBuilder.OnPermissionClickListener listener) {
+        return dialog(activity, title, message, positive, negative, of(listener));
+    }
+
+    public static Dialog showBasicDialog(Context context, String title, CharSequence message, String positive,
+            String negative, PermissionDialogBuilder.OnPermissionClickListener listener) {
+        return dialog(context, title, message, positive, negative, of(listener));
+    }
+
+    public static AlertDialog showCustomPolicyDialogRecord(Activity activity, Boolean isSystemApp,
+            String[] permissionGroups, String[] permissionNames, String title, CharSequence message,
+            String positive, String[] policyTypes, String version,
+            PolicyPermissionDialogBuilder.OnPermissionClickListener listener) {
+        return dialog(activity, title, message, positive, activity.getText(android.R.string.cancel), of(listener));
+    }
+
+    public static Dialog showNewestDialog(Context context, String version, String title, String[] policyTypes,
+            boolean isSystemApp, CharSequence message, String positive, String negative,
+            PermissionDialogBuilder.OnPermissionClickListener listener) {
+        return dialog(context, title, message, positive, negative, of(listener));
+    }
+
+    public static Dialog showReGrantDialog(Activity activity, boolean isSystemApp, String version, Boolean a,
+            Boolean b, String title, CharSequence message, String policyType,
+            PermissionDialogBuilder.OnPermissionClickListener listener) {
+        return dialog(activity, title, message, null, activity.getText(android.R.string.cancel), of(listener));
+    }
+
+    public static Dialog showReGrantTwoPolicyDialog(Activity activity, boolean isSystemApp, String version,
+            Boolean a, Boolean b, String title, CharSequence message1, String policyType1, CharSequence message2,
+            String policyType2, PermissionDialogBuilder.OnPermissionClickListener listener) {
+        CharSequence message = new StringBuilder(message1 == null ? "" : message1).append('\n')
+                .append(message2 == null ? "" : message2);
+        return dialog(activity, title, message, null, activity.getText(android.R.string.cancel), of(listener));
+    }
+
+    public static AlertDialog showWithdrawalDialogRecord(Activity activity, String title, CharSequence message,
+            String positive, String negative, String[] policyTypes, String version,
+            PermissionDialogBuilder.OnPermissionClickListener listener) {
+        return dialog(activity, title, message, positive, negative, of(listener));
+    }
+
+    public static Dialog showWithdrawalCleanDialogByAccountVerify(Activity activity, boolean isLoggedIn,
+            CharSequence message, String positive, String negative,
+            PolicyPermissionDialogBuilder.OnPermissionClickListener listener) {
+        return dialog(activity, null, message, positive, negative, of(listener));
+    }
+}

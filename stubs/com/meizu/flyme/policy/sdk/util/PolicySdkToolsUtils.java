@@ -1,0 +1,21 @@
+// Stand-in for the Flyme policy SDK's tools (a Kotlin object): the language tag policies are asked in.
+package com.meizu.flyme.policy.sdk.util;
+
+import java.util.Locale;
+
+public final class PolicySdkToolsUtils {
+    public static final Companion Companion = new Companion();
+
+    private PolicySdkToolsUtils() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public String getLanguage() {
+            Locale locale = Locale.getDefault();
+            return locale.getLanguage() + "_" + locale.getCountry();
+        }
+    }
+}
