@@ -7,6 +7,7 @@ import android.view.View;
 
 public class RippleDrawableComp extends GradientDrawable {
     private boolean haveBg = true;
+    private int maxRadius;
 
     public RippleDrawableComp(View view, int styleRes) {
         setShape(OVAL);
@@ -16,7 +17,16 @@ public class RippleDrawableComp extends GradientDrawable {
         this.haveBg = haveBg;
     }
 
+    public boolean isHaveBg() {
+        return haveBg;
+    }
+
     public void setMaxRadius(int radius) {
+        maxRadius = radius;
         setSize(radius * 2, radius * 2);
+    }
+
+    public int getMaxRadius() {
+        return maxRadius;
     }
 }

@@ -1,33 +1,20 @@
 package com.alnovia.videoclips.util;
 
 import android.os.Handler;
-import android.os.Looper;
-import android.util.Log;
 
-import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
- * The app's thread helper: the main-thread handler, and background work handed out as a
- * Disposable that a view model can cancel with its other subscriptions.
+ * Thread hand-offs of the app: post/execute run a task on the background disk scheduler (the
+ * returned handle cancels it if it has not started), the *Main* methods run it on the main thread.
  */
 public final class MainHandler {
-    private static final String TAG = "MainHandler";
-    private static volatile Handler handler;
-
     private MainHandler() {
     }
 
+    /** The main thread's handler. */
     public static Handler get() {
-        if (handler == null) {
-            synchronized (MainHandler.class) {
-                if (handler == null) {
-                    handler = new Handler(Looper.getMainLooper());
-                }
-            }
-        }
-        return handler;
+        return VcTaskExecutor.getMainThreadHandler();
     }
 
     public static Handler getHandler() {
@@ -35,27 +22,37 @@ public final class MainHandler {
     }
 
     public static boolean isMainThread() {
-        return Looper.myLooper() == Looper.getMainLooper();
+        return VcTaskExecutor.isMainThread();
     }
 
-    /**
-     * Runs the task on the io scheduler; disposing the result before it starts cancels it. A
-     * throwing task is logged, not rethrown.
-     */
+    /** Runs the task in the background; errors are printed. */
+    public static Disposable post(Runnable runnable) {
+        return VcTaskExecutor.executeOnDiskIO(runnable);
+    }
+
     public static Disposable execute(Runnable runnable) {
-        return Completable.fromRunnable(runnable)
-                .subscribeOn(Schedulers.io())
-                .subscribe(() -> { }, e -> Log.e(TAG, "task failed", e));
+        return VcTaskExecutor.executeOnDiskIO(runnable);
     }
 
-    /**
-     * Runs the task on the main thread: at once when already there, else posted.
-     */
+    /** Queues the task on the main thread, also when called from it. */
     public static void postToMain(Runnable runnable) {
+        get().post(runnable);
+    }
+
+    public static void postOnMainThread(Runnable runnable) {
+        get().post(runnable);
+    }
+
+    /** Runs the task now when on the main thread, else queues it there. */
+    public static void runOnMainThread(Runnable runnable) {
         if (isMainThread()) {
             runnable.run();
         } else {
             get().post(runnable);
         }
+    }
+
+    public static void removeCallbacks(Runnable runnable) {
+        get().removeCallbacks(runnable);
     }
 }
