@@ -1,9 +1,12 @@
 // Stand-in for the ad plugin's remote configuration (config.ConfigManager): the switches the
-// ad service would send; here fixed defaults (nothing blocked).
+// ad service would send; here fixed defaults (nothing blocked, new tracking off, deep links on).
 package config;
+
+import ad.core.AdItem;
 
 public class ConfigManager {
     private static final ConfigManager INSTANCE = new ConfigManager();
+    private final SdkConfig config = new SdkConfig();
 
     public static ConfigManager getInstance() {
         return INSTANCE;
@@ -16,5 +19,34 @@ public class ConfigManager {
     /** Whether splash ads use the splash style (else the label style). */
     public boolean isSplashAdEnabled() {
         return true;
+    }
+
+    /** Whether ad views take the remote style switches (off: local styles). */
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public boolean isDeepLinkEnabled() {
+        return true;
+    }
+
+    public boolean isNewTrackEnabled() {
+        return false;
+    }
+
+    public boolean isTrackEventMode() {
+        return false;
+    }
+
+    public boolean isMd5CheckSkipped() {
+        return false;
+    }
+
+    public SdkConfig getConfig() {
+        return config;
+    }
+
+    /** Reports a tracking event of an ad to the ad service; the stand-in has no service. */
+    public <E extends Enum<E>> void track(E event, AdItem adItem) {
     }
 }

@@ -31,6 +31,11 @@ public class StatsDispatcher {
         records.add(eventName + "@" + pageName + (properties != null ? properties.toString() : ""));
     }
 
+    /** An event of a library (e.g. the ad SDK) under its own package name. */
+    public void onEventLib(String eventName, String pageName, Map<String, String> properties, String pkgName) {
+        onEvent(eventName, pageName, properties, pkgName);
+    }
+
     public void onPageStart(String pageName) {
         records.add("pageStart:" + pageName);
     }

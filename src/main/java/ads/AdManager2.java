@@ -13,7 +13,7 @@ import android.util.Log;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import ad.AdDataLoader;
+import com.meizu.advertise.api.AdDataLoader;
 import ad.core.AdItem;
 import ad.core.AdLoader;
 import ad.core.AdWrapper;
@@ -50,12 +50,12 @@ import app.ad.dialog.NoticeCallback;
 
 import app.shortvideo.loader.AdSettings;
 
-import task.ConfigManager;
-import task.TaskListener;
+import talrerel.ConfigManager;
+import talrerel.TaskListener;
 
 import util.GpsManager;
 import util.JsonUtils;
-import util.ThemeManager;
+import app.util4.ThemeManager;
 
 /**
  * Static facade over the ad plugin. init must run first: it sets the context, the config and the
@@ -202,7 +202,7 @@ public class AdManager2 {
 
     //设置全局广告状态监听器
     public static void setEventCallback(NoticeCallback callback){
-        NetworkNoticeManager.getInstance().setCallback(callback);
+        NetworkNoticeManager.getInstance().setNotice(callback);
     }
 
     public static void setPersonalSwitch(boolean personalSwitch) {
@@ -410,7 +410,7 @@ public class AdManager2 {
     }
 
     public static void registerTaskListener(TaskListener adTaskListener){
-        ConfigManager.setTaskListener(adTaskListener);
+        ConfigManager.setGate(adTaskListener);
     }
 
     /**
@@ -502,4 +502,77 @@ public class AdManager2 {
         return true;
     }
 
+
+    // The host's facade (com.meizu.advertise.api.AdManager) reaches the plugin through the
+    // members below; they forward to the plugin's own switches above.
+
+    private static track.TrackStore trackStore;
+    private static com.meizu.advertise.service.AdService adService;
+    private static String flymeToken;
+    private static boolean openApiEnv;
+    private static boolean blockNetworkImage;
+
+    public static int getApiVersion() {
+        return getVersionCode();
+    }
+
+    public static AdWrapper getData(Intent intent) {
+        return getAdFromIntent(intent);
+    }
+
+    /** Hands the plugin the host's loader, for requests made here and through ad.core.AdManager2. */
+    public static void setAdLoader(AdLoader adLoader) {
+        requestAd(adLoader);
+        ad.core.AdManager2.getInstance().setLoader(adLoader);
+    }
+
+    public static void setTrackStore(track.TrackStore store) {
+        trackStore = store;
+    }
+
+    public static void setAdService(com.meizu.advertise.service.AdService service) {
+        adService = service;
+    }
+
+    public static void setDebug(boolean debug) {
+        setDebugEnabled(debug);
+    }
+
+    public static void setNightMode(boolean nightMode) {
+        ThemeManager.getInstance().setNightMode(nightMode);
+    }
+
+    public static boolean isNightMode() {
+        return ThemeManager.getInstance().isNightMode();
+    }
+
+    public static void setFlymeToken(String token, boolean openApi) {
+        flymeToken = token;
+        openApiEnv = openApi;
+    }
+
+    public static void setOfflineNoticeFactory(NoticeCallback callback) {
+        setEventCallback(callback);
+    }
+
+    public static void setLocationEnable(boolean enable) {
+        setLocationEnabled(enable);
+        setGpsEnabled(enable);
+    }
+
+    public static void setBlockNetworkImage(boolean block) {
+        blockNetworkImage = block;
+    }
+
+    public static boolean isBlockNetworkImage() {
+        return blockNetworkImage;
+    }
+
+    public static boolean isPersonalSwitch() {
+        return personalSwitch;
+    }
+
+    public static boolean isIdleApp(String statBuff, String packageName, int versionCode, int downloadSource) {
+        return isDownloadIdle(statBuff, packageName, versionCode, downloadSource);
+    }
 }

@@ -36,6 +36,8 @@ public class AdItem extends AdBase implements Serializable {
      */
     public Style style;
     public TrackMap adInfo;
+    /** Who serves the ad (shown beside the ad label). */
+    public String adSource;
     public String buff;
     public String adKey;
     public int index;

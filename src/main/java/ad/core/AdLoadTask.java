@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 import config.ConfigManager;
-import device.DeviceInfo;
+import app.util4.DeviceInfo;
 import executor.MainThreadExecutor;
 import app.log.PluginLog;
 
@@ -114,7 +114,7 @@ public class AdLoadTask implements Runnable {
             // Priority order: request object first, then id array with slot id, then id array with
             // JSON params, then a plain id array, and a single id last.
             if (adRequest != null) {
-                final AdItem[] items = AdManager2.getInstance().getLoader().load(adRequest);
+                final AdItem[] items = AdManager2.getInstance().getLoader().fetchAds(adRequest);
                 main.execute(new Runnable() {
                     @Override
                     public void run() {

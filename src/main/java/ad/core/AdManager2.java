@@ -246,4 +246,50 @@ public class AdManager2 {
     public void setLoader(AdLoader loader) {
         this.loader = loader;
     }
+
+    // The download and player code reports an ad's app download, install and playback through
+    // the members below; they go to the event tracker.
+
+    /** Whether the app center is used even where it is not the default: no. */
+    public boolean isForceInit() {
+        return false;
+    }
+
+    /** Whether the system installer must not be used for ad apps: no. */
+    public boolean isInstallerDisabled() {
+        return false;
+    }
+
+    public void onDownloadStarted(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onDownloadStart(adItem);
+    }
+
+    public void onDownloadPaused(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onDownloadPause(adItem);
+    }
+
+    public void onDownloadCompleted(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onDownloadComplete(adItem);
+    }
+
+    public void onDownloadCanceled(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onDownloadCancel(adItem);
+    }
+
+    public void onInstalled(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onInstallComplete(adItem);
+    }
+
+    public void onInstallFailed(AdItem adItem) {
+        PluginLog.debug("install failed: " + adItem);
+    }
+
+    public void onAppOpened(AdItem adItem, String packageName, String deeplink) {
+        ad.tracking.AdEventTracker.getInstance().onStartApp(adItem, packageName, deeplink);
+    }
+
+    /** A video ad's player failed: reported as an abnormal video of ad adId. */
+    public void reportPlayerError(String adId, int adType, String message) {
+        ad.tracking.AdEventTracker.getInstance().onVideoAbnormal(adId, adType, message);
+    }
 }

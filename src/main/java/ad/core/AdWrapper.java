@@ -17,11 +17,11 @@ import app.download.TaskStatus;
 import app.log.PluginLog;
 import com.common.advertise.plugin.download.client.DownloadManager2;
 import com.common.advertise.plugin.download.client.StatusChangeListener;
-import report.ConfigManager;
+import config.ConfigManager;
 import display.DownloadTextFormatter;
 import listener.AdListener3;
-import track.DeepLinkEventType;
-import track.TrackEvent;
+import ads.tracking.DeepLinkEventType;
+import ads.tracking.TrackEvent;
 
 /**
  * Wraps one AdItem and reads almost every field through data.material and data.style without null

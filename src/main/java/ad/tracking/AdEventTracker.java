@@ -22,8 +22,8 @@ import init.StatsDispatcher;
 import ad.core.AdItem;
 import ad.core.InteractionMode;
 import ad.core.ReportRecord;
-import ads.manager.AdManager2;
-import settings.SdkSettings;
+import ads.AdManager2;
+import config.SdkSettings;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class AdEventTracker implements AdConfig {

@@ -68,4 +68,11 @@ public interface AdEventListener {
     boolean onTouchPair(View topView, View adView, AdItem item);
 
 
+    void openAd(Context context, AdItem item);
+
+    void download(Context context, AdItem item, boolean fromButton, TouchTracker tracker);
+
+    void showLabel(AdItem item);
+
+    void closeLabel(AdItem item);
 }

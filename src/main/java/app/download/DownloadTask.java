@@ -3,7 +3,7 @@ package app.download;
 import android.content.Context;
 import android.os.RemoteException;
 
-import ads.manager.AdManager2;
+import ads.AdManager2;
 import app.log.PluginLog;
 import com.common.advertise.plugin.download.aidl.IListener;
 import com.common.advertise.plugin.download.aidl.IPackageInfo;

@@ -3,9 +3,9 @@ package app.log;
 import android.content.Context;
 import android.util.Log;
 
-import f1.ExecutorFactory;
-import h1.FileUtil;
-import ads.manager.AdManager2;
+import executor.ExecutorFactory;
+import app.util4.FileUtil;
+import ads.AdManager2;
 
 import java.io.File;
 import java.util.concurrent.Executor;

@@ -245,7 +245,7 @@ public class DeviceInfo {
         if(!DeviceInfo.isFlymeRom()) {
             try {
                 // 优先加载 MZ_MODEL
-                deviceModel = (String) Reflection.ofName("android.os.BuildExt").field("MZ_MODEL").get(null);
+                deviceModel = (String) Reflection.ofName("android.os.BuildExt").getField("MZ_MODEL").get(null);
             } catch (Exception e) { }
         }
 
@@ -282,7 +282,7 @@ public class DeviceInfo {
 
             // A null reflective result is stored, then fails when unboxed, so control falls
             // through to the property read below.
-            return flymeRomCache = (Boolean) Reflection.ofName("android.os.BuildExt").method("isFlymeRom").invoke(null);
+            return flymeRomCache = (Boolean) Reflection.ofName("android.os.BuildExt").getMethod("isFlymeRom").invoke(null);
         } catch (Exception e) {
             try {
                 // On failure, the property value becomes the cached answer for later calls.
@@ -366,4 +366,24 @@ public class DeviceInfo {
         return ipv4;
     }
 
+
+    /** Whether ads run on this device as on a Flyme phone (the ad SDK's own checks pass). */
+    public static boolean isSupportedDevice() {
+        return isFlymeRom();
+    }
+
+    /** Whether ad loading is restricted on this device (TV boxes). */
+    public static boolean isDeviceRestricted() {
+        return isBoxDevice();
+    }
+
+    /** Whether this device is one of the models that take no ads when the ad service blocks them. */
+    public static boolean isUnsupportedDevice() {
+        return isM1910Device();
+    }
+
+    /** Whether packageName is a system app (signed with the platform key). */
+    public static boolean isSystemSigned(Context context, String packageName) {
+        return isInstalledSystemApp(context, packageName);
+    }
 }

@@ -15,5 +15,13 @@ public class FileUtil {
         return new File(context.getExternalFilesDir(null), aext).getAbsolutePath();
     }
 
+    /** The app's private files directory for the given folder name, ending in a separator. */
+    public static String getDirPath(Context context, String dirName) {
+        return new File(context.getFilesDir(), dirName).getAbsolutePath() + File.separator;
+    }
 
+    /** The app's cache directory for the given folder name. */
+    public static String getCacheDirPath(Context context, String dirName) {
+        return new File(context.getCacheDir(), dirName).getAbsolutePath();
+    }
 }

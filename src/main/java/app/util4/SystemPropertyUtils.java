@@ -20,4 +20,17 @@ public final class SystemPropertyUtils {
             return "";
         }
     }
+
+    public static String getProperty(String key) {
+        return get(key);
+    }
+
+    /** The property as a boolean ("true"/"1"), or def when it is unset. */
+    public static boolean getBooleanProperty(String key, boolean def) {
+        String value = get(key);
+        if (value.isEmpty()) {
+            return def;
+        }
+        return "true".equalsIgnoreCase(value) || "1".equals(value);
+    }
 }

@@ -31,12 +31,25 @@ public final class ThemeManager {
     private final Set<ThemeListener> listeners = new CopyOnWriteArraySet<>();
     private final List<WeakReference<View>> themedViews = new CopyOnWriteArrayList<>();
     private volatile boolean nightMode;
+    private volatile boolean enabled = true;
 
     private ThemeManager() {
     }
 
     public static ThemeManager getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * Whether the user allowed the ads' personal data use (privacy consent, handed over by
+     * AdManager2.setPrivacyEnabled); on until told otherwise.
+     */
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public static ThemeManager getTheme() {

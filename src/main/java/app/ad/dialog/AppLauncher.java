@@ -16,12 +16,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import ad.core.AdItem;
-import ads.manager.AdManager2;
+import ads.AdManager2;
 import config.ConfigManager;
 import executor.ExecutorFactory;
 import app.log.PluginLog;
-import track.DeepLinkEventType;
-import track.TrackEvent;
+import ads.tracking.DeepLinkEventType;
+import ads.tracking.TrackEvent;
 import util.AppUtils;
 import contract.ActionParam;
 
@@ -88,7 +88,7 @@ public class AppLauncher {
         if (adItem != null) {
             DownloadManager2.getInstance().refreshTrackData(packageName, 0, adItem.material.downloadSource, adItem);
             IPackageInfo iPackageInfo = new IPackageInfo(adItem.statBuff, packageName, 0, adItem.material.downloadSource);
-            DownloadManager2.getInstance().getExecutorImpl().getTask(iPackageInfo).onAppLaunched();
+            DownloadManager2.getInstance().getExecutorImpl().getTask(iPackageInfo).launchApp();
             onLaunchDone(adItem, packageName);
         }
         return true;
@@ -223,7 +223,7 @@ public class AppLauncher {
                 DownloadManager2.getInstance().refreshTrackData(packageName, 0, adItem.material.downloadSource, adItem);
                 IPackageInfo iPackageInfo = new IPackageInfo(adItem.statBuff, packageName, 0, adItem.material.downloadSource);
 
-                DownloadManager2.getInstance().getExecutorImpl().getTask(iPackageInfo).onAppLaunched();
+                DownloadManager2.getInstance().getExecutorImpl().getTask(iPackageInfo).launchApp();
 
                 onLaunchDone(adItem , packageName);
             }

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import ads.manager.AdManager2;
+import ads.AdManager2;
 import app.log.PluginLog;
 import app.util3.Reflection;
 
@@ -76,7 +76,7 @@ public class BottomDialogHelper {
             }
 
             Dialog dialog = (Dialog) Reflection.ofClassName(AdManager2.getPluginClassLoader(), "com.common.advertise.widget.BottomDialogFactory")
-                    .method("showDialog", Context.class, CharSequence[].class, ColorStateList[].class, DialogInterface.OnClickListener.class)
+                    .getMethod("showDialog", Context.class, CharSequence[].class, ColorStateList[].class, DialogInterface.OnClickListener.class)
                     .invoke(null, dialogContext, texts, colorStateLists, clickListener);
 
             // A zero backgroundColor leaves the plugin's default window background.

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.common.advertise.R;
 import com.common.advertise.plugin.utils.NetworkUtils;
 
-import ads.manager.AdManager2;
+import ads.AdManager2;
 
 /**
  * Shows an offline notice and clears it once the network comes back.

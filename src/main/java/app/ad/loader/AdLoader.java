@@ -19,7 +19,7 @@ import com.meizu.advertise.log.AdLog;
 import com.meizu.advertise.proto.AdResponse;
 import com.meizu.advertise.proto.builder.AdRequestBuilder;
 
-import ads.manager.AdManager2;
+import ads.AdManager2;
 import ad.core.AdArrayListener;
 import ad.core.AdDataStore;
 import ad.core.AdErrorDispatcher;
@@ -34,13 +34,13 @@ import ad.tracking.AdEventTracker;
 import app.log.PluginLog;
 import config.SdkSettings;
 import executor.ExecutorFactory;
-import util.ButtonChecker;
-import util.DeviceInfo;
+import app.util4.ButtonChecker;
+import app.util4.DeviceInfo;
 import util.FileCleaner;
-import util.FileUtil;
+import app.util4.FileUtil;
 import util.NetworkRequest2;
 import util.ProgressDrawable;
-import util.TimeFormatter;
+import app.util4.TimeFormatter;
 
 import java.io.File;
 import java.io.FileOutputStream;

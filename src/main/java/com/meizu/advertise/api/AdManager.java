@@ -13,12 +13,12 @@ import com.common.advertise.plugin.data.material.Material;
 import com.meizu.advertise.log.AdLog;
 import com.meizu.advertise.utils.Util;
 
-import d8.DownloadTask;
 
-import plugin.loader.PluginInstaller;
 
-import h1.FileUtil;
-import h1.ProgressDrawable;
+import com.meizu.plugin.PluginManager;
+
+import app.util4.FileUtil;
+import util.ProgressDrawable;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -34,10 +34,10 @@ import ad.core.AdItem;
 import ad.core.AdWrapper;
 import ad.tracking.AdEventTracker;
 import track.TrackStore;
-import ads.manager.AdManager2;
+import ads.AdManager2;
 import contract.MediaContract;
-import z7.AdService;
-import b8.SdkConfigManager;
+import com.meizu.advertise.service.AdService;
+import config.ConfigManager;
 
 /**
  * Static entry point of the ad SDK host. Settings made before the plugin is installed are cached
@@ -121,7 +121,7 @@ public class AdManager {
      * Copy-on-write, so the list can be iterated while other threads add callbacks.
      */
     private static final List<PluginInstallCallback> callbacks = new CopyOnWriteArrayList<PluginInstallCallback>();
-    private static DownloadTask sAdDataLoaderProxy = new DownloadTask();
+    private static AdDataLoader sAdDataLoaderProxy = new AdDataLoader();
 
     /**
      * Takes any value without a range check, including zero or negative.
@@ -433,7 +433,7 @@ public class AdManager {
         // sPreload is set to true unconditionally, so the later check always returns false. As
         // written, this method never returns true.
         sPreload = true;
-        if (!SdkConfigManager.getInstance().getConfig()._INIT_PRELOAD_REQ) {
+        if (!ConfigManager.getInstance().getConfig()._INIT_PRELOAD_REQ) {
             return false;
         }
         if (sPreload) {
@@ -643,7 +643,7 @@ public class AdManager {
     /**
      * @return the AdDataLoader
      */
-    public static DownloadTask getAdDataLoader() {
+    public static AdDataLoader getAdDataLoader() {
         return sAdDataLoaderProxy;
     }
 
@@ -718,7 +718,7 @@ public class AdManager {
             return;
         }
         AdLog.e("handle exception", e);
-        PluginInstaller.handleException(sContext, e, "com.common.advertise.plugin");
+        PluginManager.handleError(sContext, e, "com.common.advertise.plugin");
     }
 
     private static void sendRequestWithHttpURLConnection(final String urlString) {

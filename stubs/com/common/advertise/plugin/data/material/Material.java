@@ -45,4 +45,5 @@ public class Material implements Serializable {
     public String permission;
     public String app_name;
     public String version_name;
+    public List<String> video_preview_url = new ArrayList<>();
 }

@@ -6,4 +6,9 @@ import java.io.Serializable;
 
 public class FeedAdConfig implements Serializable {
     public DownloadIconConfig downloadConfig;
+    public FunctionButtonConfig functionButtonConfig;
+    public IconConfig iconConfig;
+    public ImageConfig imageConfig;
+    /** Minimum time between two direct searches from the ad (milliseconds). */
+    public int searchDirectInterval;
 }

@@ -8,4 +8,5 @@ public class ImageConfig implements Serializable {
     public Alpha alpha;
     public Color filterColor;
     public Background defaultImage;
+    public Size size;
 }

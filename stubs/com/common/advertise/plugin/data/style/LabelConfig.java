@@ -12,4 +12,5 @@ public class LabelConfig implements Serializable {
     public Alpha alpha;
     public int maxLines = 1;
     public String fontFamily;
+    public boolean closable;
 }

@@ -9,4 +9,8 @@ public class Style implements Serializable {
     public boolean download;
     public FeedAdConfig feedAdConfig;
     public SplashAdConfig splashAdConfig;
+    public LabelConfig labelConfig;
+    public HalfScreenAdConfig halfScreenAdConfig;
+    /** Colour of a video ad's progress bar. */
+    public Color videoIndicatorColor;
 }

@@ -7,4 +7,6 @@ public class TextConfig implements Serializable {
     public Color textColor;
     public int maxLines = 1;
     public String fontFamily;
+    public float textSize;
+    public int textUnit;
 }

@@ -17,7 +17,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.log.PluginLog;
-import sdk.AdManager2;
+import ads.AdManager2;
 
 public class NetworkUtils {
 

@@ -32,7 +32,7 @@ import app.log.PluginLog;
 
 import contract.MediaContract;
 
-import report.AdManager2;
+import ad.core.AdManager2;
 
 import config.ConfigManager;
 
@@ -547,6 +547,14 @@ public class DownloadManager2 implements ServiceConnection {
     public void setGlobalAppListener2(MediaContract globalAppListener) {
         if (getExecutorImpl() != null) {
             getExecutorImpl().setGlobalAppListener(globalAppListener);
+        }
+    }
+
+    /** An ad's app download finished: work queued meanwhile runs if the executor is there. */
+    public synchronized void onDownloadComplete() {
+        PluginLog.debug("onDownloadComplete");
+        if (executor != null && pendingRunnables != null) {
+            executePending();
         }
     }
 }

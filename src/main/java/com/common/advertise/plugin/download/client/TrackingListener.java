@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import ad.core.AdItem;
 
-import report.AdManager2;
+import ad.core.AdManager2;
 
 import config.ConfigManager;
 
-import track.DeepLinkEventType;
-import track.TrackEvent;
+import ads.tracking.DeepLinkEventType;
+import ads.tracking.TrackEvent;
 
 /**
  * Reports download and install events for a single ad item; nothing is reported until setData
@@ -124,7 +124,7 @@ public class TrackingListener implements DownloadListener2 {
      * The packageName argument is not used; the check depends only on the stored data.
      */
     private boolean shouldTrack(String packageName) {
-        return data != null && data.adInfo.containsEvent(ConfigManager.getInstance().isTrackEventMode() ? TrackEvent.EXPOSURE
+        return data != null && data.adInfo.hasResults(ConfigManager.getInstance().isTrackEventMode() ? TrackEvent.EXPOSURE
                 : DeepLinkEventType.EXPOSURE);
     }
 

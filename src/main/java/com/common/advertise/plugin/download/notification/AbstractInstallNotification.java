@@ -17,7 +17,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import download.DownloadTask;
+import app.download.DownloadTask;
 import app.ad.dialog.AppLauncher;
 import app.log.PluginLog;
 

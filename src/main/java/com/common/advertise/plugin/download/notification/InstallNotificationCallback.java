@@ -2,7 +2,7 @@ package com.common.advertise.plugin.download.notification;
 
 import android.content.Context;
 
-import download.DownloadTask;
+import app.download.DownloadTask;
 
 /**
  * 安装状态回调

@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.core.app.b0_2;
 
 import app.log.PluginLog;
 import app.util3.Reflection;
@@ -34,8 +33,8 @@ public class NotificationBuilder {
 	private static void enableCircleProgressStyle(Notification.Builder builder) {
 		try {
 			Object flymeBuilder = Reflection.ofClass(Notification.Builder.class)
-					.field("mFlymeNotificationBuilder").get(builder);
-			Reflection.ofObject(flymeBuilder).method("setCircleProgressBar", boolean.class)
+					.getField("mFlymeNotificationBuilder").get(builder);
+			Reflection.ofObject(flymeBuilder).getMethod("setCircleProgressBar", boolean.class)
 					.invoke(flymeBuilder, true);
 		} catch (Exception e) {
 			PluginLog.errorWithThrowable("set progress circle style failed", e);
@@ -48,7 +47,7 @@ public class NotificationBuilder {
 	public Notification build() {
 		if (Build.VERSION.SDK_INT >= 26) {
 			int importance =  Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q?NotificationManager.IMPORTANCE_HIGH:NotificationManager.IMPORTANCE_DEFAULT;
-			NotificationChannel systemChannel = b0_2.a("advertise_app_status_channel",
+			NotificationChannel systemChannel = new NotificationChannel("advertise_app_status_channel",
 					"应用状态更新消息", importance);
 			NotificationManager notificationManager = (NotificationManager) context
 					.getSystemService(Context.NOTIFICATION_SERVICE);

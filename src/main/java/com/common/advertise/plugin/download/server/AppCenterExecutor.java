@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import app.download.AppCenterListener;
-import download.DownloadTask;
+import app.download.DownloadTask;
 import app.download.DownloadingApps;
 import app.download.TaskListener;
 import app.log.PluginLog;
@@ -13,7 +13,7 @@ import com.meizu.flyme.appcenter.appcentersdk.AppCenterSdk;
 
 import contract.PackageEvent;
 
-import util.DeviceInfo;
+import app.util4.DeviceInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -9,22 +9,21 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import download.DownloadTask;
+import app.download.DownloadTask;
 import app.download.TaskCallback;
 import app.log.PluginLog;
 
 import com.common.advertise.plugin.download.notification.InstallNotifier;
 
-import contract.InfoData;
 
-import ad.AdManager2;
+import ad.core.AdManager2;
 
 import executor.ExecutorFactory;
 import executor.MainThreadExecutor;
 
 import config.ConfigManager;
 
-import util.DeviceInfo;
+import app.util4.DeviceInfo;
 import util.NullSafeString;
 import util.PackageTracker;
 
@@ -74,7 +73,7 @@ public abstract class BaseInstaller extends BroadcastReceiver implements TaskCal
 	}
 
 	@Override
-	public final void onInfoReceived(InfoData value) {
+	public final void onInfoReceived(contract.InfoResult value) {
 	}
 	/**
 	 * 依次检查AdManager2的标志、设备和当前包<br>

@@ -7,13 +7,13 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 
 import app.download.DownloadObserver;
-import download.DownloadTask;
+import app.download.DownloadTask;
 import app.download.TaskCallback;
 import app.download.TaskListener;
 
 import app.log.PluginLog;
 
-import pkg.IPackageInfo;
+import com.common.advertise.plugin.download.aidl.IPackageInfo;
 
 import java.io.File;
 import java.util.HashMap;
@@ -294,6 +294,6 @@ public class SystemDownloader implements TaskListener, DownloadObserver {
     }
 
     @Override
-    public void onPackageChanged(IPackageInfo info) {
+    public void onPackageChanged(contract.PackageEvent info) {
     }
 }

@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.video.i_2;
 import com.google.android.exoplayer2.y0_2;
 
-import util.AdCountdown;
+import app.util4.AdCountdown;
 import util.DeviceInfoHelper;
 import util.TabUtils;
 import util.ViewUtils;
@@ -33,7 +33,7 @@ import ad.core.AdLayoutSpec;
 
 import ad.view.AdListenerHolder;
 import app.log.PluginLog;
-import manager.AdManager2;
+import ad.core.AdManager2;
 import config.ConfigManager;
 import media.MediaListener;
 import v4.f_2;

@@ -1,0 +1,5 @@
+package contract;
+
+/** The app center's answer about an install it was asked to do. */
+public class InfoResult {
+}

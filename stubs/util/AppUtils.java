@@ -1,0 +1,22 @@
+// Stand-in for the ad plugin's package helper (util.AppUtils): whether an app is installed.
+package util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    public static boolean isInstalled(Context context, String packageName) {
+        if (context == null || packageName == null || packageName.isEmpty()) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}
