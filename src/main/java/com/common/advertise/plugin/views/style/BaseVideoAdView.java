@@ -535,13 +535,13 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 
 	public SimpleExoPlayer getPlayer(){
 		if(playerView!=null && playerView.getPlayer()!=null){
-			return playerView.getPlayer();
+			return (SimpleExoPlayer) playerView.getPlayer();
 		}
 		return null;
 	}
 
 	protected SimpleExoPlayer getRawPlayer() {
-		return playerView.getPlayer();
+		return (SimpleExoPlayer) playerView.getPlayer();
 	}
 
 	public long getRemainTime() {

@@ -1,0 +1,21 @@
+// Stand-in for ExoPlayer 2 (the registry does not serve it): a plain media engine that plays
+// nothing; a media source read from a URI.
+package com.google.android.exoplayer2.source;
+
+import android.net.Uri;
+import android.os.Handler;
+
+import v4.f_2;
+import w5.q_2;
+
+public class ExtractorMediaSource implements MediaSource {
+    private final Uri uri;
+
+    public ExtractorMediaSource(Uri uri, q_2 dataSourceFactory, f_2 extractorsFactory, Handler handler, Object listener) {
+        this.uri = uri;
+    }
+
+    public Uri getUri() {
+        return uri;
+    }
+}

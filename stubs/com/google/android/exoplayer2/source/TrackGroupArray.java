@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer 2 (the registry does not serve it): a plain media engine that plays
+// nothing; the track groups of a source.
+package com.google.android.exoplayer2.source;
+
+public class TrackGroupArray {
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer 2's subtitle output (TextOutput) under the name the ad code uses.
+package text;
+
+import java.util.List;
+
+public interface CueListener {
+    void onCues(List<BaseCue> cues);
+}
