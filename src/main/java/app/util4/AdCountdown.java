@@ -150,4 +150,27 @@ public class AdCountdown extends Handler {
     public interface TickListener {
         void onTick(long remaining);
     }
+
+    // Names the video ad views use for the members above.
+
+    public long getRemainTime() {
+        return getRemainingTime();
+    }
+
+    public long getTotalTime() {
+        return getDuration();
+    }
+
+    public void setTickInterval(long interval) {
+        setInterval(interval);
+    }
+
+    public void setTimeUpListener(TimeUpListener listener) {
+        setFinishListener(listener);
+    }
+
+    /** Continues after pause. */
+    public AdCountdown resume() {
+        return start();
+    }
 }

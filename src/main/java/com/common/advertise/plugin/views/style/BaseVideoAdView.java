@@ -46,7 +46,7 @@ import x5.h0_2;
 public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.TickListener,
 		AdCountdown.TimeUpListener,
 		DeviceInfoHelper.VolumeListener,
-		PlayControlView.ControlListener {
+		PlayControlView.PlaybackListener {
 	protected boolean attached;
     private long showTime;		// 展示时长
 	private boolean playWhenReady = true;	//是否在 ready 时播放
@@ -65,7 +65,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 	private MediaListener mediaPlayerListener;
 	private AdCountdown timer;
 	private PlayerListener playerListener;
-	private PlayControlView.ControlListener controlListener;
+	private PlayControlView.PlaybackListener controlListener;
 	private DeviceInfoHelper playerHelper;
 
 	public BaseVideoAdView(Context context) {
@@ -342,7 +342,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 	}
 
 	public boolean isControllerShowing(){
-		return playerView.getPlayControlView().isShowing();
+		return playerView.getPlayControlView().isVisible();
 	}
 
 	public void pauseAd(){
@@ -358,7 +358,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 		gdtTrackData.setTitleSize(2);
 		gdtTrackData.setButtonWidth(0);
 		// The icon size changes to 4 only while the control view is showing.
-		if(playerView.getPlayControlView().isShowing()){
+		if(playerView.getPlayControlView().isVisible()){
 			gdtTrackData.setIconSize(4);
 		}
 		resetAdState();
@@ -789,7 +789,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 		}
 	}
 
-	public void setPlaybackControllListener(PlayControlView.ControlListener l){
+	public void setPlaybackControllListener(PlayControlView.PlaybackListener l){
 		controlListener=l;
 	}
 

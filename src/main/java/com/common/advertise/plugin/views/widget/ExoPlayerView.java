@@ -40,7 +40,7 @@ import com.google.android.exoplayer2.trackselection.g_2;
 import com.google.android.exoplayer2.u_2;
 import com.google.android.exoplayer2.y0_2;
 
-import theme.ThemeManager;
+import app.util4.ThemeManager;
 
 import java.util.List;
 
@@ -424,7 +424,7 @@ public class ExoPlayerView extends FrameLayout {
             return;
         }
         if (useController) {
-            boolean wasShowingIndefinitely = playControlView.isShowing() && playControlView.getShowTimeoutMs() <= 0;
+            boolean wasShowingIndefinitely = playControlView.isVisible() && playControlView.getShowTimeoutMs() <= 0;
             boolean shouldShowIndefinitely = shouldKeepControllerVisible();
             if (isForced || wasShowingIndefinitely || shouldShowIndefinitely) {
                 showControllerInternal(shouldShowIndefinitely);
@@ -496,7 +496,7 @@ public class ExoPlayerView extends FrameLayout {
         playControlView.setControlDispatcher(controlDispatcher);
     }
 
-    public void setControllerListener(PlayControlView.PlaybackControlListener listener) {
+    public void setControllerListener(PlayControlView.PlaybackListener listener) {
         Checks.checkState(playControlView != null);
         playControlView.setPlaybackControllListener(listener);
     }
@@ -663,7 +663,7 @@ public class ExoPlayerView extends FrameLayout {
         boolean isHandled =
                 isControllerKeyCode(event.getKeyCode())
                         && useController
-                        && !playControlView.isShowing();
+                        && !playControlView.isVisible();
 
         maybeShowController(true);
         return isHandled || super.dispatchKeyEvent(event);
@@ -689,7 +689,7 @@ public class ExoPlayerView extends FrameLayout {
         if (!useController || player == null || ev.getActionMasked() != MotionEvent.ACTION_DOWN) {
             return false;
         }
-        if (!playControlView.isShowing()) {
+        if (!playControlView.isVisible()) {
             maybeShowController(true);
         } else {
           if (controllerHideOnTouch) {

@@ -15,7 +15,7 @@ import app.util4.ThemeManager;
 
 import app.log.PluginLog;
 
-import image.ImageLoadListener;
+import com.meizu.flyme.quickcardsdk.widget.theme.ImageLoadListener;
 
 /**
  * Image view that keeps the aspect ratio of the configured size. It fills the given width and

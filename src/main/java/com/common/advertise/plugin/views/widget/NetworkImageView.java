@@ -7,7 +7,18 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import android.graphics.drawable.BitmapDrawable;
+
+import app.shortvideo.loader.ImageListener;
+import app.shortvideo.loader.ImageResponse;
+import app.shortvideo.loader.LoadException;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.meizu.flyme.quickcardsdk.widget.theme.ImageLoadListener;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -16,6 +27,8 @@ import com.bumptech.glide.request.RequestOptions;
  * while loading, when the URL is empty and when loading fails.
  */
 public class NetworkImageView extends AppCompatImageView {
+    private ImageLoadListener loadListener;
+    private ImageListener imageListener;
     private Drawable defaultImageDrawable;
     private String imageUrl;
 
@@ -58,6 +71,42 @@ public class NetworkImageView extends AppCompatImageView {
         if (cornerRadius > 0) {
             options = options.transform(new RoundedCorners(cornerRadius));
         }
-        Glide.with(getContext()).load(url).apply(options).into(this);
+        Glide.with(getContext()).load(url).apply(options).listener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                if (loadListener != null) {
+                    loadListener.onLoadFailed(defaultImageDrawable);
+                }
+                if (imageListener != null) {
+                    imageListener.onError(new LoadException(e == null ? "load failed: " + model : e.getMessage()));
+                }
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                if (loadListener != null) {
+                    loadListener.onLoadSuccessed(resource);
+                }
+                if (imageListener != null && resource instanceof BitmapDrawable) {
+                    imageListener.onSuccess(new ImageResponse(((BitmapDrawable) resource).getBitmap()));
+                }
+                return false;
+            }
+        }).into(this);
+    }
+
+    /** As setImageUrl(url, cornerRadius), telling listener how the load went. */
+    public void setImageUrl(String url, int cornerRadius, ImageLoadListener listener) {
+        this.loadListener = listener;
+        if (listener != null) {
+            listener.onLoadStarted(defaultImageDrawable);
+        }
+        setImageUrl(url, cornerRadius);
+    }
+
+    /** Told of each later load's result (the loaded bitmap). */
+    public void setImageListener(ImageListener listener) {
+        this.imageListener = listener;
     }
 }

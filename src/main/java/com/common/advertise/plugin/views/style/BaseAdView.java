@@ -1,0 +1,100 @@
+package com.common.advertise.plugin.views.style;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+
+import ad.core.AdItem;
+import android.util.Log;
+
+/**
+ * Base of the plugin's ad views: builds its views once (init), holds the ad it shows, and follows
+ * layout and scroll changes while attached so subclasses can check what is on screen.
+ */
+public abstract class BaseAdView extends FrameLayout
+        implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener {
+
+    private AdItem data;
+    private boolean inBackground;
+
+    public BaseAdView(Context context) {
+        super(context);
+        init();
+    }
+
+    public BaseAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public BaseAdView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    /** Builds the view's children; called once from the constructor. */
+    protected void init() {
+        inflateViews();
+    }
+
+    /** Inflates the ad's layout into this view. */
+    protected void inflateViews() {
+    }
+
+    /** Shows ad data; null clears nothing but is kept as the current ad. */
+    public void bindAdData(AdItem data) {
+        this.data = data;
+    }
+
+    public AdItem getData() {
+        return data;
+    }
+
+    /** The app went to the background while the ad was shown. */
+    public void onAdBackground() {
+    }
+
+    /** Marks the ad as in the background; onAttachedToWindow clears it. */
+    protected void handleBackground() {
+        inBackground = true;
+    }
+
+    public boolean isInBackground() {
+        return inBackground;
+    }
+
+    /** The ad of the given type was closed by the user. */
+    public void onAdClosed(int adType) {
+        Log.d("AdLog-Plugin", "onAdClosed: " + adType);
+    }
+
+    /** The host asks the ad to pause (e.g. its page is left). */
+    public void onPauseRequested() {
+    }
+
+    @Override
+    public void onGlobalLayout() {
+    }
+
+    @Override
+    public void onScrollChanged() {
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        inBackground = false;
+        ViewTreeObserver observer = getViewTreeObserver();
+        observer.addOnGlobalLayoutListener(this);
+        observer.addOnScrollChangedListener(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        ViewTreeObserver observer = getViewTreeObserver();
+        observer.removeOnGlobalLayoutListener(this);
+        observer.removeOnScrollChangedListener(this);
+        super.onDetachedFromWindow();
+    }
+}
