@@ -5,6 +5,7 @@ package com.google.android.exoplayer2;
  */
 public final class Format {
     public final String sampleMimeType;
+    public com.google.android.exoplayer2.metadata.Metadata metadata;
 
     public Format(String sampleMimeType) {
         this.sampleMimeType = sampleMimeType;

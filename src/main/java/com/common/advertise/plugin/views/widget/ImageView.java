@@ -11,11 +11,11 @@ import com.common.advertise.plugin.data.style.Background;
 import com.common.advertise.plugin.data.style.ImageConfig;
 import com.common.advertise.plugin.data.style.Size;
 
-import util.ThemeManager;
+import app.util4.ThemeManager;
 
 import app.log.PluginLog;
 
-import image.ImageLoadListener;
+import com.meizu.flyme.quickcardsdk.widget.theme.ImageLoadListener;
 
 /**
  * Image view that keeps the aspect ratio of the configured size. It fills the given width and
