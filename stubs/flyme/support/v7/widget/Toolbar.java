@@ -1,4 +1,4 @@
-// Stand-in for the Flyme support library's Toolbar: AndroidX AppCompat's Toolbar.
+// Stand-in for Flyme's support Toolbar (flyme.support.v7.widget): AndroidX AppCompat's toolbar.
 package flyme.support.v7.widget;
 
 import android.content.Context;
