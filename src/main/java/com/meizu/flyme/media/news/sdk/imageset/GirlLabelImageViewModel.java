@@ -92,7 +92,7 @@ class GirlLabelImageViewModel extends NewsViewModel {
                     }
                 }).retry(new io.reactivex.functions.BiPredicate<Integer, Throwable>() {
                     @Override
-                    public boolean a(Integer retryCount, Throwable e) throws Exception {
+                    public boolean test(Integer retryCount, Throwable e) throws Exception {
                         return retryCount == 1 && e instanceof RetryException;
                     }
                 });

@@ -48,6 +48,6 @@ class AllInfoFlowViewModel extends BaseInfoFlowViewModel {
                     }
                 }, new ThrowableConsumer());
         // Also tracked in disposables5 so onCleared stops it.
-        disposables5.c(refreshDisposable);
+        disposables5.add(refreshDisposable);
     }
 }

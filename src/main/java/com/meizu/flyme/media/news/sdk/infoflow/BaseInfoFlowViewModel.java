@@ -23,7 +23,7 @@ public abstract class BaseInfoFlowViewModel extends NewsViewModel {
 
     public abstract void refreshChannels(String reason);
 
-    public final io.reactivex.f_2<List<ChannelEntity>> loadChannels(int reqType) {
+    public final io.reactivex.Flowable<List<ChannelEntity>> loadChannels(int reqType) {
         return NewsSdkManager2.getInstance2().getChannels(reqType);
     }
 }

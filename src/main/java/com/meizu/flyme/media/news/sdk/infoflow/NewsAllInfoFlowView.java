@@ -87,7 +87,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
     private final AtomicInteger pendingScroll = new AtomicInteger(0);
     private final DelegateCache delegateCache = new DelegateCache();
     private AtomicBoolean hasUpdate = new AtomicBoolean(false);
-    private final TabLayout.d_2 tabListener = new TabLayout.d_2() {
+    private final TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
         @Override
         public void a(TabLayout.Tab tab) {
             int position = tab.g();

@@ -57,7 +57,7 @@ public class NewsChannelTabIndicator extends NewsFrameLayout {
         tabLayout.setupWithViewPager(viewPager);
     }
 
-    public void addOnTabSelectedListener(TabLayout.d_2 listener) {
+    public void addOnTabSelectedListener(TabLayout.OnTabSelectedListener listener) {
         tabLayout.addOnTabSelectedListener(listener);
     }
 

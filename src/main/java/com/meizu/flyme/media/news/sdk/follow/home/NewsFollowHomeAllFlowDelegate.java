@@ -49,7 +49,7 @@ public class NewsFollowHomeAllFlowDelegate extends NewsBaseViewDelegate {
      * Both selected and reselected tabs move the pager; positions outside the current tab list are
      * ignored.
      */
-    private TabLayout.d_2 tabSelectListener = new TabLayout.d_2() {
+    private TabLayout.OnTabSelectedListener tabSelectListener = new TabLayout.OnTabSelectedListener() {
         private void selectTab(TabLayout.g_2 tab) {
             final int position = tab.g();
             FollowHomePageTab tabAt = getTabAt(position);
