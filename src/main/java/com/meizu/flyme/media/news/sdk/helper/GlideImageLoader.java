@@ -64,8 +64,8 @@ class GlideImageLoader extends ImageLoader {
      * absent request is left alone. The url is used only for the log line.
      */
     private static void cancelPrevious(Object oldTarget, String url) {
-        if (oldTarget instanceof n0.j_2) {
-            m0.e_2 prevRequest = ((n0.j_2) oldTarget).i();
+        if (oldTarget instanceof com.bumptech.glide.request.target.Target) {
+            com.bumptech.glide.request.Request prevRequest = ((com.bumptech.glide.request.target.Target) oldTarget).getRequest();
             if (prevRequest != null && prevRequest.isRunning()) {
                 NewsLog.debug("NewsGlideImageLoader", "cancel url='%s'", url);
                 prevRequest.clear();
@@ -90,8 +90,8 @@ class GlideImageLoader extends ImageLoader {
      * The listener and the transition are added only when options are given; with null options the
      * request carries just the manager's defaults and the url.
      */
-    private com.bumptech.glide.j_2<Drawable> buildRequest(Context context, String url, Options options) {
-        com.bumptech.glide.j_2<Drawable> request = buildRequestManager(context, options).k();
+    private com.bumptech.glide.RequestBuilder<Drawable> buildRequest(Context context, String url, Options options) {
+        com.bumptech.glide.RequestBuilder<Drawable> request = buildRequestManager(context, options).k();
         if (options != null) {
             if (options.getListener() != null) {
                 request = request.y0(options.getListener());
@@ -106,10 +106,10 @@ class GlideImageLoader extends ImageLoader {
     /**
      * 构建Glide的RequestManager对象
      */
-    private com.bumptech.glide.k_2 buildRequestManager(Context context, Options options) {
+    private com.bumptech.glide.RequestManager buildRequestManager(Context context, Options options) {
         // Every option below is applied only when it is set: a zero resource id or a null drawable
         // leaves the matching default untouched.
-        m0.i_2 requestOptions = new m0.i_2();
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
         if (options != null) {
             int loadingRes = options.getPlaceholderRes();
             if (loadingRes != 0) {
@@ -186,14 +186,14 @@ class GlideImageLoader extends ImageLoader {
         cancelPrevious(oldTarget, oldUrl);
         // The target and the url are tagged onto the view only after the new request starts, so
         // the next call can cancel this one.
-        n0.j_2<Drawable> target = buildRequest(contextOf(imageView), url, options).w0(imageView);
+        com.bumptech.glide.request.target.Target<Drawable> target = buildRequest(contextOf(imageView), url, options).w0(imageView);
         imageView.setTag(R.id.news_sdk_tag_image_target, target);
         imageView.setTag(R.id.news_sdk_tag_image_url, url);
     }
 
     @Override
     public void loadLongImage(ImageView imageView, final SubsamplingScaleImageView subsamplingScaleImageView,
-                              String url, Options options, m0.h_2<File> listener) {
+                              String url, Options options, com.bumptech.glide.request.RequestListener<File> listener) {
         String oldUrl = (String) imageView.getTag(R.id.news_sdk_tag_image_url);
         if (oldUrl != null && oldUrl.equals(url)) {
             return;
@@ -205,7 +205,7 @@ class GlideImageLoader extends ImageLoader {
         // Downloads to a file, skipping the memory cache, and the listener then hands the file to
         // the subsampling view. The request starts at once because it is not bound to a view
         // target.
-        com.bumptech.glide.j_2<File> builder = buildRequestManager(contextOf(imageView), options)
+        com.bumptech.glide.RequestBuilder<File> builder = buildRequestManager(contextOf(imageView), options)
                 .n().f0(true)
                 .A0(url)
                 .y0(new LongImageLoadListener(subsamplingScaleImageView, imageView, listener));
@@ -305,13 +305,13 @@ class GlideImageLoader extends ImageLoader {
     /**
      * 长图预加载监听
      */
-    private static class LongImageLoadListener implements m0.h_2<File> {
+    private static class LongImageLoadListener implements com.bumptech.glide.request.RequestListener<File> {
         /** 大图View */
         private final WeakReference<SubsamplingScaleImageView> viewRef;
         /** 加载完成后隐藏的ImageView */
         private final WeakReference<View> containerRef;
         /** 监听 */
-        private final m0.h_2<File> listener;
+        private final com.bumptech.glide.request.RequestListener<File> listener;
 
         /**
          * 长图预加载监听
@@ -321,7 +321,7 @@ class GlideImageLoader extends ImageLoader {
          * @param listener                  原有监听。
          */
         public LongImageLoadListener(SubsamplingScaleImageView subsamplingScaleImageView, ImageView container,
-                              m0.h_2<File> listener) {
+                              com.bumptech.glide.request.RequestListener<File> listener) {
             this.viewRef = new WeakReference<>(subsamplingScaleImageView);
             this.containerRef = new WeakReference<>(container);
             this.listener = listener;
@@ -333,7 +333,7 @@ class GlideImageLoader extends ImageLoader {
          * notifies the outer listener.
          */
         private void onReady(final File resource, final Object model,
-                             n0.j_2<File> target, u.a_2 dataSource,
+                             com.bumptech.glide.request.target.Target<File> target, u.a_2 dataSource,
                              boolean isFirstResource) {
             SubsamplingScaleImageView rvImage = viewRef.get();
             View container = containerRef.get();
@@ -354,7 +354,7 @@ class GlideImageLoader extends ImageLoader {
         }
 
         @Override
-        public boolean a(final File resource, final Object model, final n0.j_2<File> target,
+        public boolean a(final File resource, final Object model, final com.bumptech.glide.request.target.Target<File> target,
                          final u.a_2 dataSource, final boolean isFirstResource) {
             // Work is posted to the task executor, and returning true tells the request that this
             // listener has handled the result.
@@ -364,7 +364,7 @@ class GlideImageLoader extends ImageLoader {
 
         @Override
         public boolean g(@Nullable w.q_2 e,
-                         Object model, n0.j_2<File> target, boolean isFirstResource) {
+                         Object model, com.bumptech.glide.request.target.Target<File> target, boolean isFirstResource) {
             if (listener != null) {
                 listener.g(e, model, target, isFirstResource);
             }

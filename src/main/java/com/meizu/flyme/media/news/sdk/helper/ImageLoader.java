@@ -59,7 +59,7 @@ public abstract class ImageLoader {
      * 加载长图
      */
     public void loadLongImage(ImageView imageView, SubsamplingScaleImageView subsamplingScaleImageView,
-                              String url, Options options, m0.h_2<File> listener) {
+                              String url, Options options, com.bumptech.glide.request.RequestListener<File> listener) {
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class ImageLoader {
         /** 错误占位图片 */
         private int errorRes;
         /** 加载监听 */
-        private m0.h_2<Drawable> listener;
+        private com.bumptech.glide.request.RequestListener<Drawable> listener;
         /** 是否不缓存 */
         private boolean noCache = false;
         /** 显示动画 */
@@ -166,7 +166,7 @@ public abstract class ImageLoader {
             return fallbackDrawable;
         }
 
-        public m0.h_2<Drawable> getListener() {
+        public com.bumptech.glide.request.RequestListener<Drawable> getListener() {
             return listener;
         }
 
@@ -222,7 +222,7 @@ public abstract class ImageLoader {
             return this;
         }
 
-        public Options setListener(m0.h_2<Drawable> listener) {
+        public Options setListener(com.bumptech.glide.request.RequestListener<Drawable> listener) {
             this.listener = listener;
             return this;
         }

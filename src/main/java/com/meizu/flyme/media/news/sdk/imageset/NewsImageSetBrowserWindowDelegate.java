@@ -686,7 +686,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
         viewPager.setBackground(new ColorDrawable(Color.BLACK));
         pagerAdapter = new ImagePagerAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.j(new ViewPager.k_2() {
+        viewPager.j(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

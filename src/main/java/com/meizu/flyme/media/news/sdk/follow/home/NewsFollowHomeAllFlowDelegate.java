@@ -50,7 +50,7 @@ public class NewsFollowHomeAllFlowDelegate extends NewsBaseViewDelegate {
      * ignored.
      */
     private TabLayout.OnTabSelectedListener tabSelectListener = new TabLayout.OnTabSelectedListener() {
-        private void selectTab(TabLayout.g_2 tab) {
+        private void selectTab(TabLayout.Tab tab) {
             final int position = tab.g();
             FollowHomePageTab tabAt = getTabAt(position);
             if (tabAt == null) {
@@ -61,17 +61,17 @@ public class NewsFollowHomeAllFlowDelegate extends NewsBaseViewDelegate {
         }
 
         @Override
-        public void a(@NonNull TabLayout.g_2 g) {
+        public void onTabSelected(@NonNull TabLayout.Tab g) {
             selectTab(g);
         }
 
         @Override
-        public void b(@NonNull TabLayout.g_2 g) {
+        public void onTabReselected(@NonNull TabLayout.Tab g) {
             selectTab(g);
         }
 
         @Override
-        public void c(@NonNull TabLayout.g_2 g) {
+        public void onTabUnselected(@NonNull TabLayout.Tab g) {
         }
     };
     private List<FollowHomePageTab> tabs;
@@ -195,7 +195,7 @@ public class NewsFollowHomeAllFlowDelegate extends NewsBaseViewDelegate {
         }
     }
 
-    private final class PageChangeListener implements ViewPager.k_2 {
+    private final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
