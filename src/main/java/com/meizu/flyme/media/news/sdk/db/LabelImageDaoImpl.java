@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Has no statements of its own and reports no entity classes.
  */
-public final class LabelImageDaoImpl extends LabelImageDao {
+public abstract class LabelImageDaoImpl extends LabelImageDao {
     public static List<Class<?>> getEntityClasses() {
         return Collections.emptyList();
     }

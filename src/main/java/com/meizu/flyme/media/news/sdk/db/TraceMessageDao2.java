@@ -144,6 +144,20 @@ public final class TraceMessageDao2 extends TraceMessageDao {
     }
 
     @Override
+    public int deleteEntities(final List<TraceMessageEntity> messages) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            // Deletes by id; returns how many rows went.
+            final int _total = this.deleteAdapter.handleMultiple(messages);
+            this.database.setTransactionSuccessful();
+            return _total;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
     public int updateEntities(final List<TraceMessageEntity> messages) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
