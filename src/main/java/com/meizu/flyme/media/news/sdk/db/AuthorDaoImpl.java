@@ -160,4 +160,30 @@ public final class AuthorDaoImpl extends AuthorDao {
             __db.endTransaction();
         }
     }
+
+    @Override
+    public int deleteEntities(List<AuthorEntity> authors) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            final int _total = __deletionAdapterOfAuthorEntity.handleMultiple(authors);
+            __db.setTransactionSuccessful();
+            return _total;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public int updateEntities(List<AuthorEntity> authors) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            final int _total = __updateAdapterOfAuthorEntity.handleMultiple(authors);
+            __db.setTransactionSuccessful();
+            return _total;
+        } finally {
+            __db.endTransaction();
+        }
+    }
 }

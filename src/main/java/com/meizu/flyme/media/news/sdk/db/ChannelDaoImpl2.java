@@ -572,4 +572,30 @@ public final class ChannelDaoImpl2 extends ChannelDao {
       __preparedStmtOfUpdateSdkExtend.release(_stmt);
     }
   }
+
+    @Override
+    public int deleteEntities(List<ChannelEntity> entities) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            final int _total = __deletionAdapterOfChannelEntity.handleMultiple(entities);
+            __db.setTransactionSuccessful();
+            return _total;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public int updateEntities(List<ChannelEntity> entities) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            final int _total = __updateAdapterOfChannelEntity.handleMultiple(entities);
+            __db.setTransactionSuccessful();
+            return _total;
+        } finally {
+            __db.endTransaction();
+        }
+    }
 }

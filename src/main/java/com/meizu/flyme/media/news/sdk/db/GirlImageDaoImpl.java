@@ -340,4 +340,30 @@ public final class GirlImageDaoImpl extends GirlImageDao {
       }
     });
   }
+
+    @Override
+    public int deleteEntities(List<GirlImageEntity> entities) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            final int _total = deletionAdapter.handleMultiple(entities);
+            database.setTransactionSuccessful();
+            return _total;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public int updateEntities(List<GirlImageEntity> entities) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            final int _total = updateAdapter.handleMultiple(entities);
+            database.setTransactionSuccessful();
+            return _total;
+        } finally {
+            database.endTransaction();
+        }
+    }
 }

@@ -191,4 +191,30 @@ public final class GirlLabelDaoImpl extends GirlLabelDao {
       }
     });
   }
+
+    @Override
+    public int deleteEntities(List<GirlLabelEntity> entities) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            final int _total = deletionAdapter.handleMultiple(entities);
+            database.setTransactionSuccessful();
+            return _total;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public int updateEntities(List<GirlLabelEntity> entities) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            final int _total = updateAdapter.handleMultiple(entities);
+            database.setTransactionSuccessful();
+            return _total;
+        } finally {
+            database.endTransaction();
+        }
+    }
 }

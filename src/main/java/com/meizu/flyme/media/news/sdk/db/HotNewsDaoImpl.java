@@ -296,4 +296,30 @@ public final class HotNewsDaoImpl extends HotNewsDao {
       }
     });
   }
+
+    @Override
+    public int deleteEntities(List<HotNewsEntity> entities) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            final int _total = __deletionAdapterOfHotNewsEntity.handleMultiple(entities);
+            __db.setTransactionSuccessful();
+            return _total;
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public int updateEntities(List<HotNewsEntity> entities) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            final int _total = __updateAdapterOfHotNewsEntity.handleMultiple(entities);
+            __db.setTransactionSuccessful();
+            return _total;
+        } finally {
+            __db.endTransaction();
+        }
+    }
 }
