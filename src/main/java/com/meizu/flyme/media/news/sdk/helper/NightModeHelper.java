@@ -116,6 +116,10 @@ public final class NightModeHelper {
         return holder instanceof View && ((View) holder).isInEditMode();
     }
 
+    public int getItemPosition() {
+        return itemPosition;
+    }
+
     public int getColorFilter() {
         return colorFilter;
     }
