@@ -28,7 +28,7 @@ public final class NewsSdkDetailView extends NewsBaseLifecycleView {
         // The delegate is assigned in the constructor, so this check only skips the call if that
         // assignment failed.
         if (detailDelegate != null) {
-            detailDelegate.setFollowChangeListener(configListener);
+            detailDelegate.setConfigListener(configListener);
         }
     }
 
