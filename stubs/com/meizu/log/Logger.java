@@ -23,4 +23,10 @@ public class Logger {
     public static void error(String msg, Throwable t) { Log.e(TAG, String.valueOf(msg), t); }
 
     public static void exception(String msg, Throwable t) { Log.e(TAG, String.valueOf(msg), t); }
+
+    public static void info(String tag, String msg) { Log.i(tag, String.valueOf(msg)); }
+
+    public static void log(String msg) { Log.i(TAG, String.valueOf(msg)); }
+
+    public static void logWithTag(String tag, String msg) { Log.i(tag, String.valueOf(msg)); }
 }
