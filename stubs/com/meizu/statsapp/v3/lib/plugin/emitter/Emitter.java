@@ -1,5 +1,5 @@
 // Stand-in for the usage-statistics SDK's emitter (uploads events to the statistics server):
-// keeps the payloads it is given in memory; nothing is sent anywhere.
+// keeps the last 1000 payloads it is given in memory; nothing is sent anywhere.
 package com.meizu.statsapp.v3.lib.plugin.emitter;
 
 import android.content.Context;
@@ -20,6 +20,7 @@ public class Emitter {
     }
 
     public synchronized void add(Object payload) {
+        if (emitted.size() == 1000) emitted.remove(0);
         emitted.add(payload);
     }
 
