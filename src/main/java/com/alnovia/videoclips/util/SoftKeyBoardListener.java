@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import b.b_2;
-import b.d.b.d;
-import b.d.b.g;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
-@b_2
+@Metadata
 public final class SoftKeyBoardListener {
     public static final Companion Companion = new Companion(null);
     private SoftKeyBoardChangeListener mSoftKeyBoardChangeListener;
@@ -20,25 +20,25 @@ public final class SoftKeyBoardListener {
     private int mRootViewVisibleHeight;
     private ViewTreeObserver.OnGlobalLayoutListener mGloballayoutlistener;
 
-    @b_2
+    @Metadata
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(d marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final SoftKeyBoardListener setListener(Activity activity, SoftKeyBoardChangeListener softKeyBoardChangeListener) {
-            g.b(activity, "activity");
-            g.b(softKeyBoardChangeListener, "softKeyBoardChangeListener");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(softKeyBoardChangeListener, "softKeyBoardChangeListener");
             SoftKeyBoardListener softKeyBoardListener = new SoftKeyBoardListener(activity);
             softKeyBoardListener.setSoftKeyBoardChangeListener(softKeyBoardChangeListener);
             return softKeyBoardListener;
         }
     }
 
-    @b_2
+    @Metadata
     public interface SoftKeyBoardChangeListener {
         void keyBoardHide(int i);
 
@@ -46,14 +46,14 @@ public final class SoftKeyBoardListener {
     }
 
     public SoftKeyBoardListener(Activity activity) {
-        g.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         this.mGloballayoutlistener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public final void onGlobalLayout() {
                 Rect rect = new Rect();
                 WeakReference rootViewReference = SoftKeyBoardListener.this.mRootView;
                 if (rootViewReference == null) {
-                    g.a();
+                    Intrinsics.throwNpe();
                 }
                 // The decor view is held weakly; once it is collected the rect stays empty, its
                 // height is 0, and any earlier baseline above 200 reads as a keyboard show.
@@ -75,7 +75,7 @@ public final class SoftKeyBoardListener {
                         if (SoftKeyBoardListener.this.mSoftKeyBoardChangeListener != null) {
                             SoftKeyBoardChangeListener listener = SoftKeyBoardListener.this.mSoftKeyBoardChangeListener;
                             if (listener == null) {
-                                g.a();
+                                Intrinsics.throwNpe();
                             }
                             listener.keyBoardShow(SoftKeyBoardListener.this.mRootViewVisibleHeight - height);
                         }
@@ -86,7 +86,7 @@ public final class SoftKeyBoardListener {
                         if (SoftKeyBoardListener.this.mSoftKeyBoardChangeListener != null) {
                             SoftKeyBoardChangeListener listener = SoftKeyBoardListener.this.mSoftKeyBoardChangeListener;
                             if (listener == null) {
-                                g.a();
+                                Intrinsics.throwNpe();
                             }
                             listener.keyBoardHide(height - SoftKeyBoardListener.this.mRootViewVisibleHeight);
                         }
@@ -96,7 +96,7 @@ public final class SoftKeyBoardListener {
             }
         };
         Window window = activity.getWindow();
-        g.a((Object) window, "activity.window");
+        Intrinsics.checkExpressionValueIsNotNull((Object) window, "activity.window");
         View decorView = window.getDecorView();
         // A weak reference keeps this listener from holding the activity's window alive after the
         // activity is gone.
@@ -104,14 +104,14 @@ public final class SoftKeyBoardListener {
     }
 
     public final void setSoftKeyBoardChangeListener(SoftKeyBoardChangeListener softKeyBoardChangeListener) {
-        g.b(softKeyBoardChangeListener, "softKeyBoardChangeListener");
+        Intrinsics.checkParameterIsNotNull(softKeyBoardChangeListener, "softKeyBoardChangeListener");
         // The layout listener is registered here rather than in the constructor, so heights are
         // only tracked once a callback exists. Calling this twice adds the same layout listener
         // twice.
         if (this.mRootView != null) {
             WeakReference weakReference = this.mRootView;
             if (weakReference == null) {
-                g.a();
+                Intrinsics.throwNpe();
             }
             View view = (View) weakReference.get();
             if (view != null) {
@@ -128,7 +128,7 @@ public final class SoftKeyBoardListener {
         if (this.mRootView != null) {
             WeakReference weakReference = this.mRootView;
             if (weakReference == null) {
-                g.a();
+                Intrinsics.throwNpe();
             }
             View view = (View) weakReference.get();
             if (view != null) {
