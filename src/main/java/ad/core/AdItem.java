@@ -36,6 +36,8 @@ public class AdItem extends AdBase implements Serializable {
      */
     public Style style;
     public TrackMap adInfo;
+    /** The id of the ad at the ad service (reported with player errors). */
+    public String adId;
     /** Who serves the ad (shown beside the ad label). */
     public String adSource;
     public String buff;

@@ -83,4 +83,29 @@ public class AdRequest2 {
         this.sessionId = sessionId;
     }
 
+    private long timeout;
+
+    // Names the loader uses for the members above.
+
+    public String getId() {
+        return placementId;
+    }
+
+    public int getAdType() {
+        return adFormat;
+    }
+
+    public Map<String, String> getHeaders() {
+        return extras;
+    }
+
+    /** How long the loader waits for the ad server (milliseconds). */
+    public long getTimeout() {
+        return timeout;
+    }
+
+    public void setTimeout(long timeout) {
+        this.timeout = timeout;
+    }
+
 }

@@ -793,6 +793,14 @@ public class AdEventTracker implements AdConfig {
         reportEvent("data_error", map);
     }
 
+    /** The ad server answered the positions mzIds with a response that holds no usable ad. */
+    public void onErrorResponse(String mzIds, String response) {
+        Map<String, String> map = new HashMap<>();
+        map.put("mzid", mzIds);
+        map.put("response", response);
+        reportEvent("error_response", map);
+    }
+
     public void onErrorRequestId(String mzId, String requestId) {
         Map<String, String> map = new HashMap<>();
         map.put("request_id", requestId);

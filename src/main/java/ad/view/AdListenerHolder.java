@@ -20,4 +20,38 @@ public class AdListenerHolder {
             AdListenerHolder.listener = listener;
     }
 
+
+    private static final AdListenerHolder INSTANCE = new AdListenerHolder();
+
+    /** Hands the video ads' playback events to the registered listener, if any. */
+    public static AdListenerHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public void notifyProgress(com.common.advertise.plugin.views.style.BaseVideoAdView view, ad.core.AdItem item) {
+        if (listener != null) {
+            listener.onVideoProgress(view, item, view.getCurrentPosition());
+        }
+    }
+
+    /** The video starts again from the beginning. */
+    public void notifyReplay(com.common.advertise.plugin.views.style.BaseVideoAdView view, ad.core.AdItem item) {
+        if (listener != null) {
+            listener.onVideoAttached(view, item);
+        }
+    }
+
+    /** The video reports its play status (e.g. when it is released or ends). */
+    public void notifyStatus(com.common.advertise.plugin.views.style.BaseVideoAdView view, ad.core.AdItem item, int status) {
+        if (listener != null) {
+            listener.onVideoDetached(view, item);
+        }
+    }
+
+    /** The video's player was released. */
+    public void notifyReset(com.common.advertise.plugin.views.style.BaseVideoAdView view, ad.core.AdItem item) {
+        if (listener != null) {
+            listener.onVideoRelease(view, item);
+        }
+    }
 }

@@ -142,9 +142,17 @@ public class AdCountdown extends Handler {
         super(looper);
     }
 
+    /** Told when the countdown starts and ends; by default the end is onTimeUp. */
     public interface TimeUpListener {
-        void onStart();
-        void onFinish();
+        default void onStart() {
+        }
+
+        default void onFinish() {
+            onTimeUp();
+        }
+
+        default void onTimeUp() {
+        }
     }
 
     public interface TickListener {

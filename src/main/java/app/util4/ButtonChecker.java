@@ -140,4 +140,13 @@ public class ButtonChecker {
         return sb.toString();
     }
 
+
+    /** Whether timeMillis falls on today (local time). */
+    public static boolean isToday(long timeMillis) {
+        java.util.Calendar then = java.util.Calendar.getInstance();
+        then.setTimeInMillis(timeMillis);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        return then.get(java.util.Calendar.YEAR) == now.get(java.util.Calendar.YEAR)
+                && then.get(java.util.Calendar.DAY_OF_YEAR) == now.get(java.util.Calendar.DAY_OF_YEAR);
+    }
 }

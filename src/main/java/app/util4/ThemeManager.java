@@ -123,4 +123,15 @@ public final class ThemeManager {
         }
         return new PorterDuffColorFilter(getColor(color), PorterDuff.Mode.SRC_IN);
     }
+
+    /**
+     * Dims drawable for the night mode (a 60% alpha) unless keepBright; by day, or with
+     * keepBright, it is drawn as is.
+     */
+    public static void setDrawableMode(android.graphics.drawable.Drawable drawable, boolean keepBright) {
+        if (drawable == null) {
+            return;
+        }
+        drawable.mutate().setAlpha(!keepBright && INSTANCE.isNightMode() ? 153 : 255);
+    }
 }

@@ -405,7 +405,7 @@ public class AdLoader implements ad.core.AdLoader {
         MultiAdLoadTask loadTask = new MultiAdLoadTask(
             new String[]{params.getId()}, 
             params.getHeaders(), 
-            params.getExtras()
+            params.getSessionId()
         );
         
         try {
@@ -478,7 +478,7 @@ public class AdLoader implements ad.core.AdLoader {
     }
 
     @Override
-    public AdLoadTask requestAds(String[] adIds, JSONObject config, long timeout, 
+    public AdLoadTask requestBatchWithJson(String[] adIds, JSONObject config, long timeout, 
                                   Map<String, String> headers, AdArrayListener listener) {
         try {
             if (config != null && config.has("adtype") && config.getInt("adtype") == 22) {

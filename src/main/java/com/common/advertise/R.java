@@ -313,6 +313,9 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int _ad_playback_control_view = 0x7f0c001e;
+        public static final int _ad_exo_player_view = 0x7f0c0009;
+        public static final int _ad_bottom_dialog = 0x7f0c0000;
         public static final int _ad_download_dialog = 0x7f0c0007;
         public static final int _ad_cpc_banner = 0x7f0c0001;
         public static final int _ad_cpd_banner = 0x7f0c0002;
@@ -366,6 +369,7 @@ public final class R {
     }
 
     public static final class styleable {
+        public static final int[] TextView = {};
         public static final int[] AdAspectRatioFrameLayout = {2130968656};
         public static final int AdAspectRatioFrameLayout_ad_resize_mode = 0;
 
@@ -374,6 +378,7 @@ public final class R {
     }
 
     public static final class style {
+        public static final int CommonAdBottomDialog = 0x7f1301f6;
         public static final int CommonAdDownloadDialog = 2131951954;
 
         private style() {
@@ -381,12 +386,44 @@ public final class R {
     }
 
     public static final class id {
+        public static final int progress = 0x7f090578;
+        public static final int position = 0x7f090566;
+        public static final int play = 0x7f09055e;
+        public static final int fullscreen = 0x7f090214;
+        public static final int exo_video_foreground = 0x7f0901e0;
+        public static final int exo_shutter = 0x7f0901dd;
+        public static final int exo_overlay = 0x7f0901d3;
+        public static final int exo_controller_placeholder = 0x7f0901ce;
+        public static final int exo_content_frame = 0x7f0901cc;
+        public static final int exo_artwork = 0x7f0901ca;
+        public static final int duration = 0x7f0901ab;
+        public static final int adloading = 0x7f09008f;
+        public static final int ad_progress_bottom = 0x7f09008c;
+        public static final int _ad_sound_switch = 0x7f090035;
         public static final int _ad_jump_detail_tv = 0x7f090030;
         public static final int _ad_download_dialog_negative_button = 0x7f09001e;
         public static final int _ad_download_dialog_positive_button = 0x7f09001f;
         public static final int _ad_download_dialog_title = 0x7f090020;
 
         private id() {
+        }
+    }
+
+    public static final class string {
+        public static final int network_unavailable = 0x7f1202be;
+        public static final int installing = 0x7f120125;
+        public static final int install_success_with_count = 0x7f120124;
+        public static final int install_success_with_app_name = 0x7f120123;
+        public static final int install_success = 0x7f120122;
+        public static final int install_failed_with_count = 0x7f12011f;
+        public static final int install_failed_with_app_name = 0x7f12011e;
+        public static final int install_failed = 0x7f12011d;
+        public static final int download_on_mobile_network_without_size = 0x7f1200ab;
+        public static final int download_on_mobile_network = 0x7f1200aa;
+        public static final int cancel = 0x7f12006b;
+        public static final int _ad_video = 0x7f120024;
+
+        private string() {
         }
     }
 }

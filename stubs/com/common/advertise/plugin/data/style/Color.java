@@ -7,4 +7,13 @@ import java.io.Serializable;
 public class Color implements Serializable {
     public int day;
     public int night;
+
+    public Color() {
+    }
+
+    /** The same colour by day and by night. */
+    public Color(int color) {
+        this.day = color;
+        this.night = color;
+    }
 }

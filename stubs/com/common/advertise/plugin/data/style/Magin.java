@@ -8,4 +8,12 @@ public class Magin implements Serializable {
     public int top;
     public int right;
     public int bottom;
+
+    /** Copies the margins onto params; a null margin leaves them as they are. */
+    public static void applyToLayoutPara(android.view.ViewGroup.MarginLayoutParams params, Magin margin) {
+        if (params == null || margin == null) {
+            return;
+        }
+        params.setMargins(margin.left, margin.top, margin.right, margin.bottom);
+    }
 }

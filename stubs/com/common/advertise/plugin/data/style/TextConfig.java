@@ -9,4 +9,5 @@ public class TextConfig implements Serializable {
     public String fontFamily;
     public float textSize;
     public int textUnit;
+    public Magin margin;
 }

@@ -97,7 +97,7 @@ public class AppCenterExecutor extends BaseInstaller implements TaskListener {
 		if(cachedAvailability != null) {
 			return cachedAvailability;
 		}
-		boolean result = supportDownloadSdk	&& com.meizu.flyme.appcenter.appcentersdk.c.c(context);
+		boolean result = supportDownloadSdk	&& com.meizu.flyme.appcenter.appcentersdk.AppCenterUtils.checkAidlSupport(context);
 		if (result) {
 			String brand = Build.BRAND;
 			result = DeviceInfo.isSupportedDevice()
@@ -242,9 +242,9 @@ public class AppCenterExecutor extends BaseInstaller implements TaskListener {
 		DownloadingApps.addDownloading(context, packageName);
 		try {
 			initSdk();
-			AppCenterSdk.c params = new AppCenterSdk.c(packageName,
+			AppCenterSdk.DownloadParams params = new AppCenterSdk.DownloadParams(packageName,
 					versionCode);
-			params.b(statBuff);
+			params.setRequestId(statBuff);
 			AppCenterSdk.getInstance().performDownloadClick(
 					params, listener);
 			PluginLog.debug("AppCenterSdk performDownloadClick: packageName = "
