@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import ads.manager.AdManager2;
+import ads.AdManager2;
 import app.log.PluginLog;
 
 import com.common.advertise.plugin.net.Network;

@@ -3,7 +3,7 @@ package ad.network;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ads.manager.AdManager2;
+import ads.AdManager2;
 import app.env.AppEnv;
 import app.log.PluginLog;
 import storage.ByteStore;

@@ -21,7 +21,7 @@ import listener.MediaListener;
 import listener.RewardListener;
 import listener.RewardVerifyListener;
 import app.log.PluginLog;
-import util.AdCountdown;
+import app.util4.AdCountdown;
 
 /**
  * 激励广告

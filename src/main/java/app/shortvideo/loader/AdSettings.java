@@ -16,4 +16,34 @@ public final class AdSettings {
     public void setLocationEnabled(boolean enabled) {
         locationEnabled = enabled;
     }
+
+    /**
+     * Loads the image at url (blocking; call off the main thread), scaled down to about
+     * width x height when both are given. cornerRadius and cacheTime are kept for callers.
+     */
+    public ImageResponse loadImage(String url, int width, int height, float cornerRadius, long cacheTime)
+            throws LoadException {
+        if (url == null || url.isEmpty()) {
+            throw new LoadException("no image url");
+        }
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            connection.setConnectTimeout(8000);
+            connection.setReadTimeout(8000);
+            try (java.io.InputStream in = connection.getInputStream()) {
+                android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(in);
+                if (bitmap == null) {
+                    throw new LoadException("not an image: " + url);
+                }
+                if (width > 0 && height > 0) {
+                    bitmap = android.graphics.Bitmap.createScaledBitmap(bitmap, width, height, true);
+                }
+                return new ImageResponse(bitmap);
+            } finally {
+                connection.disconnect();
+            }
+        } catch (java.io.IOException e) {
+            throw new LoadException(e);
+        }
+    }
 }

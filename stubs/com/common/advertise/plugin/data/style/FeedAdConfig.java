@@ -11,4 +11,8 @@ public class FeedAdConfig implements Serializable {
     public ImageConfig imageConfig;
     /** Minimum time between two direct searches from the ad (milliseconds). */
     public int searchDirectInterval;
+    public TextConfig titleConfig;
+    public TextConfig subTitleConfig;
+    public TextConfig descConfig;
+    public TextConfig rankTitleConfig;
 }

@@ -17,11 +17,11 @@ import com.common.advertise.plugin.download.client.StatusChangeListener;
 import app.log.PluginLog;
 
 import util.JsonUtils;
-import util.ThemeManager;
+import app.util4.ThemeManager;
 
 import config.ConfigManager;
 
-import track.TrackEvent;
+import ads.tracking.TrackEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -43,7 +43,7 @@ import ad.AdLoader;
 import ad.core.AdWrapper;
 import app.shortvideo.loader.AdSettings;
 import app.log.PluginLog;
-import sdk.AdManager2;
+import ads.AdManager2;
 import util.BitmapUtil;
 import util.DensityUtil;
 import util.GpsManager;

@@ -3,7 +3,7 @@ package com.common.advertise.plugin.web;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import util.DeviceInfo;
+import app.util4.DeviceInfo;
 
 public class MzJavascriptInterface {
 

@@ -33,7 +33,7 @@ import com.common.advertise.R;
 import com.common.advertise.plugin.config.ConfigCache;
 import com.common.advertise.plugin.utils.NetworkUtils;
 
-import manager.AdManager2;
+import ad.core.AdManager2;
 
 import app.ad.dialog.AppLauncher;
 import app.ad.dialog.DialogFactory;
@@ -46,7 +46,7 @@ import platform.ConfigManager;
 
 import sdk.SdkContext;
 
-import util.ButtonChecker;
+import app.util4.ButtonChecker;
 import util.JsonUtils;
 
 import java.util.concurrent.ExecutorService;

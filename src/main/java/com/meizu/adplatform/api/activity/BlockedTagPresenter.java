@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ad.tracking.AdEventTracker;
 
-import ads.manager.AdManager2;
+import ads.AdManager2;
 
 import com.alibaba.fastjson.JSONArray;
 import com.common.advertise.plugin.net.NetworkException;

@@ -1,6 +1,6 @@
 package com.meizu.advertise.data.deserializer;
 
-import ads.manager.AdManager2;
+import ads.AdManager2;
 import ad.network.RequestCodec;
 import com.meizu.advertise.log.AdLog;
 import com.meizu.advertise.proto.AppConfigResponse;

@@ -37,7 +37,7 @@ import helpers.SystemPropertyUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.manager.AdManager2;
+import ads.AdManager2;
 
 /**
  * Static helpers that assemble the request protos (app, device, network, identifiers) sent with ad

@@ -28,7 +28,7 @@ import app.log.PluginLog;
 import app.ad.dialog.BottomDialogHelper;
 import app.widget.progress.BackgroundDrawable;
 import ad.core.AdItem;
-import manager.AdManager2;
+import ad.core.AdManager2;
 
 /**
  * A single app-download ad row. The download key is (positionKey, packageName, downloadCount,

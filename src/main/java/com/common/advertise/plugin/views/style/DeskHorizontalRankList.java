@@ -20,7 +20,7 @@ import talrerel.ConfigManager;
 import app.log.PluginLog;
 import app.widget.progress.BackgroundDrawable;
 import ad.view.AdListenerHolder;
-import manager.AdManager2;
+import ad.core.AdManager2;
 import ad.callback.AdListener2;
 import ad.callback.CloseListener;
 import ad.callback.SelectionListener;

@@ -40,17 +40,17 @@ import com.common.advertise.plugin.views.widget.LabelView;
 import com.common.advertise.plugin.views.widget.NetworkImageView;
 import com.common.advertise.plugin.views.widget.SplashImageView;
 
-import manager.AdManager2;
+import ad.core.AdManager2;
 import sdk.AdSdk;
 import ad.view.AdListenerHolder;
 import config.ConfigManager;
 import listener.CloseListener;
 import app.log.PluginLog;
-import util.AdCountdown;
+import app.util4.AdCountdown;
 import util.BitmapUtil;
-import util.ButtonChecker;
+import app.util4.ButtonChecker;
 import util.DensityUtil;
-import util.FileUtil;
+import app.util4.FileUtil;
 
 import java.io.File;
 import java.util.Locale;

@@ -35,17 +35,17 @@ import app.ad.view.AdView2;
 import app.log.PluginLog;
 
 import config.ConfigManager;
-import util.ButtonChecker;
+import app.util4.ButtonChecker;
 import util.DensityUtil;
-import util.ThemeManager;
-import util.TimeFormatter;
+import app.util4.ThemeManager;
+import app.util4.TimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import listener.CloseListener;
 
-import track.TrackEvent;
+import ads.tracking.TrackEvent;
 import track.TrackItem;
 import track.TrackUrl;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import ad.core.AdItem;
 import ad.core.AdLayoutSpec;
 
-import track.TrackEvent;
+import ads.tracking.TrackEvent;
 import track.TrackItem;
 import track.TrackUrl;
 

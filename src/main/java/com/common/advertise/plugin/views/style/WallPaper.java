@@ -33,7 +33,7 @@ import ad.core.AdItem;
 import ad.core.AdViewType;
 import ad.core.ClickButtonSetting2;
 
-import ads.manager.AdManager2;
+import ads.AdManager2;
 
 import app.ad.view.AdView2;
 import app.log.PluginLog;
@@ -41,9 +41,9 @@ import app.log.PluginLog;
 import config.ConfigManager;
 
 import util.BitmapUtil;
-import util.ButtonChecker;
+import app.util4.ButtonChecker;
 import util.DensityUtil;
-import util.FileUtil;
+import app.util4.FileUtil;
 
 import listener.CloseListener;
 import listener.ImageLoadListener;

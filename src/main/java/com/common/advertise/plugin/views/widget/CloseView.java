@@ -21,7 +21,7 @@ import app.widget.progress.BackgroundDrawable;
 import ad.core.AdItem;
 
 import util.DensityUtil;
-import util.ThemeManager;
+import app.util4.ThemeManager;
 
 import listener.CloseListener;
 

@@ -33,7 +33,7 @@ import config.ConfigManager;
 
 import util.DensityUtil;
 import util.DownloadTextFormatter;
-import util.ThemeManager;
+import app.util4.ThemeManager;
 
 /**
  * Ad install button that shows the app icon and label, a progress indicator while downloading, and

@@ -21,7 +21,7 @@ import com.common.advertise.plugin.data.style.Size;
 
 import config.ConfigManager;
 
-import util.ThemeManager;
+import app.util4.ThemeManager;
 
 import java.util.Arrays;
 

@@ -15,7 +15,7 @@ import app.download.TaskStatus;
 import config.ConfigManager;
 import app.log.PluginLog;
 import util.DownloadTextFormatter;
-import util.ThemeManager;
+import app.util4.ThemeManager;
 import app.widget.progress.ProgressButtonDrawable;
 
 import com.common.advertise.R;

@@ -16,7 +16,7 @@ import config.ConfigManager;
 import app.log.PluginLog;
 import util.DensityUtil;
 import util.DownloadTextFormatter;
-import util.ThemeManager;
+import app.util4.ThemeManager;
 
 import com.common.advertise.R;
 import com.common.advertise.plugin.data.style.FeedAdConfig;

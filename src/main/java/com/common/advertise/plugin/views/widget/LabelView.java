@@ -22,7 +22,7 @@ import listener.CloseListener;
 import app.log.PluginLog;
 
 import util.DensityUtil;
-import util.ThemeManager;
+import app.util4.ThemeManager;
 
 /**
  * Ad label with text and an optional close icon. Its own clicks go through onClick, and outside

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.common.advertise.R;
 
-import util.ThemeManager;
+import app.util4.ThemeManager;
 
 import callback.CloseListener;
 

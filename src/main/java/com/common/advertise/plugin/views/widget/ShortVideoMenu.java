@@ -11,7 +11,7 @@ import com.common.advertise.R;
 import com.common.advertise.plugin.data.style.CloseIconConfig;
 
 import listener.CloseListener;
-import util.ThemeManager;
+import app.util4.ThemeManager;
 
 /**
  * Close-icon menu that opens a popup on click and passes the popup's close event on to its own

@@ -12,7 +12,7 @@ import com.common.advertise.plugin.data.style.FunctionButtonConfig;
 
 import app.log.PluginLog;
 import util.DensityUtil;
-import util.ThemeManager;
+import app.util4.ThemeManager;
 import app.widget.progress.BackgroundDrawable;
 
 import ad.core.AdItem;

@@ -22,10 +22,10 @@ import config.ConfigManager;
 import app.log.PluginLog;
 import app.widget.progress.BackgroundDrawable;
 
-import ads.manager.AdManager2;
+import ads.AdManager2;
 
 import util.DensityUtil;
-import util.ThemeManager;
+import app.util4.ThemeManager;
 
 import ad.core.AdItem;
 

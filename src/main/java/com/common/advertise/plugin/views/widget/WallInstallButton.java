@@ -31,11 +31,11 @@ import config.ConfigManager;
 import app.log.PluginLog;
 import app.widget.progress.ProgressButtonDrawable;
 
-import ads.manager.AdManager2;
+import ads.AdManager2;
 
 import util.DensityUtil;
 import util.DownloadTextFormatter;
-import util.ThemeManager;
+import app.util4.ThemeManager;
 
 import ad.core.AdItem;
 
