@@ -17,4 +17,8 @@ public final class DeviceIds {
     public static String getImei() {
         return "";
     }
+
+    public static String getOaid() {
+        return "";
+    }
 }

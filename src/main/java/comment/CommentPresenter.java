@@ -30,7 +30,7 @@ import flyme.support.v7.app.AlertDialog;
 import callback.DialogCallback;
 import callback.WebCallback;
 
-import monitor.NetworkMonitor;
+import comment.network.NetworkMonitor;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -521,7 +521,7 @@ public class  CommentH5Fragment extends BaseFragment implements H5PageOpener, We
 
     @Override
     public void sendJsCallback(final String webCallback, final Object obj) {
-        runOnUiThread(new Runnable() {
+        requireActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Log.d("H5WebViewFragment", "commentSdk sendJsCallback object = " + obj + "   webCallback = " + webCallback);

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 import app.reflect.MeizuBuildProps;
 import app.reflect.SystemPropertiesReflect;
-import ua.DeviceIds;
+import device.DeviceIds;
 
 /**
  * Device and app details for requests, cached in statics for the process lifetime.
@@ -71,7 +71,7 @@ public class AppConfig {
         String oaid = DeviceIds.getOaid();
         if(TextUtils.isEmpty(imei) && TextUtils.isEmpty(oaid) || TextUtils.isEmpty(dvInfoCache)){
             //"sn" 序列号
-            dvInfoCache = RsaEncryptor.encryptToBase64("imei=" + imei + "&sn=" + DeviceIds.getSerialNumber() + "&oaid=" + oaid);
+            dvInfoCache = RsaEncryptor.encryptToBase64("imei=" + imei + "&sn=" + DeviceIds.getSerial() + "&oaid=" + oaid);
         }
         return dvInfoCache;
     }

@@ -54,6 +54,11 @@ public class StringUtils {
         return true;
     }
 
+    /** true when both are null or both hold the same text. */
+    public static boolean isEqual(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
     public static boolean isEmpty(CharSequence cs) {
         return cs == null || cs.length() == 0;
     }

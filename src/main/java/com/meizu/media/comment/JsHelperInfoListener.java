@@ -14,4 +14,7 @@ public interface JsHelperInfoListener {
     Activity getActivity();
 
     String getPageInfo();
+
+    /** The md5 of the comment script the page now runs. */
+    void onInfo(String md5);
 }

@@ -38,7 +38,7 @@ public class JsHelper {
             CommentScheduler.post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.executeJs(js);
+                    listener.evaluate(js);
                 }
             });
         }
