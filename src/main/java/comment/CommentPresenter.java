@@ -122,7 +122,7 @@ public class CommentPresenter {
             if (activity != null) {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-                ReceiverUtil.registerReceiver(activity, networkReceiver, filter, true);
+                ReceiverUtil.registerReceiverCompat(activity, networkReceiver, filter, true);
             }
             // Set even when activity is null, so a later unregister call skips unregisterReceiver
             // and cannot throw for a receiver never registered.
@@ -377,7 +377,7 @@ public class CommentPresenter {
 
     public void reportPageLeave() {
         if (statsEnabled) {
-            StatsUtils.onPageEnd(pageTitle);
+            StatsUtils.onPageStop(pageTitle);
         }
     }
 
@@ -489,7 +489,7 @@ public class CommentPresenter {
                         // Checked again inside the runnable because destroy() may have cleared
                         // activity before it runs.
                         if (activity != null) {
-                            int nightMode = CommentListUtils.getNightMode(activity);
+                            int nightMode = CommentListUtils.isNightMode(activity);
                             boolean isNightMode = CommentManager.getInstance().isCanPublishComment();
                             // Once the manager is initialized the stored night-mode value of 1
                             // takes precedence over the earlier value.

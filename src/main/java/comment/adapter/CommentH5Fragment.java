@@ -400,7 +400,7 @@ public class  CommentH5Fragment extends BaseFragment implements H5PageOpener, We
             webView = webViewWrapper.createWebView(getActivity(), webRootView);
             webViewWrapper.setSystemNightMode(webView, false);
             boolean nightMode = false;
-            int currentNightMode = CommentListUtils.getNightModeState(getContext());
+            int currentNightMode = CommentListUtils.isNightMode(getContext());
             isNightMode = CommentManager.getInstance().isCanPublishComment();
             if (CommentManager.getInstance().isInitialized()) {
                 isNightMode = currentNightMode == 1;

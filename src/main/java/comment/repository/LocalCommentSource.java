@@ -29,7 +29,7 @@ public class LocalCommentSource {
                     File file = new File(fileDir);
                     if(file.exists()){
                         FileInputStream inputStream = new FileInputStream(file);
-                        jsText = CommentUtils.readStream(inputStream);
+                        jsText = CommentUtils.readStreamToString(inputStream);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -37,7 +37,7 @@ public class LocalCommentSource {
 
                 // 没有已保存的脚本时使用内置资源
                 if (TextUtils.isEmpty(jsText)) {
-                    jsText = CommentUtils.readAsset("CommentJs");
+                    jsText = CommentUtils.readAssetText("CommentJs");
                 }
                 if (Logger2.debug) Logger2.log("LocalSource", "requestJs:" + jsText);
                 callback.onSuccess2(jsText, 200);

@@ -313,6 +313,16 @@ public class CommentUtils {
     }
 
 
+    /** Night: the page's night background on the navigation bar with light icons; day: white with dark icons. */
+    public static void setNightNavigation(Activity activity, boolean isNight) {
+        Window window = activity.getWindow();
+        if (window != null) {
+            NavigationBarUtils.setNavigationBarColorCompat(window, isNight
+                    ? activity.getResources().getColor(R.color.mz_comment_sdk_content_bg_night) : android.graphics.Color.WHITE);
+            NavigationBarUtils.setNavigationBarLightIcons(window, !isNight);
+        }
+    }
+
     public static void setWindowBackground(Activity activity, boolean isNight) {
         Window window = activity.getWindow();
         if (window != null) {

@@ -201,7 +201,7 @@ public class CommentH5Activity extends BaseAppCompatActivity {
         showFragment(getIntent().getExtras());
 
 
-        int nightMode = CommentListUtils.getNightMode(this);
+        int nightMode = CommentListUtils.isNightMode(this);
         boolean enabled = CommentManager.getInstance().isCanPublishComment();
         // Once CommentManager is initialised the stored night mode decides; otherwise the
         // publish-permission flag is used as the night flag, as NightModeActivity does.
@@ -222,7 +222,7 @@ public class CommentH5Activity extends BaseAppCompatActivity {
         if (!receiverRegistered) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("finish_page");
-            ReceiverUtil.register(this, finishReceiver,
+            ReceiverUtil.registerReceiverCompat(this, finishReceiver,
                     intentFilter, true);
             receiverRegistered = true;
         }

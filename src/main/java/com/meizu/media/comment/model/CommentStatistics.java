@@ -13,7 +13,7 @@ import comment.util.AppConfig;
 import comment.util.StatsUtils;
 
 /**
- * Builds the parameter map for each tracked comment event and hands it to StatsUtils.reportEvent.
+ * Builds the parameter map for each tracked comment event and hands it to StatsUtils.onEvent.
  * All values are strings.
  */
 public class CommentStatistics {
@@ -32,14 +32,14 @@ public class CommentStatistics {
         map.put("type", appStyle ? "1" : "0");
         map.put("businessType", String.valueOf(businessType));
         map.put("businessSubType", String.valueOf(businessSubType));
-        StatsUtils.reportEvent("click_comment_bar_sdk", map);
+        StatsUtils.onEvent("click_comment_bar_sdk", map);
     }
 
     void clickCommentDelete(int businessType, int businessSubType) {
         Map<String, String> map = new HashMap<>();
         map.put("businessType", String.valueOf(businessType));
         map.put("businessSubType", String.valueOf(businessSubType));
-        StatsUtils.reportEvent("click_comment_del_sdk", map);
+        StatsUtils.onEvent("click_comment_del_sdk", map);
     }
 
     void clickCommentHead(int styleType, int businessType, int businessSubType) {
@@ -48,7 +48,7 @@ public class CommentStatistics {
         map.put("businessSubType", String.valueOf(businessSubType));
         boolean appStyle = styleType == 2;
         map.put("type", appStyle ? "1" : "0");
-        StatsUtils.reportEvent("click_comment_head_sdk", map);
+        StatsUtils.onEvent("click_comment_head_sdk", map);
     }
 
     void clickCommentItem(int styleType, int businessType, int businessSubType) {
@@ -57,7 +57,7 @@ public class CommentStatistics {
         map.put("type", appStyle ? "1" : "0");
         map.put("businessType", String.valueOf(businessType));
         map.put("businessSubType", String.valueOf(businessSubType));
-        StatsUtils.reportEvent("click_comment_item_sdk", map);
+        StatsUtils.onEvent("click_comment_item_sdk", map);
     }
 
     /**
@@ -72,7 +72,7 @@ public class CommentStatistics {
         map.put("commentId", String.valueOf(id));
         map.put("businessType", String.valueOf(businessType));
         map.put("businessSubType", String.valueOf(businessSubType));
-        StatsUtils.reportEvent("click_comment_like_sdk", map);
+        StatsUtils.onEvent("click_comment_like_sdk", map);
     }
 
     void clickCommentMore(int styleType, int businessType, int businessSubType) {
@@ -81,7 +81,7 @@ public class CommentStatistics {
         map.put("businessSubType", String.valueOf(businessSubType));
         boolean appStyle = styleType == 2;
         map.put("type", appStyle ? "1" : "0");
-        StatsUtils.reportEvent("click_comment_more_sdk", map);
+        StatsUtils.onEvent("click_comment_more_sdk", map);
     }
 
     void clickCommentName(int styleType, int businessType, int businessSubType) {
@@ -90,7 +90,7 @@ public class CommentStatistics {
         map.put("businessSubType", String.valueOf(businessSubType));
         boolean appStyle = styleType == 2;
         map.put("type", appStyle ? "1" : "0");
-        StatsUtils.reportEvent("click_comment_name_sdk", map);
+        StatsUtils.onEvent("click_comment_name_sdk", map);
     }
 
     /**
@@ -100,14 +100,14 @@ public class CommentStatistics {
         Map<String, String> map = new HashMap<>();
         map.put("businessType", String.valueOf(businessType));
         map.put("businessSubType", String.valueOf(businessSubType));
-        StatsUtils.reportEvent("click_comment_report_sdk", map);
+        StatsUtils.onEvent("click_comment_report_sdk", map);
     }
 
     void reportSuccess(int businessType, int businessSubType) {
         Map<String, String> map = new HashMap<>();
         map.put("businessType", String.valueOf(businessType));
         map.put("businessSubType", String.valueOf(businessSubType));
-        StatsUtils.reportEvent("click_comment_report_success_sdk", map);
+        StatsUtils.onEvent("click_comment_report_success_sdk", map);
     }
 
     /**
@@ -122,7 +122,7 @@ public class CommentStatistics {
         map.put("docId", docId);
         map.put("businessType", String.valueOf(businessType));
         map.put("businessSubType", String.valueOf(businessSubType));
-        StatsUtils.reportEvent("click_comment_send_sdk", map);
+        StatsUtils.onEvent("click_comment_send_sdk", map);
     }
 
     /**
@@ -137,7 +137,7 @@ public class CommentStatistics {
         // The version name is read from the given context each time an ad event is reported.
         map.put("version_name", AppConfig.getVersionName(context));
         map.put("mzAdId", mzAdId);
-        StatsUtils.reportEvent("comment_ad_click", map);
+        StatsUtils.onEvent("comment_ad_click", map);
     }
 
     void adExposure(Context context, String businessId, long materielId, String mzAdId) {
@@ -146,7 +146,7 @@ public class CommentStatistics {
         map.put("materielId", String.valueOf(materielId));
         map.put("version_name", AppConfig.getVersionName(context));
         map.put("mzAdId", mzAdId);
-        StatsUtils.reportEvent("comment_ad_exposure", map);
+        StatsUtils.onEvent("comment_ad_exposure", map);
     }
 
     void commentExposure(int businessType, int businessSubType, int styleType) {
@@ -155,7 +155,7 @@ public class CommentStatistics {
         map.put("businessSubType", String.valueOf(businessSubType));
         boolean appStyle = styleType == 2;
         map.put("type", appStyle ? "1" : "0");
-        StatsUtils.reportEvent("comment_exposure_sdk", map);
+        StatsUtils.onEvent("comment_exposure_sdk", map);
     }
 
     /**
@@ -170,7 +170,7 @@ public class CommentStatistics {
         // styleType 2 sends the detail-page event name and any other style sends the plain
         // comment-page name; the parameters are the same for both.
         String statEventName = styleType == 2 ? "page_comment_detail_sdk" : "page_comment_sdk";
-        StatsUtils.reportEvent(statEventName, map);
+        StatsUtils.onEvent(statEventName, map);
     }
 
     /**
@@ -183,7 +183,7 @@ public class CommentStatistics {
         map.put("businessSubType", String.valueOf(businessSubType));
         map.put("starttime", String.valueOf(startTime));
         map.put("stoptime", String.valueOf(stopTime));
-        StatsUtils.reportEvent("page_like_detail_sdk", map);
+        StatsUtils.onEvent("page_like_detail_sdk", map);
     }
 
     /**
@@ -195,6 +195,6 @@ public class CommentStatistics {
         map.put("type", appStyle ? "1" : "0");
         map.put("businessType", String.valueOf(businessType));
         map.put("businessSubType", String.valueOf(businessSubType));
-        StatsUtils.reportEvent("refresh_comment_count_sdk", map);
+        StatsUtils.onEvent("refresh_comment_count_sdk", map);
     }
 }

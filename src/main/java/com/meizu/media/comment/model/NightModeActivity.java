@@ -15,8 +15,8 @@ public class NightModeActivity extends AppCompatActivity {
         // The publish-permission flag selects the theme: true gives night mode and a night
         // navigation bar, false gives light mode.
         boolean enabled = CommentManager.getInstance().isCanPublishComment();
-        CommentUtils.setLightMode(this, !enabled);
-        CommentUtils.setNightMode(this, enabled);
+        CommentUtils.applyStatusBarTheme(this, !enabled);
+        CommentUtils.setWindowBackground(this, enabled);
 
         CommentUtils.setNightNavigation(this, enabled);
     }

@@ -59,7 +59,7 @@ public class PublishCommentActivity extends NightModeActivity {
         public void onClick(View v) {
             // When not logged in, a login request is made and nothing is published; the user must
             // tap submit again afterwards.
-            if (!CommentUtils.isLoggedIn()) {
+            if (!CommentUtils.isUserLoggedIn()) {
                 CommentManager.getInstance().requestLogin(true);
                 return;
             }
@@ -253,7 +253,7 @@ public class PublishCommentActivity extends NightModeActivity {
         // Without a network, the no-network dialog offers a shortcut to system settings; with a
         // network, HTTP 400, 500 and 502 are shown as server errors and anything else as a network
         // error.
-        if (CommentUtils.isNetworkAvailable(this)) {
+        if (CommentUtils.isNetworkConnected(this)) {
             if ((sourceType == 400) || (sourceType == 500) || (sourceType == 502)) {
                 showErrorDialog(getResources().getString(R.string.server_exception_dialog_tips));
             } else {
@@ -270,7 +270,7 @@ public class PublishCommentActivity extends NightModeActivity {
         if (!this.isDestroyed()) {
             // Only one dialog is kept open; the previous one is closed before a new one is stored.
             dismissDialog();
-            dialog = DialogHelper.showMessageDialog(this, message, getString(android.R.string.ok),
+            dialog = DialogHelper.showPositiveDialog(this, message, getString(android.R.string.ok),
                     null);
         }
     }
@@ -278,7 +278,7 @@ public class PublishCommentActivity extends NightModeActivity {
     private void showNoNetworkDialog() {
         if (!this.isDestroyed()) {
             dismissDialog();
-            dialog = DialogHelper.showConfirmDialog(this, getString(R.string.no_network_dialog_tips),
+            dialog = DialogHelper.showTwoButtonDialog(this, getString(R.string.no_network_dialog_tips),
                     getString(R.string.no_network_dialog_tips_operate),
                     settingsClickListener,
                     getString(android.R.string.cancel),
@@ -324,7 +324,7 @@ public class PublishCommentActivity extends NightModeActivity {
         Bundle extraCommentBundle = businessBundle.getBundle("extra_comment");
         // extraComment stays null when no extra bundle is passed.
         if (extraCommentBundle != null) {
-            extraComment = BundleUtils.toMap(extraCommentBundle);
+            extraComment = BundleUtils.bundleToMap(extraCommentBundle);
         }
         // An empty or missing title keeps the layout's default text.
         if (!TextUtils.isEmpty(publishTitle)) {
