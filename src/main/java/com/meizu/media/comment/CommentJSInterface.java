@@ -39,7 +39,7 @@ public class CommentJSInterface {
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "onError");
         }
-        CommentManager.getInstance().notifyTokenError(true);
+        CommentManager.getInstance().getAccountInfoListener().onTokenError(true);
     }
 
     @JavascriptInterface
@@ -52,7 +52,7 @@ public class CommentJSInterface {
 
     @JavascriptInterface
     public String getAccountInfo() {
-        AccountInfoListener accountListener = CommentManager.getInstance().getAccountListener();
+        AccountInfoListener accountListener = CommentManager.getInstance().getAccountInfoListener();
         String token = accountListener.getToken();
         long uid = accountListener.getUid();
         String name = accountListener.getName();
@@ -206,7 +206,7 @@ public class CommentJSInterface {
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "getInputMaxCount");
         }
-        return CommentManager.getInstance().getInputMaxCount();
+        return CommentManager.getInstance().getConfigCount();
     }
 
     @JavascriptInterface
@@ -248,7 +248,7 @@ public class CommentJSInterface {
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "insertCommentJsToWebview");
         }
-        CommentManager.getInstance().fetchJs(new GetJsCallback() {
+        CommentManager.getInstance().requestJs(new GetJsCallback() {
             @Override
             public void onSuccess(String js) {
                 JsHelper.loadJs(js);
@@ -271,7 +271,7 @@ public class CommentJSInterface {
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "getAppThemeColor");
         }
-        return JsHelper.toColorString(CommentManager.getInstance().getDayThemeColor());
+        return JsHelper.toColorString(CommentManager.getInstance().getMinHeight());
     }
 
     @JavascriptInterface
@@ -290,7 +290,7 @@ public class CommentJSInterface {
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "isNightMode");
         }
-        return CommentManager.getInstance().isNightMode();
+        return CommentManager.getInstance().isCanPublishComment();
     }
 
     @JavascriptInterface
@@ -298,7 +298,7 @@ public class CommentJSInterface {
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "isCanOpenUserCenterActivity");
         }
-        return CommentManager.getInstance().isCanOpenUserCenter();
+        return CommentManager.getInstance().isCanOpenUserCenterActivity();
     }
 
     private CommentJSInterface() {

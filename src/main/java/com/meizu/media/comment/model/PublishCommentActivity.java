@@ -60,7 +60,7 @@ public class PublishCommentActivity extends NightModeActivity {
             // When not logged in, a login request is made and nothing is published; the user must
             // tap submit again afterwards.
             if (!CommentUtils.isUserLoggedIn()) {
-                CommentManager.getInstance().requestLogin(true);
+                CommentManager.getInstance().getAccountInfoListener().onTokenError(true);
                 return;
             }
             String content = contentInput.getText().toString().trim();
@@ -94,7 +94,7 @@ public class PublishCommentActivity extends NightModeActivity {
             }
 
             // 不停的更新alert中文字数，改变字数颜色
-            boolean isNight = CommentManager.getInstance().isNightMode();
+            boolean isNight = CommentManager.getInstance().isCanPublishComment();
             int textLeft = maxLength - commentLength;
             // Ten or fewer characters left switches the counter to the warning colour.
             if (textLeft <= 10) {
@@ -106,7 +106,7 @@ public class PublishCommentActivity extends NightModeActivity {
             // 评论不为空，允许发布
             if (commentLength > 0) {
                 CommentManager.getInstance().prepareThemeColor();
-                submitView.setTextColor(getResources().getColor(CommentManager.getInstance().getThemeColor()));
+                submitView.setTextColor(getResources().getColor(CommentManager.getInstance().getMaxHeight()));
                 submitView.setClickable(true);
             } else {
                 CommentManager.getInstance().prepareThemeColor();
@@ -172,7 +172,7 @@ public class PublishCommentActivity extends NightModeActivity {
 
     private void dispatchCommentAdded(String content, int star, long id, long materialId) {
         CommentItemEntity comment = createCommentEntity(content, star, id, materialId);
-        Map<Object, List<CommentListener>> allListeners = CommentManager.getInstance().getCommentListeners();
+        Map<Object, List<CommentListener>> allListeners = CommentManager.getInstance().getListenerMap();
         // The key set is walked without the lock; only each per-key list is guarded.
         for (Object key : allListeners.keySet()) {
             Object[] params = getListenerArray(allListeners, key);
@@ -180,7 +180,7 @@ public class PublishCommentActivity extends NightModeActivity {
                 continue;
             }
             for (int i = 0; i < params.length; i++) {
-                ((CommentListener) params[i]).onCommentChanged(1, businessType, businessSubtype, businessId, source, comment, 3);
+                ((CommentListener) params[i]).onActionComment(businessType, businessSubtype, source, businessId, 1, comment, 3);
             }
         }
     }
@@ -293,7 +293,7 @@ public class PublishCommentActivity extends NightModeActivity {
         contentInput = (EditText) findViewById(R.id.et_publish_comment);
         ratingBar = (MzRatingBar) findViewById(R.id.rb_publish_comment);
         findViewById(R.id.input_layout).setOnClickListener(new InputLayoutClickListener());
-        int ratingbarStyle = CommentManager.getInstance().isNightMode() ? R.drawable.mz_comment_ratingbar_big_full_light_night : R.drawable.mc_ratingbar_big_full_light;
+        int ratingbarStyle = CommentManager.getInstance().isCanPublishComment() ? R.drawable.mz_comment_ratingbar_big_full_light_night : R.drawable.mc_ratingbar_big_full_light;
         ratingBar.setProgressDrawableTiled(getResources().getDrawable(ratingbarStyle));
         alertView = (TextView) findViewById(R.id.tv_publish_comment_alert);
         CommentHeaderView headerView = (CommentHeaderView) findViewById(R.id.view_publish_comment_header);
@@ -306,7 +306,7 @@ public class PublishCommentActivity extends NightModeActivity {
         TextView title = headerView.getTitleView();
         contentInput.addTextChangedListener(textWatcher);
 
-        maxLength = CommentManager.getInstance().getMaxCommentLength();
+        maxLength = CommentManager.getInstance().getConfigCount();
         // The filter caps raw characters, including spaces, at the same limit the counter measures
         // against.
         contentInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
@@ -332,10 +332,10 @@ public class PublishCommentActivity extends NightModeActivity {
         }
         refresher = new CommentStatistics();
 
-        ratingBar.setAlpha(CommentManager.getInstance().isNightMode() ? 0.5f : 1f);
+        ratingBar.setAlpha(CommentManager.getInstance().isCanPublishComment() ? 0.5f : 1f);
 
-        CommentUtils.setCursorColor(contentInput, getResources().getColor(CommentManager.getInstance().getThemeColor()));
-        CommentEditStyles.applyStyle(contentInput, CommentManager.getInstance().isNightMode());
+        CommentUtils.setCursorColor(contentInput, getResources().getColor(CommentManager.getInstance().getMaxHeight()));
+        CommentEditStyles.applyStyle(contentInput, CommentManager.getInstance().isCanPublishComment());
     }
 
     @Override
