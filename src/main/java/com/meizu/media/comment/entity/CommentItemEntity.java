@@ -16,6 +16,8 @@ public final class CommentItemEntity extends CommentBaseEntity {
     private String praiseUIds; // 用户评论点赞的人
     private int replyCount;
     private List<SubCommentItemEntity> replyDetailVOs;  // 二级评论列表
+    // A comment just written here, not yet listed by the server, opens no reply page.
+    private boolean contentClickable = true;
 
 
     public long getCommentId() {
@@ -64,6 +66,14 @@ public final class CommentItemEntity extends CommentBaseEntity {
 
     public void setReplyCount(int replyCount) {
         this.replyCount = replyCount;
+    }
+
+    public boolean isContentClickable() {
+        return contentClickable;
+    }
+
+    public void setContentClickable(boolean contentClickable) {
+        this.contentClickable = contentClickable;
     }
 
     public List<SubCommentItemEntity> getReplyDetailVOs() {

@@ -198,7 +198,7 @@ public class PublishCommentActivity extends NightModeActivity {
         @Override
         public void onError(int code) {
             showNetworkError(code);
-            refresher.onPublishComment(businessType, businessSubtype, businessId, false, true);
+            refresher.clickCommentSend(businessType, businessSubtype, businessId, false, true);
         }
 
         @Override
@@ -212,21 +212,21 @@ public class PublishCommentActivity extends NightModeActivity {
                     // The activity is closed before statistics are reported; the statistics call
                     // uses only fields, so it still works after finish.
                     finish();
-                    refresher.onPublishComment(businessType, businessSubtype, businessId, true, true);
+                    refresher.clickCommentSend(businessType, businessSubtype, businessId, true, true);
                 } else {
                     handleResponseError(result, sourceType);
-                    refresher.onPublishComment(businessType, businessSubtype, businessId, false, true);
+                    refresher.clickCommentSend(businessType, businessSubtype, businessId, false, true);
                 }
             } else {
                 showNetworkError(sourceType);
-                refresher.onPublishComment(businessType, businessSubtype, businessId, false, true);
+                refresher.clickCommentSend(businessType, businessSubtype, businessId, false, true);
             }
         }
     }
 
     private void publishComment(String comment, int star) {
         try {
-            CommentRepository.getInstance().addComment(businessType, businessSubtype, businessId, materielId, comment,
+            CommentRepository.getInstance().requestComment(businessType, businessSubtype, businessId, materielId, comment,
                     source, star, "", appSource, extraComment,
                     new CommentPublishCallback(star, comment));
         } catch (IllegalArgumentException e) {
@@ -335,7 +335,7 @@ public class PublishCommentActivity extends NightModeActivity {
         ratingBar.setAlpha(CommentManager.getInstance().isCanPublishComment() ? 0.5f : 1f);
 
         CommentUtils.setCursorColor(contentInput, getResources().getColor(CommentManager.getInstance().getMaxHeight()));
-        CommentEditStyles.applyStyle(contentInput, CommentManager.getInstance().isCanPublishComment());
+        CommentEditStyles.setImeTheme(contentInput, CommentManager.getInstance().isCanPublishComment());
     }
 
     @Override
