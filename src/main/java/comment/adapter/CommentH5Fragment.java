@@ -427,7 +427,7 @@ public class  CommentH5Fragment extends BaseFragment implements H5PageOpener, We
         if (emptyView != null) {
             emptyView.setOnRefrshClickListener(new CommentEmptyView.RefreshClickListener() {
                 @Override
-                public void onRefresh() {
+                public void onRefreshClick() {
                     setLoadProgress(1);
                     loadUrl(url);
                 }
