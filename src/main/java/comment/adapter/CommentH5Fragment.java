@@ -338,7 +338,7 @@ public class  CommentH5Fragment extends BaseFragment implements H5PageOpener, We
         }
         realView.setBackgroundColor(getResources().getColor(bgColorResId));
         int radius = viewRadius;
-        GradientDrawable drawable = AvatarLoader.createRoundedDrawable(new float[]{radius, radius, radius, radius, 0, 0, 0, 0});
+        GradientDrawable drawable = AvatarLoader.createRoundedRectRadii(new float[]{radius, radius, radius, radius, 0, 0, 0, 0});
         drawable.setColor(getResources().getColor(titleBarColorResId));
         headerLayout.setBackground(drawable);
         closeButton.setImageResource(ivIconResId);

@@ -8,10 +8,12 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
 import com.meizu.media.comment.view.RoundTransform;
-import d0.g_2;
-import request.i_2;
-import n0.h_2;
-import app.transition.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import palette.ColorExtractor;
 
 public class AvatarLoader {
@@ -21,11 +23,11 @@ public class AvatarLoader {
         if(context == null || context instanceof Activity && ((Activity)context).isDestroyed()) {
             return;
         }
-        final i_2 options = new i_2().c();
-        com.bumptech.glide.c.t(context).g().a(options)
-                .A0(url).t0(new h_2<Bitmap>() {
+        final RequestOptions options = new RequestOptions().centerCrop();
+        Glide.with(context).asBitmap().apply(options)
+                .load(url).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void c(Bitmap resource, d_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 if (resource == null) return;
 
                 ColorCache cache = ColorCache.getInstance();
@@ -65,17 +67,17 @@ public class AvatarLoader {
         return gradientDrawable;
     }
 
-    public static void loadImage(Context context, ImageView imageView, String url, int placeHolder, g_2<Bitmap> transformation) {
+    public static void loadImage(Context context, ImageView imageView, String url, int placeHolder, Transformation<Bitmap> transformation) {
         // Same context guard as loadPrimaryColor.
         if(context == null || context instanceof Activity && ((Activity)context).isDestroyed()) {
             return;
         }
-        final i_2 options = new i_2()
-                .i0(transformation)
-                .W(placeHolder)
-                .f0(false)
-                .g(w.j_2.b);
-        com.bumptech.glide.c.t(context).r(url).a(options).w0(imageView);
+        final RequestOptions options = new RequestOptions()
+                .transform(transformation)
+                .placeholder(placeHolder)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
+        Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     /**
@@ -83,11 +85,11 @@ public class AvatarLoader {
      */
     public static void loadImageWithTransform(Context context, String imageUrl, ImageView avatarImage,
                                                Drawable placeholder, int width, int height, int radius) {
-        final i_2 options = new i_2()
-                .X(placeholder)
-                .V(width, height)
-                .i0(new RoundTransform(context, width, height, radius));
-        com.bumptech.glide.c.t(context).r(imageUrl).a(options).w0(avatarImage);
+        final RequestOptions options = new RequestOptions()
+                .placeholder(placeholder)
+                .override(width, height)
+                .transform(new RoundTransform(context, width, height, radius));
+        Glide.with(context).load(imageUrl).apply(options).into(avatarImage);
     }
 
 }

@@ -23,6 +23,10 @@ public class AlertDialog extends android.app.AlertDialog {
         super(context, themeResId);
     }
 
+    /** Flyme draws button whichButton in a highlight style of the given level; the host's buttons keep their look. */
+    public void setHighLightButton(int whichButton, int level) {
+    }
+
     public static class Builder {
         private final Context mContext;
         private CharSequence mTitle;
@@ -55,6 +59,11 @@ public class AlertDialog extends android.app.AlertDialog {
         /** A list of items; a tap reports the item's position and closes the dialog. */
         public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener, boolean checkable) {
             return setItems(items, listener, checkable, null);
+        }
+
+        /** The items of the string array resource itemsId. */
+        public Builder setItems(int itemsId, DialogInterface.OnClickListener listener, boolean checkable) {
+            return setItems(mContext.getResources().getTextArray(itemsId), listener, checkable, null);
         }
 
         public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener, boolean checkable,
