@@ -338,7 +338,7 @@ public class  CommentH5Fragment extends BaseFragment implements H5PageOpener, We
         }
         realView.setBackgroundColor(getResources().getColor(bgColorResId));
         int radius = viewRadius;
-        GradientDrawable drawable = AvatarLoader.createRoundedDrawable(new float[]{radius, radius, radius, radius, 0, 0, 0, 0});
+        GradientDrawable drawable = AvatarLoader.createRoundedRectRadii(new float[]{radius, radius, radius, radius, 0, 0, 0, 0});
         drawable.setColor(getResources().getColor(titleBarColorResId));
         headerLayout.setBackground(drawable);
         closeButton.setImageResource(ivIconResId);
@@ -400,7 +400,7 @@ public class  CommentH5Fragment extends BaseFragment implements H5PageOpener, We
             webView = webViewWrapper.createWebView(getActivity(), webRootView);
             webViewWrapper.setSystemNightMode(webView, false);
             boolean nightMode = false;
-            int currentNightMode = CommentListUtils.getNightModeState(getContext());
+            int currentNightMode = CommentListUtils.isNightMode(getContext());
             isNightMode = CommentManager.getInstance().isCanPublishComment();
             if (CommentManager.getInstance().isInitialized()) {
                 isNightMode = currentNightMode == 1;
@@ -427,7 +427,7 @@ public class  CommentH5Fragment extends BaseFragment implements H5PageOpener, We
         if (emptyView != null) {
             emptyView.setOnRefrshClickListener(new CommentEmptyView.RefreshClickListener() {
                 @Override
-                public void onRefresh() {
+                public void onRefreshClick() {
                     setLoadProgress(1);
                     loadUrl(url);
                 }
@@ -521,7 +521,7 @@ public class  CommentH5Fragment extends BaseFragment implements H5PageOpener, We
 
     @Override
     public void sendJsCallback(final String webCallback, final Object obj) {
-        runOnUiThread(new Runnable() {
+        requireActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Log.d("H5WebViewFragment", "commentSdk sendJsCallback object = " + obj + "   webCallback = " + webCallback);
