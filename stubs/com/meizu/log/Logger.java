@@ -11,6 +11,10 @@ public class Logger {
     public static void debug(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
 
     public static void log(String tag, String msg) { Log.i(tag, String.valueOf(msg)); }
+    public static void log(String msg) { Log.i(TAG, String.valueOf(msg)); }
+    public static void logWithTag(String tag, String msg) { Log.i(tag, String.valueOf(msg)); }
+    public static void info(String msg) { Log.i(TAG, String.valueOf(msg)); }
+    public static void info(String tag, String msg) { Log.i(tag, String.valueOf(msg)); }
 
     public static void warn(String msg) { Log.w(TAG, String.valueOf(msg)); }
 

@@ -23,6 +23,10 @@ public class AlertDialog extends android.app.AlertDialog {
         super(context, themeResId);
     }
 
+    /** Flyme draws the button in its highlight style; here the button keeps the platform style. */
+    public void setHighLightButton(int whichButton, int style) {
+    }
+
     public static class Builder {
         private final Context mContext;
         private CharSequence mTitle;

@@ -39,6 +39,10 @@ public class AppCompatActivity extends FragmentActivity implements AppCompatCall
         getDelegate().onPostCreate(savedInstanceState);
     }
 
+    public boolean supportRequestWindowFeature(int featureId) {
+        return getDelegate().requestWindowFeature(featureId);
+    }
+
     public ActionBar getSupportActionBar() {
         androidx.appcompat.app.ActionBar bar = getDelegate().getSupportActionBar();
         if (bar == null) {

@@ -9,6 +9,10 @@ public final class ResourceUtils {
     private ResourceUtils() {
     }
 
+    /** Flyme gives split-bar buttons a ripple; here they keep their own background. */
+    public static void setupRippleStyleInSplitBar(android.view.View view) {
+    }
+
     public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;

@@ -2,4 +2,13 @@
 package com.meizu.cloud.pushsdk.platform.message;
 
 public class UnRegisterStatus {
+    private boolean unRegisterSuccess;
+
+    public boolean isUnRegisterSuccess() {
+        return unRegisterSuccess;
+    }
+
+    public void setUnRegisterSuccess(boolean success) {
+        unRegisterSuccess = success;
+    }
 }
