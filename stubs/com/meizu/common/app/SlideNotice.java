@@ -51,6 +51,15 @@ public class SlideNotice {
         return showing;
     }
 
+    /** Shows the notice (sliding in when animate is set). */
+    public void showNotice(boolean animate) {
+        showNotice();
+        if (animate && showing && customView != null) {
+            customView.setAlpha(0f);
+            customView.animate().alpha(1f).setDuration(200).start();
+        }
+    }
+
     /** Adds the custom view over the activity's content. */
     public void showNotice() {
         if (showing || customView == null || !(context instanceof Activity)) {
