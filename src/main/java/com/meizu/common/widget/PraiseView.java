@@ -67,8 +67,9 @@ public class PraiseView extends AppCompatImageView {
     }
 
     public void setState(State newState) {
-        boolean changed = newState != state;
-        state = newState == null ? State.CANCEL : newState;
+        State next = newState == null ? State.CANCEL : newState;
+        boolean changed = next != state;
+        state = next;
         showState();
         if (changed && animationPerform && state == State.PRAISED) {
             ObjectAnimator.ofPropertyValuesHolder(this,
