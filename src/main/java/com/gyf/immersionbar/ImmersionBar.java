@@ -20,7 +20,8 @@ public class ImmersionBar {
     private boolean navigationBarDarkIcon;
     private Boolean fitsSystemWindows;
     private boolean keyboardEnable;
-    private boolean titleBarPadded;
+    /** Title bars already padded by the status bar's height (so a second init does not pad again). */
+    private static final java.util.Map<View, Boolean> PADDED = new java.util.WeakHashMap<>();
 
     private ImmersionBar(Activity activity) {
         this.activity = activity;
@@ -108,10 +109,9 @@ public class ImmersionBar {
                 root.setFitsSystemWindows(fitsSystemWindows);
             }
         }
-        if (titleBar != null && !titleBarPadded) {
+        if (titleBar != null && PADDED.put(titleBar, Boolean.TRUE) == null) {
             titleBar.setPadding(titleBar.getPaddingLeft(), titleBar.getPaddingTop() + getStatusBarHeight(activity),
                     titleBar.getPaddingRight(), titleBar.getPaddingBottom());
-            titleBarPadded = true;
         }
     }
 
