@@ -18,4 +18,10 @@ public class MzCollapsingToolbarLayout extends CollapsingToolbarLayout {
     public MzCollapsingToolbarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Colours the title, expanded and collapsed. */
+    public void setTitleTextColor(int color) {
+        setExpandedTitleColor(color);
+        setCollapsedTitleTextColor(color);
+    }
 }

@@ -20,6 +20,11 @@ public class MzPAGView extends PAGView {
         setRepeatCount(0);
     }
 
+    /** The view that draws the animation (this view). */
+    public PAGView getPagView() {
+        return this;
+    }
+
     /** Loads the animation at path and plays it. */
     public void setPagPath(String path) {
         if (setPath(path)) {
