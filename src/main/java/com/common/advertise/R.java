@@ -378,7 +378,7 @@ public final class R {
     }
 
     public static final class style {
-        public static final int CommonAdBottomDialog = 0x7f1301f6;
+        public static final int CommonAdBottomDialog = 0x7f130150;
         public static final int CommonAdDownloadDialog = 2131951954;
 
         private style() {
