@@ -27,7 +27,7 @@ import io.reactivex.functions.Consumer;
 import app.util.NewsResourceUtils;
 import app.news.util.TraceUtils;
 import theme.ItemAlphaTarget;
-import view.NightModeProvider;
+import theme.NightModeProvider;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

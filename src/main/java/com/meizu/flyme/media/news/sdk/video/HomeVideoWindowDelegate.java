@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.news.api.ViewStateListener;
 
 import theme.ItemAlphaTarget;
-import callback.NightModeProvider;
+import theme.NightModeProvider;
 
 import app.news.card.NewsViewData;
 import app.news.card.VideoArticleItem;

@@ -1,7 +1,7 @@
 package com.meizu.flyme.media.news.sdk.video;
 
 import app.news.card.NewsViewData;
-import contract.NightModeProvider;
+import theme.NightModeProvider;
 import app.data.NewsBus;
 import event.FollowEvent;
 import app.util.NavigationBarUtils;
