@@ -13467,4 +13467,26 @@ public static final class style {
     public static final int sub_comment_layout_bg_theme_night = 2131953516;
     public static final int timeTextStyle = 2131953517;
 }
+
+    public static final class styleable {
+        private styleable() {}
+
+        /** NightModeHelper's attributes, sorted by id as obtainStyledAttributes needs. */
+        public static final int[] NewsNightModeView = {
+            0x7f040630, 0x7f040631, 0x7f040632, 0x7f040645, 0x7f040646, 0x7f040647, 0x7f040648, 0x7f040649, 0x7f04064a, 0x7f04064c, 0x7f04064d, 0x7f04064e, 0x7f040654
+        };
+        public static final int NewsNightModeView_newsColorFilter = 0;
+        public static final int NewsNightModeView_newsDayDivider = 1;
+        public static final int NewsNightModeView_newsDisableAlpha = 2;
+        public static final int NewsNightModeView_newsNightBackground = 3;
+        public static final int NewsNightModeView_newsNightColorFilter = 4;
+        public static final int NewsNightModeView_newsNightDivider = 5;
+        public static final int NewsNightModeView_newsNightHintTextColor = 6;
+        public static final int NewsNightModeView_newsNightIfDark = 7;
+        public static final int NewsNightModeView_newsNightImage = 8;
+        public static final int NewsNightModeView_newsNightTextColor = 9;
+        public static final int NewsNightModeView_newsNightTextLevel = 10;
+        public static final int NewsNightModeView_newsPressAlpha = 11;
+        public static final int NewsNightModeView_newsSVGBackground = 12;
+    }
 }
