@@ -13488,5 +13488,47 @@ public static final class style {
         public static final int NewsNightModeView_newsNightTextLevel = 10;
         public static final int NewsNightModeView_newsPressAlpha = 11;
         public static final int NewsNightModeView_newsSVGBackground = 12;
+
+        public static final int[] NewsDrawableTextView = {
+            0x7f04062c, 0x7f04062d, 0x7f04062e, 0x7f04063e, 0x7f04063f, 0x7f040640, 0x7f04064f, 0x7f040650, 0x7f040651, 0x7f0406a3, 0x7f0406a4, 0x7f0406a5
+        };
+        public static final int NewsDrawableTextView_newsBottomDrawable = 0;
+        public static final int NewsDrawableTextView_newsBottomDrawableHeight = 1;
+        public static final int NewsDrawableTextView_newsBottomDrawableWidth = 2;
+        public static final int NewsDrawableTextView_newsLeftDrawable = 3;
+        public static final int NewsDrawableTextView_newsLeftDrawableHeight = 4;
+        public static final int NewsDrawableTextView_newsLeftDrawableWidth = 5;
+        public static final int NewsDrawableTextView_newsRightDrawable = 6;
+        public static final int NewsDrawableTextView_newsRightDrawableHeight = 7;
+        public static final int NewsDrawableTextView_newsRightDrawableWidth = 8;
+        public static final int NewsDrawableTextView_newsTopDrawable = 9;
+        public static final int NewsDrawableTextView_newsTopDrawableHeight = 10;
+        public static final int NewsDrawableTextView_newsTopDrawableWidth = 11;
+        public static final int[] NewsLottieAnimationView = {
+            0x7f040642, 0x7f04064b
+        };
+        public static final int NewsLottieAnimationView_newsLottieRawRes = 0;
+        public static final int NewsLottieAnimationView_newsNightLottieRawRes = 1;
+        public static final int[] NewsMoreAnimView = {
+            0x7f0406b0, 0x7f0406c0, 0x7f0406c1, 0x7f0406c4, 0x7f0406c7, 0x7f0406c9
+        };
+        public static final int NewsMoreAnimView_news_day_bg_color = 0;
+        public static final int NewsMoreAnimView_news_max_pull_distance = 1;
+        public static final int NewsMoreAnimView_news_more_anim_corner_radius = 2;
+        public static final int NewsMoreAnimView_news_night_bg_color = 3;
+        public static final int NewsMoreAnimView_news_normal_tip = 4;
+        public static final int NewsMoreAnimView_news_pull_tip = 5;
+        public static final int[] NewsSubscribeButton = {
+            0x7f040691, 0x7f040692, 0x7f040693, 0x7f040694
+        };
+        public static final int NewsSubscribeButton_newsSubscribeNormalText = 0;
+        public static final int NewsSubscribeButton_newsSubscribeWithBg = 1;
+        public static final int NewsSubscribeButton_newsSubscribedText = 2;
+        public static final int NewsSubscribeButton_newsSubscribedTextSize = 3;
+        public static final int[] NewsTextView = {
+            0x7f0406b4, 0x7f0406b5
+        };
+        public static final int NewsTextView_news_html_default_image = 0;
+        public static final int NewsTextView_news_html_end_text = 1;
     }
 }
