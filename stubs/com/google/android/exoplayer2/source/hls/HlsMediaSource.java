@@ -1,0 +1,33 @@
+// Stand-in for ExoPlayer 2's HlsMediaSource (the registry does not serve ExoPlayer): a media source
+// for one HLS playlist uri, built by its Factory. The stand-in engine reads no media.
+package com.google.android.exoplayer2.source.hls;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.source.m_2;
+
+import w5.h_2;
+
+public final class HlsMediaSource implements m_2 {
+    private final Uri uri;
+
+    private HlsMediaSource(Uri uri) {
+        this.uri = uri;
+    }
+
+    public Uri getUri() {
+        return uri;
+    }
+
+    public static final class Factory {
+        private final h_2.a_2 dataSourceFactory;
+
+        public Factory(h_2.a_2 dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
+        }
+
+        public HlsMediaSource a(Uri uri) {
+            return new HlsMediaSource(uri);
+        }
+    }
+}
