@@ -59,8 +59,8 @@ public class PublishCommentActivity extends NightModeActivity {
         public void onClick(View v) {
             // When not logged in, a login request is made and nothing is published; the user must
             // tap submit again afterwards.
-            if (!CommentUtils.isLoggedIn()) {
-                CommentManager.getInstance().requestLogin(true);
+            if (!CommentUtils.isUserLoggedIn()) {
+                CommentManager.getInstance().getAccountInfoListener().onTokenError(true);
                 return;
             }
             String content = contentInput.getText().toString().trim();
@@ -94,7 +94,7 @@ public class PublishCommentActivity extends NightModeActivity {
             }
 
             // 不停的更新alert中文字数，改变字数颜色
-            boolean isNight = CommentManager.getInstance().isNightMode();
+            boolean isNight = CommentManager.getInstance().isCanPublishComment();
             int textLeft = maxLength - commentLength;
             // Ten or fewer characters left switches the counter to the warning colour.
             if (textLeft <= 10) {
@@ -106,7 +106,7 @@ public class PublishCommentActivity extends NightModeActivity {
             // 评论不为空，允许发布
             if (commentLength > 0) {
                 CommentManager.getInstance().prepareThemeColor();
-                submitView.setTextColor(getResources().getColor(CommentManager.getInstance().getThemeColor()));
+                submitView.setTextColor(getResources().getColor(CommentManager.getInstance().getMaxHeight()));
                 submitView.setClickable(true);
             } else {
                 CommentManager.getInstance().prepareThemeColor();
@@ -172,7 +172,7 @@ public class PublishCommentActivity extends NightModeActivity {
 
     private void dispatchCommentAdded(String content, int star, long id, long materialId) {
         CommentItemEntity comment = createCommentEntity(content, star, id, materialId);
-        Map<Object, List<CommentListener>> allListeners = CommentManager.getInstance().getCommentListeners();
+        Map<Object, List<CommentListener>> allListeners = CommentManager.getInstance().getListenerMap();
         // The key set is walked without the lock; only each per-key list is guarded.
         for (Object key : allListeners.keySet()) {
             Object[] params = getListenerArray(allListeners, key);
@@ -180,7 +180,7 @@ public class PublishCommentActivity extends NightModeActivity {
                 continue;
             }
             for (int i = 0; i < params.length; i++) {
-                ((CommentListener) params[i]).onCommentChanged(1, businessType, businessSubtype, businessId, source, comment, 3);
+                ((CommentListener) params[i]).onActionComment(businessType, businessSubtype, source, businessId, 1, comment, 3);
             }
         }
     }
@@ -198,7 +198,7 @@ public class PublishCommentActivity extends NightModeActivity {
         @Override
         public void onError(int code) {
             showNetworkError(code);
-            refresher.onPublishComment(businessType, businessSubtype, businessId, false, true);
+            refresher.clickCommentSend(businessType, businessSubtype, businessId, false, true);
         }
 
         @Override
@@ -212,21 +212,21 @@ public class PublishCommentActivity extends NightModeActivity {
                     // The activity is closed before statistics are reported; the statistics call
                     // uses only fields, so it still works after finish.
                     finish();
-                    refresher.onPublishComment(businessType, businessSubtype, businessId, true, true);
+                    refresher.clickCommentSend(businessType, businessSubtype, businessId, true, true);
                 } else {
                     handleResponseError(result, sourceType);
-                    refresher.onPublishComment(businessType, businessSubtype, businessId, false, true);
+                    refresher.clickCommentSend(businessType, businessSubtype, businessId, false, true);
                 }
             } else {
                 showNetworkError(sourceType);
-                refresher.onPublishComment(businessType, businessSubtype, businessId, false, true);
+                refresher.clickCommentSend(businessType, businessSubtype, businessId, false, true);
             }
         }
     }
 
     private void publishComment(String comment, int star) {
         try {
-            CommentRepository.getInstance().addComment(businessType, businessSubtype, businessId, materielId, comment,
+            CommentRepository.getInstance().requestComment(businessType, businessSubtype, businessId, materielId, comment,
                     source, star, "", appSource, extraComment,
                     new CommentPublishCallback(star, comment));
         } catch (IllegalArgumentException e) {
@@ -253,7 +253,7 @@ public class PublishCommentActivity extends NightModeActivity {
         // Without a network, the no-network dialog offers a shortcut to system settings; with a
         // network, HTTP 400, 500 and 502 are shown as server errors and anything else as a network
         // error.
-        if (CommentUtils.isNetworkAvailable(this)) {
+        if (CommentUtils.isNetworkConnected(this)) {
             if ((sourceType == 400) || (sourceType == 500) || (sourceType == 502)) {
                 showErrorDialog(getResources().getString(R.string.server_exception_dialog_tips));
             } else {
@@ -270,7 +270,7 @@ public class PublishCommentActivity extends NightModeActivity {
         if (!this.isDestroyed()) {
             // Only one dialog is kept open; the previous one is closed before a new one is stored.
             dismissDialog();
-            dialog = DialogHelper.showMessageDialog(this, message, getString(android.R.string.ok),
+            dialog = DialogHelper.showPositiveDialog(this, message, getString(android.R.string.ok),
                     null);
         }
     }
@@ -278,7 +278,7 @@ public class PublishCommentActivity extends NightModeActivity {
     private void showNoNetworkDialog() {
         if (!this.isDestroyed()) {
             dismissDialog();
-            dialog = DialogHelper.showConfirmDialog(this, getString(R.string.no_network_dialog_tips),
+            dialog = DialogHelper.showTwoButtonDialog(this, getString(R.string.no_network_dialog_tips),
                     getString(R.string.no_network_dialog_tips_operate),
                     settingsClickListener,
                     getString(android.R.string.cancel),
@@ -293,7 +293,7 @@ public class PublishCommentActivity extends NightModeActivity {
         contentInput = (EditText) findViewById(R.id.et_publish_comment);
         ratingBar = (MzRatingBar) findViewById(R.id.rb_publish_comment);
         findViewById(R.id.input_layout).setOnClickListener(new InputLayoutClickListener());
-        int ratingbarStyle = CommentManager.getInstance().isNightMode() ? R.drawable.mz_comment_ratingbar_big_full_light_night : R.drawable.mc_ratingbar_big_full_light;
+        int ratingbarStyle = CommentManager.getInstance().isCanPublishComment() ? R.drawable.mz_comment_ratingbar_big_full_light_night : R.drawable.mc_ratingbar_big_full_light;
         ratingBar.setProgressDrawableTiled(getResources().getDrawable(ratingbarStyle));
         alertView = (TextView) findViewById(R.id.tv_publish_comment_alert);
         CommentHeaderView headerView = (CommentHeaderView) findViewById(R.id.view_publish_comment_header);
@@ -306,7 +306,7 @@ public class PublishCommentActivity extends NightModeActivity {
         TextView title = headerView.getTitleView();
         contentInput.addTextChangedListener(textWatcher);
 
-        maxLength = CommentManager.getInstance().getMaxCommentLength();
+        maxLength = CommentManager.getInstance().getConfigCount();
         // The filter caps raw characters, including spaces, at the same limit the counter measures
         // against.
         contentInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
@@ -324,7 +324,7 @@ public class PublishCommentActivity extends NightModeActivity {
         Bundle extraCommentBundle = businessBundle.getBundle("extra_comment");
         // extraComment stays null when no extra bundle is passed.
         if (extraCommentBundle != null) {
-            extraComment = BundleUtils.toMap(extraCommentBundle);
+            extraComment = BundleUtils.bundleToMap(extraCommentBundle);
         }
         // An empty or missing title keeps the layout's default text.
         if (!TextUtils.isEmpty(publishTitle)) {
@@ -332,10 +332,10 @@ public class PublishCommentActivity extends NightModeActivity {
         }
         refresher = new CommentStatistics();
 
-        ratingBar.setAlpha(CommentManager.getInstance().isNightMode() ? 0.5f : 1f);
+        ratingBar.setAlpha(CommentManager.getInstance().isCanPublishComment() ? 0.5f : 1f);
 
-        CommentUtils.setCursorColor(contentInput, getResources().getColor(CommentManager.getInstance().getThemeColor()));
-        CommentEditStyles.applyStyle(contentInput, CommentManager.getInstance().isNightMode());
+        CommentUtils.setCursorColor(contentInput, getResources().getColor(CommentManager.getInstance().getMaxHeight()));
+        CommentEditStyles.setImeTheme(contentInput, CommentManager.getInstance().isCanPublishComment());
     }
 
     @Override
