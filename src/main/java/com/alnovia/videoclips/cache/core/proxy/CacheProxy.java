@@ -8,6 +8,9 @@ import com.alnovia.videoclips.cache.core.strategy.TimelyStrategy;
 import com.alnovia.videoclips.cache.core.strategy.base.BaseStrategy;
 import com.alnovia.videoclips.util.exception.VcException;
 
+import cache.annotation.CacheInvalidate;
+import cache.annotation.CacheStrategy;
+
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
@@ -23,6 +26,8 @@ import io.reactivex.Observable;
  * takes its source (a Callable or an Observable) as first argument and answers from the cache
  * while the method's @Strategy holds the entry valid, else from the source, whose answer is
  * stored; @Cache(action = PUT) stores its first argument. Entries live in memory for the process.
+ * Contracts written with @CacheInvalidate/@CacheStrategy (the same rules under the names the
+ * cache API uses) are read alike.
  */
 public class CacheProxy implements InvocationHandler {
     private static final Map<String, Entry> STORE = new ConcurrentHashMap<>();
@@ -43,12 +48,15 @@ public class CacheProxy implements InvocationHandler {
             return method.invoke(this, args);
         }
         Cache cache = method.getAnnotation(Cache.class);
-        if (cache == null) {
+        CacheInvalidate invalidate = method.getAnnotation(CacheInvalidate.class);
+        if (cache == null && invalidate == null) {
             throw VcException.of(method.getName() + " has no @Cache");
         }
-        BaseStrategy strategy = strategyOf(method, cache);
+        int action = cache != null ? cache.action() : invalidate.action();
+        String key = cache != null ? cache.key() : invalidate.key();
+        BaseStrategy strategy = strategyOf(method, action, key);
         Object arg = args == null || args.length == 0 ? null : args[0];
-        if (cache.action() == Cache.PUT) {
+        if (action == Cache.PUT) {
             put(strategy.getKey(), arg);
             return null;
         }
@@ -57,7 +65,6 @@ public class CacheProxy implements InvocationHandler {
             strategy.setSaveTime(entry.saveTime);
         }
         final boolean valid = entry != null && strategy.isCacheValid();
-        final String key = strategy.getKey();
         if (arg instanceof Observable) {
             if (valid) {
                 return Observable.just(entry.value);
@@ -83,18 +90,22 @@ public class CacheProxy implements InvocationHandler {
         }
     }
 
-    private static BaseStrategy strategyOf(Method method, Cache cache) {
+    private static BaseStrategy strategyOf(Method method, int action, String key) {
         Type type = method.getGenericReturnType();
-        if (cache.action() == Cache.PUT) {
-            return new PutStrategy(type, cache.key(), 0L, TimeUnit.MILLISECONDS);
+        if (action == Cache.PUT) {
+            return new PutStrategy(type, key, 0L, TimeUnit.MILLISECONDS);
         }
         Strategy strategy = method.getAnnotation(Strategy.class);
-        if (strategy == null) {
+        CacheStrategy cacheStrategy = method.getAnnotation(CacheStrategy.class);
+        if (strategy == null && cacheStrategy == null) {
             throw VcException.of(method.getName() + " has no @Strategy");
         }
-        if (strategy.strategy() == Strategy.TIMELY) {
-            return new TimelyStrategy(type, cache.key(), strategy.expireTime(), strategy.timeUnit());
+        int kind = strategy != null ? strategy.strategy() : cacheStrategy.strategy();
+        long expireTime = strategy != null ? strategy.expireTime() : cacheStrategy.expireTime();
+        TimeUnit timeUnit = strategy != null ? strategy.timeUnit() : cacheStrategy.timeUnit();
+        if (kind == Strategy.TIMELY) {
+            return new TimelyStrategy(type, key, expireTime, timeUnit);
         }
-        return new ExpireStrategy(type, cache.key(), strategy.expireTime(), strategy.timeUnit());
+        return new ExpireStrategy(type, key, expireTime, timeUnit);
     }
 }
