@@ -6,15 +6,15 @@ import android.app.Fragment;
 import android.content.Context;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 
 /**
- * Static entry point to Glide, whose with methods return the app's GlideRequests type; it only
+ * Static entry point to Glide, whose with methods return the app's GlideRequestManager type; it only
  * forwards calls.
  */
 public final class GlideApp {
@@ -23,54 +23,54 @@ public final class GlideApp {
 
     @Nullable
     public static File getPhotoCacheDir(Context context) {
-        return e_2.a(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @Nullable
     public static File getPhotoCacheDir(Context context, String cacheName) {
-        return e_2.a(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 
-    public static e_2 get(Context context) {
-        return e_2.b(context);
+    public static Glide get(Context context) {
+        return Glide.get(context);
     }
 
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
-    public static void init(e_2 glide) {
-        e_2.a(glide);
+    public static void init(Glide glide) {
+        Glide.init(glide);
     }
 
     @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void tearDown() {
-        e_2.a();
+        Glide.tearDown();
     }
 
     /**
-     * The cast holds only if Glide is set up to produce GlideRequests managers.
+     * The cast holds only if Glide is set up to produce GlideRequestManager managers.
      */
-    public static GlideRequests with(Context context) {
-        return (GlideRequests) e_2.c(context);
+    public static GlideRequestManager with(Context context) {
+        return (GlideRequestManager) Glide.with(context);
     }
 
-    public static GlideRequests with(Activity activity) {
-        return (GlideRequests) e_2.a(activity);
+    public static GlideRequestManager with(Activity activity) {
+        return (GlideRequestManager) Glide.with(activity);
     }
 
-    public static GlideRequests with(FragmentActivity activity) {
-        return (GlideRequests) e_2.a(activity);
+    public static GlideRequestManager with(FragmentActivity activity) {
+        return (GlideRequestManager) Glide.with(activity);
     }
 
-    public static GlideRequests with(Fragment fragment) {
-        return (GlideRequests) e_2.a(fragment);
+    public static GlideRequestManager with(Fragment fragment) {
+        return (GlideRequestManager) Glide.with(fragment);
     }
 
-    public static GlideRequests with(android.support.v4.app.Fragment fragment) {
-        return (GlideRequests) e_2.a(fragment);
+    public static GlideRequestManager with(androidx.fragment.app.Fragment fragment) {
+        return (GlideRequestManager) Glide.with(fragment);
     }
 
-    public static GlideRequests with(View view) {
-        return (GlideRequests) e_2.a(view);
+    public static GlideRequestManager with(View view) {
+        return (GlideRequestManager) Glide.with(view);
     }
 }

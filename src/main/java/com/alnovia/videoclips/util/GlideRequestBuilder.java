@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.TransitionOptions;
 
-import u.m_2;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Each override narrows the return type to GlideRequestBuilder so that chains keep this type. All
@@ -39,10 +39,10 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> l0(
+	public GlideRequestBuilder<TranscodeType> addListener(
 			@Nullable
-			m0.h_2<TranscodeType> listener) {
-		return (GlideRequestBuilder<TranscodeType>) super.l0(listener);
+			com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
+		return (GlideRequestBuilder<TranscodeType>) super.addListener(listener);
 	}
 
 	/**
@@ -52,10 +52,10 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> a(
+	public GlideRequestBuilder<TranscodeType> apply(
 			@NonNull
-			m0.a_2<?> requestOptions) {
-		return (GlideRequestBuilder<TranscodeType>) super.a(requestOptions);
+			com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
+		return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
 	}
 
 	/**
@@ -65,8 +65,8 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> c() {
-		return (GlideRequestBuilder<TranscodeType>) super.c();
+	public GlideRequestBuilder<TranscodeType> centerCrop() {
+		return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
 	}
 
 	/**
@@ -86,10 +86,10 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> f(
+	public GlideRequestBuilder<TranscodeType> decode(
 			@NonNull
 			Class<?> resourceClass) {
-		return (GlideRequestBuilder<TranscodeType>) super.f(resourceClass);
+		return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
 	}
 
 	/**
@@ -99,10 +99,10 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> g(
+	public GlideRequestBuilder<TranscodeType> diskCacheStrategy(
 			@NonNull
-			w.j_2 strategy) {
-		return (GlideRequestBuilder<TranscodeType>) super.g(strategy);
+			com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+		return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
 	}
 
 	/**
@@ -112,10 +112,10 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> h(
+	public GlideRequestBuilder<TranscodeType> downsample(
 			@NonNull
-			d0.o_2 downsampleStrategy) {
-		return (GlideRequestBuilder<TranscodeType>) super.h(downsampleStrategy);
+			com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
+		return (GlideRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
 	}
 
 	/**
@@ -125,10 +125,10 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> i(
+	public GlideRequestBuilder<TranscodeType> error(
 			@DrawableRes
 			int drawableRes) {
-		return (GlideRequestBuilder<TranscodeType>) super.i(drawableRes);
+		return (GlideRequestBuilder<TranscodeType>) super.error(drawableRes);
 	}
 
 	/**
@@ -138,10 +138,10 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> y0(
+	public GlideRequestBuilder<TranscodeType> listener(
 			@Nullable
-			m0.h_2<TranscodeType> targetListener) {
-		return (GlideRequestBuilder<TranscodeType>) super.y0(targetListener);
+			com.bumptech.glide.request.RequestListener<TranscodeType> targetListener) {
+		return (GlideRequestBuilder<TranscodeType>) super.listener(targetListener);
 	}
 
 	/**
@@ -151,10 +151,10 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> z0(
+	public GlideRequestBuilder<TranscodeType> load(
 			@Nullable
 			Object model) {
-		return (GlideRequestBuilder<TranscodeType>) super.z0(model);
+		return (GlideRequestBuilder<TranscodeType>) super.load(model);
 	}
 
 	/**
@@ -176,8 +176,8 @@ public class GlideRequestBuilder<TranscodeType>
 
 	@NonNull
 	@Override
-	public GlideRequestBuilder<TranscodeType> N() {
-		return (GlideRequestBuilder<TranscodeType>) super.N();
+	public GlideRequestBuilder<TranscodeType> lock() {
+		return (GlideRequestBuilder<TranscodeType>) super.lock();
 	}
 
 	/**
@@ -187,9 +187,9 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> O(
+	public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(
 			boolean sync) {
-		return (GlideRequestBuilder<TranscodeType>) super.O(sync);
+		return (GlideRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(sync);
 	}
 
 	/**
@@ -199,8 +199,8 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> P() {
-		return (GlideRequestBuilder<TranscodeType>) super.P();
+	public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+		return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
 	}
 
 	/**
@@ -210,8 +210,8 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> Q() {
-		return (GlideRequestBuilder<TranscodeType>) super.Q();
+	public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+		return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
 	}
 
 	/**
@@ -221,8 +221,8 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> R() {
-		return (GlideRequestBuilder<TranscodeType>) super.R();
+	public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+		return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
 	}
 
 	/**
@@ -232,10 +232,10 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> V(
+	public GlideRequestBuilder<TranscodeType> override(
 			int width,
 			int height) {
-		return (GlideRequestBuilder<TranscodeType>) super.V(width, height);
+		return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
 	}
 
 	/**
@@ -245,9 +245,9 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> W(
+	public GlideRequestBuilder<TranscodeType> placeholder(
 			@DrawableRes int resourceId) {
-		return (GlideRequestBuilder<TranscodeType>) super.W(resourceId);
+		return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
 	}
 
 	/**
@@ -257,9 +257,9 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> X(
+	public GlideRequestBuilder<TranscodeType> placeholder(
 			@Nullable Drawable drawable) {
-		return (GlideRequestBuilder<TranscodeType>) super.X(drawable);
+		return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
 	}
 
 	/**
@@ -269,10 +269,10 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> Y(
+	public GlideRequestBuilder<TranscodeType> priority(
 			@NonNull
 			com.bumptech.glide.Priority priority) {
-		return (GlideRequestBuilder<TranscodeType>) super.Y(priority);
+		return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
 	}
 
 	/**
@@ -282,12 +282,12 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public <Y> GlideRequestBuilder<TranscodeType> c0(
+	public <Y> GlideRequestBuilder<TranscodeType> set(
 			@NonNull
-			u.h_2<Y> option,
+			com.bumptech.glide.load.Option<Y> option,
 			@NonNull
 			Y value) {
-		return (GlideRequestBuilder<TranscodeType>) super.c0(option, value);
+		return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
 	}
 
 	/**
@@ -297,10 +297,10 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> d0(
+	public GlideRequestBuilder<TranscodeType> signature(
 			@NonNull
-			u.f_2 key) {
-		return (GlideRequestBuilder<TranscodeType>) super.d0(key);
+			com.bumptech.glide.load.Key key) {
+		return (GlideRequestBuilder<TranscodeType>) super.signature(key);
 	}
 
 	/**
@@ -310,9 +310,9 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> e0(
+	public GlideRequestBuilder<TranscodeType> sizeMultiplier(
 			@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-		return (GlideRequestBuilder<TranscodeType>) super.e0(sizeMultiplier);
+		return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
 	}
 
 	/**
@@ -322,9 +322,9 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> f0(
+	public GlideRequestBuilder<TranscodeType> skipMemoryCache(
 			boolean skip) {
-		return (GlideRequestBuilder<TranscodeType>) super.f0(skip);
+		return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skip);
 	}
 
 	/**
@@ -334,10 +334,10 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> i0(
+	public GlideRequestBuilder<TranscodeType> transform(
 			@NonNull
-			m_2<Bitmap> transformation) {
-		return (GlideRequestBuilder<TranscodeType>) super.i0(transformation);
+			Transformation<Bitmap> transformation) {
+		return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
 	}
 
 	/**
@@ -360,8 +360,8 @@ public class GlideRequestBuilder<TranscodeType>
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<TranscodeType> k0(
+	public GlideRequestBuilder<TranscodeType> useAnimationPool(
 			boolean isRequired) {
-		return (GlideRequestBuilder<TranscodeType>) super.k0(isRequired);
+		return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(isRequired);
 	}
 }

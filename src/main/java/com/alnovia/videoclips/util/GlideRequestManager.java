@@ -8,20 +8,21 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lifecycle2.l_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import java.io.File;
 
-import m0.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideRequestManager
 		extends com.bumptech.glide.RequestManager {
 	public GlideRequestManager(
 			@NonNull com.bumptech.glide.Glide glide,
 			@NonNull
-			l_2 lifecycle,
+			Lifecycle lifecycle,
 			@NonNull
-			j0.r_2 treeNode,
+			RequestManagerTreeNode treeNode,
 			@NonNull Context context) {
 		super(glide, lifecycle, treeNode, context);
 	}
@@ -41,45 +42,45 @@ public class GlideRequestManager
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<Bitmap> g() {
+	public GlideRequestBuilder<Bitmap> asBitmap() {
 		// The superclass builds this through as, so the returned object is a GlideRequestBuilder.
-		return (GlideRequestBuilder<Bitmap>) super.g();
+		return (GlideRequestBuilder<Bitmap>) super.asBitmap();
 	}
 
 
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<Drawable> k() {
-		return (GlideRequestBuilder<Drawable>) super.k();
+	public GlideRequestBuilder<Drawable> asDrawable() {
+		return (GlideRequestBuilder<Drawable>) super.asDrawable();
 	}
 
 
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestBuilder<File> n() {
-		return (GlideRequestBuilder<File>) super.n();
+	public GlideRequestBuilder<File> asFile() {
+		return (GlideRequestBuilder<File>) super.asFile();
 	}
 
 	@Override
-	protected void x(@NonNull
-					 i_2 options) {
+	protected void setRequestOptions(@NonNull
+					 RequestOptions options) {
 		// Options that are not GlideRequestOptions are copied into a new GlideRequestOptions
 		// through a, so the stored options always have the subclass type.
 		if (options instanceof GlideRequestOptions) {
-			super.x(options);
+			super.setRequestOptions(options);
 		} else {
-			super.x(new GlideRequestOptions().a(options));
+			super.setRequestOptions(new GlideRequestOptions().apply(options));
 		}
 	}
 
 	@NonNull
 	@Override
-	public synchronized GlideRequestManager w(@NonNull
-												  i_2 options) {
+	public synchronized GlideRequestManager setDefaultRequestOptions(@NonNull
+												  RequestOptions options) {
 		// The cast is valid because the superclass returns this instance.
-		return (GlideRequestManager) super.w(options);
+		return (GlideRequestManager) super.setDefaultRequestOptions(options);
 	}
 
 

@@ -9,27 +9,27 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m0.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import u.m_2;
+import com.bumptech.glide.load.Transformation;
 
-import w.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
- * The Extension of {@link i_2}
+ * The Extension of {@link RequestOptions}
  */
-public final class GlideRequestOptions extends i_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 	/**
 	 * @inheritDoc
 	 */
 	@NonNull
 	@CheckResult
 	@Override
-	public GlideRequestOptions O(
+	public GlideRequestOptions onlyRetrieveFromCache(
 			boolean sync) {
 		// Every override here calls the superclass and casts the result back to this type, so
 		// chained calls keep GlideRequestOptions.
-		return (GlideRequestOptions) super.O(sync);
+		return (GlideRequestOptions) super.onlyRetrieveFromCache(sync);
 	}
 
 	/**
@@ -37,18 +37,8 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	 */
 	@NonNull
 	@Override
-	public GlideRequestOptions N() {
-		return (GlideRequestOptions) super.N();
-	}
-
-	/**
-	 * @inheritDoc
-	 */
-	@NonNull
-	@Override
-	@CheckResult
-	public GlideRequestOptions P() {
-		return (GlideRequestOptions) super.P();
+	public GlideRequestOptions lock() {
+		return (GlideRequestOptions) super.lock();
 	}
 
 	/**
@@ -57,8 +47,8 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions Q() {
-		return (GlideRequestOptions) super.Q();
+	public GlideRequestOptions optionalCenterCrop() {
+		return (GlideRequestOptions) super.optionalCenterCrop();
 	}
 
 	/**
@@ -67,8 +57,8 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions R() {
-		return (GlideRequestOptions) super.R();
+	public GlideRequestOptions optionalCenterInside() {
+		return (GlideRequestOptions) super.optionalCenterInside();
 	}
 
 	/**
@@ -77,9 +67,19 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions U(
+	public GlideRequestOptions optionalCircleCrop() {
+		return (GlideRequestOptions) super.optionalCircleCrop();
+	}
+
+	/**
+	 * @inheritDoc
+	 */
+	@NonNull
+	@Override
+	@CheckResult
+	public GlideRequestOptions override(
 			int value) {
-		return (GlideRequestOptions) super.U(value);
+		return (GlideRequestOptions) super.override(value);
 	}
 
 	/**
@@ -88,10 +88,10 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions V(
+	public GlideRequestOptions override(
 			int width,
 			int height) {
-		return (GlideRequestOptions) super.V(width, height);
+		return (GlideRequestOptions) super.override(width, height);
 	}
 
 
@@ -101,9 +101,9 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions W(
+	public GlideRequestOptions placeholder(
 			@DrawableRes int resourceId) {
-		return (GlideRequestOptions) super.W(resourceId);
+		return (GlideRequestOptions) super.placeholder(resourceId);
 	}
 
 	/**
@@ -112,9 +112,9 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions X(
+	public GlideRequestOptions placeholder(
 			@Nullable Drawable drawable) {
-		return (GlideRequestOptions) super.X(drawable);
+		return (GlideRequestOptions) super.placeholder(drawable);
 	}
 
 	/**
@@ -123,10 +123,10 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions Y(
+	public GlideRequestOptions priority(
 			@NonNull
 			com.bumptech.glide.Priority priority) {
-		return (GlideRequestOptions) super.Y(priority);
+		return (GlideRequestOptions) super.priority(priority);
 	}
 
 	/**
@@ -135,12 +135,12 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public <Y> GlideRequestOptions c0(
+	public <Y> GlideRequestOptions set(
 			@NonNull
-			u.h_2<Y> option,
+			com.bumptech.glide.load.Option<Y> option,
 			@NonNull
 			Y value) {
-		return (GlideRequestOptions) super.c0(option, value);
+		return (GlideRequestOptions) super.set(option, value);
 	}
 
 	/**
@@ -149,10 +149,10 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions d0(
+	public GlideRequestOptions signature(
 			@NonNull
-			u.f_2 key) {
-		return (GlideRequestOptions) super.d0(key);
+			com.bumptech.glide.load.Key key) {
+		return (GlideRequestOptions) super.signature(key);
 	}
 
 	/**
@@ -161,9 +161,9 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions e0(
+	public GlideRequestOptions sizeMultiplier(
 			@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-		return (GlideRequestOptions) super.e0(sizeMultiplier);
+		return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
 	}
 
 	/**
@@ -172,9 +172,9 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions f0(
+	public GlideRequestOptions skipMemoryCache(
 			boolean skip) {
-		return (GlideRequestOptions) super.f0(skip);
+		return (GlideRequestOptions) super.skipMemoryCache(skip);
 	}
 
 	/**
@@ -183,10 +183,10 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions i0(
+	public GlideRequestOptions transform(
 			@NonNull
-			m_2<Bitmap> transformation) {
-		return (GlideRequestOptions) super.i0(transformation);
+			Transformation<Bitmap> transformation) {
+		return (GlideRequestOptions) super.transform(transformation);
 	}
 
 	/**
@@ -195,9 +195,9 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions k0(
+	public GlideRequestOptions useAnimationPool(
 			boolean value) {
-		return (GlideRequestOptions) super.k0(value);
+		return (GlideRequestOptions) super.useAnimationPool(value);
 	}
 
 	/**
@@ -206,10 +206,10 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions a(
+	public GlideRequestOptions apply(
 			@NonNull
-			m0.a_2<?> other) {
-		return (GlideRequestOptions) super.a(other);
+			com.bumptech.glide.request.BaseRequestOptions<?> other) {
+		return (GlideRequestOptions) super.apply(other);
 	}
 
 	/**
@@ -217,18 +217,8 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	 */
 	@NonNull
 	@Override
-	public GlideRequestOptions b() {
-		return (GlideRequestOptions) super.b();
-	}
-
-	/**
-	 * @inheritDoc
-	 */
-	@NonNull
-	@Override
-	@CheckResult
-	public GlideRequestOptions c() {
-		return (GlideRequestOptions) super.c();
+	public GlideRequestOptions autoClone() {
+		return (GlideRequestOptions) super.autoClone();
 	}
 
 	/**
@@ -237,8 +227,18 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions d() {
-		return (GlideRequestOptions) super.d();
+	public GlideRequestOptions centerCrop() {
+		return (GlideRequestOptions) super.centerCrop();
+	}
+
+	/**
+	 * @inheritDoc
+	 */
+	@NonNull
+	@Override
+	@CheckResult
+	public GlideRequestOptions centerInside() {
+		return (GlideRequestOptions) super.centerInside();
 	}
 
 	/**
@@ -258,10 +258,10 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions j(
+	public GlideRequestOptions format(
 			@NonNull
-			u.b_2 decodeFormat) {
-		return (GlideRequestOptions) super.j(decodeFormat);
+			com.bumptech.glide.load.DecodeFormat decodeFormat) {
+		return (GlideRequestOptions) super.format(decodeFormat);
 	}
 
 	/**
@@ -270,10 +270,10 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions g(
+	public GlideRequestOptions diskCacheStrategy(
 			@NonNull
-			j_2 strategy) {
-		return (GlideRequestOptions) super.g(strategy);
+			DiskCacheStrategy strategy) {
+		return (GlideRequestOptions) super.diskCacheStrategy(strategy);
 	}
 
 	/**
@@ -282,10 +282,10 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions i(
+	public GlideRequestOptions error(
 			@DrawableRes
 			int drawableRes) {
-		return (GlideRequestOptions) super.i(drawableRes);
+		return (GlideRequestOptions) super.error(drawableRes);
 	}
 
 	/**
@@ -294,10 +294,10 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions f(
+	public GlideRequestOptions decode(
 			@NonNull
 			Class<?> clazz) {
-		return (GlideRequestOptions) super.f(clazz);
+		return (GlideRequestOptions) super.decode(clazz);
 	}
 
 	/**
@@ -306,9 +306,9 @@ public final class GlideRequestOptions extends i_2 implements Cloneable {
 	@NonNull
 	@Override
 	@CheckResult
-	public GlideRequestOptions h(
+	public GlideRequestOptions downsample(
 			@NonNull
-			d0.o_2 downsampleStrategy) {
-		return (GlideRequestOptions) super.h(downsampleStrategy);
+			com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
+		return (GlideRequestOptions) super.downsample(downsampleStrategy);
 	}
 }
