@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import ad.core.AdItem;
 import ad.core.AdWrapper;
-import adlistener.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 import com.common.advertise.plugin.views.widget.LabelView;
 
 /**
