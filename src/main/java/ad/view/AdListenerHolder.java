@@ -54,4 +54,14 @@ public class AdListenerHolder {
             listener.onVideoRelease(view, item);
         }
     }
+
+    /** The "not interested" menu of an ad was shown. */
+    public void onDislikeShow(ad.core.AdItem item) {
+        ad.tracking.AdEventTracker.getInstance().onPopUpExposed(item);
+    }
+
+    /** The "not interested" menu of an ad was closed. */
+    public void onDislikeClose(ad.core.AdItem item) {
+        ad.tracking.AdEventTracker.getInstance().onPopUpClose(item, 0);
+    }
 }

@@ -29,7 +29,7 @@ import app.log.PluginLog;
 import countdown.AdCountdown.TimeUpListener;
 import listener.AdListener2;
 import listener.ClickListener;
-import listener.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 import listener.ExposeListener;
 import listener.ImageLoadListener;
 import listener.MediaListener;

@@ -18,7 +18,7 @@ import app.log.PluginLog;
 import countdown.AdCountdown.TimeUpListener;
 import listener.AdListener2;
 import listener.ClickListener;
-import listener.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 import listener.ExposeListener;
 
 /**

@@ -15,7 +15,7 @@ import ad.core.AdSingleListener;
 import ad.core.AdViewType;
 import listener.AdListener2;
 import listener.ClickListener;
-import listener.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 import listener.ExposeListener;
 
 /**

@@ -11,7 +11,7 @@ import ad.core.AdWrapper;
 import app.log.PluginLog;
 import listener.AdListener2;
 import listener.ClickListener;
-import listener.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 import listener.ExposeListener;
 
 /**

@@ -7,7 +7,7 @@ import android.view.View;
 import ad.view.AdListenerHolder;
 import com.common.advertise.plugin.views.widget.MoreMenuPopupWindow;
 import ad.core.AdItem;
-import listener.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 
 /**
  * 常用于native广告view component的关闭按钮

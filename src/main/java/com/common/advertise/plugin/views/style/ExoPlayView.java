@@ -16,7 +16,7 @@ import com.common.advertise.plugin.views.widget.VideoFunButton;
 import com.common.advertise.plugin.views.widget.VideoInstallButton;
 
 import config.ConfigManager;
-import listener.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 import ad.core.AdItem;
 import app.ad.view.AdView2;
 import utils.DensityUtil;

@@ -44,7 +44,7 @@ import ad.core.AdManager2;
 import sdk.AdSdk;
 import ad.view.AdListenerHolder;
 import config.ConfigManager;
-import listener.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 import app.log.PluginLog;
 import app.util4.AdCountdown;
 import util.BitmapUtil;

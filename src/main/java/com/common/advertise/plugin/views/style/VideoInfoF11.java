@@ -43,7 +43,7 @@ import app.util4.TimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import listener.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 
 import ads.tracking.TrackEvent;
 import track.TrackItem;

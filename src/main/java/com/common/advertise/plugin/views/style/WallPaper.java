@@ -45,7 +45,7 @@ import app.util4.ButtonChecker;
 import util.DensityUtil;
 import app.util4.FileUtil;
 
-import listener.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 import listener.ImageLoadListener;
 
 import java.io.File;

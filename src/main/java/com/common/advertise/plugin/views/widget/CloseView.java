@@ -23,7 +23,7 @@ import ad.core.AdItem;
 import util.DensityUtil;
 import app.util4.ThemeManager;
 
-import listener.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 
 /**
  * Close button for an ad; a click passes on to the outside listener and then opens the more menu,

@@ -17,7 +17,7 @@ import ad.core.AdItem;
 
 import app.widget.progress.BackgroundDrawable;
 
-import listener.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 
 import app.log.PluginLog;
 

@@ -16,7 +16,7 @@ import com.common.advertise.R;
 
 import app.util4.ThemeManager;
 
-import callback.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 
 public class MoreMenuPopupWindow extends PopupWindow implements OnClickListener {
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.common.advertise.R;
 import com.common.advertise.plugin.data.style.CloseIconConfig;
 
-import listener.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 import app.util4.ThemeManager;
 
 /**
