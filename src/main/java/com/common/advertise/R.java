@@ -313,6 +313,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int _ad_memu_popup_window = 0x7f0c0019;
         public static final int _ad_playback_control_view = 0x7f0c001e;
         public static final int _ad_exo_player_view = 0x7f0c0009;
         public static final int _ad_bottom_dialog = 0x7f0c0000;
