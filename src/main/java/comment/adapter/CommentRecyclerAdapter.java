@@ -145,10 +145,10 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
                 + this.recyclerView.getHeaderViewsCount());
         if (viewHolder != null) {
             CommentViewHolder holder = (CommentViewHolder) viewHolder;
-            LinearLayout commentPraiseLayout = holder.getView(R.id.love_id);
-            PraiseView iconImageView = holder.getView(R.id.iv_comment_view_item_love_icon);
-            TextView praiseTextView = holder.getView(R.id.tv_comment_view_item_love_num);
-            CommentLoveUserIconView loveUserIcons = holder.getView(R.id.fl_comment_view_item_love_user_icons);
+            LinearLayout commentPraiseLayout = holder.findView(R.id.love_id);
+            PraiseView iconImageView = holder.findView(R.id.iv_comment_view_item_love_icon);
+            TextView praiseTextView = holder.findView(R.id.tv_comment_view_item_love_num);
+            CommentLoveUserIconView loveUserIcons = holder.findView(R.id.fl_comment_view_item_love_user_icons);
             if (praiseTextView != null) {
                 // The night flag is read from isCanPublishComment, in the same way
                 // onBindViewHolder reads it, so both paths choose the same colour set.
@@ -166,7 +166,7 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
                         : R.color.praise_view_normal_text_color;
                 int textColor = context.getResources().getColor(textColorID);
                 praiseTextView.setTextColor(commentBean.isLoved() ? focusTextColor : textColor);
-                praiseTextView.setText(CommentUtils.formatNumber(commentBean.getLoveNum()));
+                praiseTextView.setText(CommentUtils.formatCount(commentBean.getLoveNum()));
             }
 
             if (iconImageView != null) {
@@ -183,13 +183,13 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
 
             if (loveUserIcons != null && commentBean.getCommentItemEntity() != null) {
                 CommentItemEntity info = commentBean.getCommentItemEntity();
-                TextView praiseTipsTextView = holder.getView(R.id.tv_comment_view_item_love_tips);
+                TextView praiseTipsTextView = holder.findView(R.id.tv_comment_view_item_love_tips);
                 // The tip text depends on getPraiseCount, but the count shown in it is getLoveNum.
                 if (info.getPraiseCount() <= 0) {
                     praiseTipsTextView.setText(R.string.comment_no_love_tips);
                 } else {
                     praiseTipsTextView.setText(String.format(context.getString(R.string.commit_love_tips),
-                            CommentUtils.formatNumber(commentBean.getLoveNum())));
+                            CommentUtils.formatCount(commentBean.getLoveNum())));
                 }
                 // The avatar strip is shown only when getPraiseCount exceeds getPraiseCount2.
                 // Example: counts of 5 and 5 give a size of 0, so the strip is hidden and cleared.
@@ -222,8 +222,8 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
 
         // Every row except the ad row gets the type-10 click by default; the cases below may
         // replace it with their own listener.
-        if (type != 10 && holder != null && holder.getConvertView() != null)
-            holder.getConvertView().setOnClickListener(new ItemClickListener(10
+        if (type != 10 && holder != null && holder.getRootView() != null)
+            holder.getRootView().setOnClickListener(new ItemClickListener(10
                     , commentBean));
 
         boolean isNight = CommentManager.getInstance().isCanPublishComment();
@@ -238,10 +238,10 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
 
         switch (type) {
             case 0: {
-                TextView headerTitleTextView = holder.getView(R.id.tv_comment_view_item_header_title);
-                View divider = holder.getView(R.id.header_divider);
-                TextView tv_comment_view_item_header_publish = holder.getView(R.id.tv_comment_view_item_header_publish);
-                FrameLayout publishLayout = holder.getView(R.id.tv_comment_view_item_header_publish_layout);
+                TextView headerTitleTextView = holder.findView(R.id.tv_comment_view_item_header_title);
+                View divider = holder.findView(R.id.header_divider);
+                TextView tv_comment_view_item_header_publish = holder.findView(R.id.tv_comment_view_item_header_publish);
+                FrameLayout publishLayout = holder.findView(R.id.tv_comment_view_item_header_publish_layout);
                 headerTitleTextView.setText(commentBean.getDisplayTitle());
                 divider.setVisibility(commentBean.isShowPublishComment() ? View.GONE : View.VISIBLE);
                 int id = isNight ? R.color.comment_color_outline_variant_night
@@ -263,24 +263,24 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
                 // the accent colour.
                 gradientDrawable.setStroke(2, context.getResources().getColor(CommentManager.getInstance().getMaxHeight()));
 
-                CommentExpandableTextView commentExpandableTextView = holder.getView(R.id.view_comment_view_item_content);
-                TextView authorTextView = holder.getView(R.id.author_tv);
-                TextView titleTextView = holder.getView(R.id.tv_comment_view_item_user_name);
-                CommentImageView iconImageView = holder.getView(R.id.iv_comment_view_item_user_icon);
-                TextView timeTextView = holder.getView(R.id.tv_comment_view_item_time);
-                TextView ipTextView = holder.getView(R.id.tv_comment_view_item_ip);
-                TextView replyTextView = holder.getView(R.id.tv_comment_view_item_reply_num);
-                TextView praiseTextView = holder.getView(R.id.tv_comment_view_item_love_num);
-                PraiseView iconImageView2 = holder.getView(R.id.iv_comment_view_item_love_icon);
-                SubCommentLayout subCommentLayout = holder.getView(R.id.view_comment_view_item_sub_item);
-                ImageView deleteView = holder.getView(R.id.iv_comment_view_item_comment_delete);
-                LinearLayout commentPraiseLayout = holder.getView(R.id.love_id);
+                CommentExpandableTextView commentExpandableTextView = holder.findView(R.id.view_comment_view_item_content);
+                TextView authorTextView = holder.findView(R.id.author_tv);
+                TextView titleTextView = holder.findView(R.id.tv_comment_view_item_user_name);
+                CommentImageView iconImageView = holder.findView(R.id.iv_comment_view_item_user_icon);
+                TextView timeTextView = holder.findView(R.id.tv_comment_view_item_time);
+                TextView ipTextView = holder.findView(R.id.tv_comment_view_item_ip);
+                TextView replyTextView = holder.findView(R.id.tv_comment_view_item_reply_num);
+                TextView praiseTextView = holder.findView(R.id.tv_comment_view_item_love_num);
+                PraiseView iconImageView2 = holder.findView(R.id.iv_comment_view_item_love_icon);
+                SubCommentLayout subCommentLayout = holder.findView(R.id.view_comment_view_item_sub_item);
+                ImageView deleteView = holder.findView(R.id.iv_comment_view_item_comment_delete);
+                LinearLayout commentPraiseLayout = holder.findView(R.id.love_id);
                 long uid = currentUserId();
                 // Delete is shown only for a signed-in user's own comments. INVISIBLE, rather than
                 // GONE, keeps the row layout stable.
                 deleteView.setVisibility((uid > 0 && commentBean.getUserId() == uid) ? View.VISIBLE : View.INVISIBLE);
 
-                RatingBar ratingBar = holder.getView(R.id.rb_comment_view_item_star);
+                RatingBar ratingBar = holder.findView(R.id.rb_comment_view_item_star);
                 titleTextView.setTypeface(Typeface.create("sans-serif-medium", Typeface.BOLD));
                 // The width is unknown until the first layout pass. The first bind passes 0, and
                 // post() saves the measured width for later binds; the row that was bound first is
@@ -336,14 +336,14 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
                     ipTextView.setVisibility(View.VISIBLE);
                     ipTextView.setText(commentBean.getClientIpRegion());
                 }
-                replyTextView.setText(String.format(context.getString(R.string.comment_view_item_reply_format), CommentUtils.formatNumber(commentBean.getReplyNum())));
+                replyTextView.setText(String.format(context.getString(R.string.comment_view_item_reply_format), CommentUtils.formatCount(commentBean.getReplyNum())));
                 replyTextView.setContentDescription("回复，按钮");
                 int replyBgId = isNight ? R.drawable.comment_sdk_reply_num_bg_night
                         : R.drawable.comment_sdk_reply_num_bg;
                 // The reply badge background is removed when there are no replies.
                 Drawable replyBg = commentBean.getReplyNum() > 0 ? context.getResources().getDrawable(replyBgId) : null;
                 replyTextView.setBackgroundDrawable(replyBg);
-                praiseTextView.setText(CommentUtils.formatNumber(commentBean.getLoveNum()));
+                praiseTextView.setText(CommentUtils.formatCount(commentBean.getLoveNum()));
 
                 subCommentLayout.setSubCommentValue(commentBean.getReplyNum(), commentBean.getUserId(),
                         commentBean.getSubComments());
@@ -385,7 +385,7 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
                 int praiseTextDefaultColorId = isNight ? R.color.praise_view_normal_text_color_night
                         : R.color.praise_view_normal_text_color;
                 int praiseTextDefaultColor = context.getResources().getColor(praiseTextDefaultColorId);
-                holder.getConvertView().setContentDescription("用户" + commentBean.getUserName()
+                holder.getRootView().setContentDescription("用户" + commentBean.getUserName()
                         + "，" + commentBean.getDisplayTime() + " 评论：" + commentBean.getContent());
                 praiseTextView.setTextColor(commentBean.isLoved() ? praiseTextColor : praiseTextDefaultColor);
                 iconImageView.setOnClickListener(new ItemClickListener(0, commentBean));
@@ -395,9 +395,9 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
                 subCommentLayout.setSubCommentClickListener(new SubCommentListener(commentBean));
                 // These replace the default type-10 click set above; normal rows send action 2 on
                 // both tap and long press.
-                holder.getConvertView().setOnLongClickListener(new ItemLongClickListener(2
+                holder.getRootView().setOnLongClickListener(new ItemLongClickListener(2
                         , commentBean));
-                holder.getConvertView().setOnClickListener(new ItemClickListener(2, commentBean));
+                holder.getRootView().setOnClickListener(new ItemClickListener(2, commentBean));
                 deleteView.setOnClickListener(new ItemClickListener(5, commentBean));
                 break;
             }
@@ -406,16 +406,16 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
                 // it does not guard those calls.
                 if (holder == null)
                     return;
-                CommentExpandableTextView commentExpandableTextView = holder.getView(R.id.view_comment_view_item_content);
-                CommentLoveUserIconView loveUserIcons = holder.getView(R.id.fl_comment_view_item_love_user_icons);
-                TextView titleTextView = holder.getView(R.id.tv_comment_view_item_user_name);
-                CommentImageView iconImageView = holder.getView(R.id.iv_comment_view_item_user_icon);
-                TextView timeTextView = holder.getView(R.id.tv_comment_view_item_time);
-                TextView praiseTextView = holder.getView(R.id.tv_comment_view_item_love_num);
-                TextView praiseTipsTextView = holder.getView(R.id.tv_comment_view_item_love_tips);
-                PraiseView iconImageView2 = holder.getView(R.id.iv_comment_view_item_love_icon);
-                RatingBar ratingBar = holder.getView(R.id.rb_comment_view_item_star);
-                LinearLayout commentPraiseLayout = holder.getView(R.id.love_id);
+                CommentExpandableTextView commentExpandableTextView = holder.findView(R.id.view_comment_view_item_content);
+                CommentLoveUserIconView loveUserIcons = holder.findView(R.id.fl_comment_view_item_love_user_icons);
+                TextView titleTextView = holder.findView(R.id.tv_comment_view_item_user_name);
+                CommentImageView iconImageView = holder.findView(R.id.iv_comment_view_item_user_icon);
+                TextView timeTextView = holder.findView(R.id.tv_comment_view_item_time);
+                TextView praiseTextView = holder.findView(R.id.tv_comment_view_item_love_num);
+                TextView praiseTipsTextView = holder.findView(R.id.tv_comment_view_item_love_tips);
+                PraiseView iconImageView2 = holder.findView(R.id.iv_comment_view_item_love_icon);
+                RatingBar ratingBar = holder.findView(R.id.rb_comment_view_item_star);
+                LinearLayout commentPraiseLayout = holder.findView(R.id.love_id);
 
                 if (!TextUtils.isEmpty(commentBean.getXb())) {
                     iconImageView.setDrawableSub(R.drawable.mz_ic_content_avatar_mark_v_tiny_light_nor);
@@ -444,7 +444,7 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
                     timeTextView.setVisibility(View.VISIBLE);
                     timeTextView.setText(commentBean.getDisplayTime());
                 }
-                praiseTextView.setText(CommentUtils.formatNumber(commentBean.getLoveNum()));
+                praiseTextView.setText(CommentUtils.formatCount(commentBean.getLoveNum()));
                 iconImageView2.setAnimationPerform(false);
                 iconImageView2.setPraiseCallBack(null);
                 iconImageView2.setState(commentBean.isLoved() ? PraiseView.c.PRAISED : PraiseView.c.CANCEL);
@@ -473,10 +473,10 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
                     // Rows where isOnlyTrourist is set use the tourist wording for the tip.
                     if (commentBean.isOnlyTrourist()) {
                         praiseTipsTextView.setText(String.format(context.getString(R.string.tourist_love_tips),
-                                CommentUtils.formatNumber(commentBean.getLoveNum())));
+                                CommentUtils.formatCount(commentBean.getLoveNum())));
                     } else {
                         praiseTipsTextView.setText(String.format(context.getString(R.string.commit_love_tips),
-                                CommentUtils.formatNumber(commentBean.getLoveNum())));
+                                CommentUtils.formatCount(commentBean.getLoveNum())));
                     }
                 }
                 int size = info.getPraiseCount() - info.getPraiseCount2();
@@ -501,11 +501,11 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
                     ratingBar.setVisibility(View.GONE);
                 }
 
-                holder.getConvertView().setContentDescription("用户" + commentBean.getUserName()
+                holder.getRootView().setContentDescription("用户" + commentBean.getUserName()
                         + "，" + commentBean.getDisplayTime() + " 评论：" + commentBean.getContent());
-                holder.getConvertView().setOnLongClickListener(new ItemLongClickListener(2
+                holder.getRootView().setOnLongClickListener(new ItemLongClickListener(2
                         , commentBean));
-                holder.getConvertView().setOnClickListener(new ItemClickListener(7, commentBean));
+                holder.getRootView().setOnClickListener(new ItemClickListener(7, commentBean));
                 iconImageView.setOnClickListener(new ItemClickListener(0, commentBean));
                 titleTextView.setOnClickListener(new ItemClickListener(8, commentBean));
                 commentPraiseLayout.setOnClickListener(new ItemClickListener(1, commentBean));
@@ -514,7 +514,7 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
                 break;
             case 5: {
                 if (holder != null) {
-                    TextView textView = holder.getView(R.id.tv_commit_view_item_footer_into_all_comments);
+                    TextView textView = holder.findView(R.id.tv_commit_view_item_footer_into_all_comments);
                     textView.setText(commentBean.getDisplayTitle());
                     CommentManager.getInstance().getExtraHelper();
                     int focusColorID = CommentManager.getInstance().getMaxHeight();
@@ -525,7 +525,7 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
             break;
             case 6: {
                 if (holder != null) {
-                    CommentEmptyView commentEmptyView = holder.getView(R.id.et_comment_view_tips);
+                    CommentEmptyView commentEmptyView = holder.findView(R.id.et_comment_view_tips);
                     commentEmptyView.updateMargins(commentBean.isCenterLayout(), commentBean.getEmptyTopMargin(),
                             commentBean.getEmptyBottomMargin());
 
@@ -539,14 +539,14 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
             break;
             case 9: {
                 if (holder != null) {
-                    TextView emptyTips = holder.getView(R.id.view_empty_simple);
+                    TextView emptyTips = holder.findView(R.id.view_empty_simple);
                     emptyTips.setText(commentBean.getDisplayTitle());
                 }
             }
             break;
             case 7: {
                 if (recyclerView != null && holder != null) {
-                    View line = holder.getConvertView().findViewById(R.id.view_bottom);
+                    View line = holder.getRootView().findViewById(R.id.view_bottom);
                     int fisrtPos = recyclerView.getFirstPosition();
                     // The bottom line is shown once the list has scrolled. At position 0 it is
                     // hidden only while the first child's top is still at or below the list edge.
@@ -567,7 +567,7 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
             case 10: {
                 // For ad rows the whole item click is set only here; the default listener was
                 // skipped for type 10 above.
-                final CustomAdView adView = holder.getView(R.id.custom_adview);
+                final CustomAdView adView = holder.findView(R.id.custom_adview);
                 adView.setClosableAdListener(new ClosableAdListener() {
                     @Override
                     public void onClick() {
@@ -609,7 +609,7 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
                 });
                 adView.bindAd(commentBean.getAdData());
                 adView.applyTheme();
-                holder.getConvertView().setOnClickListener(new View.OnClickListener() {
+                holder.getRootView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         adView.reportAdClick();
@@ -664,7 +664,7 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
         if (viewType == 1 || viewType == 2 || viewType == 4) {
             // 按字体缩放比例放大点赞图标
             float scale = CommentListUtils.getFontScale(parent.getContext());
-            PraiseView iconImageView = viewHolder.getView(R.id.iv_comment_view_item_love_icon);
+            PraiseView iconImageView = viewHolder.findView(R.id.iv_comment_view_item_love_icon);
             // Only the icon is enlarged, and only for scales above 1. Example: a 24px icon at
             // scale 1.3 becomes 31px because of the int cast.
             if (scale > 1) {
