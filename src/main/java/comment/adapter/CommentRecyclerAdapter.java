@@ -38,8 +38,8 @@ import flyme.support.v7.widget.MzRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.CommentActionListener;
-import listener.CommentLongClickListener;
+import com.meizu.media.comment.listener.CommentActionListener;
+import callback.CommentLongClickListener;
 import praise.PraiseDrawableHelper;
 import comment.util.AvatarLoader;
 import comment.util.CommentListUtils;
@@ -173,8 +173,8 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
                 // Animation is switched on only for this state change and off again right after,
                 // so a later plain rebind does not replay it.
                 iconImageView.setAnimationPerform(true);
-                iconImageView.setState(commentBean.isLoved() ? PraiseView.c.PRAISED
-                        : PraiseView.c.CANCEL);
+                iconImageView.setState(commentBean.isLoved() ? PraiseView.State.PRAISED
+                        : PraiseView.State.CANCEL);
                 iconImageView.setAnimationPerform(false);
                 if (commentPraiseLayout != null) {
                     commentPraiseLayout.setContentDescription(commentBean.isLoved() ? "取消点赞，按钮" : "点赞，按钮");
@@ -368,7 +368,7 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
 
                 praiseHelper.setPraiseDrawables(iconImageView2, praiseHelper.tintDrawable(R.drawable.mz_comment_ic_like_press,
                         focusColor), praiseHelper.tintDrawable(R.drawable.mz_comment_ic_like_normal, bgColor));
-                iconImageView2.setState(commentBean.isLoved() ? PraiseView.c.PRAISED : PraiseView.c.CANCEL);
+                iconImageView2.setState(commentBean.isLoved() ? PraiseView.State.PRAISED : PraiseView.State.CANCEL);
                 commentPraiseLayout.setContentDescription(commentBean.isLoved() ? "取消点赞，按钮" : "点赞，按钮");
 
                 if (commentBean.getStar() > 0) {
@@ -447,7 +447,7 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
                 praiseTextView.setText(CommentUtils.formatCount(commentBean.getLoveNum()));
                 iconImageView2.setAnimationPerform(false);
                 iconImageView2.setPraiseCallBack(null);
-                iconImageView2.setState(commentBean.isLoved() ? PraiseView.c.PRAISED : PraiseView.c.CANCEL);
+                iconImageView2.setState(commentBean.isLoved() ? PraiseView.State.PRAISED : PraiseView.State.CANCEL);
                 commentPraiseLayout.setContentDescription(commentBean.isLoved() ? "取消点赞，按钮" : "点赞，按钮");
                 praiseHelper.setPraiseDrawables(iconImageView2, praiseHelper.tintDrawable(R.drawable.mz_comment_ic_like_press,
                         focusColor), praiseHelper.tintDrawable(R.drawable.mz_comment_ic_like_normal, bgColor));
@@ -808,7 +808,7 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
         @Override
         public boolean onLongClick(View v) {
             if (longClickListener != null) {
-                longClickListener.onLongClick(action, bean, v);
+                longClickListener.onItemLongClick(action, bean, v);
             }
             // Always returns true, so the long press is consumed even when no listener is set.
             return true;

@@ -76,7 +76,7 @@ public class CustomAdView extends FrameLayout implements View.OnClickListener {
 
         //初始化PraiseView状态
         praiseView.setAnimationPerform(true);
-        praiseView.setState(PraiseView.c.CANCEL);
+        praiseView.setState(PraiseView.State.CANCEL);
 
         // Exposure is checked on every scroll of the tree, so onExposure can fire many times for
         // one ad; the listener must tolerate repeats.
@@ -113,12 +113,12 @@ public class CustomAdView extends FrameLayout implements View.OnClickListener {
         int colorSelect = getContext().getResources().getColor(CommentManager.getInstance().getMaxHeight());
         int colorNormal = isNightMode ? getContext().getResources().getColor(R.color.praise_view_normal_text_color_night) : getContext().getResources().getColor(R.color.praise_view_normal_text_color);
 
-        if (praiseView.getState() == PraiseView.c.PRAISED) {
-            praiseView.setState(PraiseView.c.CANCEL);
+        if (praiseView.getState() == PraiseView.State.PRAISED) {
+            praiseView.setState(PraiseView.State.CANCEL);
             praiseNumView.setText("");
             praiseNumView.setTextColor(colorNormal);
         } else {
-            praiseView.setState(PraiseView.c.PRAISED);
+            praiseView.setState(PraiseView.State.PRAISED);
             praiseNumView.setText("1");
             praiseNumView.setTextColor(colorSelect);
         }
