@@ -258,7 +258,7 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
             case 1:
             case 2: {
 
-                GradientDrawable gradientDrawable = AvatarLoader.createRoundDrawable(4f);
+                GradientDrawable gradientDrawable = AvatarLoader.createRoundedRect(4f);
                 // This is the outlined badge behind the author label, drawn with a 2px stroke in
                 // the accent colour.
                 gradientDrawable.setStroke(2, context.getResources().getColor(CommentManager.getInstance().getMaxHeight()));

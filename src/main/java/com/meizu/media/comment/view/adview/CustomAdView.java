@@ -23,7 +23,7 @@ import com.meizu.media.comment.view.ShapedImageView;
 
 import java.util.List;
 
-import theme.PraiseDrawableHelper;
+import praise.PraiseDrawableHelper;
 
 import comment.util.AvatarLoader;
 import comment.util.StringUtils;
@@ -202,7 +202,7 @@ public class CustomAdView extends FrameLayout implements View.OnClickListener {
         int colorSelect = getContext().getResources().getColor(CommentManager.getInstance().getMaxHeight());
         int colorAdClose = isNightMode ? getContext().getResources().getColor(R.color.color_ad_ic_close_night) : getContext().getResources().getColor(R.color.color_ad_ic_close_day);
 
-        drawableHelper.applyPraiseDrawables(praiseView,
+        drawableHelper.setPraiseDrawables(praiseView,
                 drawableHelper.tintDrawable(R.drawable.mz_comment_ic_like_press, colorSelect),
                 drawableHelper.tintDrawable(R.drawable.mz_comment_ic_like_normal, colorNormal));
         closeView.setBackground(drawableHelper.tintDrawable(R.drawable.ic_ad_close, colorAdClose));
