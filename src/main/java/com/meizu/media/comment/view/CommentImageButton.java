@@ -65,7 +65,7 @@ public class CommentImageButton extends android.widget.ImageButton implements On
         while(iterator.hasNext()) {
           SrcSetItem item = iterator.next();
           if(item != null && this.currentSrc.equals(item.name)) {
-            drawable = item.getDrawable(this.getContext());
+            drawable = item.getDrawable2(this.getContext());
             found = true;
             break;
           }
@@ -74,10 +74,10 @@ public class CommentImageButton extends android.widget.ImageButton implements On
         if(!found) {
           // An unknown name falls back to entry 0. That entry is not null-checked, unlike the
           // items in the loop.
-          drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable(this.getContext());
+          drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable2(this.getContext());
         }
       } else {
-        drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable(this.getContext());
+        drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable2(this.getContext());
       }
     }
 
@@ -143,7 +143,7 @@ public class CommentImageButton extends android.widget.ImageButton implements On
     // The id is cached, so setting the same src-set id twice does not reparse the resource.
     if(this.srcSetsRes != resId) {
       this.srcSetsRes = resId;
-      this.srcSets = SrcSetItem.fromResources(this.getResources(), resId);
+      this.srcSets = SrcSetItem.parseDrawableItems(this.getResources(), resId);
       this.updateDrawable();
     }
   }

@@ -138,17 +138,17 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
         while(iterator.hasNext()) {
           SrcSetItem item = iterator.next();
           if(item != null && this.currentSrc.equals(item.name)) {
-            drawable = item.getDrawable(this.getContext());
+            drawable = item.getDrawable2(this.getContext());
             found = true;
             break;
           }
         }
 
         if(!found) {
-          drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable(this.getContext());
+          drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable2(this.getContext());
         }
       } else {
-        drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable(this.getContext());
+        drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable2(this.getContext());
       }
     }
 
@@ -318,7 +318,7 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
   public void setSrcSets(int resId) {
     if(this.srcSetsRes != resId) {
       this.srcSetsRes = resId;
-      this.srcSets = SrcSetItem.fromResources(this.getResources(), resId);
+      this.srcSets = SrcSetItem.parseDrawableItems(this.getResources(), resId);
       this.updateDrawable();
     }
   }
