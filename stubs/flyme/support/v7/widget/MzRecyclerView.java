@@ -47,14 +47,57 @@ public class MzRecyclerView extends RecyclerView {
 
     public MzRecyclerView(Context context) {
         super(context);
+        init();
     }
 
     public MzRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init();
     }
 
     public MzRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        init();
+    }
+
+    /** Item views without click listeners of their own report clicks and long presses to the listeners. */
+    private void init() {
+        addOnChildAttachStateChangeListener(new OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+                if (!view.hasOnClickListeners()) {
+                    view.setOnClickListener(v -> {
+                        int position = getChildAdapterPosition(v);
+                        if (position == NO_POSITION) {
+                            return;
+                        }
+                        if (isInMultiChoice()) {
+                            setItemChecked(position, !isItemChecked(position));
+                        } else {
+                            performItemClick(v, position, getChildItemId(v));
+                        }
+                    });
+                    view.setOnLongClickListener(v -> {
+                        int position = getChildAdapterPosition(v);
+                        if (position == NO_POSITION) {
+                            return false;
+                        }
+                        if (performItemLongClick(v, position, getChildItemId(v))) {
+                            return true;
+                        }
+                        if (choiceMode == CHOICE_MODE_MULTIPLE_MODAL && startMultiChoice()) {
+                            setItemChecked(position, true);
+                            return true;
+                        }
+                        return false;
+                    });
+                }
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+            }
+        });
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
