@@ -19,7 +19,11 @@ public class PermissionDialogBuilder extends AlertDialog.Builder {
     private final CheckBox mAlwaysAllow;
 
     public PermissionDialogBuilder(Context context) {
-        super(context);
+        this(context, 0);
+    }
+
+    public PermissionDialogBuilder(Context context, int themeResId) {
+        super(context, themeResId);
         mAlwaysAllow = new CheckBox(context);
         mAlwaysAllow.setText("Always allow");
         mAlwaysAllow.setChecked(true);
