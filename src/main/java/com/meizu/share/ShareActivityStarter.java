@@ -15,7 +15,7 @@ import com.meizu.sharewidget.activity.ShareViewGroupActivity;
  */
 public class ShareActivityStarter {
     public static final String EXTRA_NIGHT_MODE = "IS_NIGHT_MOD";
-    public static final String EXTRA_FORCE_KEEP = "IS_FORCE_KEEP";
+    public static final String EXTRA_FORCE_KEEP_NIGHT_MODE = "IS_FORCE_KEEP_NIGHT_MODE";
     public static final String EXTRA_SHOW_CHECK_BOX = "IS_SHOW_CHECK_BOX";
     public static final String EXTRA_CHECK_BOX_CHECKED = "IS_CHECK_BOX_CHECKED";
     public static final String EXTRA_HIDE_STATUS_BAR_LANDSCAPE = "IS_HIDE_STATUS_BAR_LANDSCAPE";
@@ -32,7 +32,7 @@ public class ShareActivityStarter {
         Intent chooser = new Intent(shareIntent);
         chooser.setClass(context, ShareViewGroupActivity.class);
         chooser.putExtra(EXTRA_NIGHT_MODE, options.nightMode);
-        chooser.putExtra(EXTRA_FORCE_KEEP, options.forceKeepNightMode);
+        chooser.putExtra(EXTRA_FORCE_KEEP_NIGHT_MODE, options.forceKeepNightMode);
         chooser.putExtra(EXTRA_SHOW_CHECK_BOX, options.showCheckBox);
         chooser.putExtra(EXTRA_CHECK_BOX_CHECKED, options.checkBoxChecked);
         chooser.putExtra(EXTRA_HIDE_STATUS_BAR_LANDSCAPE, options.hideStatusBarLandscape);
