@@ -45,7 +45,8 @@ public class ShareViewGroupActivity extends Activity implements ShareViewGroup.O
         setContentView(root);
 
         shareViewGroup.setShareActivityNotFinish(intent.getBooleanExtra("IS_FORCE_KEEP", false));
-        if (intent.getBooleanExtra("CUSTOM_SHARE_CLICK", false)) {
+        if (intent.getBooleanExtra("CUSTOM_SHARE_CLICK", false)
+                || intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER) != null) {
             shareViewGroup.setOnShareClickListener(this);
         }
         shareViewGroup.setTargetIntent(intent, !intent.getBooleanExtra("IS_HIDE_SUMMARY", false));
@@ -61,7 +62,17 @@ public class ShareViewGroupActivity extends Activity implements ShareViewGroup.O
             return;
         }
         Intent target = new Intent(getIntent());
-        target.setComponent(new android.content.ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        android.content.ComponentName chosen = new android.content.ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        target.setComponent(chosen);
+        // The sender given with the share (ShareActivityStarter's setIntentSender) is told the chosen target.
+        android.content.IntentSender sender = getIntent().getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER);
+        if (sender != null) {
+            try {
+                sender.sendIntent(this, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, chosen), null, null);
+            } catch (android.content.IntentSender.SendIntentException e) {
+                android.util.Log.w("ShareViewGroupActivity", "chosen target not reported", e);
+            }
+        }
         target.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         startActivity(target);
         finish();
