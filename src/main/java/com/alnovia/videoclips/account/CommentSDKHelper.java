@@ -19,12 +19,12 @@ public class CommentSDKHelper {
 
     public static void init(Application application) {
         CommentConfig config = new CommentConfig();
-        config.a(R.color.sv_main_color);
+        config.setThemeColor(R.color.sv_main_color);
         // Loads cached user info, or fetches it in the background, so the uid, name and icon
         // getters below have data when the SDK asks.
         MzAccountBaseManagerAbstract.getInstance().initUserInfo(false);
-        CommentManager.a().a(application, config, accountInfoListener);
-        CommentManager.a().a(false);
+        CommentManager.getInstance().setup(application, config, accountInfoListener);
+        CommentManager.getInstance().setConfigFlag(false);
     }
 
     /**

@@ -17,8 +17,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -55,7 +55,7 @@ import com.alnovia.videoclips.utils.JSONUtils;
 import com.alnovia.videoclips.utils.VLog;
 import com.alnovia.videoclips.utils.VideoClipsUtil;
 import com.alnovia.videoclips.utils.uxip.UsageStatsHelper;
-import com.alnovia.videoclips.widget.VCCommentView;
+import com.alnovia.videoclips.widget.VcCommentView;
 import com.alnovia.videoclips.widget.VSWebView;
 import com.alnovia.videoclips.widget.VideoClipsPlayer;
 import com.meizu.creator.commons.utils.AndroidBug5497Workaround;
@@ -128,7 +128,7 @@ public class VideoDetailActivity extends AppCompatActivity {
     private ExecutorService mThreadPoolExecutor;
     private PageConfig mAllCommentConfig;
     private PageConfig mSubCommentConfig;
-    private VCCommentView mCommentBtn; // 评论 按钮，点击可滚动到评论区顶部
+    private VcCommentView mCommentBtn; // 评论 按钮，点击可滚动到评论区顶部
     private TextView mCommentEditTv;    // 评论入口，点击后切换到CommentToolBar，评论完成后切回
     private ImageButton mShareBtn;
     private ImageButton mCollectBtn;
@@ -262,7 +262,7 @@ public class VideoDetailActivity extends AppCompatActivity {
                 performShare();
             }
         });
-        mCommentBtn = (VCCommentView) findViewById(R.id.detail_comment_btn);
+        mCommentBtn = (VcCommentView) findViewById(R.id.detail_comment_btn);
         mCommentBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -652,7 +652,7 @@ public class VideoDetailActivity extends AppCompatActivity {
         });
 
         if(mCurrentVideo.getCommentCount() > 0){
-            ((VCCommentView)mCommentBtn).setCount(mCurrentVideo.getCommentCount());
+            ((VcCommentView)mCommentBtn).setCount(mCurrentVideo.getCommentCount());
         }
 
         CommentManager.getInstance().addListener(mCommentListener);
@@ -677,7 +677,7 @@ public class VideoDetailActivity extends AppCompatActivity {
                         Log.d(TAG, "video onCommentCount() total =" + total);
                         mCurrentVideo.setCommentCount(total);
                         if(mCommentBtn != null){
-                            ((VCCommentView)mCommentBtn).setCount(total);
+                            ((VcCommentView)mCommentBtn).setCount(total);
                         }
                     }
                 });
@@ -1082,7 +1082,7 @@ public class VideoDetailActivity extends AppCompatActivity {
             if (mCommentBtn == null) {
                 return;
             }
-            int count = ((VCCommentView) mCommentBtn).getCount();
+            int count = ((VcCommentView) mCommentBtn).getCount();
 
             // 1 新增评论，2 删除评论
             if (action == 1) {
@@ -1091,7 +1091,7 @@ public class VideoDetailActivity extends AppCompatActivity {
                 count--;
             }
 
-            ((VCCommentView) mCommentBtn).setCount(count);
+            ((VcCommentView) mCommentBtn).setCount(count);
         }
 
         @Override

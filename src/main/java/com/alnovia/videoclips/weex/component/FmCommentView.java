@@ -47,7 +47,7 @@ public class FmCommentView extends WXComponent<CommentNotifyView> {
     @JSMethod
     public void relationMasterSwitch(boolean param) {
         // Exposed to JavaScript; the flag is passed straight through to the host view.
-        getHostView().a(param);
+        getHostView().setSwitchState(param);
     }
 
 }
