@@ -6408,6 +6408,12 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+    // start (issue 2): view ids of widget/FmVideoView, block 0x7f0912xx
+    public static final int wx_video_thumb = 0x7f091200;
+    public static final int wx_video_play_btn = 0x7f091201;
+    public static final int wx_video_loading_view = 0x7f091202;
+    public static final int sv_duration_tv = 0x7f091203;
+    public static final int sv_video_mask = 0x7f091204;
     // app packages (issue 7): view ids of app/ui/binding, block 0x7f0917xx
     public static final int first = 0x7f091700;
     public static final int second = 0x7f091701;
@@ -10447,6 +10453,8 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+    // start (issue 2): layouts of widget/FmVideoView, block 0x7f0c12xx
+    public static final int short_video_item_layout = 0x7f0c1200;
     // app packages (issue 7): layouts of app/ui/binding, block 0x7f0c17xx
     public static final int frame_container = 0x7f0c1700;
     public static final int linear_rows = 0x7f0c1701;

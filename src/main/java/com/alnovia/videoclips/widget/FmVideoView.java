@@ -17,6 +17,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.alnovia.videoclips.R;
@@ -155,7 +157,7 @@ public class FmVideoView extends FrameLayout {
 
             ImageUtils.loadImage(mContext, mFmVideoBean.getImageUrl(), mThumbView, new RequestListener(){
                 @Override
-                public boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                     // Returning false in both callbacks lets the image loader handle the failure
                     // or result itself.
                     Log.e(TAG, "video setVideoData() error ImageUrl= " + mFmVideoBean.getImageUrl());
@@ -163,7 +165,7 @@ public class FmVideoView extends FrameLayout {
                 }
                 @Override
                 public boolean onResourceReady(Object resource, Object model, Target target,
-                                               boolean isFromMemoryCache, boolean isFirstResource) {
+                                               DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             });
