@@ -1,10 +1,10 @@
-// Stand-in for the Flyme account SDK's OnMzAuthListener (com.meizu.account.oauth): the result of
-// asking for the account's OAuth token (a login screen to show, an error or the token).
 package com.meizu.account.oauth;
 
 import android.content.Intent;
 
+/** Told the result of asking for the Flyme account's token. */
 public interface OnMzAuthListener {
+    /** The user has to act first (sign in or allow): start this intent for a result. */
     void onHandleIntent(Intent intent);
 
     void onError(int errorCode, String errorMessage);
