@@ -15,7 +15,7 @@ public interface AdData {
     boolean isInfoVideo();
 
     /** Wraps the plugin's ad (AdWrapper) as AdData, and unwraps it again. */
-    final class Proxy implements AdData {
+    final class Proxy implements CloseableAd {
         private final AdWrapper delegate;
 
         private Proxy(AdWrapper delegate) {
@@ -50,6 +50,14 @@ public interface AdData {
         @Override
         public boolean isInfoVideo() {
             return delegate.isVideoStyle();
+        }
+
+        /** Reports the closing to the ad views' event listener, when one is set. */
+        @Override
+        public void close() {
+            if (ad.view.AdListenerHolder.getListener() != null && delegate.data != null) {
+                ad.view.AdListenerHolder.getListener().closeLabel(delegate.data);
+            }
         }
     }
 }

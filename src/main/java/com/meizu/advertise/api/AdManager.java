@@ -805,4 +805,22 @@ public class AdManager {
             return null;
         }
     }
+
+    /**
+     * The ad in a reply of the ad server to the request of buildAdRequest (Base64 text, as a page
+     * hands it over) for the ad id; null when there is none or it can't be read.
+     */
+    public static CloseableAd parseAdResponse(String response, String adId) {
+        if (response == null || adId == null) {
+            return null;
+        }
+        try {
+            AdItem item = AdLoader.getInstance().parseSingleResponse(
+                    android.util.Base64.decode(response, android.util.Base64.DEFAULT), adId);
+            return item == null ? null : (CloseableAd) AdData.Proxy.newInstance(new AdWrapper(item));
+        } catch (Exception e) {
+            handleException(e);
+            return null;
+        }
+    }
 }

@@ -10,7 +10,7 @@ import com.alnovia.videoclips.bean.AdDataBean;
 import com.alnovia.videoclips.utils.uxip.UsageStatsHelper;
 import com.meizu.advertise.api.AdLoadCallback;
 import com.meizu.advertise.api.AdManager;
-import com.meizu.advertise.api.AdInteractionListener;
+import com.meizu.advertise.api.ClosableAdListener;
 import com.meizu.advertise.api.AdView;
 import com.meizu.advertise.api.Cancellable;
 import com.meizu.advertise.api.CloseableAd;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Hosts one ad view and feeds it the ad parsed from the bean given to setData; load and
  * interaction callbacks both come back to this object.
  */
-public final class FmADView extends FrameLayout implements View.OnClickListener, AdLoadCallback, AdInteractionListener {
+public final class FmADView extends FrameLayout implements View.OnClickListener, AdLoadCallback, ClosableAdListener {
 
     private final String TAG = "FmADView";
 
