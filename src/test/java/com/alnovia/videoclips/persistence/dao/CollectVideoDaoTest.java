@@ -46,6 +46,7 @@ public class CollectVideoDaoTest {
         assertEquals("New clip", all.get(0).getTitle());
         assertEquals("Old clip, renamed", all.get(1).getTitle());
         assertTrue(dao.isCollected("7_b") != 0);
+        assertEquals(2, dao.queryAsync().blockingFirst().size());
         dao.delete(all.get(0));
         assertEquals(0, dao.isCollected("7_b"));
         dao.deleteAll();
