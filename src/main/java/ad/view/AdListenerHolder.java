@@ -64,4 +64,30 @@ public class AdListenerHolder {
     public void onDislikeClose(ad.core.AdItem item) {
         ad.tracking.AdEventTracker.getInstance().onPopUpClose(item, 0);
     }
+
+    /** A native ad was clicked: the listener opens it. */
+    public void performClick(android.content.Context context, ad.core.AdItem item, TouchTracker tracker) {
+        if (listener != null) {
+            listener.openAd(context, item);
+        }
+    }
+
+    /** The ad's function button was pressed: the listener opens the ad. */
+    public void performFunction(android.content.Context context, ad.core.AdItem item, TouchTracker tracker) {
+        if (listener != null) {
+            listener.openAd(context, item);
+        }
+    }
+
+    /** The ad's install button was pressed: the listener downloads the ad's app. */
+    public void performDownload(android.content.Context context, ad.core.AdItem item, boolean fromButton, TouchTracker tracker) {
+        if (listener != null) {
+            listener.download(context, item, fromButton, tracker);
+        }
+    }
+
+    /** Whether the ad view counts as seen (the listener decides; false without one). */
+    public boolean checkExpose(android.view.View view, ad.core.AdItem item) {
+        return listener != null && listener.onViewVisible(view, item);
+    }
 }
