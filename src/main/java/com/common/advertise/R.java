@@ -411,6 +411,12 @@ public final class R {
     }
 
     public static final class string {
+        public static final int _short_video_install_button_text_download = 0x7f12002f;
+        public static final int _short_video_install_button_text_downloading = 0x7f120030;
+        public static final int _short_video_install_button_text_install = 0x7f120031;
+        public static final int _short_video_install_button_text_installing = 0x7f120032;
+        public static final int _short_video_install_button_text_open = 0x7f120033;
+        public static final int _short_video_detail = 0x7f12002e;
         public static final int network_unavailable = 0x7f1202be;
         public static final int installing = 0x7f120125;
         public static final int install_success_with_count = 0x7f120124;
