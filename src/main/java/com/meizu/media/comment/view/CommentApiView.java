@@ -45,7 +45,7 @@ public class CommentApiView extends View implements OnSubmitListener{
 		};
         // Colors are stored, and the first theme applied, only when the helper reports that the
         // theme attributes resolved.
-        if (ThemeViewHelper.resolveThemeAttrs(context, attrs, defStyleAttr, attrIds)) {
+        if (ThemeViewHelper.resolveViewTheme(context, attrs, defStyleAttr, attrIds)) {
 			putThemeColor("default", attrIds[0]);
             putThemeColor("custom", attrIds[1]);
             this.onSubmit(CommentUtils.getCurrentTheme());

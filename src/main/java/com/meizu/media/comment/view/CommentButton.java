@@ -38,7 +38,7 @@ public class CommentButton extends Button implements OnSubmitListener {
         int[] attrIds = new int[] {
 			0, 0
 		};
-        if (ThemeViewHelper.resolveThemeAttrs(context, attrs, defStyleAttr, attrIds)) {
+        if (ThemeViewHelper.resolveViewTheme(context, attrs, defStyleAttr, attrIds)) {
 			putThemeColor("default", attrIds[0]);
             putThemeColor("custom", attrIds[1]);
             this.onSubmit(CommentUtils.getCurrentTheme());
@@ -77,7 +77,7 @@ public class CommentButton extends Button implements OnSubmitListener {
 
 		if(color != 0){
 			ThemeViewHelper.applyViewStyle(this, color);
-			ThemeViewHelper.applyTextStyle(this, color);
+			ThemeViewHelper.applyTextViewStyle(this, color);
 		}
 	}
 }

@@ -41,7 +41,7 @@ public class CommentEditText extends ImeEditText implements OnSubmitListener {
         int[] attrIds = new int[] {
 			0, 0
 		};
-        if (ThemeViewHelper.resolveThemeAttrs(context, attrs, defStyleAttr, attrIds)) {
+        if (ThemeViewHelper.resolveViewTheme(context, attrs, defStyleAttr, attrIds)) {
 			putThemeColor("default", attrIds[0]);
             putThemeColor("custom", attrIds[1]);
             this.onSubmit(CommentUtils.getCurrentTheme());
@@ -82,7 +82,7 @@ public class CommentEditText extends ImeEditText implements OnSubmitListener {
 
 		if(color != 0){
 			ThemeViewHelper.applyViewStyle(this, color);
-			ThemeViewHelper.applyTextStyle(this, color);
+			ThemeViewHelper.applyTextViewStyle(this, color);
 		}
 	}
 

@@ -25,7 +25,7 @@ public class CommentFrameLayout extends FrameLayout implements OnSubmitListener 
 
   private void initAttrs(Context context, AttributeSet attrs, int defStyleAttr) {
     int[] resIds = new int[]{0, 0};
-    boolean resolved = ThemeViewHelper.obtainThemeResIds(context, attrs, defStyleAttr, resIds);
+    boolean resolved = ThemeViewHelper.resolveViewTheme(context, attrs, defStyleAttr, resIds);
     if(resolved) {
       this.putThemeRes("default", resIds[0]);
       this.putThemeRes("custom", resIds[1]);
@@ -63,7 +63,7 @@ public class CommentFrameLayout extends FrameLayout implements OnSubmitListener 
       }
 
       if(styleRes != 0) {
-        ThemeViewHelper.applyViewTheme(this, styleRes);
+        ThemeViewHelper.applyViewStyle(this, styleRes);
       }
 
     }

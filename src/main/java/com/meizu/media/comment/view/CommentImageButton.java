@@ -43,9 +43,9 @@ public class CommentImageButton extends android.widget.ImageButton implements On
 
   private void initAttrs(Context context, AttributeSet attrs, int defStyleAttr) {
     // Applies the base button styling first, so the themed style below only overrides it.
-    ThemeViewHelper.applyButtonTheme(this, 0);
+    ThemeViewHelper.applyButtonStyle(this, 0);
     int[] resIds = new int[]{0, 0};
-    boolean resolved = ThemeViewHelper.obtainThemeResIds(context, attrs, defStyleAttr, resIds);
+    boolean resolved = ThemeViewHelper.resolveViewTheme(context, attrs, defStyleAttr, resIds);
     if(resolved) {
       this.putThemeRes("default", resIds[0]);
       this.putThemeRes("custom", resIds[1]);
@@ -116,9 +116,9 @@ public class CommentImageButton extends android.widget.ImageButton implements On
       }
 
       if(styleRes != 0) {
-        ThemeViewHelper.applyViewTheme(this, styleRes);
-        ThemeViewHelper.applyImageTheme(this, styleRes);
-        ThemeViewHelper.applyButtonTheme(this, styleRes);
+        ThemeViewHelper.applyViewStyle(this, styleRes);
+        ThemeViewHelper.applyImageViewStyle(this, styleRes);
+        ThemeViewHelper.applyButtonStyle(this, styleRes);
       }
 
       // Runs on any theme change, even when no style resource exists for the new theme.

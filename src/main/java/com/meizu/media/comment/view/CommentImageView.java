@@ -116,9 +116,9 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
     this.imageMatrix = new Matrix();
     // Keeps the scale type from the inflated attributes; setScaleType keeps it in sync afterwards.
     this.scaleType = this.getScaleType();
-    ThemeViewHelper.applyImageViewTheme(this, attrs, 0);
+    ThemeViewHelper.applyImageViewAttrs(this, attrs, 0);
     int[] resIds = new int[]{0, 0};
-    boolean resolved = ThemeViewHelper.obtainThemeResIds(context, attrs, defStyleAttr, resIds);
+    boolean resolved = ThemeViewHelper.resolveViewTheme(context, attrs, defStyleAttr, resIds);
     if(resolved) {
       this.putThemeRes("default", resIds[0]);
       this.putThemeRes("custom", resIds[1]);
@@ -223,9 +223,9 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
       }
 
       if(styleRes != 0) {
-        ThemeViewHelper.applyViewTheme(this, styleRes);
-        ThemeViewHelper.applyImageTheme(this, styleRes);
-        ThemeViewHelper.applyImageViewTheme(this, null, styleRes);
+        ThemeViewHelper.applyViewStyle(this, styleRes);
+        ThemeViewHelper.applyImageViewStyle(this, styleRes);
+        ThemeViewHelper.applyImageViewAttrs(this, null, styleRes);
       }
 
     }

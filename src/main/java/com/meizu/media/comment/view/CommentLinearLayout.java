@@ -44,7 +44,7 @@ public class CommentLinearLayout extends LinearLayout implements OnSubmitListene
 
   private void initAttrs(Context context, AttributeSet attrs, int defStyleAttr) {
     int[] resIds = new int[]{0, 0};
-    boolean resolved = ThemeViewHelper.obtainThemeResIds(context, attrs, defStyleAttr, resIds);
+    boolean resolved = ThemeViewHelper.resolveViewTheme(context, attrs, defStyleAttr, resIds);
     if(resolved) {
       this.putThemeRes("default", resIds[0]);
       this.putThemeRes("custom", resIds[1]);
@@ -108,7 +108,7 @@ public class CommentLinearLayout extends LinearLayout implements OnSubmitListene
       }
 
       if(styleRes != 0) {
-        ThemeViewHelper.applyViewTheme(this, styleRes);
+        ThemeViewHelper.applyViewStyle(this, styleRes);
       }
 
     }

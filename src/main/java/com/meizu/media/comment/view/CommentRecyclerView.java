@@ -58,7 +58,7 @@ public class CommentRecyclerView extends MzRecyclerView implements OnSubmitListe
         // Return value unused.
         ViewConfiguration.get(getContext());
         int[] values = {0, 0};
-        if (ThemeViewHelper.readThemeValues(context, attributeSet, i, values)) {
+        if (ThemeViewHelper.resolveViewTheme(context, attributeSet, i, values)) {
             // values[0] is stored under "default" and values[1] under "custom"; a 0 means nothing
             // is applied for that theme.
             putThemeValue("default", values[0]);

@@ -20,7 +20,7 @@ public class CommentRelativeLayout extends RelativeLayout implements OnSubmitLis
 
     private void initTheme(Context context, AttributeSet attributeSet, int i) {
         int[] values = {0, 0};
-        if (ThemeViewHelper.readThemeValues(context, attributeSet, i, values)) {
+        if (ThemeViewHelper.resolveViewTheme(context, attributeSet, i, values)) {
             putThemeValue("default", values[0]);
             putThemeValue("custom", values[1]);
             onSubmit(CommentUtils.getCurrentTheme());

@@ -50,7 +50,7 @@ public class CommentTextView extends BaseAppCompatTextView implements OnSubmitLi
         // onSubmit overrides it.
         ThemeViewHelper.applyTextAppearance(this, attributeSet, 0);
         int[] values = {0, 0};
-        if (ThemeViewHelper.readThemeValues(context, attributeSet, i, values)) {
+        if (ThemeViewHelper.resolveViewTheme(context, attributeSet, i, values)) {
             putThemeValue("default", values[0]);
             putThemeValue("custom", values[1]);
             onSubmit(CommentUtils.getCurrentTheme());
