@@ -48,7 +48,7 @@ public class CommentApiView extends View implements OnSubmitListener{
         if (ThemeViewHelper.resolveViewTheme(context, attrs, defStyleAttr, attrIds)) {
 			putThemeColor("default", attrIds[0]);
             putThemeColor("custom", attrIds[1]);
-            this.onSubmit(CommentUtils.getCurrentTheme());
+            this.onSubmit(CommentUtils.getThemeName());
         }
 	}
 
@@ -61,13 +61,13 @@ public class CommentApiView extends View implements OnSubmitListener{
 		super.onAttachedToWindow();
         // Attaching re-checks the theme so a change made while detached is applied. The guard in
         // onSubmit makes repeat calls cheap.
-        this.onSubmit(CommentUtils.getCurrentTheme());
+        this.onSubmit(CommentUtils.getThemeName());
 	}
 
 	@Override
 	public void onFinishTemporaryDetach() {
 		super.onFinishTemporaryDetach();
-        this.onSubmit(CommentUtils.getCurrentTheme());
+        this.onSubmit(CommentUtils.getThemeName());
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public class CommentButton extends Button implements OnSubmitListener {
         if (ThemeViewHelper.resolveViewTheme(context, attrs, defStyleAttr, attrIds)) {
 			putThemeColor("default", attrIds[0]);
             putThemeColor("custom", attrIds[1]);
-            this.onSubmit(CommentUtils.getCurrentTheme());
+            this.onSubmit(CommentUtils.getThemeName());
         }
 	}
 
@@ -52,13 +52,13 @@ public class CommentButton extends Button implements OnSubmitListener {
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
-        this.onSubmit(CommentUtils.getCurrentTheme());
+        this.onSubmit(CommentUtils.getThemeName());
 	}
 
 	@Override
 	public void onFinishTemporaryDetach() {
 		super.onFinishTemporaryDetach();
-        this.onSubmit(CommentUtils.getCurrentTheme());
+        this.onSubmit(CommentUtils.getThemeName());
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class CommentEditText extends ImeEditText implements OnSubmitListener {
         if (ThemeViewHelper.resolveViewTheme(context, attrs, defStyleAttr, attrIds)) {
 			putThemeColor("default", attrIds[0]);
             putThemeColor("custom", attrIds[1]);
-            this.onSubmit(CommentUtils.getCurrentTheme());
+            this.onSubmit(CommentUtils.getThemeName());
         }
 	}
 
@@ -55,13 +55,13 @@ public class CommentEditText extends ImeEditText implements OnSubmitListener {
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
-        this.onSubmit(CommentUtils.getCurrentTheme());
+        this.onSubmit(CommentUtils.getThemeName());
 	}
 
 	@Override
 	public void onFinishTemporaryDetach() {
 		super.onFinishTemporaryDetach();
-        this.onSubmit(CommentUtils.getCurrentTheme());
+        this.onSubmit(CommentUtils.getThemeName());
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class CommentFrameLayout extends FrameLayout implements OnSubmitListener 
       this.putThemeRes("custom", resIds[1]);
       // Applies the current theme right away, so a view built outside the window already has the
       // right style.
-      this.onSubmit(CommentUtils.getCurrentTheme());
+      this.onSubmit(CommentUtils.getThemeName());
     }
 
   }
@@ -39,12 +39,12 @@ public class CommentFrameLayout extends FrameLayout implements OnSubmitListener 
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
     // Re-checks the theme on attach, since it may have changed while the view was detached.
-    this.onSubmit(CommentUtils.getCurrentTheme());
+    this.onSubmit(CommentUtils.getThemeName());
   }
 
   public void onFinishTemporaryDetach() {
     super.onFinishTemporaryDetach();
-    this.onSubmit(CommentUtils.getCurrentTheme());
+    this.onSubmit(CommentUtils.getThemeName());
   }
 
   public void onSubmit(String theme) {

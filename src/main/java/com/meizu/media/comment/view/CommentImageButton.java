@@ -49,7 +49,7 @@ public class CommentImageButton extends android.widget.ImageButton implements On
     if(resolved) {
       this.putThemeRes("default", resIds[0]);
       this.putThemeRes("custom", resIds[1]);
-      this.onSubmit(CommentUtils.getCurrentTheme());
+      this.onSubmit(CommentUtils.getThemeName());
     }
 
   }
@@ -90,12 +90,12 @@ public class CommentImageButton extends android.widget.ImageButton implements On
 
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    this.onSubmit(CommentUtils.getCurrentTheme());
+    this.onSubmit(CommentUtils.getThemeName());
   }
 
   public void onFinishTemporaryDetach() {
     super.onFinishTemporaryDetach();
-    this.onSubmit(CommentUtils.getCurrentTheme());
+    this.onSubmit(CommentUtils.getThemeName());
   }
 
   protected void onLayout(boolean changed, int left, int top, int right, int bottom) {

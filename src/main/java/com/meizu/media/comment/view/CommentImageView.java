@@ -122,7 +122,7 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
     if(resolved) {
       this.putThemeRes("default", resIds[0]);
       this.putThemeRes("custom", resIds[1]);
-      this.onSubmit(CommentUtils.getCurrentTheme());
+      this.onSubmit(CommentUtils.getThemeName());
     }
 
   }
@@ -165,7 +165,7 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
 
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    this.onSubmit(CommentUtils.getCurrentTheme());
+    this.onSubmit(CommentUtils.getThemeName());
     // Runs queued actions in the order they were queued, then empties the queue so they do not run
     // twice.
     if(this.pendingRunnables != null) {
@@ -191,7 +191,7 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
 
   public void onFinishTemporaryDetach() {
     super.onFinishTemporaryDetach();
-    this.onSubmit(CommentUtils.getCurrentTheme());
+    this.onSubmit(CommentUtils.getThemeName());
   }
 
   public boolean post(Runnable action) {

@@ -48,7 +48,7 @@ public class CommentLinearLayout extends LinearLayout implements OnSubmitListene
     if(resolved) {
       this.putThemeRes("default", resIds[0]);
       this.putThemeRes("custom", resIds[1]);
-      this.onSubmit(CommentUtils.getCurrentTheme());
+      this.onSubmit(CommentUtils.getThemeName());
     }
 
   }
@@ -62,7 +62,7 @@ public class CommentLinearLayout extends LinearLayout implements OnSubmitListene
    */
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    this.onSubmit(CommentUtils.getCurrentTheme());
+    this.onSubmit(CommentUtils.getThemeName());
     if(this.pendingRunnables != null) {
       for(int index = 0; index < this.pendingRunnables.size(); ++index) {
         super.post((Runnable)this.pendingRunnables.get(index));
@@ -75,7 +75,7 @@ public class CommentLinearLayout extends LinearLayout implements OnSubmitListene
 
   public void onFinishTemporaryDetach() {
     super.onFinishTemporaryDetach();
-    this.onSubmit(CommentUtils.getCurrentTheme());
+    this.onSubmit(CommentUtils.getThemeName());
   }
 
   /**

@@ -63,7 +63,7 @@ public class CommentRecyclerView extends MzRecyclerView implements OnSubmitListe
             // is applied for that theme.
             putThemeValue("default", values[0]);
             putThemeValue("custom", values[1]);
-            onSubmit(CommentUtils.getCurrentTheme());
+            onSubmit(CommentUtils.getThemeName());
         }
     }
 
@@ -77,14 +77,14 @@ public class CommentRecyclerView extends MzRecyclerView implements OnSubmitListe
     @Override // android.view.ViewGroup
     protected boolean addViewInLayout(View view, int i, ViewGroup.LayoutParams layoutParams) {
         boolean addViewInLayout = super.addViewInLayout(view, i, layoutParams);
-        applyThemeRecursive(view, CommentUtils.getCurrentTheme());
+        applyThemeRecursive(view, CommentUtils.getThemeName());
         return addViewInLayout;
     }
 
     @Override
     protected void attachViewToParent(View view, int i, ViewGroup.LayoutParams layoutParams) {
         super.attachViewToParent(view, i, layoutParams);
-        applyThemeRecursive(view, CommentUtils.getCurrentTheme());
+        applyThemeRecursive(view, CommentUtils.getThemeName());
     }
 
     @Override // android.view.ViewGroup
@@ -103,7 +103,7 @@ public class CommentRecyclerView extends MzRecyclerView implements OnSubmitListe
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The theme may have changed while detached.
-        onSubmit(CommentUtils.getCurrentTheme());
+        onSubmit(CommentUtils.getThemeName());
         List<Runnable> list = this.pendingRunnables;
         if (list != null) {
             Iterator<Runnable> iterator = list.iterator();
@@ -123,7 +123,7 @@ public class CommentRecyclerView extends MzRecyclerView implements OnSubmitListe
     @Override // android.view.View
     public void onFinishTemporaryDetach() {
         super.onFinishTemporaryDetach();
-        onSubmit(CommentUtils.getCurrentTheme());
+        onSubmit(CommentUtils.getThemeName());
     }
 
     /**
@@ -173,8 +173,8 @@ public class CommentRecyclerView extends MzRecyclerView implements OnSubmitListe
             num = 0;
         }
         if (num.intValue() != 0) {
-            ThemeViewHelper.applyBackground(this, num.intValue());
-            ThemeViewHelper.applyDivider(this, num.intValue());
+            ThemeViewHelper.applyViewStyle(this, num.intValue());
+            ThemeViewHelper.applyRecyclerViewStyle(this, num.intValue());
             RecyclerView.Adapter adapter = getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
@@ -226,7 +226,7 @@ public class CommentRecyclerView extends MzRecyclerView implements OnSubmitListe
     @Override
     protected boolean addViewInLayout(View view, int i, ViewGroup.LayoutParams layoutParams, boolean z) {
         boolean added = super.addViewInLayout(view, i, layoutParams, z);
-        applyThemeRecursive(view, CommentUtils.getCurrentTheme());
+        applyThemeRecursive(view, CommentUtils.getThemeName());
         return added;
     }
 }

@@ -23,7 +23,7 @@ public class CommentRelativeLayout extends RelativeLayout implements OnSubmitLis
         if (ThemeViewHelper.resolveViewTheme(context, attributeSet, i, values)) {
             putThemeValue("default", values[0]);
             putThemeValue("custom", values[1]);
-            onSubmit(CommentUtils.getCurrentTheme());
+            onSubmit(CommentUtils.getThemeName());
         }
     }
 
@@ -34,13 +34,13 @@ public class CommentRelativeLayout extends RelativeLayout implements OnSubmitLis
     @Override // android.view.View
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        onSubmit(CommentUtils.getCurrentTheme());
+        onSubmit(CommentUtils.getThemeName());
     }
 
     @Override // android.view.View
     public void onFinishTemporaryDetach() {
         super.onFinishTemporaryDetach();
-        onSubmit(CommentUtils.getCurrentTheme());
+        onSubmit(CommentUtils.getThemeName());
     }
 
     /**
@@ -58,7 +58,7 @@ public class CommentRelativeLayout extends RelativeLayout implements OnSubmitLis
             num = 0;
         }
         if (num.intValue() != 0) {
-            ThemeViewHelper.applyBackground(this, num.intValue());
+            ThemeViewHelper.applyViewStyle(this, num.intValue());
         }
     }
 

@@ -48,12 +48,12 @@ public class CommentTextView extends BaseAppCompatTextView implements OnSubmitLi
     private void initTheme(Context context, AttributeSet attributeSet, int i) {
         // Text appearance from the XML is applied before the theme values, so a theme set later in
         // onSubmit overrides it.
-        ThemeViewHelper.applyTextAppearance(this, attributeSet, 0);
+        ThemeViewHelper.applyTextViewAttrs(this, attributeSet, 0);
         int[] values = {0, 0};
         if (ThemeViewHelper.resolveViewTheme(context, attributeSet, i, values)) {
             putThemeValue("default", values[0]);
             putThemeValue("custom", values[1]);
-            onSubmit(CommentUtils.getCurrentTheme());
+            onSubmit(CommentUtils.getThemeName());
         }
     }
 
@@ -103,13 +103,13 @@ public class CommentTextView extends BaseAppCompatTextView implements OnSubmitLi
     @Override // android.view.View
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        onSubmit(CommentUtils.getCurrentTheme());
+        onSubmit(CommentUtils.getThemeName());
     }
 
     @Override // android.view.View
     public void onFinishTemporaryDetach() {
         super.onFinishTemporaryDetach();
-        onSubmit(CommentUtils.getCurrentTheme());
+        onSubmit(CommentUtils.getThemeName());
     }
 
     /**
@@ -127,9 +127,9 @@ public class CommentTextView extends BaseAppCompatTextView implements OnSubmitLi
             num = 0;
         }
         if (num.intValue() != 0) {
-            ThemeViewHelper.applyBackground(this, num.intValue());
-            ThemeViewHelper.applyTextColor(this, num.intValue());
-            ThemeViewHelper.applyTextAppearance(this, null, num.intValue());
+            ThemeViewHelper.applyViewStyle(this, num.intValue());
+            ThemeViewHelper.applyTextViewStyle(this, num.intValue());
+            ThemeViewHelper.applyTextViewAttrs(this, null, num.intValue());
         }
     }
 
