@@ -249,7 +249,7 @@ public class ThemeViewHelper {
         if(AppConfig.isPolestar()){
             resId = R.style.H5_AppTheme_Base_translucent_Polestar;
         }else{
-            resId = config.useCustomTheme() ? themeIds[1] : themeIds[0];
+            resId = config.isNightMode() ? themeIds[1] : themeIds[0];
         }
         // A non-positive id means no theme is configured, so the current theme stays.
         if(resId <= 0){
