@@ -231,7 +231,7 @@ public class CommentPresenter {
                 choiceDialog.cancel();
             }
 
-            choiceDialog = DialogHelper.showChoiceDialog(activity, strings, array,
+            choiceDialog = DialogHelper.showListDialog(activity, strings, array,
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
