@@ -11,9 +11,9 @@ import com.meizu.common.widget.CompleteToast;
 import com.meizu.media.comment.net.CommentApi;
 import com.meizu.media.comment.net.CommentScheduler;
 import com.meizu.media.comment.net.ResultCallback;
-import com.meizu.media.comment.util.BundleUtils;
+import comment.util.BundleUtils;
 import com.meizu.media.comment.util.CommentLog;
-import com.meizu.media.comment.util.CommentUtils;
+import comment.util.CommentUtils;
 import com.meizu.media.comment.util.DeviceInfo;
 import com.meizu.media.comment.util.JsHelper;
 import com.meizu.media.comment.util.NetworkUtil;
@@ -31,7 +31,7 @@ public class CommentJSInterface {
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "isUserLogin");
         }
-        return CommentUtils.isUserLogin();
+        return CommentUtils.isUserLoggedIn();
     }
 
     @JavascriptInterface
