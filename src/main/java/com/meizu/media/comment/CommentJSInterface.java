@@ -16,7 +16,7 @@ import com.meizu.media.comment.util.CommentLog;
 import comment.util.CommentUtils;
 import com.meizu.media.comment.util.DeviceInfo;
 import com.meizu.media.comment.util.JsHelper;
-import com.meizu.media.comment.util.NetworkUtil;
+import comment.util.NetworkUtils2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -161,7 +161,7 @@ public class CommentJSInterface {
 
     @JavascriptInterface
     public String getNetworkType() {
-        String networkType = NetworkUtil.getNetworkType(CommentManager.getInstance().getContext());
+        String networkType = NetworkUtils2.getNetworkType(CommentManager.getInstance().getContext());
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "getNetworkType :" + networkType);
         }
