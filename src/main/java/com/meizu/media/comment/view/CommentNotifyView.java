@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.meizu.common.app.b_2;
+import com.meizu.common.app.LoadingDialog;
 import com.meizu.common.widget.Switch;
 import com.meizu.media.comment.AccountInfoListener;
 import com.meizu.media.comment.CommentManager;
@@ -48,7 +48,7 @@ public class CommentNotifyView extends RelativeLayout {
      * Non-null from the moment a request is sent until its response or failure is handled on the
      * UI thread; while set, further user toggles are ignored.
      */
-    b_2 loadingDialog;
+    LoadingDialog loadingDialog;
     // Set to skip the next checked-change callback when the switch is changed from code.
     boolean ignoreChange = false;
     /**

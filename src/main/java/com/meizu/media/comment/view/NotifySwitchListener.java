@@ -2,7 +2,7 @@ package com.meizu.media.comment.view;
 
 import android.widget.CompoundButton;
 
-import com.meizu.common.app.b_2;
+import com.meizu.common.app.LoadingDialog;
 import com.meizu.media.comment.R;
 
 import comment.util.NetworkUtils2;
@@ -34,8 +34,8 @@ class NotifySwitchListener implements CompoundButton.OnCheckedChangeListener {
                 // 500 ms later if a dismiss task has not cleared it first, so fast replies show no
                 // spinner.
                 this.view.requestPushSwitch(this.view.switchView.getContext(), send, this.view.source, new PushSwitchCallback(this, send));
-                this.view.loadingDialog = new b_2(this.view.switchView.getContext());
-                this.view.loadingDialog.b(R.string.mc_loading_view_text);
+                this.view.loadingDialog = new LoadingDialog(this.view.switchView.getContext());
+                this.view.loadingDialog.setMessage(R.string.mc_loading_view_text);
                 this.view.loadingDialog.setCancelable(false);
                 this.view.postDelayed(new ShowLoadingTask(this), 500L);
             }
