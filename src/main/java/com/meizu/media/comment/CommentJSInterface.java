@@ -11,12 +11,12 @@ import com.meizu.common.widget.CompleteToast;
 import com.meizu.media.comment.net.CommentApi;
 import com.meizu.media.comment.net.CommentScheduler;
 import com.meizu.media.comment.net.ResultCallback;
-import com.meizu.media.comment.util.BundleUtils;
+import comment.util.BundleUtils;
 import com.meizu.media.comment.util.CommentLog;
-import com.meizu.media.comment.util.CommentUtils;
+import comment.util.CommentUtils;
 import com.meizu.media.comment.util.DeviceInfo;
 import com.meizu.media.comment.util.JsHelper;
-import com.meizu.media.comment.util.NetworkUtil;
+import comment.util.NetworkUtils2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +31,7 @@ public class CommentJSInterface {
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "isUserLogin");
         }
-        return CommentUtils.isUserLogin();
+        return CommentUtils.isUserLoggedIn();
     }
 
     @JavascriptInterface
@@ -161,7 +161,7 @@ public class CommentJSInterface {
 
     @JavascriptInterface
     public String getNetworkType() {
-        String networkType = NetworkUtil.getNetworkType(CommentManager.getInstance().getContext());
+        String networkType = NetworkUtils2.getNetworkType(CommentManager.getInstance().getContext());
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "getNetworkType :" + networkType);
         }

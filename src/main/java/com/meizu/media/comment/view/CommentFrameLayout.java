@@ -25,13 +25,13 @@ public class CommentFrameLayout extends FrameLayout implements OnSubmitListener 
 
   private void initAttrs(Context context, AttributeSet attrs, int defStyleAttr) {
     int[] resIds = new int[]{0, 0};
-    boolean resolved = ThemeViewHelper.obtainThemeResIds(context, attrs, defStyleAttr, resIds);
+    boolean resolved = ThemeViewHelper.resolveViewTheme(context, attrs, defStyleAttr, resIds);
     if(resolved) {
       this.putThemeRes("default", resIds[0]);
       this.putThemeRes("custom", resIds[1]);
       // Applies the current theme right away, so a view built outside the window already has the
       // right style.
-      this.onSubmit(CommentUtils.getCurrentTheme());
+      this.onSubmit(CommentUtils.getThemeName());
     }
 
   }
@@ -39,12 +39,12 @@ public class CommentFrameLayout extends FrameLayout implements OnSubmitListener 
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
     // Re-checks the theme on attach, since it may have changed while the view was detached.
-    this.onSubmit(CommentUtils.getCurrentTheme());
+    this.onSubmit(CommentUtils.getThemeName());
   }
 
   public void onFinishTemporaryDetach() {
     super.onFinishTemporaryDetach();
-    this.onSubmit(CommentUtils.getCurrentTheme());
+    this.onSubmit(CommentUtils.getThemeName());
   }
 
   public void onSubmit(String theme) {
@@ -63,7 +63,7 @@ public class CommentFrameLayout extends FrameLayout implements OnSubmitListener 
       }
 
       if(styleRes != 0) {
-        ThemeViewHelper.applyViewTheme(this, styleRes);
+        ThemeViewHelper.applyViewStyle(this, styleRes);
       }
 
     }

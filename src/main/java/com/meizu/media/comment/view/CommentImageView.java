@@ -116,13 +116,13 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
     this.imageMatrix = new Matrix();
     // Keeps the scale type from the inflated attributes; setScaleType keeps it in sync afterwards.
     this.scaleType = this.getScaleType();
-    ThemeViewHelper.applyImageViewTheme(this, attrs, 0);
+    ThemeViewHelper.applyImageViewAttrs(this, attrs, 0);
     int[] resIds = new int[]{0, 0};
-    boolean resolved = ThemeViewHelper.obtainThemeResIds(context, attrs, defStyleAttr, resIds);
+    boolean resolved = ThemeViewHelper.resolveViewTheme(context, attrs, defStyleAttr, resIds);
     if(resolved) {
       this.putThemeRes("default", resIds[0]);
       this.putThemeRes("custom", resIds[1]);
-      this.onSubmit(CommentUtils.getCurrentTheme());
+      this.onSubmit(CommentUtils.getThemeName());
     }
 
   }
@@ -165,7 +165,7 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
 
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    this.onSubmit(CommentUtils.getCurrentTheme());
+    this.onSubmit(CommentUtils.getThemeName());
     // Runs queued actions in the order they were queued, then empties the queue so they do not run
     // twice.
     if(this.pendingRunnables != null) {
@@ -191,7 +191,7 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
 
   public void onFinishTemporaryDetach() {
     super.onFinishTemporaryDetach();
-    this.onSubmit(CommentUtils.getCurrentTheme());
+    this.onSubmit(CommentUtils.getThemeName());
   }
 
   public boolean post(Runnable action) {
@@ -223,9 +223,9 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
       }
 
       if(styleRes != 0) {
-        ThemeViewHelper.applyViewTheme(this, styleRes);
-        ThemeViewHelper.applyImageTheme(this, styleRes);
-        ThemeViewHelper.applyImageViewTheme(this, null, styleRes);
+        ThemeViewHelper.applyViewStyle(this, styleRes);
+        ThemeViewHelper.applyImageViewStyle(this, styleRes);
+        ThemeViewHelper.applyImageViewAttrs(this, null, styleRes);
       }
 
     }

@@ -44,11 +44,11 @@ public class CommentLinearLayout extends LinearLayout implements OnSubmitListene
 
   private void initAttrs(Context context, AttributeSet attrs, int defStyleAttr) {
     int[] resIds = new int[]{0, 0};
-    boolean resolved = ThemeViewHelper.obtainThemeResIds(context, attrs, defStyleAttr, resIds);
+    boolean resolved = ThemeViewHelper.resolveViewTheme(context, attrs, defStyleAttr, resIds);
     if(resolved) {
       this.putThemeRes("default", resIds[0]);
       this.putThemeRes("custom", resIds[1]);
-      this.onSubmit(CommentUtils.getCurrentTheme());
+      this.onSubmit(CommentUtils.getThemeName());
     }
 
   }
@@ -62,7 +62,7 @@ public class CommentLinearLayout extends LinearLayout implements OnSubmitListene
    */
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    this.onSubmit(CommentUtils.getCurrentTheme());
+    this.onSubmit(CommentUtils.getThemeName());
     if(this.pendingRunnables != null) {
       for(int index = 0; index < this.pendingRunnables.size(); ++index) {
         super.post((Runnable)this.pendingRunnables.get(index));
@@ -75,7 +75,7 @@ public class CommentLinearLayout extends LinearLayout implements OnSubmitListene
 
   public void onFinishTemporaryDetach() {
     super.onFinishTemporaryDetach();
-    this.onSubmit(CommentUtils.getCurrentTheme());
+    this.onSubmit(CommentUtils.getThemeName());
   }
 
   /**
@@ -108,7 +108,7 @@ public class CommentLinearLayout extends LinearLayout implements OnSubmitListene
       }
 
       if(styleRes != 0) {
-        ThemeViewHelper.applyViewTheme(this, styleRes);
+        ThemeViewHelper.applyViewStyle(this, styleRes);
       }
 
     }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.meizu.common.app.b_2;
+import com.meizu.common.app.LoadingDialog;
 import com.meizu.common.widget.Switch;
 import com.meizu.media.comment.AccountInfoListener;
 import com.meizu.media.comment.CommentManager;
@@ -26,7 +26,7 @@ import okhttp3.Request;
 import comment.util.AppConfig;
 import comment.util.CommonPrefs;
 import comment.util.DialogHelper;
-import util.NetworkUtils;
+import comment.util.NetworkUtils2;
 
 /**
  * Settings row with a push-notification switch. The switch is usable only while logged in; each
@@ -48,7 +48,7 @@ public class CommentNotifyView extends RelativeLayout {
      * Non-null from the moment a request is sent until its response or failure is handled on the
      * UI thread; while set, further user toggles are ignored.
      */
-    b_2 loadingDialog;
+    LoadingDialog loadingDialog;
     // Set to skip the next checked-change callback when the switch is changed from code.
     boolean ignoreChange = false;
     /**
@@ -107,7 +107,7 @@ public class CommentNotifyView extends RelativeLayout {
                             public void onClick(DialogInterface dialog, int which) {
                             }
                         });
-                    } else if (NetworkUtils.getNetworkType(getContext()).equals("off")) {
+                    } else if (NetworkUtils2.getNetworkType(getContext()).equals("off")) {
                         showErrorDialog(networkDialogTitleRes, null);
                     } else {
                         // Toggling goes through the checked-change listener, which sends the

@@ -2,10 +2,10 @@ package com.meizu.media.comment.view;
 
 import android.widget.CompoundButton;
 
-import com.meizu.common.app.b_2;
+import com.meizu.common.app.LoadingDialog;
 import com.meizu.media.comment.R;
 
-import util.NetworkUtils;
+import comment.util.NetworkUtils2;
 
 /**
  * Turns a user toggle into a push-switch request. It checks the network before login, so going
@@ -25,7 +25,7 @@ class NotifySwitchListener implements CompoundButton.OnCheckedChangeListener {
             this.view.ignoreChange = false;
         } else if (this.view.loadingDialog != null) {
         } else {
-            if (NetworkUtils.getNetworkType(buttonView.getContext()).equals("off")) {
+            if (NetworkUtils2.getNetworkType(buttonView.getContext()).equals("off")) {
                 this.view.showErrorDialog(this.view.networkDialogTitleRes, Boolean.valueOf(send));
             } else if (!this.view.isLoggedIn()) {
                 this.view.showErrorDialog(this.view.loginDialogTitleRes, Boolean.valueOf(send));
@@ -34,8 +34,8 @@ class NotifySwitchListener implements CompoundButton.OnCheckedChangeListener {
                 // 500 ms later if a dismiss task has not cleared it first, so fast replies show no
                 // spinner.
                 this.view.requestPushSwitch(this.view.switchView.getContext(), send, this.view.source, new PushSwitchCallback(this, send));
-                this.view.loadingDialog = new b_2(this.view.switchView.getContext());
-                this.view.loadingDialog.b(R.string.mc_loading_view_text);
+                this.view.loadingDialog = new LoadingDialog(this.view.switchView.getContext());
+                this.view.loadingDialog.setMessage(R.string.mc_loading_view_text);
                 this.view.loadingDialog.setCancelable(false);
                 this.view.postDelayed(new ShowLoadingTask(this), 500L);
             }
