@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.meizu.common.widget.CompleteToast;
 import com.meizu.media.comment.net.CommentApi;
-import com.meizu.media.comment.net.CommentScheduler;
+import comment.repository.CommentThreads;
 import com.meizu.media.comment.net.ResultCallback;
 import comment.util.BundleUtils;
 import com.meizu.media.comment.util.CommentLog;
@@ -94,7 +94,7 @@ public class CommentJSInterface {
         final Bundle extraComment = BundleUtils.jsonToBundle(extendJson);
         final JsHelperInfoListener listener = CommentManager.getInstance().getJsHelperListener();
         if (listener != null) {
-            CommentScheduler.runOnMainThread(new Runnable() {
+            CommentThreads.runOnMain(new Runnable() {
                 @Override public void run() {
                     PageConfig pageConfig = new PageConfig();
                     pageConfig.setShowSoftKeyBoardOfEnter(isShowSoftKeyBoardOfEnter);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.meizu.media.comment.CommentManager;
 import com.meizu.media.comment.JsHelperInfoListener;
-import com.meizu.media.comment.net.CommentScheduler;
+import comment.repository.CommentThreads;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -35,7 +35,7 @@ public class JsHelper {
         // Empty scripts or no registered listener mean nothing is posted; execution happens later
         // through CommentScheduler.
         if( listener != null && !TextUtils.isEmpty(js)){
-            CommentScheduler.post(new Runnable() {
+            CommentThreads.runOnMain(new Runnable() {
                 @Override
                 public void run() {
                     listener.evaluate(js);
