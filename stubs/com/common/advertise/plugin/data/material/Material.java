@@ -12,9 +12,9 @@ import ad.core.TrackingUrls;
 public class Material implements Serializable {
     public String title;
     public List<String> desc = new ArrayList<>();
-    public List<String> icon = new ArrayList<>();
+    public ArrayList<String> icon = new ArrayList<>();
     public List<String> appicon = new ArrayList<>();
-    public List<String> image = new ArrayList<>();
+    public ArrayList<String> image = new ArrayList<>();
     public String html;
     public String subTitle;
     public String subtitle;

@@ -13,4 +13,7 @@ public class Style implements Serializable {
     public HalfScreenAdConfig halfScreenAdConfig;
     /** Colour of a video ad's progress bar. */
     public Color videoIndicatorColor;
+    public BannerConfig bannerConfig;
+    public InterstitialConfig interstitialConfig;
+    public SuspensionAdConfig suspensionAdConfig;
 }
