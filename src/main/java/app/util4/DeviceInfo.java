@@ -386,4 +386,13 @@ public class DeviceInfo {
     public static boolean isSystemSigned(Context context, String packageName) {
         return isInstalledSystemApp(context, packageName);
     }
+
+    public static String getModel() {
+        return getDeviceModel();
+    }
+
+    /** The device's advertising id (OAID); none here, so empty. */
+    public static String getOaid(Context context) {
+        return "";
+    }
 }

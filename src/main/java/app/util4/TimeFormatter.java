@@ -32,4 +32,9 @@ public final class TimeFormatter {
     public static String generateId() {
         return UUID.randomUUID().toString();
     }
+
+    /** A new request id; the same as generateId. */
+    public static String createRequestId() {
+        return generateId();
+    }
 }

@@ -14,8 +14,8 @@ import com.meizu.advertise.proto.PreInstallRequest;
 import com.meizu.advertise.proto.PreInstallTrack;
 import com.meizu.advertise.proto.PreMedia;
 
-import helpers.DeviceInfo;
-import helpers.TimeFormatter;
+import app.util4.DeviceInfo;
+import app.util4.TimeFormatter;
 
 /**
  * Builds the pre-install requests and click or uninstall tracking events; each request or track
