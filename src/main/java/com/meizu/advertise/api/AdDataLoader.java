@@ -28,4 +28,48 @@ public class AdDataLoader {
     public AdLoader getLoader() {
         return loader;
     }
+
+    /** How long a load waits for the ad server (milliseconds). */
+    private static final long TIMEOUT = 3000;
+
+    /**
+     * Loads the ads of the given positions through the plugin's loader and answers on response:
+     * the ads, no ad (code 0), or the failure (also when the plugin is not installed yet).
+     */
+    public void load(String[] adIds, final AdArrayResponse response) {
+        AdLoader current = loader;
+        if (current == null) {
+            if (response != null) {
+                response.onFailure("ad plugin not installed");
+            }
+            return;
+        }
+        for (String id : adIds) {
+            requestTimeMap.put(id, android.os.SystemClock.elapsedRealtime());
+        }
+        current.requestAds(adIds, TIMEOUT, null, new ad.core.AdArrayListener() {
+            @Override
+            public void onSuccess(ad.core.AdItem[] ads) {
+                if (response == null) {
+                    return;
+                }
+                if (ads == null || ads.length == 0) {
+                    response.onNoAd(0);
+                    return;
+                }
+                AdData[] data = new AdData[ads.length];
+                for (int i = 0; i < ads.length; i++) {
+                    data[i] = AdData.Proxy.newInstance(new ad.core.AdWrapper(ads[i]));
+                }
+                response.onSuccess(data);
+            }
+
+            @Override
+            public void onError(ad.core.AdException ex) {
+                if (response != null) {
+                    response.onFailure(ex == null ? "load failed" : ex.getMessage());
+                }
+            }
+        });
+    }
 }
