@@ -29,30 +29,29 @@ public class VideoListPresenter implements VideoListContract.Presenter {
 
     /** Setting (a system property) that names the video server's address; each request goes there. */
     public static final String SERVER_URL_PROPERTY = "video.server.url";
-    public static final String DEFAULT_SERVER_URL = "https://videos.example";
 
-    /** The address the setting names now, without a trailing slash. */
-    public static String server() {
-        String url = System.getProperty(SERVER_URL_PROPERTY, DEFAULT_SERVER_URL);
-        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+    /** The address the setting names, when it is given, takes the place of url's scheme and host. */
+    public static String server(String url) {
+        String base = System.getProperty(SERVER_URL_PROPERTY);
+        return base == null ? url : base.replaceAll("/$", "") + url.replaceFirst("^https?://[^/]+", "");
     }
 
     private Context context;
     private VideoListContract.View2 view;
     private VideoSource mode;
 
-    private String testVideoListUrl = server() + "/videoList";
-    private String channelVideoListUrl = server() + "/channel_video/list/?channelId=%d&num=%d&version=%s&imei=%s";
-    private String channelSuggestUrl = server() + "/channel_video/suggest/?channelId=%d&uniqueId=%s&version=%s&imei=%s";
-    private String praiseInfoUrl = server() + "/show/praise/info?ids=%s";
-    private String praiseUrl = server() + "/show/praise/%s/1?imei=%s&secretStr=%s";
-    private String tokenUrl = server() + "/show/getToken?type=18&imei=%s&sn=%s";
-    private String overseaVideosUrl = server() + "/api/videos.do?country=%s&language=%s&page=%d&reqno=%d&imei=%s&sn=%s&model=%s&os=%s&ver=%s&locale=%s";
+    private String testVideoListUrl = server("http://172.17.132.161:3000/videoList");
+    private String channelVideoListUrl = server("http://bro-info.os-vendor.example/channel_video/list/?channelId=%d&num=%d&version=%s&imei=%s");
+    private String channelSuggestUrl = server("http://bro-info.os-vendor.example/channel_video/suggest/?channelId=%d&uniqueId=%s&version=%s&imei=%s");
+    private String praiseInfoUrl = server("http://show.v.vendor.example/show/praise/info?ids=%s");
+    private String praiseUrl = server("http://show.v.vendor.example/show/praise/%s/1?imei=%s&secretStr=%s");
+    private String tokenUrl = server("http://show.v.vendor.example/show/getToken?type=18&imei=%s&sn=%s");
+    private String overseaVideosUrl = server("http://browser.in.vendor.example/api/videos.do?country=%s&language=%s&page=%d&reqno=%d&imei=%s&sn=%s&model=%s&os=%s&ver=%s&locale=%s");
 
-    private String readerContinuousListUrl = server() + "/android/unauth/continuous/list?imei=%s&n=%d&version=%s&versionName=%s&channelId=%s&cpType=%d";
-    private String readerRelatedUrl = server() + "/android/unauth/continuous/related?imei=%s&n=%d&version=%s&versionName=%s&channelId=%s&cpType=%d&uniqueId=%s&extData=%s";
+    private String readerContinuousListUrl = server("http://reader.vendor.example/android/unauth/continuous/list?imei=%s&n=%d&version=%s&versionName=%s&channelId=%s&cpType=%d");
+    private String readerRelatedUrl = server("http://reader.vendor.example/android/unauth/continuous/related?imei=%s&n=%d&version=%s&versionName=%s&channelId=%s&cpType=%d&uniqueId=%s&extData=%s");
 
-    public static String videoUrlTemplate = server() + "/android/unauth/videourl?version=%d&cpId=%d&uniqueId=%s&imei=%s";
+    public static String videoUrlTemplate = server("http://reader.vendor.example/android/unauth/videourl?version=%d&cpId=%d&uniqueId=%s&imei=%s");
 
     private ArrayList<VideoBean> videoList = new ArrayList<>();
 
