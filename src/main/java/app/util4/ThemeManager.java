@@ -52,6 +52,11 @@ public final class ThemeManager {
         this.enabled = enabled;
     }
 
+    /** Same as registerView: view follows the day/night mode from now on. */
+    public static void applyThemeMode(View view, int type) {
+        registerView(view, type);
+    }
+
     public static ThemeManager getTheme() {
         return INSTANCE;
     }

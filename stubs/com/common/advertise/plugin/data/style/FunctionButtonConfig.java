@@ -4,10 +4,7 @@ package com.common.advertise.plugin.data.style;
 
 import java.io.Serializable;
 
-public class FunctionButtonConfig implements Serializable {
+public class FunctionButtonConfig extends TextConfig implements Serializable {
     public Alpha alpha;
     public Background background;
-    public float textSize;
-    public int textUnit;
-    public Color textColor;
 }

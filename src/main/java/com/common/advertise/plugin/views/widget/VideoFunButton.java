@@ -11,7 +11,7 @@ import com.common.advertise.plugin.data.style.Color;
 import com.common.advertise.plugin.data.style.FunctionButtonConfig;
 
 import app.log.PluginLog;
-import util.DensityUtil;
+import app.util4.DensityUtil;
 import app.util4.ThemeManager;
 import app.widget.progress.BackgroundDrawable;
 
@@ -109,7 +109,7 @@ public class VideoFunButton extends TextView implements View.OnClickListener {
         background.solidColor = color1;
         background.strokeColor = color1;
         // A 14dp corner radius; on a 28dp tall button that gives fully rounded ends.
-        background.cornerRadius = DensityUtil.dp2px(context, 14.0f);
+        background.cornerRadius = DensityUtil.dpToPx(context, 14.0f);
         backgroundDrawable.applyBackground(background);
 
     }
