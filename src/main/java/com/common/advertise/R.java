@@ -370,6 +370,10 @@ public final class R {
     }
 
     public static final class styleable {
+        public static final int[] LabelView = {};
+        public static final int LabelView_showClose = 0;
+        public static final int LabelView_showPopupWindow = 1;
+        public static final int LabelView_popupWindowGravity = 2;
         public static final int[] TextView = {};
         public static final int[] AdAspectRatioFrameLayout = {2130968656};
         public static final int AdAspectRatioFrameLayout_ad_resize_mode = 0;

@@ -1,16 +1,18 @@
-// Stand-in for the ad plugin's label style (com.common.advertise.plugin.data.style.LabelConfig).
+// Stand-in for the ad plugin's label style (com.common.advertise.plugin.data.style.LabelConfig):
+// the "ad" label's text look (a text style), size, margins, background and close icon.
 package com.common.advertise.plugin.data.style;
 
 import java.io.Serializable;
 
-public class LabelConfig implements Serializable {
+public class LabelConfig extends TextConfig implements Serializable {
     public Size labelSize;
-    public Magin margin;
     public Padding padding;
     public String text;
-    public Color textColor;
     public Alpha alpha;
-    public int maxLines = 1;
-    public String fontFamily;
     public boolean closable;
+    /** Whether the label is shown at all. */
+    public boolean show = true;
+    public Magin magin;
+    public Background background;
+    public Size closeIconSize;
 }

@@ -21,7 +21,7 @@ import com.meizu.advertise.api.CloseListener;
 
 import app.log.PluginLog;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 import app.util4.ThemeManager;
 
 /**
@@ -93,7 +93,7 @@ public class LabelView extends LinearLayout implements View.OnClickListener, The
         labelText.setGravity(Gravity.CENTER_VERTICAL);
         labelText.setIncludeFontPadding(false);
         // A 1dp negative top padding, with font padding off, shifts the text up to sit centred.
-        labelText.setPadding(0, -DensityUtil.dp2px(getContext(),1),0,0);
+        labelText.setPadding(0, -DensityUtil.dpToPx(getContext(),1),0,0);
         addView(labelText);
 
         closeView = new android.widget.ImageView(getContext());
@@ -176,7 +176,7 @@ public class LabelView extends LinearLayout implements View.OnClickListener, The
             params.height = size.height;
         }
 
-        background.setConfig(config.background);
+        background.applyBackground(config.background);
         setAlpha(ThemeManager.getTheme().getAlpha(config.alpha));
         PluginLog.debug("closable:" + config.closable + showClose);
 
@@ -222,7 +222,7 @@ public class LabelView extends LinearLayout implements View.OnClickListener, The
     @Override
     public void onChanged(boolean newNightModeValue) {
         if (labelConfig != null) {
-            background.setConfig(labelConfig.background);
+            background.applyBackground(labelConfig.background);
             setAlpha(ThemeManager.getTheme().getAlpha(labelConfig.alpha));
             if (labelConfig.closable && showClose) {
                 int textColor = ThemeManager.getTheme().getColor(labelConfig.textColor);
