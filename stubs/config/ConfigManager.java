@@ -26,6 +26,11 @@ public class ConfigManager {
         return false;
     }
 
+    /** Whether feed ads show the app icon. */
+    public boolean isAppIconEnabled() {
+        return true;
+    }
+
     public boolean isDeepLinkEnabled() {
         return true;
     }

@@ -1,9 +1,8 @@
-// Stand-in for the ad plugin's feed ad icon style (com.common.advertise.plugin.data.style): the
-// icon's size.
+// Stand-in for the ad plugin's feed ad icon style (com.common.advertise.plugin.data.style): an
+// image style (size, default image, alpha, tint) for the ad's icon.
 package com.common.advertise.plugin.data.style;
 
 import java.io.Serializable;
 
-public class IconConfig implements Serializable {
-    public Size size;
+public class IconConfig extends ImageConfig implements Serializable {
 }

@@ -105,7 +105,7 @@ public class AppIconView extends NetworkImageView implements ThemeManager.ThemeL
         }
         PluginLog.debug("updateStyle: " + "width = " + params.width + ", height = " + params.height);
         // 4. 默认图背景
-        backgroundDrawable.setBackground(imageConfig.defaultImage);
+        backgroundDrawable.applyBackground(imageConfig.defaultImage);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class AppIconView extends NetworkImageView implements ThemeManager.ThemeL
         if (imageConfig != null) {
             setAlpha(ThemeManager.getInstance().getAlpha(imageConfig.alpha));
             setColorFilter(ThemeManager.getInstance().getColorFilter(imageConfig.filterColor));
-            backgroundDrawable.setBackground(imageConfig.defaultImage);
+            backgroundDrawable.applyBackground(imageConfig.defaultImage);
         }
     }
 
