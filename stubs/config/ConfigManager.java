@@ -31,6 +31,11 @@ public class ConfigManager {
         return true;
     }
 
+    /** Whether three-image ads take their spacing from the feed style (else the image style). */
+    public boolean useIconConfig() {
+        return true;
+    }
+
     public boolean isDeepLinkEnabled() {
         return true;
     }

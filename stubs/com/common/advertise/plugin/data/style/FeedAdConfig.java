@@ -15,4 +15,6 @@ public class FeedAdConfig implements Serializable {
     public TextConfig subTitleConfig;
     public TextConfig descConfig;
     public TextConfig rankTitleConfig;
+    /** Space between the three images of a three-image ad (pixels). */
+    public int threeImageSpace;
 }

@@ -9,4 +9,6 @@ public class ImageConfig implements Serializable {
     public Color filterColor;
     public Background defaultImage;
     public Size size;
+    /** Space between the three images of a three-image ad (pixels). */
+    public int threeImageSpace;
 }
