@@ -26,6 +26,16 @@ public class ConfigManager {
         return false;
     }
 
+    /** Whether feed ads show the app icon. */
+    public boolean isAppIconEnabled() {
+        return true;
+    }
+
+    /** Whether three-image ads take their spacing from the feed style (else the image style). */
+    public boolean useIconConfig() {
+        return true;
+    }
+
     public boolean isDeepLinkEnabled() {
         return true;
     }
