@@ -19,6 +19,7 @@ for d, _, files in os.walk(src):
             ids.setdefault((c.group(1), m.group(1)), int(m.group(2), 0) & 0xffffffff)
 
 defined = set()
+names = {}  # a style's R name has '_' where its resource name has '.'
 value_types = {'string-array': 'array', 'integer-array': 'array', 'array': 'array'}
 for rd in res_dirs:
     for sub in os.listdir(rd):
@@ -36,6 +37,8 @@ for rd in res_dirs:
                 tag = value_types.get(tag, tag)
                 if tag and tag not in ('declare-styleable', 'public', 'enum', 'flag', 'eat-comment'):
                     defined.add((tag, name.replace('.', '_')))
+                if tag == 'style':
+                    names[('style', name.replace('.', '_'))] = name
 
 os.makedirs(os.path.join(out, 'values'), exist_ok=True)
 with open(os.path.join(out, 'values', 'ids.xml'), 'w') as f:
@@ -45,13 +48,6 @@ with open(os.path.join(out, 'values', 'ids.xml'), 'w') as f:
             f.write(f'  <item type="id" name="{n}"/>\n')
     f.write('</resources>\n')
 defined |= {k for k in ids if k[0] == 'id'}
-names = {}
-for rd in res_dirs:  # a style's R name has '_' where its resource name has '.'
-    for sub in os.listdir(rd):
-        if sub.startswith('values'):
-            for f in os.listdir(os.path.join(rd, sub)):
-                for m in re.finditer(r'<style\s[^>]*?name="([^"]+)"', open(os.path.join(rd, sub, f), encoding='utf-8').read()):
-                    names[('style', m.group(1).replace('.', '_'))] = m.group(1)
 # aapt would give a type that no R names the lowest free type id, which must stay attr's: pin one
 # resource of each such type at a type id past the project's own.
 next_type = max((v >> 16) & 0xff for v in ids.values())
