@@ -14,6 +14,8 @@ import com.meizu.update.display.UpdateDialogActivityWrapper;
 import com.meizu.update.util.LogUtil;
 import com.meizu.update.util.Md5Utils;
 
+import state.StateBroadcaster;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -35,12 +37,38 @@ public class MzUpdateComponentService {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     private static volatile Future<?> sCurrent;
     private static volatile boolean sCancelled;
+    private static volatile boolean sHidden;
 
     public static void download(Context context, UpdateInfo info, CallbackBinder binder) {
         startDownload(context, info, binder);
     }
 
+    /** Downloads with a dialog-driven flow: the result goes to the response (see download). */
+    public static void startUpdate(Context context, UpdateInfo info, CallbackBinder response) {
+        startDownload(context, info, response);
+    }
+
+    /** Downloads without a progress dialog; the response (or, without one, the service) installs. */
+    public static void startUpdateSilently(Context context, UpdateInfo info, CallbackBinder response) {
+        startDownload(context, info, response);
+    }
+
+    public static void startInstall(Context context, UpdateInfo info, String apkPath, CallbackBinder response) {
+        install(context, info, apkPath, response);
+    }
+
+    /** Stops the running download (as cancel). */
+    public static void stop(Context context) {
+        cancel(context);
+    }
+
+    /** The download goes on without its dialog; it installs by itself when done. */
+    public static void hide(Context context) {
+        sHidden = true;
+    }
+
     public static synchronized void startDownload(Context context, final UpdateInfo info, final CallbackBinder binder) {
+        sHidden = false;
         final Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         sCancelled = false;
         sCurrent = EXECUTOR.submit(new Runnable() {
@@ -59,9 +87,16 @@ public class MzUpdateComponentService {
                 } else if (ok) {
                     Bundle data = new Bundle();
                     data.putString("apk_path", apk.getPath());
-                    if (binder != null) binder.onResult(0, data);
-                    // Nobody waits for the result: go straight on to the install.
-                    else install(app, info, apk.getPath(), null);
+                    if (sHidden) {
+                        // Its dialog was hidden: report "hidden" (2) and install without asking.
+                        if (binder != null) binder.onResult(2, data);
+                        install(app, info, apk.getPath(), null);
+                    } else if (binder != null) {
+                        binder.onResult(0, data);
+                    } else {
+                        // Nobody waits for the result: go straight on to the install.
+                        install(app, info, apk.getPath(), null);
+                    }
                 } else {
                     if (binder != null) binder.onResult(1, new Bundle());
                     UpdateDialogActivityWrapper.startDialog(app, info, 1);
@@ -143,6 +178,8 @@ public class MzUpdateComponentService {
             }
             InputStream in = conn.getInputStream();
             FileOutputStream out = new FileOutputStream(dest);
+            long total = conn.getContentLength();
+            long done = 0;
             try {
                 byte[] buf = new byte[8192];
                 int n;
@@ -151,6 +188,11 @@ public class MzUpdateComponentService {
                         return false;
                     }
                     out.write(buf, 0, n);
+                    done += n;
+                    // Progress goes to whoever follows the download (the downloading dialog).
+                    if (total > 0) {
+                        StateBroadcaster.setProgress((int) (done * 100 / total));
+                    }
                 }
             } finally {
                 out.close();

@@ -17,7 +17,7 @@ public class StatsManager {
     private static StatsManager sInstance;
 
     public enum StatsAction {
-        UpdateDisplay_Alert, UpdateAlert_Yes, UpdateAlert_No, Download_Del, Download_Done, Install_Yes, Install_No
+        UpdateDisplay_Alert, UpdateDisplay_Alert_Silent, UpdateAlert_Yes, UpdateAlert_No, Download_Del, Download_Done, Install_Yes, Install_No
     }
 
     private final List<String> events = Collections.synchronizedList(new ArrayList<String>());

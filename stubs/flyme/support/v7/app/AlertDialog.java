@@ -37,6 +37,12 @@ public class AlertDialog extends android.app.AlertDialog {
         private DialogInterface.OnClickListener mNegativeListener;
         private boolean mCancelable = true;
         private final int mTheme;
+        private CharSequence mNeutralText;
+        private DialogInterface.OnClickListener mNeutralListener;
+        private View mView;
+        private DialogInterface.OnCancelListener mOnCancelListener;
+        private int mHighLightButton;
+        private int mHighLightLevel;
         private CharSequence[] mItems;
         private DialogInterface.OnClickListener mItemsListener;
         private ColorStateList[] mItemColors;
@@ -116,6 +122,30 @@ public class AlertDialog extends android.app.AlertDialog {
             return setNegativeButton(mContext.getText(textId), listener);
         }
 
+        public Builder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            mNeutralText = text;
+            mNeutralListener = listener;
+            return this;
+        }
+
+        /** A custom content view (shown instead of the item list). */
+        public Builder setView(View view) {
+            mView = view;
+            return this;
+        }
+
+        public Builder setOnCancelListener(DialogInterface.OnCancelListener listener) {
+            mOnCancelListener = listener;
+            return this;
+        }
+
+        /** Passed on to the dialog's setHighLightButton. */
+        public Builder setHighLightButton(int whichButton, int level) {
+            mHighLightButton = whichButton;
+            mHighLightLevel = level;
+            return this;
+        }
+
         public Builder setCancelable(boolean cancelable) {
             mCancelable = cancelable;
             return this;
@@ -139,8 +169,19 @@ public class AlertDialog extends android.app.AlertDialog {
             if (mNegativeText != null) {
                 dialog.setButton(BUTTON_NEGATIVE, mNegativeText, mNegativeListener);
             }
-            if (mItems != null) {
+            if (mNeutralText != null) {
+                dialog.setButton(BUTTON_NEUTRAL, mNeutralText, mNeutralListener);
+            }
+            if (mView != null) {
+                dialog.setView(mView);
+            } else if (mItems != null) {
                 dialog.setView(itemList(dialog));
+            }
+            if (mOnCancelListener != null) {
+                dialog.setOnCancelListener(mOnCancelListener);
+            }
+            if (mHighLightButton != 0) {
+                dialog.setHighLightButton(mHighLightButton, mHighLightLevel);
             }
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setGravity(mGravity);

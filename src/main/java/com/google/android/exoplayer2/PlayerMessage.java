@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.annotation.Nullable;
 
-import checks.Checks;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Fields set through the setters are frozen once send() is called; each setter checks isSent.
@@ -63,8 +63,8 @@ public final class PlayerMessage {
    * looper while waiting.
    */
   public synchronized boolean blockUntilDelivered() throws InterruptedException {
-    Checks.checkState(isSent);
-    Checks.checkState(handler.getLooper().getThread() != Thread.currentThread());
+    Assertions.checkState(isSent);
+    Assertions.checkState(handler.getLooper().getThread() != Thread.currentThread());
     // The loop repeats the wait until processed, so spurious wakeups do not return early.
     while (!isProcessed) {
       wait();
@@ -114,9 +114,9 @@ public final class PlayerMessage {
   }
 
   public PlayerMessage send() {
-    Checks.checkState(!isSent);
+    Assertions.checkState(!isSent);
     if (positionMs == -9223372036854775807L) {
-      Checks.checkArgument(deleteAfterDelivery);
+      Assertions.checkArgument(deleteAfterDelivery);
     }
     isSent = true;
     sender.b(this);
@@ -124,13 +124,13 @@ public final class PlayerMessage {
   }
 
   public PlayerMessage setPayload(@Nullable Object payload) {
-    Checks.checkState(!isSent);
+    Assertions.checkState(!isSent);
     this.payload = payload;
     return this;
   }
 
   public PlayerMessage setType(int type) {
-    Checks.checkState(!isSent);
+    Assertions.checkState(!isSent);
     this.type = type;
     return this;
   }

@@ -1085,7 +1085,22 @@ public static final class drawable {
 
 }
 
+public static final class color {
+    public static final int fd_sys_color_primary_polestar = 0x7f060122;
+    public static final int mzuc_dialog_positive_text_color = 0x7f06052d;
+}
+
+public static final class dimen {
+    public static final int mzuc_dialog_btn_text_size_small = 0x7f070b00;
+}
+
+public static final class style {
+    public static final int AlertDialogTheme = 0x7f130003;
+    public static final int Theme_Flyme_AppCompat_Light_Dialog_Alert = 0x7f13035b;
+}
+
 public static final class id {
+    public static final int download_pregress = 0x7f0901a0;
     public static final int indicator = 0x7f09026f;
     public static final int msg = 0x7f090382;
     public static final int msg_indicator = 0x7f090383;
@@ -1095,6 +1110,7 @@ public static final class id {
 }
 
 public static final class layout {
+    public static final int dialog_downloading = 0x7f0c008e;
     public static final int dialog_update = 0x7f0c008f;
     public static final int manual_update_preference_layout = 0x7f0c00fc;
 }
@@ -1105,6 +1121,11 @@ public static final class string {
     public static final int mzuc_cancel_download = 0x7f120283;
     public static final int mzuc_cancel = 0x7f120282;
     public static final int mzuc_download_fail = 0x7f120287;
+    public static final int mzuc_hide_dialog = 0x7f120290;
+    public static final int mzuc_new_version_notification_message_s = 0x7f1202a5;
+    public static final int mzuc_new_version_update_later = 0x7f1202a6;
+    public static final int mzuc_pause_download = 0x7f1202ab;
+    public static final int mzuc_update_immediately_roaming = 0x7f1202b3;
     public static final int mzuc_delete = 0x7f120285;
     public static final int mzuc_download = 0x7f120286;
     public static final int mzuc_download_finish_install = 0x7f120288;

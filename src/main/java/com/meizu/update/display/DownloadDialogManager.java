@@ -19,17 +19,17 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.meizu.update.DialogResult;
+import com.meizu.update.DialogController;
 import com.meizu.update.UpdateInfo;
 import com.meizu.update.component.R;
 import com.meizu.update.service.MzUpdateComponentService;
 import com.meizu.update.util.PackageUtils;
 
-import fc.ProgressListener;
+import listener.ProgressListener;
 
-import oc.DialogLifecycle;
+import state.DialogLifecycle;
 
-import pc.StatsReporter;
+import com.meizu.update.stats.StatsReporter;
 
 import flyme.support.v7.app.AlertDialog;
 
@@ -59,7 +59,7 @@ public class DownloadDialogManager extends UpdateDisplay implements ProgressList
     }
 
     @Override
-    public void setProgress(int progress) {
+    public void onProgress(int progress) {
         // 100 counts as complete and closes the dialog instead of filling the bar; any other value
         // is passed to the bar as is.
         if (progress == 100) {
@@ -72,10 +72,10 @@ public class DownloadDialogManager extends UpdateDisplay implements ProgressList
     }
 
     @Override
-    public DialogResult createDialog() {
+    public DialogController createDialog() {
 
         //注册下载进度监听
-        DialogLifecycle.register(this);
+        DialogLifecycle.addListener(this);
 
         // creating the filling data
         final DialogContent content = createDialogContent();
@@ -218,7 +218,7 @@ public class DownloadDialogManager extends UpdateDisplay implements ProgressList
         }
 
         // The final flag is the floating state; the false argument is passed as is.
-        return new ChannelDao(dialog, false, this.floating);
+        return new DialogHolder(dialog, false, this.floating);
     }
 
 
@@ -281,7 +281,7 @@ public class DownloadDialogManager extends UpdateDisplay implements ProgressList
     @Override
     protected void onDialogDismissed() {
         super.onDialogDismissed();
-        DialogLifecycle.unregister(this);
+        DialogLifecycle.removeListener(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.meizu.update.UpdateInfo;
 import com.meizu.update.component.R;
 import com.meizu.update.service.MzUpdateComponentService;
 
-import nc.VersionTextHelper;
+import com.meizu.update.service.UpdateStrings;
 
 /**
  * 下载或安装失败弹框展示
@@ -39,7 +39,7 @@ public class FailureDisplayManager extends UpdateDisplay {
     public DialogContent createDialogContent() {
 
         // title text
-        String titleString = VersionTextHelper.getTitleText(updateInfo, context);
+        String titleString = UpdateStrings.getVersionTitle(updateInfo, context);
 
         // message text
         String message;

@@ -7,8 +7,8 @@ import com.meizu.update.UpdateInfo;
 import com.meizu.update.component.R;
 import com.meizu.update.service.MzUpdateComponentService;
 import com.meizu.update.util.PackageUtils;
-import records.UpdateRecords;
-import stats.StatsReporter;
+import com.meizu.update.push.PushPreferences;
+import com.meizu.update.stats.StatsReporter;
 
 /**
  * Dialog shown once the update file is on disk, offering to hand it to the install service now or
@@ -34,7 +34,7 @@ public class SilentUpdateDisplay extends UpdateDisplay {
     }
 
     @Override
-    public DialogContent createDialog() {
+    public DialogContent createDialogContent() {
         String title;
         String confirm;
         String cancel;
@@ -86,7 +86,7 @@ public class SilentUpdateDisplay extends UpdateDisplay {
                                     // Recording the version as ignored is the only lasting effect
                                     // of choosing "later"; with suppressNotice set, nothing is
                                     // stored.
-                                    UpdateRecords.recordIgnoredVersion(context, info.mVersionName);
+                                    PushPreferences.ignoreVersion(context, info.mVersionName);
                                 }
                                 break;
                             }

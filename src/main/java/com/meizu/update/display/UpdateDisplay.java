@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.meizu.update.DialogController;
 import com.meizu.update.UpdateInfo;
@@ -16,11 +18,19 @@ import com.meizu.update.UpdateInfo;
 public abstract class UpdateDisplay {
     protected final Context context;
     protected final UpdateInfo info;
+    /** The same info under the name the download/failure/silent dialogs use. */
+    protected final UpdateInfo updateInfo;
     private String title;
     private String message;
+    private String summary;
     private boolean displayFlag;
+    private boolean force;
+    /** Install without asking once the package is downloaded. */
+    protected boolean autoInstall;
+    /** Shown over other apps (a system overlay window) rather than in an activity. */
+    protected boolean floating;
     private DismissListener dismissListener;
-    private AlertDialog dialog;
+    protected AlertDialog dialog;
 
     public interface DismissListener {
         void onDismiss();
@@ -29,6 +39,7 @@ public abstract class UpdateDisplay {
     public UpdateDisplay(Context context, UpdateInfo info) {
         this.context = context;
         this.info = info;
+        this.updateInfo = info;
     }
 
     /** What the dialog shows; defaults to createDialogInfo(). */
@@ -37,6 +48,11 @@ public abstract class UpdateDisplay {
     }
 
     public DialogSpec createDialogInfo() {
+        return createDialogContent();
+    }
+
+    /** What the download/failure/silent dialogs show (they fill DialogContent). */
+    public DialogContent createDialogContent() {
         return null;
     }
 
@@ -55,6 +71,42 @@ public abstract class UpdateDisplay {
 
     public String getMessage() {
         return message;
+    }
+
+    /** The caller's title, or null for the dialog's own. */
+    public String getCustomTitle() {
+        return title;
+    }
+
+    /** The caller's message, or null for the version description. */
+    public String getCustomMessage() {
+        return message;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    /** A forced update may not be put off. */
+    public void setForce(boolean force) {
+        this.force = force;
+    }
+
+    public boolean isForce() {
+        return force;
+    }
+
+    public void setAutoInstall(boolean autoInstall) {
+        this.autoInstall = autoInstall;
+    }
+
+    /** Show the dialog as an overlay window (from a service or receiver, without an activity). */
+    public void setFloating(boolean floating) {
+        this.floating = floating;
     }
 
     public void setMessage(String message) {
@@ -79,6 +131,11 @@ public abstract class UpdateDisplay {
     }
 
     public DialogController show() {
+        return createDialog();
+    }
+
+    /** Builds the dialog from buildDialog(), shows it and returns its holder (null if nothing to show). */
+    public DialogController createDialog() {
         final DialogSpec spec = buildDialog();
         if (spec == null) {
             notifyDismiss();
@@ -113,13 +170,52 @@ public abstract class UpdateDisplay {
         builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {
-                notifyDismiss();
+                cleanup();
+                onDialogDismissed();
             }
         });
         dialog = builder.create();
+        if (floating) {
+            applyWindowFlags();
+        }
         dialog.setCanceledOnTouchOutside(false);
+        bindDialog();
+        bindContent();
         dialog.show();
-        return new DialogHolder(dialog, cancelable, false);
+        return new DialogHolder(dialog, cancelable, floating);
+    }
+
+    /** An overlay dialog shows over the lock screen and keeps the screen on while up. */
+    protected void applyWindowFlags() {
+        Window window = dialog == null ? null : dialog.getWindow();
+        if (window != null) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                    | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
+
+    /** Makes the dialog follow isCancelable() (back key) before it is shown. */
+    protected void bindDialog() {
+        if (dialog != null) {
+            dialog.setCancelable(isCancelable());
+        }
+    }
+
+    /** Titles the dialog's window with the dialog's title, when one is set. */
+    protected void bindContent() {
+        if (dialog != null && dialog.getWindow() != null && !TextUtils.isEmpty(title)) {
+            dialog.getWindow().setTitle(title);
+        }
+    }
+
+    /** Drops the reference to a dismissed dialog. */
+    protected void cleanup() {
+        dialog = null;
+    }
+
+    /** Called once the dialog is dismissed; tells the dismiss listener. */
+    protected void onDialogDismissed() {
+        notifyDismiss();
     }
 
     private DialogInterface.OnClickListener click(final DialogSpec spec, final DialogSpec.ButtonListener.ButtonType type) {

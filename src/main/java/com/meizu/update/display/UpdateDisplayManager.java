@@ -14,13 +14,13 @@ import com.meizu.update.iresponse.IMzUpdateResponse;
 import com.meizu.update.iresponse.MzUpdateResponse;
 import com.meizu.update.service.MzUpdateComponentService;
 import com.meizu.update.util.PackageUtils;
-import com.meizu.update.util.ProgressDialogFactory;
+import com.meizu.update.util.DialogUtils;
 
-import fc.DisplayCallback;
+import com.meizu.update.component.UpdateCallback;
 
-import lc.UpdateRecords;
+import com.meizu.update.push.PushPreferences;
 
-import pc.StatsReporter;
+import com.meizu.update.stats.StatsReporter;
 
 /**
  * 更新展示管理
@@ -32,7 +32,7 @@ public class UpdateDisplayManager extends UpdateDisplay {
     private ProgressDialog progressDialog;
     private Handler mainHandler;
     //下载回调
-    private DisplayCallback downloadListener;
+    private UpdateCallback downloadListener;
     /**
      * Binder callback from the update service; it arrives off the main thread, so the result is
      * re-posted to the main looper before any dialog is touched.
@@ -59,13 +59,13 @@ public class UpdateDisplayManager extends UpdateDisplay {
      * Without a listener no response object is passed to the service, so the binder callback that
      * would use mainHandler is never wired.
      */
-    public UpdateDisplayManager(Context context, final DisplayCallback downloadListener, UpdateInfo updateInfo, boolean autoInstall) {
+    public UpdateDisplayManager(Context context, final UpdateCallback downloadListener, UpdateInfo updateInfo, boolean autoInstall) {
         super(context, updateInfo);
         setAutoInstall(autoInstall);
         this.downloadListener = downloadListener;
         if (downloadListener != null) {
             mainHandler = new Handler(context.getMainLooper());
-            progressDialog = ProgressDialogFactory.create(context);
+            progressDialog = DialogUtils.createProgressDialog(context);
             progressDialog.setMessage(context.getString(R.string.mzuc_downloading));
             // Cancelling the progress dialog marks the flow as cancelled and stops the service; a
             // result that arrives later is then reported as dismissed rather than acted on.
@@ -81,10 +81,10 @@ public class UpdateDisplayManager extends UpdateDisplay {
     }
 
     private void notifyHidden() {
-        DisplayCallback listener = downloadListener;
+        UpdateCallback listener = downloadListener;
         if (listener != null) {
             // Result code 2 tells the listener the download was hidden; code 1 means dismissed.
-            listener.onResult(2, updateInfo);
+            listener.onUpdateResult(2, updateInfo);
         }
     }
 
@@ -145,9 +145,9 @@ public class UpdateDisplayManager extends UpdateDisplay {
     }
 
     protected void notifyDismissed() {
-        DisplayCallback listener = downloadListener;
+        UpdateCallback listener = downloadListener;
         if (listener != null) {
-            listener.onResult(1, updateInfo);
+            listener.onUpdateResult(1, updateInfo);
         }
     }
 
@@ -182,7 +182,7 @@ public class UpdateDisplayManager extends UpdateDisplay {
                         // Declining records the version as skipped unless the prompt was silent
                         // and not auto-installing; a plain cancel never records a skip.
                         if (!silent || autoInstall) {
-                            UpdateRecords.skipVersion(context, updateInfo.mVersionName);
+                            PushPreferences.ignoreVersion(context, updateInfo.mVersionName);
                         }
                         notifyDismissed();
                         break;
