@@ -5,6 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.meizu.creator.commons.extend.component.WXActiveView;
+import com.meizu.creator.commons.extend.module.DeviceModule;
+import com.meizu.creator.commons.extend.module.FileTransferModule;
+import com.meizu.creator.commons.extend.module.IntentModule;
+import com.meizu.creator.commons.extend.module.NetModule;
+import com.meizu.creator.commons.extend.module.UtilsModule;
+import com.meizu.creator.commons.extend.module.ViewModule;
 import com.taobao.weex.InitConfig;
 import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.common.WXException;
@@ -63,6 +70,7 @@ public class SDKEngine {
             @Override
             public void run() {
                 WXSDKEngine.initialize(application, config);
+                registerBuiltIns();
                 sMainHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -87,6 +95,24 @@ public class SDKEngine {
                 });
             }
         }.start();
+    }
+
+    /**
+     * The creator SDK's own modules and components, registered before the app's (a name the app
+     * registers again is the app's).
+     */
+    private static void registerBuiltIns() {
+        try {
+            registerModule("device", DeviceModule.class);
+            registerModule("intent", IntentModule.class);
+            registerModule("utils", UtilsModule.class);
+            registerModule("net", NetModule.class);
+            registerModule("view", ViewModule.class);
+            registerModule("fileTransfer", FileTransferModule.class);
+            registerComponent("activeview", WXActiveView.class);
+        } catch (WXException e) {
+            Log.e(TAG, "built-in registration failed", e);
+        }
     }
 
     private static void notifySuccess(InitListener listener) {
