@@ -4,8 +4,8 @@ import androidx.annotation.Nullable;
 
 import java.util.Collections;
 
-import value.Keyframe;
-import value.ValueCallback;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Keyframe animation without keyframes whose value comes from its value callback.
@@ -18,11 +18,11 @@ public class StaticKeyframeAnimation<K, A> extends BaseKeyframeAnimation<K, A> {
      */
     private final A value;
 
-    public StaticKeyframeAnimation(ValueCallback<A> valueCallback) {
+    public StaticKeyframeAnimation(LottieValueCallback<A> valueCallback) {
         this(valueCallback, null);
     }
 
-    public StaticKeyframeAnimation(ValueCallback<A> valueCallback, @Nullable A value) {
+    public StaticKeyframeAnimation(LottieValueCallback<A> valueCallback, @Nullable A value) {
         super(Collections.<Keyframe<K>>emptyList());
         setValueCallback(valueCallback);
         this.value = value;
