@@ -22,9 +22,14 @@ public interface Storage {
         }
     }
 
+    /** Loads what the store keeps (called once before use). */
+    void init();
+
     Entry get(String key);
 
     void put(String key, Entry entry);
 
     void remove(String key);
+
+    void clear();
 }
