@@ -1,9 +1,11 @@
 package com.meizu.gslb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.meizu.gslb.urlconn.GslbRequest;
 import com.meizu.gslb2.GslbSettings;
 import com.meizu.gslb2.server.GslbServer;
 
@@ -38,5 +40,19 @@ public class GslbManagerTest {
 
         GslbPushHandler.onDomainsChanged("api.example.test");
         assertEquals("127.0.0.2", manager.convert("api.example.test", null).getAvailableIp());
+    }
+
+    @Test
+    public void requestGoesToTheAddressGivenForItsHost() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String base = server.start();
+        server.put("gslb.example.test", "127.0.0.1");
+        server.put("api.example.test", "10.1.2.3");
+        GslbSettings.setServerUrl(app, base);
+        String port = base.substring(base.lastIndexOf(':') + 1, base.length() - 1);
+
+        String body = new GslbRequest("http://gslb.example.test:" + port + "/gslb?name=api.example.test")
+                .execute(new GslbManager(app, null, null));
+        assertTrue(body, body.contains("10.1.2.3"));
     }
 }
