@@ -11,9 +11,9 @@ import java.util.Collections;
 
 import layer.BaseLayer;
 import model.TransformData;
-import value.Keyframe;
-import value.ScaleXY;
-import value.ValueCallback;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.ScaleXY;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Holds the optional animations that make up one transform. A part the data leaves out stays null
@@ -33,7 +33,7 @@ public class AnimatableTransform {
     @Nullable
     private BaseKeyframeAnimation<PointF, PointF> anchorPoint;
     @Nullable
-    private BaseKeyframeAnimation<?, Float> opacity;
+    private BaseKeyframeAnimation<?, Integer> opacity;
     @Nullable
     private BaseKeyframeAnimation<?, Float> startOpacity;
     @Nullable
@@ -159,57 +159,57 @@ public class AnimatableTransform {
      * target x or y alone apply only to a split-dimension position; with any other position they
      * fall through and return false.
      */
-    public <T> boolean applyValueCallback(T property, @Nullable ValueCallback<T> callback) {
+    public <T> boolean applyValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
         // Properties are matched by identity, not by equals.
         if (property == k0_2.f) {
             if (anchorPoint == null) {
-                anchorPoint = new StaticKeyframeAnimation<>((ValueCallback<PointF>) callback, new PointF());
+                anchorPoint = new StaticKeyframeAnimation<>((LottieValueCallback<PointF>) callback, new PointF());
             } else {
-                anchorPoint.setValueCallback((ValueCallback<PointF>) callback);
+                anchorPoint.setValueCallback((LottieValueCallback<PointF>) callback);
             }
         } else if (property == k0_2.g) {
             if (position == null) {
-                position = new StaticKeyframeAnimation<>((ValueCallback<PointF>) callback, new PointF());
+                position = new StaticKeyframeAnimation<>((LottieValueCallback<PointF>) callback, new PointF());
             } else {
-                position.setValueCallback((ValueCallback<PointF>) callback);
+                position.setValueCallback((LottieValueCallback<PointF>) callback);
             }
         } else if (property == k0_2.h && position instanceof SplitDimensionPathKeyframeAnimation) {
-            ((SplitDimensionPathKeyframeAnimation) position).setXValueCallback((ValueCallback<Float>) callback);
+            ((SplitDimensionPathKeyframeAnimation) position).setXValueCallback((LottieValueCallback<Float>) callback);
             return true;
         } else if (property == k0_2.i && position instanceof SplitDimensionPathKeyframeAnimation) {
-            ((SplitDimensionPathKeyframeAnimation) position).setYValueCallback((ValueCallback<Float>) callback);
+            ((SplitDimensionPathKeyframeAnimation) position).setYValueCallback((LottieValueCallback<Float>) callback);
             return true;
         } else if (property == k0_2.o) {
             if (scale == null) {
-                scale = new StaticKeyframeAnimation<>((ValueCallback<ScaleXY>) callback, new ScaleXY());
+                scale = new StaticKeyframeAnimation<>((LottieValueCallback<ScaleXY>) callback, new ScaleXY());
             } else {
-                scale.setValueCallback((ValueCallback<ScaleXY>) callback);
+                scale.setValueCallback((LottieValueCallback<ScaleXY>) callback);
             }
         } else if (property == k0_2.p) {
             if (rotation == null) {
-                rotation = new StaticKeyframeAnimation<>((ValueCallback<Float>) callback, 0f);
+                rotation = new StaticKeyframeAnimation<>((LottieValueCallback<Float>) callback, 0f);
             } else {
-                rotation.setValueCallback((ValueCallback<Float>) callback);
+                rotation.setValueCallback((LottieValueCallback<Float>) callback);
             }
         } else if (property == k0_2.c) {
             if (opacity == null) {
                 // The default of 100 is passed to the callback as the start and end value until
                 // the callback overrides it.
-                opacity = new StaticKeyframeAnimation<>((ValueCallback<Integer>) callback, 100);
+                opacity = new StaticKeyframeAnimation<>((LottieValueCallback<Integer>) callback, 100);
             } else {
-                opacity.setValueCallback((ValueCallback<Integer>) callback);
+                opacity.setValueCallback((LottieValueCallback<Integer>) callback);
             }
         } else if (property == k0_2.C) {
             if (startOpacity == null) {
-                startOpacity = new StaticKeyframeAnimation<>((ValueCallback<Float>) callback, 100f);
+                startOpacity = new StaticKeyframeAnimation<>((LottieValueCallback<Float>) callback, 100f);
             } else {
-                startOpacity.setValueCallback((ValueCallback<Float>) callback);
+                startOpacity.setValueCallback((LottieValueCallback<Float>) callback);
             }
         } else if (property == k0_2.D) {
             if (endOpacity == null) {
-                endOpacity = new StaticKeyframeAnimation<>((ValueCallback<Float>) callback, 100f);
+                endOpacity = new StaticKeyframeAnimation<>((LottieValueCallback<Float>) callback, 100f);
             } else {
-                endOpacity.setValueCallback((ValueCallback<Float>) callback);
+                endOpacity.setValueCallback((LottieValueCallback<Float>) callback);
             }
         } else if (property == k0_2.q) {
             // Skew and its axis are created as a one-keyframe animation at 0, and the callback is
@@ -217,12 +217,12 @@ public class AnimatableTransform {
             if (skew == null) {
                 skew = new FloatKeyframeAnimation(Collections.<Keyframe<Float>>singletonList(new Keyframe<>(0f)));
             }
-            skew.setValueCallback((ValueCallback<Float>) callback);
+            skew.setValueCallback((LottieValueCallback<Float>) callback);
         } else if (property == k0_2.r) {
             if (skewAxis == null) {
                 skewAxis = new FloatKeyframeAnimation(Collections.<Keyframe<Float>>singletonList(new Keyframe<>(0f)));
             }
-            skewAxis.setValueCallback((ValueCallback<Float>) callback);
+            skewAxis.setValueCallback((LottieValueCallback<Float>) callback);
         } else {
             // Reached for an unknown property, or for an x or y property when position is not
             // split-dimension.

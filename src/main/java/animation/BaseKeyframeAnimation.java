@@ -108,6 +108,20 @@ public abstract class BaseKeyframeAnimation<K, A> {
         return getValueAt(getCurrentKeyframe(), getInterpolatedCurrentKeyframeProgress());
     }
 
+    /**
+     * What the value callback gives for a keyframe between startValue and endValue (the subclasses
+     * ask it before interpolating), or null without a callback.
+     */
+    @Nullable
+    A fromCallback(Keyframe<K> keyframe, A startValue, A endValue, float keyframeProgress) {
+        if (valueCallback == null) {
+            return null;
+        }
+        float endFrame = keyframe.endFrame == null ? keyframe.startFrame : keyframe.endFrame;
+        return valueCallback.getValueInternal(keyframe.startFrame, endFrame, startValue, endValue,
+                getLinearCurrentKeyframeProgress(), keyframeProgress, getProgress());
+    }
+
     /** The value within a keyframe at the given (interpolated) progress. */
     abstract A getValueAt(Keyframe<K> keyframe, float keyframeProgress);
 }
