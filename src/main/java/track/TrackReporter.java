@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import ad.core.ReportRecord;
 import ad.tracking.AdEventTracker;
 import executor.ExecutorFactory;
-import trackdata.TrackEvent;
+import ads.tracking.TrackEvent;
 
 /**
  * Reporter for material tracking urls. Every report runs on a background executor.
