@@ -162,6 +162,11 @@ public class BannerViewPager extends LayerAniViewPager {
         }
     }
 
+    /** Pages draw in hardware layers while they move, for smoother flips. */
+    public void setEnableLayerAni(boolean enable) {
+        setLayerType(enable ? LAYER_TYPE_HARDWARE : LAYER_TYPE_NONE, null);
+    }
+
     public void setScrolling(boolean scrolling) {
         this.scrolling = scrolling;
     }

@@ -11,19 +11,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import callback.BaseCardCallback;
-import callback.CardListCallback;
-import callback.CardViewCallback;
-import callback.MultiCardCallback;
+import com.meizu.flyme.quickcardsdk.view.BaseCardCallback;
+import com.meizu.flyme.quickcardsdk.view.CardListCallback;
+import com.meizu.flyme.quickcardsdk.view.CardViewCallback;
+import com.meizu.flyme.quickcardsdk.view.MultiCardCallback;
 
-import config.CardConfig;
-import config.CardConfigManager;
+import com.meizu.flyme.quickcardsdk.CardConfig;
+import com.meizu.flyme.quickcardsdk.CardConfigManager;
 
-import listener.ViewCallback;
+import com.meizu.flyme.quickcardsdk.view.ViewCallback;
 
-import request.CardRequestManager;
+import com.meizu.flyme.quickcardsdk.CardRequestManager;
 
-import util.VersionUtils;
+import com.meizu.flyme.quickcardsdk.VersionUtils;
 
 /**
  * 卡片请求

@@ -6,12 +6,12 @@ import android.content.Intent;
 
 import com.meizu.flyme.quickcardsdk.models.QuickAppRequest;
 
-import launcher.QuickAppLauncher;
-import launcher.SourceChannelHelper;
+import com.meizu.flyme.quickcardsdk.QuickAppLauncher;
+import com.meizu.flyme.quickcardsdk.SourceChannelHelper;
 
-import report.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
 
-import utils.LogUtil;
+import com.meizu.flyme.quickcardsdk.utils.LogUtil;
 
 /**
  * Dispatches clicks from remote card views by the "remote_event_action" extra; actions outside the

@@ -10,22 +10,16 @@ import com.meizu.flyme.quickcardsdk.models.CardType;
 import com.meizu.flyme.quickcardsdk.models.QuickCardModel;
 import com.meizu.flyme.quickcardsdk.widget.rclayout.RCLinearLayout;
 
-import report.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
 
-import action.CardActionListener;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
 
-import exposure.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.expose.Exposable;
 
-import listener.CardListener;
+import com.meizu.flyme.quickcardsdk.CardConfig;
 
-import visibility.Exposable;
-
-import config.CardConfig;
-
-import presenter.CardPresenter;
-
-import utils.ExposureTimer;
-import utils.LogUtil;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureTimer;
+import com.meizu.flyme.quickcardsdk.utils.LogUtil;
 
 /**
  * Lifecycle flags: show and hide act only once both initialized and createSuccessed are true, and

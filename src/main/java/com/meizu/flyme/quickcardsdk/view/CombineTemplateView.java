@@ -19,34 +19,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import runtime.AppRuntime;
+import com.meizu.flyme.quickcardsdk.AppRuntime;
 
-import skin.ThemeAware;
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeAware;
 
-import loader.CardDataLoader;
+import com.meizu.flyme.quickcardsdk.CardDataLoader;
 
-import holder.CardHolder;
+import com.meizu.flyme.quickcardsdk.CardConfig;
+import com.meizu.flyme.quickcardsdk.CardConfigManager;
 
-import config.CardConfig;
-import config.CardConfigManager;
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeBinder;
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeMode;
 
-import callback.CardDataCallback;
-import callback.IListLoadCallback;
-
-import presenter.LimitlessPresenter;
-import presenter.PageLoader;
-
-import builder.CardViewBuilder;
-
-import theme.ThemeBinder;
-import theme.ThemeMode;
-
-import utils.AppUtil;
-import utils.ListDiffer;
-import utils.LogUtil;
-import utils.NetworkUtil;
-import utils.ParamsBuilder;
-import utils.SourceUtil;
+import com.meizu.flyme.quickcardsdk.AppUtil;
+import com.meizu.flyme.quickcardsdk.ListDiffer;
+import com.meizu.flyme.quickcardsdk.utils.LogUtil;
+import com.meizu.flyme.quickcardsdk.NetworkUtil;
+import com.meizu.flyme.quickcardsdk.ParamsBuilder;
+import com.meizu.flyme.quickcardsdk.SourceUtil;
 
 /**
  * Combined card view: loads card data by config type, where 1 is fetched by package name and 2 is
@@ -368,7 +358,7 @@ public class CombineTemplateView extends TemplateView implements CardDataCallbac
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (themeObserver != null) {
-            themeObserver.register(this);
+            themeObserver.bind(this);
         }
     }
 
@@ -376,7 +366,7 @@ public class CombineTemplateView extends TemplateView implements CardDataCallbac
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (themeObserver != null) {
-            themeObserver.unregister();
+            themeObserver.unbind();
         }
     }
 

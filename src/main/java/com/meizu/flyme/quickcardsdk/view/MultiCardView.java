@@ -22,29 +22,27 @@ import com.meizu.flyme.quickcardsdk.widget.theme.ThemeLoadingTextView;
 import com.meizu.ptrpullrefreshlayout.PtrPullRefreshLayout;
 import com.meizu.ptrpullrefreshlayout.PtrUIHandler;
 
-import db.CardInfoProvider;
-import db.CardItemInfo;
-import report.CardEventReporter;
-import action.CardActionListener;
-import exposure.ExposureManager;
-import listener.CardListener;
-import listener.MultiCardListener;
-import runtime.AppRuntime;
-import exposable.CardExposable;
-import exposable.Exposable;
-import adapter.CardAdapter2;
-import ui.ThemeAware;
-import config.CardConfig;
-import config.CardConfigManager;
-import data.CardDataCallback;
-import presenter.LimitlessPresenter;
-import theme.ThemeBinder;
-import theme.ThemeMode;
-import util.AppUtil;
-import util.NetworkUtil;
-import util.ThreadUtil;
-import refresh.PullRefreshCallback;
-import refresh.ScrollOffsetCallback;
+import com.meizu.flyme.quickcardsdk.CardInfoProvider;
+import com.meizu.flyme.quickcardsdk.models.CardItemInfo;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
+
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
+
+import com.meizu.flyme.quickcardsdk.AppRuntime;
+import com.meizu.flyme.quickcardsdk.widget.expose.CardExposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.Exposable;
+
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeAware;
+import com.meizu.flyme.quickcardsdk.CardConfig;
+import com.meizu.flyme.quickcardsdk.CardConfigManager;
+
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeBinder;
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeMode;
+import com.meizu.flyme.quickcardsdk.AppUtil;
+import com.meizu.flyme.quickcardsdk.NetworkUtil;
+import com.meizu.flyme.quickcardsdk.ThreadUtil;
+import com.meizu.flyme.quickcardsdk.widget.news.PullRefreshCallback;
+import com.meizu.flyme.quickcardsdk.widget.news.ScrollOffsetCallback;
 
 import flyme.support.v7.widget.MzRecyclerView;
 

@@ -22,36 +22,31 @@ import com.meizu.flyme.quickcardsdk.view.entity.creator.ICreator;
 import com.meizu.flyme.quickcardsdk.widget.rclayout.RCLinearLayout;
 import com.meizu.flyme.quickcardsdk.widget.theme.ThemeGlideImageView;
 
-import config.CardConfig;
-import config.CardConfigManager;
+import com.meizu.flyme.quickcardsdk.CardConfig;
+import com.meizu.flyme.quickcardsdk.CardConfigManager;
 
-import data.CardCreateParams;
-import data.CardData;
-import data.CardDataBuilder.ButtonConfigBuilder;
-import data.CardDataBuilder.HeaderBuilder;
-import data.CardItemData;
-
-import holder.CardHolder;
+import com.meizu.flyme.quickcardsdk.models.CardCreateParams;
+import com.meizu.flyme.quickcardsdk.models.CardData;
+import com.meizu.flyme.quickcardsdk.models.CardDataBuilder.ButtonConfigBuilder;
+import com.meizu.flyme.quickcardsdk.models.CardDataBuilder.HeaderBuilder;
+import com.meizu.flyme.quickcardsdk.models.CardItemData;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import launcher.QuickAppLauncher;
-import launcher.SourceChannelHelper;
+import com.meizu.flyme.quickcardsdk.QuickAppLauncher;
+import com.meizu.flyme.quickcardsdk.SourceChannelHelper;
 
-import presenter.CardPresenter;
-import presenter.LimitlessPresenter;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
 
-import report.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.AppRuntime;
 
-import runtime.AppRuntime;
-
-import util.CardLinkUtil;
-import util.LogUtil;
-import util.SourceUtil;
-import util.ViewUtil;
+import com.meizu.flyme.quickcardsdk.CardLinkUtil;
+import com.meizu.flyme.quickcardsdk.utils.LogUtil;
+import com.meizu.flyme.quickcardsdk.SourceUtil;
+import com.meizu.flyme.quickcardsdk.ViewUtil;
 
 /**
  * Abstract card view that keeps its header, entity and footer views in a map keyed "header",
@@ -110,10 +105,10 @@ public abstract class TemplateView extends BaseCardView {
         if (url.startsWith("quickcard")) {
             // The cast depends on createPresenter returning a LimitlessPresenter. A subclass that
             // overrides it with another presenter type makes this line throw.
-            CardLinkUtil.handleLink(url, quickCardModel, (LimitlessPresenter) presenter);
+            CardLinkUtil.handleLink(url, cardModel, (LimitlessPresenter) presenter);
         } else {
             QuickAppLauncher.launch(context, requestCode, new QuickAppRequest.Builder().deepLink(url)
-                    .sourceChannel(SourceChannelHelper.build(AppRuntime.getInstance().getChannel(), this.quickCardModel.getLongPlaceId())).build());
+                    .sourceChannel(SourceChannelHelper.build(AppRuntime.getInstance().getChannel(), cardModel.getLongPlaceId())).build());
         }
     }
 
@@ -140,7 +135,7 @@ public abstract class TemplateView extends BaseCardView {
     protected CardPresenter createPresenter() {
         // openLink casts the presenter to LimitlessPresenter, so an override must keep returning
         // that type.
-        return new LimitlessPresenter(quickCardModel);
+        return new LimitlessPresenter(cardModel);
     }
 
     /**
@@ -184,11 +179,11 @@ public abstract class TemplateView extends BaseCardView {
      * Gathers the header, entity and footer views into the card's shared map, then attaches them
      * in build2. Builders made from the same card all write to the same map.
      */
-    public static class CardViewBuilder {
+    public static class TemplateBuilder {
         private Map<String, View> viewMap;
         private TemplateView cardView;
 
-        public CardViewBuilder(TemplateView cardView) {
+        public TemplateBuilder(TemplateView cardView) {
             this.cardView = cardView;
             this.viewMap = cardView.getBuildMap();
             if (viewMap == null) {
@@ -202,7 +197,7 @@ public abstract class TemplateView extends BaseCardView {
         /**
          * The copy shares the map and card by reference; it does not duplicate them.
          */
-        public CardViewBuilder(CardViewBuilder another) {
+        public TemplateBuilder(TemplateBuilder another) {
             this.viewMap = another.viewMap;
             this.cardView = another.cardView;
         }
@@ -211,7 +206,7 @@ public abstract class TemplateView extends BaseCardView {
          * A null entity is ignored and leaves any earlier entity in place. The same applies to the
          * footer and header setters.
          */
-        public CardViewBuilder setEntity(View entity) {
+        public TemplateBuilder setEntity(View entity) {
             if (entity != null) {
                 viewMap.put("entity", entity);
             }
@@ -219,7 +214,7 @@ public abstract class TemplateView extends BaseCardView {
             return this;
         }
 
-        public CardViewBuilder setFooter(View footer) {
+        public TemplateBuilder setFooter(View footer) {
             if (footer != null) {
                 viewMap.put("footer", footer);
             }
@@ -227,7 +222,7 @@ public abstract class TemplateView extends BaseCardView {
             return this;
         }
 
-        public CardViewBuilder setHeader(View header) {
+        public TemplateBuilder setHeader(View header) {
             if (header != null) {
                 viewMap.put("header", header);
             }
@@ -308,7 +303,7 @@ public abstract class TemplateView extends BaseCardView {
                     HeaderBuilder headerBulider = (HeaderBuilder) cardData;
                     title.setText(headerBulider.getTitle());
 
-                    ((ThemeGlideImageView) headerIcon).loadImage(headerBulider.getIcon());
+                    ((ThemeGlideImageView) headerIcon).loadByMode(headerBulider.getIcon());
                     arrow.setVisibility(View.GONE);
 
                     // The holder is optional. When it is set, it keeps the header views so they

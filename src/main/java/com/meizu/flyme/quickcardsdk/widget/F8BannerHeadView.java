@@ -18,21 +18,21 @@ import com.meizu.flyme.quickcardsdk.models.QuickCardModel;
 import flyme.support.v4.view.BannerViewPager;
 import flyme.support.v4.view.ViewPager;
 
-import lifecycle.AutoFlingListener;
+import com.meizu.flyme.quickcardsdk.view.AutoFlingListener;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import runtime.AppRuntime;
-import exposable.Exposable;
-import launch.QuickAppLauncher;
-import launch.SourceChannelHelper;
-import report.CardEventReporter;
-import exposure.ExposureManager;
-import adapter.CardBannerAdapter;
-import skin.ThemeAware;
-import theme.ThemeBinder;
-import theme.ThemeMode;
+import com.meizu.flyme.quickcardsdk.AppRuntime;
+import com.meizu.flyme.quickcardsdk.widget.expose.Exposable;
+import com.meizu.flyme.quickcardsdk.QuickAppLauncher;
+import com.meizu.flyme.quickcardsdk.SourceChannelHelper;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
+import com.meizu.flyme.quickcardsdk.view.CardBannerAdapter;
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeAware;
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeBinder;
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeMode;
 
 /**
  * 类描述：头部头部Banner视图容器
@@ -58,7 +58,7 @@ public class F8BannerHeadView extends LinearLayout implements ThemeAware, AutoFl
      * position is reduced modulo the card count, so position 7 with 3 cards looks up tag 1. The
      * empty-list guard keeps the modulo from dividing by zero.
      */
-    private ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             //检查当前页的曝光
@@ -106,7 +106,7 @@ public class F8BannerHeadView extends LinearLayout implements ThemeAware, AutoFl
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.NightTheme);
         nightAlpha = ta.getFloat(R.styleable.NightTheme_nightAlpha, -1f);
         nightBackground = ta.getDrawable(R.styleable.NightTheme_nightBackground);
-        themeHelper = ThemeBinder.bind(this);
+        themeHelper = ThemeBinder.create(this);
         initView(context);
     }
 
@@ -130,11 +130,11 @@ public class F8BannerHeadView extends LinearLayout implements ThemeAware, AutoFl
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 //停止自动轮播
-                viewPager.x0();
+                viewPager.stopTimer();
                 break;
             case MotionEvent.ACTION_UP:
                 //恢复自动轮播
-                viewPager.y0();
+                viewPager.startTimer();
                 break;
         }
         return super.dispatchTouchEvent(ev);
@@ -148,8 +148,8 @@ public class F8BannerHeadView extends LinearLayout implements ThemeAware, AutoFl
         pauseAutoFling();
         AppRuntime.getInstance().unregister(selfRef);
         if (viewPager != null) {
-            viewPager.g(null);
-            viewPager.P(pageChangeListener);
+            viewPager.setOnPageChangeListener(null);
+            viewPager.removeOnPageChangeListener(pageChangeListener);
             // setData must not be called after this point, because it uses viewPager without a
             // null check.
             viewPager = null;
@@ -168,21 +168,28 @@ public class F8BannerHeadView extends LinearLayout implements ThemeAware, AutoFl
         themeHelper = null;
     }
 
+    /** Shows the pages again from the current cards. */
+    public void refresh() {
+        if (viewPager != null && viewPager.getAdapter() != null) {
+            viewPager.getAdapter().notifyDataSetChanged();
+        }
+    }
+
     public void resumeAutoFling() {
         if (viewPager != null) {
-            viewPager.y0();
+            viewPager.startTimer();
         }
     }
 
     public void startAutoFling() {
         if (viewPager != null) {
-            viewPager.y0();
+            viewPager.startTimer();
         }
     }
 
     public void pauseAutoFling() {
         if (viewPager != null) {
-            viewPager.x0();
+            viewPager.stopTimer();
         }
     }
 
@@ -246,7 +253,7 @@ public class F8BannerHeadView extends LinearLayout implements ThemeAware, AutoFl
                 CardEventReporter.getInstance().reportCardClick(cardModel, cardItemModel, position + 1);
             }
         });
-        viewPager.g(pageChangeListener);
+        viewPager.setOnPageChangeListener(pageChangeListener);
     }
 
     @Override

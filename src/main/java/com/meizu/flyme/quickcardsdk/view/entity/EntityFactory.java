@@ -6,7 +6,7 @@ import com.meizu.flyme.quickcardsdk.view.entity.creator.ICreator;
 
 import java.lang.reflect.Constructor;
 
-import util.LogUtil;
+import com.meizu.flyme.quickcardsdk.utils.LogUtil;
 
 /**
  * Lazily created singleton that makes a creator for a card style by reflection, using the class

@@ -10,13 +10,9 @@ import com.meizu.flyme.quickcardsdk.models.QuickCardModel;
 
 import flyme.support.v4.view.BannerItemView;
 
-import report.CardEventReporter;
-import store.ExposeCountStore;
-import exposable.CardExposable;
-import exposable.ExposeCallback;
-import exposable.RecyclerScrollListener;
-import util.ExposureTimer;
-import util.LogUtil;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
+
+import com.meizu.flyme.quickcardsdk.utils.LogUtil;
 
 /**
  * 类描述：可曝光的根布局父类

@@ -9,13 +9,9 @@ import android.widget.LinearLayout;
 import com.meizu.flyme.quickcardsdk.models.CardItemModel;
 import com.meizu.flyme.quickcardsdk.models.QuickCardModel;
 
-import report.CardEventReporter;
-import store.ExposeCountStore;
-import exposable.CardExposable;
-import exposable.ExposeCallback;
-import exposable.RecyclerScrollListener;
-import util.ExposureTimer;
-import util.LogUtil;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
+
+import com.meizu.flyme.quickcardsdk.utils.LogUtil;
 
 /**
  * description:可曝光的根布局父类

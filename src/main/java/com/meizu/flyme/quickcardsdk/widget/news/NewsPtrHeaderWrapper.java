@@ -15,23 +15,23 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.meizu.flyme.quickcardsdk.R;
 import com.meizu.ptrpullrefreshlayout.PtrFrameLayout;
-import com.meizu.ptrpullrefreshlayout.c_2;
+import com.meizu.ptrpullrefreshlayout.PtrUIHandler;
 
-import bc.a_2;
+import indicator.PtrIndicator;
 
-import themeable.ThemeAware;
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeAware;
 
-import daynight.ThemeBinder;
-import daynight.ThemeMode;
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeBinder;
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeMode;
 
-import util.ViewFeedbackUtils;
-import util.DensityUtils;
+import com.meizu.flyme.quickcardsdk.ViewFeedbackUtils;
+import com.meizu.flyme.quickcardsdk.DensityUtils;
 
 /**
  * Pull-to-refresh header that follows the frame's status: prepare animation while pulling, ready
  * then loading animation while refreshing, and a day/night background and alpha.
  */
-public class NewsPtrHeaderWrapper extends LinearLayout implements c_2, ThemeAware {
+public class NewsPtrHeaderWrapper extends LinearLayout implements PtrUIHandler, ThemeAware {
 
     // 小于0时不修改透明度
     private float nightAlpha = -1;
@@ -81,22 +81,22 @@ public class NewsPtrHeaderWrapper extends LinearLayout implements c_2, ThemeAwar
     private int state = 1;
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onUIReset(PtrFrameLayout frame) {
         setState(frame.getStatus());
     }
 
     @Override
-    public void c(PtrFrameLayout frame) {
+    public void onUIRefreshPrepare(PtrFrameLayout frame) {
         setState(frame.getStatus());
     }
 
     @Override
-    public void d(PtrFrameLayout frame) {
+    public void onUIRefreshBegin(PtrFrameLayout frame) {
         setState(frame.getStatus());
     }
 
     @Override
-    public void e(PtrFrameLayout frame) {
+    public void onUIRefreshComplete(PtrFrameLayout frame) {
         setState(frame.getStatus());
     }
 
@@ -104,9 +104,9 @@ public class NewsPtrHeaderWrapper extends LinearLayout implements c_2, ThemeAwar
     private boolean animCancelled = false;
 
     @Override
-    public void b(PtrFrameLayout frame, boolean isUnderTouch, byte status, a_2 indicator) {
+    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator indicator) {
         setState(status);
-        int offsetY = indicator.d();
+        int offsetY = indicator.getCurrentOffset();
         // Progress and text are only driven while status is below 3; once refreshing, dragging no
         // longer moves the prepare animation.
         if (prepareView != null && status < 3) {
@@ -123,7 +123,7 @@ public class NewsPtrHeaderWrapper extends LinearLayout implements c_2, ThemeAwar
                 prepareView.setProgress(progress);
             }
             if (null != statusText) {
-                if (indicator.v()) {
+                if (indicator.isOverRefreshOffset()) {
                     statusText.setText(R.string.ptr_go_Refreshing);
                 } else {
                     statusText.setText(R.string.ptr_pull_refresh);
@@ -131,7 +131,7 @@ public class NewsPtrHeaderWrapper extends LinearLayout implements c_2, ThemeAwar
             }
             // Feedback fires once per pull; refreshTriggered is only cleared when the state
             // returns to 1.
-            if (!refreshTriggered && offsetY >= indicator.e()) {
+            if (!refreshTriggered && offsetY >= indicator.getRefreshOffset()) {
                 ViewFeedbackUtils.performFeedback(this);
                 refreshTriggered = true;
             }
@@ -186,7 +186,7 @@ public class NewsPtrHeaderWrapper extends LinearLayout implements c_2, ThemeAwar
             animCancelled = false;
             // When the ready animation ends and was not cancelled meanwhile, it is swapped for the
             // loading animation.
-            readyView.g(new Animator.AnimatorListener() {
+            readyView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
 
@@ -200,7 +200,7 @@ public class NewsPtrHeaderWrapper extends LinearLayout implements c_2, ThemeAwar
 
                         if (null != loadingView) {
                             loadingView.setVisibility(VISIBLE);
-                            loadingView.w();
+                            loadingView.playAnimation();
                         }
                     }
                 }
@@ -215,7 +215,7 @@ public class NewsPtrHeaderWrapper extends LinearLayout implements c_2, ThemeAwar
 
                 }
             });
-            readyView.w();
+            readyView.playAnimation();
         }
 
     }

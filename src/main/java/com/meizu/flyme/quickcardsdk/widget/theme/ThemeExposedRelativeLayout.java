@@ -10,11 +10,6 @@ import androidx.annotation.Nullable;
 import com.meizu.flyme.quickcardsdk.R;
 import com.meizu.flyme.quickcardsdk.widget.expose.ExposedRelativeLayout;
 
-import themeable.ThemeAware;
-
-import daynight.ThemeMode;
-import daynight.ThemeBinder;
-
 /**
  * Exposed RelativeLayout that swaps to a night background from the NightTheme attribute when the
  * theme changes.

@@ -38,6 +38,11 @@ public class ThemeImageView extends ImageView implements ThemeAware {
         themeBinder = ThemeBinder.create(this);
     }
 
+    /** The alpha the view takes in night mode (below 0: unchanged). */
+    public void setNightAlpha(float nightAlpha) {
+        this.nightAlpha = nightAlpha;
+    }
+
     @Override
     public void onThemeChanged(ThemeMode themeMode) {
         boolean night = ThemeMode.NIGHT_MODE.equals(themeMode);

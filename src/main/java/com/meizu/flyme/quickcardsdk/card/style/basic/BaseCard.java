@@ -18,15 +18,13 @@ import com.meizu.flyme.quickcardsdk.widget.theme.ThemeGlideImageView;
 import java.util.Calendar;
 import java.util.List;
 
-import cardapi.ICard;
+import com.meizu.flyme.quickcardsdk.view.CardHolder;
 
-import holder.CardHolder;
+import com.meizu.flyme.quickcardsdk.MessageTextUtil;
+import com.meizu.flyme.quickcardsdk.NetworkUtil;
 
-import utils.MessageTextUtil;
-import utils.NetworkUtil;
-
-import runtime.AppRuntime;
-import report.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.AppRuntime;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
 
 /**
  * Base for the basic card styles: checks that the model has enough content items, rebuilds or

@@ -10,8 +10,8 @@ import com.meizu.flyme.quickcardsdk.view.entity.creator.ICreator;
 
 import java.util.List;
 
-import builder.CardItemData;
-import builder.CardViewBuilder;
+import com.meizu.flyme.quickcardsdk.models.CardItemData;
+import com.meizu.flyme.quickcardsdk.view.CardViewBuilder;
 
 /**
  * Single-image card; needs one content item.

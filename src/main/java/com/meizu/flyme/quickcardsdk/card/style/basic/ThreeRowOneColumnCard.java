@@ -14,8 +14,8 @@ import com.meizu.flyme.quickcardsdk.view.entity.creator.ICreator;
 
 import java.util.List;
 
-import builder.CardItemData;
-import builder.CardViewBuilder;
+import com.meizu.flyme.quickcardsdk.models.CardItemData;
+import com.meizu.flyme.quickcardsdk.view.CardViewBuilder;
 
 /**
  * Three-row card that shows one row when collapsed and all rows plus footer when expanded, toggled

@@ -15,8 +15,8 @@ import com.meizu.flyme.quickcardsdk.view.entity.creator.ICreator;
 import java.util.ArrayList;
 import java.util.List;
 
-import builder.CardItemData;
-import builder.CardViewBuilder;
+import com.meizu.flyme.quickcardsdk.models.CardItemData;
+import com.meizu.flyme.quickcardsdk.view.CardViewBuilder;
 
 /**
  * Card laid out as two columns of four items under a header that can be tapped to expand or

@@ -9,7 +9,7 @@ import com.meizu.flyme.quickcardsdk.view.entity.creator.ICreator;
 
 import java.util.List;
 
-import card.ICard;
+import com.meizu.flyme.quickcardsdk.card.style.basic.ICard;
 
 /**
  * Base for custom cards: a model with null content reports empty to the listener instead of

@@ -11,8 +11,8 @@ import com.meizu.flyme.quickcardsdk.view.TemplateView;
 
 import java.util.List;
 
-import builder.CardItemData;
-import builder.CardViewBuilder;
+import com.meizu.flyme.quickcardsdk.models.CardItemData;
+import com.meizu.flyme.quickcardsdk.view.CardViewBuilder;
 
 /**
  * List card that shows at most maxLength items from the model, one detail row per item.

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import builder.CardItemData;
-import builder.CardViewBuilder;
+import com.meizu.flyme.quickcardsdk.models.CardItemData;
+import com.meizu.flyme.quickcardsdk.view.CardViewBuilder;
 
 /**
  * Grid card built row by row with four items per row; buildCard is empty because createCard does

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.meizu.flyme.quickcardsdk.models.QuickCardModel;
 import com.meizu.flyme.quickcardsdk.view.TemplateView;
 
-import params.CardCreateParams;
+import com.meizu.flyme.quickcardsdk.models.CardCreateParams;
 
 /**
  * 对应每一种 Entity Cards 控件类型视图创建

@@ -3,13 +3,13 @@ package com.meizu.flyme.quickcardsdk.view.entity.listener;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import bb.ImageLoadListener;
+import com.meizu.flyme.quickcardsdk.widget.theme.ImageLoadListener;
 
 import com.meizu.flyme.quickcardsdk.widget.expose.ExposedBannerItemView;
 
 import java.lang.ref.WeakReference;
 
-import za.DrawableUtils;
+import com.meizu.flyme.quickcardsdk.DrawableUtils;
 
 /**
  * @des Banner图片加载回调
@@ -34,7 +34,7 @@ public class BannerOnGlideLoadListener implements ImageLoadListener {
         // Nothing happens when the view has been collected or the result is null. Load start and
         // load failure are ignored.
         if (mBannerItemViewWeakReference.get() != null && result != null) {
-            Bitmap bitmap = DrawableUtils.a(result);
+            Bitmap bitmap = DrawableUtils.drawableToBitmap(result);
             mBannerItemViewWeakReference.get().setShadow(bitmap, false);
         }
     }

@@ -1,8 +1,8 @@
 package com.meizu.flyme.quickcardsdk.view.entity.listener;
 
-import ab.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
 
-import kb.ExposeCallback;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposeCallback;
 
 /**
  * @des 助手模板曝光回调的实现类
@@ -20,22 +20,22 @@ public class OnExposedAssistantIml implements ExposeCallback {
     public void onCoreCard() {
         // Each instance works on one card package and rpk pair. The on* methods set true for that
         // pair.
-        ExposureManager.d().g(mCardPkgName, mRpkName, true);
+        ExposureManager.getInstance().setCoreExposed(mCardPkgName, mRpkName, true);
     }
 
     @Override
     public boolean onCoreCardFactor() {
         // Each factor method returns the negation of the manager's lookup for the same pair.
-        return !ExposureManager.d().e(mCardPkgName, mRpkName);
+        return !ExposureManager.getInstance().isCoreExposed(mCardPkgName, mRpkName);
     }
 
     @Override
     public void onNormalCard() {
-        ExposureManager.d().h(mCardPkgName, mRpkName, true);
+        ExposureManager.getInstance().setNormalExposed(mCardPkgName, mRpkName, true);
     }
 
     @Override
     public boolean onNormalCardFactor() {
-        return !ExposureManager.d().f(mCardPkgName, mRpkName);
+        return !ExposureManager.getInstance().isNormalExposed(mCardPkgName, mRpkName);
     }
 }

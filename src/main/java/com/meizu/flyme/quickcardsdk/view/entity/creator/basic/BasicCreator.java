@@ -8,7 +8,7 @@ import com.meizu.flyme.quickcardsdk.view.CombineTemplateView;
 import com.meizu.flyme.quickcardsdk.view.TemplateView;
 import com.meizu.flyme.quickcardsdk.view.entity.creator.ICreator;
 
-import params.CardCreateParams;
+import com.meizu.flyme.quickcardsdk.models.CardCreateParams;
 
 /**
  * 对应每一种 Entity Cards 控件类型视图创建

@@ -21,25 +21,25 @@ import com.meizu.flyme.quickcardsdk.view.CombineTemplateView;
 import com.meizu.flyme.quickcardsdk.view.TemplateView;
 import com.meizu.flyme.quickcardsdk.widget.theme.ThemeGlideImageView;
 
-import report.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import exposed.CardExposable;
-import exposed.Exposable;
-import exposed.RecyclerScrollListener;
+import com.meizu.flyme.quickcardsdk.widget.expose.CardExposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.Exposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.RecyclerScrollListener;
 
-import exposure.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
 
-import config.CardConfig;
+import com.meizu.flyme.quickcardsdk.CardConfig;
 
-import params.CardCreateParams;
-import params.CardItemData;
+import com.meizu.flyme.quickcardsdk.models.CardCreateParams;
+import com.meizu.flyme.quickcardsdk.models.CardItemData;
 
-import util.AppUtil;
-import util.DensityUtils;
+import com.meizu.flyme.quickcardsdk.AppUtil;
+import com.meizu.flyme.quickcardsdk.DensityUtils;
 
 /**
  * 多列类型

@@ -13,18 +13,18 @@ import com.meizu.flyme.quickcardsdk.models.QuickCardModel;
 import com.meizu.flyme.quickcardsdk.view.TemplateView;
 import com.meizu.flyme.quickcardsdk.widget.theme.ThemeGlideImageView;
 
-import report.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
 
 import java.util.List;
 
-import exposed.CardExposable;
-import exposed.Exposable;
-import exposed.RecyclerScrollListener;
+import com.meizu.flyme.quickcardsdk.widget.expose.CardExposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.Exposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.RecyclerScrollListener;
 
-import exposure.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
 
-import params.CardCreateParams;
-import params.CardItemData;
+import com.meizu.flyme.quickcardsdk.models.CardCreateParams;
+import com.meizu.flyme.quickcardsdk.models.CardItemData;
 
 /**
  * 图片类型

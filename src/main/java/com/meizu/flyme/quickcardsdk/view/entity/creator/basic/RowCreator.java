@@ -20,24 +20,24 @@ import com.meizu.flyme.quickcardsdk.models.QuickCardModel;
 import com.meizu.flyme.quickcardsdk.view.TemplateView;
 import com.meizu.flyme.quickcardsdk.widget.theme.ThemeGlideImageView;
 
-import report.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
 
-import exposure.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import exposed.CardExposable;
-import exposed.Exposable;
-import exposed.RecyclerScrollListener;
+import com.meizu.flyme.quickcardsdk.widget.expose.CardExposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.Exposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.RecyclerScrollListener;
 
-import data.CardCreateParams;
-import data.CardItemData;
+import com.meizu.flyme.quickcardsdk.models.CardCreateParams;
+import com.meizu.flyme.quickcardsdk.models.CardItemData;
 
-import util.AppUtil;
-import util.DensityUtils;
-import util.MessageTextUtil;
+import com.meizu.flyme.quickcardsdk.AppUtil;
+import com.meizu.flyme.quickcardsdk.DensityUtils;
+import com.meizu.flyme.quickcardsdk.MessageTextUtil;
 
 /**
  * Builds one list row of a quick card. The type string picks the layout once and every later

@@ -11,12 +11,12 @@ import com.meizu.flyme.quickcardsdk.view.CombineTemplateView;
 import com.meizu.flyme.quickcardsdk.view.TemplateView;
 import com.meizu.flyme.quickcardsdk.view.entity.creator.ICreator;
 
-import exposure.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
 
-import exposed.Exposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.Exposable;
 
-import data.CardCreateParams;
-import data.CardItemData;
+import com.meizu.flyme.quickcardsdk.models.CardCreateParams;
+import com.meizu.flyme.quickcardsdk.models.CardItemData;
 
 /**
  * Base class for cards inflated from a layout id the caller supplies. Subclasses fill in the four

@@ -10,23 +10,23 @@ import com.meizu.flyme.quickcardsdk.models.QuickAppRequest;
 import com.meizu.flyme.quickcardsdk.widget.theme.ThemeExposedRelativeLayout;
 import com.meizu.flyme.quickcardsdk.widget.theme.ThemeSquareGlideImageView;
 
-import launcher.QuickAppLauncher;
-import launcher.SourceChannelHelper;
+import com.meizu.flyme.quickcardsdk.QuickAppLauncher;
+import com.meizu.flyme.quickcardsdk.SourceChannelHelper;
 
-import report.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
 
-import exposure.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import runtime.AppRuntime;
-import exposed.CardExposable;
-import exposed.RecyclerScrollListener;
+import com.meizu.flyme.quickcardsdk.AppRuntime;
+import com.meizu.flyme.quickcardsdk.widget.expose.CardExposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.RecyclerScrollListener;
 
-import util.AppUtil;
+import com.meizu.flyme.quickcardsdk.AppUtil;
 
 /**
  * Shows exactly the first three content items as large icons. Any items past three are ignored.

@@ -12,27 +12,27 @@ import com.meizu.flyme.quickcardsdk.widget.theme.ThemeExposedRelativeLayout;
 import com.meizu.flyme.quickcardsdk.widget.theme.ThemeGlideImageView;
 import com.meizu.flyme.quickcardsdk.widget.theme.ThemeTextView;
 
-import eb.QuickAppLauncher;
-import eb.SourceChannelHelper;
+import com.meizu.flyme.quickcardsdk.QuickAppLauncher;
+import com.meizu.flyme.quickcardsdk.SourceChannelHelper;
 
-import fb.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
 
-import hb.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ka.AppRuntime;
+import com.meizu.flyme.quickcardsdk.AppRuntime;
 
-import kb.CardExposable;
-import kb.RecyclerScrollListener;
+import com.meizu.flyme.quickcardsdk.widget.expose.CardExposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.RecyclerScrollListener;
 
-import ra.RecommendCallback;
-import ra.RecommendModel;
+import com.meizu.flyme.quickcardsdk.view.RecommendCallback;
+import com.meizu.flyme.quickcardsdk.models.RecommendModel;
 
-import za.DensityUtils;
+import com.meizu.flyme.quickcardsdk.DensityUtils;
 
 public class BrowserRecommendCreator extends BaseCustomCreator {
     private static final String TAG = "BrowserRecommendCreator";
@@ -174,9 +174,9 @@ public class BrowserRecommendCreator extends BaseCustomCreator {
         if (mCardItemModels == null || mCardItemModels.size() < 3) {
             return;
         }
-        mImgBrowserRec1.loadImage(mCardItemModels.get(0).getImage());
-        mImgBrowserRec2.loadImage(mCardItemModels.get(1).getImage());
-        mImgBrowserRec3.loadImage(mCardItemModels.get(2).getImage());
+        mImgBrowserRec1.loadByMode(mCardItemModels.get(0).getImage());
+        mImgBrowserRec2.loadByMode(mCardItemModels.get(1).getImage());
+        mImgBrowserRec3.loadByMode(mCardItemModels.get(2).getImage());
         mTvBrowserRec1.setText(mCardItemModels.get(0).getTitle());
         mTvBrowserRec2.setText(mCardItemModels.get(1).getTitle());
         mTvBrowserRec3.setText(mCardItemModels.get(2).getTitle());
@@ -366,7 +366,7 @@ public class BrowserRecommendCreator extends BaseCustomCreator {
                 dealFailure();
                 return;
             }
-            creator.mImgBrowserRec4.loadImage(cardItemModel.getImage());
+            creator.mImgBrowserRec4.loadByMode(cardItemModel.getImage());
             creator.mTvBrowserRec4.setText(cardItemModel.getTitle());
             // Slot 4 carries the recommend response model, not this card's model. Its click still
             // reports against mQuickCardModel and its source channel.
@@ -418,7 +418,7 @@ public class BrowserRecommendCreator extends BaseCustomCreator {
                 if (creator.mCardItemModels == null || creator.mCardItemModels.size() < 4) {
                     return;
                 }
-                creator.mImgBrowserRec4.loadImage(creator.mCardItemModels.get(3).getImage());
+                creator.mImgBrowserRec4.loadByMode(creator.mCardItemModels.get(3).getImage());
                 creator.mTvBrowserRec4.setText(creator.mCardItemModels.get(3).getTitle());
                 creator.mRelBrowserRec4.setQuickCardModel(creator.mQuickCardModel);
                 creator.mRelBrowserRec4.setCardItemModel(creator.mCardItemModels.get(3));

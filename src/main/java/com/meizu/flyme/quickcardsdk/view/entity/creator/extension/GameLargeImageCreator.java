@@ -19,22 +19,22 @@ import com.meizu.flyme.quickcardsdk.models.QuickAppRequest;
 import com.meizu.flyme.quickcardsdk.view.CombineTemplateView;
 import com.meizu.flyme.quickcardsdk.widget.theme.ThemeGlideImageView;
 
-import launch.QuickAppLauncher;
-import launch.SourceChannelHelper;
+import com.meizu.flyme.quickcardsdk.QuickAppLauncher;
+import com.meizu.flyme.quickcardsdk.SourceChannelHelper;
 
-import report.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import exposable.CardExposable;
-import exposable.RecyclerScrollListener;
+import com.meizu.flyme.quickcardsdk.widget.expose.CardExposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.RecyclerScrollListener;
 
-import exposure.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
 
-import utils.AppUtil;
-import utils.DensityUtils;
-import utils.SourceUtil;
+import com.meizu.flyme.quickcardsdk.AppUtil;
+import com.meizu.flyme.quickcardsdk.DensityUtils;
+import com.meizu.flyme.quickcardsdk.SourceUtil;
 
 /**
  * Builds a game card with a top title row, one large image, and a bottom info row. The large image

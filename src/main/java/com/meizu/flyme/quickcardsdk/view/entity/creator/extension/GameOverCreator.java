@@ -23,33 +23,33 @@ import com.meizu.flyme.quickcardsdk.models.QuickAppRequest;
 import com.meizu.flyme.quickcardsdk.view.CombineTemplateView;
 import com.meizu.flyme.quickcardsdk.widget.expose.ExposedRelativeLayout;
 
-import tracking.ExposureChecker;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureChecker;
 
-import launch.QuickAppLauncher;
-import launch.SourceChannelHelper;
+import com.meizu.flyme.quickcardsdk.QuickAppLauncher;
+import com.meizu.flyme.quickcardsdk.SourceChannelHelper;
 
-import stats.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
 
 import flyme.support.v7.widget.GallerySnapHelper;
 import flyme.support.v7.widget.MzRecyclerView;
 
-import expose.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.AppRuntime;
+import com.meizu.flyme.quickcardsdk.AppRuntime;
 
-import exposable.CardExposable;
-import exposable.Exposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.CardExposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.Exposable;
 
-import adapter.OverRightAdapter;
+import com.meizu.flyme.quickcardsdk.view.OverRightAdapter;
 
-import theme.ThemeManager;
-import theme.ThemeMode;
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeManager;
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeMode;
 
-import util.AppUtil;
-import util.DensityUtils;
+import com.meizu.flyme.quickcardsdk.AppUtil;
+import com.meizu.flyme.quickcardsdk.DensityUtils;
 
 /**
  * @Describe 快游戏频道-游戏结束-相关推荐卡片

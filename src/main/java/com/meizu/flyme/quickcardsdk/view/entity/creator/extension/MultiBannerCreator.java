@@ -1,6 +1,6 @@
 package com.meizu.flyme.quickcardsdk.view.entity.creator.extension;
 
-import tracking.PackageTracker;
+import com.meizu.flyme.quickcardsdk.PackageTracker;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,17 +14,17 @@ import com.meizu.flyme.quickcardsdk.widget.F8BannerHeadView;
 import com.meizu.flyme.quickcardsdk.widget.expose.ExposedBannerItemView;
 import com.meizu.flyme.quickcardsdk.widget.theme.ThemeGlideImageView;
 
-import launch.QuickAppLauncher;
-import launch.SourceChannelHelper;
+import com.meizu.flyme.quickcardsdk.QuickAppLauncher;
+import com.meizu.flyme.quickcardsdk.SourceChannelHelper;
 
-import stats.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
 
-import expose.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
 
 import java.util.Collections;
 import java.util.List;
 
-import util.DensityUtils;
+import com.meizu.flyme.quickcardsdk.DensityUtils;
 
 /**
  * 快游戏频道轮播图(支持多个轮播图)
@@ -110,7 +110,7 @@ public class MultiBannerCreator extends BaseCustomCreator {
                     DensityUtils.dip2px(mContext, 139)));
             // This overrides the CENTER_CROP set above, so FIT_XY is what applies.
             mImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            mImageView.loadImage(cardItemModel.getLargeImage(),
+            mImageView.loadRounded(cardItemModel.getLargeImage(),
                     R.drawable.game_icon_placeholder_bg, DensityUtils.dip2px(mContext, 10),
                     new BannerOnGlideLoadListener(mSingleItemView));
             mImageView.setOnClickListener(new View.OnClickListener() {

@@ -13,21 +13,21 @@ import com.meizu.flyme.quickcardsdk.models.CardItemModel;
 import com.meizu.flyme.quickcardsdk.models.QuickAppRequest;
 import com.meizu.flyme.quickcardsdk.widget.theme.ThemeGlideImageView;
 
-import launch.QuickAppLauncher;
-import launch.SourceChannelHelper;
+import com.meizu.flyme.quickcardsdk.QuickAppLauncher;
+import com.meizu.flyme.quickcardsdk.SourceChannelHelper;
 
 import java.util.List;
 
-import cardview.CardExposable;
-import cardview.RecyclerScrollListener;
+import com.meizu.flyme.quickcardsdk.widget.expose.CardExposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.RecyclerScrollListener;
 
-import util.AppUtil;
-import util.ColorUtils;
-import util.DensityUtils;
-import util.SourceUtil;
+import com.meizu.flyme.quickcardsdk.AppUtil;
+import com.meizu.flyme.quickcardsdk.ColorUtils;
+import com.meizu.flyme.quickcardsdk.DensityUtils;
+import com.meizu.flyme.quickcardsdk.SourceUtil;
 
-import event.CardEventReporter;
-import tracking.ExposureManager;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
 
 /**
  * 联机游戏配色卡

@@ -1,6 +1,6 @@
 package com.meizu.flyme.quickcardsdk.view.entity.creator.extension;
 
-import exposure.ExposureChecker;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureChecker;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -17,14 +17,14 @@ import com.meizu.flyme.quickcardsdk.view.TemplateView;
 
 import flyme.support.v7.widget.MzRecyclerView;
 
-import tracking.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
 
-import cardview.CardExposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.CardExposable;
 
-import adapter.RecentUsedAdapter;
+import com.meizu.flyme.quickcardsdk.view.RecentUsedAdapter;
 
-import util.AppUtil;
-import util.DensityUtils;
+import com.meizu.flyme.quickcardsdk.AppUtil;
+import com.meizu.flyme.quickcardsdk.DensityUtils;
 
 /**
  * 最近使用

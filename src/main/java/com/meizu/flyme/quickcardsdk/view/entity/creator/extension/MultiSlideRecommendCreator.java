@@ -1,6 +1,6 @@
 package com.meizu.flyme.quickcardsdk.view.entity.creator.extension;
 
-import exposure.ExposureChecker;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureChecker;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.meizu.flyme.quickcardsdk.R;
 import flyme.support.v7.widget.GallerySnapHelper;
 import flyme.support.v7.widget.MzRecyclerView;
 
-import tracking.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
 
-import cardview.CardExposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.CardExposable;
 
-import adapter.SlideRecommendAdapter;
+import com.meizu.flyme.quickcardsdk.view.SlideRecommendAdapter;
 
-import util.DensityUtils;
+import com.meizu.flyme.quickcardsdk.DensityUtils;
 
 /**
  * 推荐卡片

@@ -9,15 +9,15 @@ import com.meizu.flyme.quickcardsdk.models.QuickAppRequest;
 import com.meizu.flyme.quickcardsdk.view.CombineTemplateView;
 import com.meizu.flyme.quickcardsdk.widget.theme.ThemeGlideImageView;
 
-import eb.QuickAppLauncher;
-import eb.SourceChannelHelper;
+import com.meizu.flyme.quickcardsdk.QuickAppLauncher;
+import com.meizu.flyme.quickcardsdk.SourceChannelHelper;
 
 import java.util.List;
 
-import fb.CardEventReporter;
-import hb.ExposureManager;
-import kb.CardExposable;
-import kb.RecyclerScrollListener;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.expose.CardExposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.RecyclerScrollListener;
 
 /**
  * Fills two fixed image slots from the first two items of the card content; any items past the

@@ -20,11 +20,11 @@ import com.meizu.flyme.quickcardsdk.models.QuickAppRequest;
 import com.meizu.flyme.quickcardsdk.view.CombineTemplateView;
 import com.meizu.flyme.quickcardsdk.widget.expose.ExposedRelativeLayout;
 
-import eb.QuickAppLauncher;
+import com.meizu.flyme.quickcardsdk.QuickAppLauncher;
 
-import eb.SourceChannelHelper;
+import com.meizu.flyme.quickcardsdk.SourceChannelHelper;
 
-import fb.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
 
 import flyme.support.v7.widget.GallerySnapHelper;
 import flyme.support.v7.widget.MzRecyclerView;
@@ -33,17 +33,17 @@ import flyme.support.v7.widget.OverScrollLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import kb.CardExposable;
-import kb.Exposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.CardExposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.Exposable;
 
-import la.OverRightAdapter;
+import com.meizu.flyme.quickcardsdk.view.OverRightAdapter;
 
-import ab.ExposureChecker;
-import hb.ExposureManager;
-import ya.ThemeManager;
-import ya.ThemeMode;
-import za.AppUtil;
-import za.DensityUtils;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureChecker;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeManager;
+import com.meizu.flyme.quickcardsdk.widget.theme.ThemeMode;
+import com.meizu.flyme.quickcardsdk.AppUtil;
+import com.meizu.flyme.quickcardsdk.DensityUtils;
 
 /**
  * Horizontal card list on a themed background; exposure is checked on every scroll and layout

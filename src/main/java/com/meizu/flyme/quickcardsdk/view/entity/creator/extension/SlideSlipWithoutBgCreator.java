@@ -19,30 +19,30 @@ import com.meizu.flyme.quickcardsdk.models.QuickAppRequest;
 import com.meizu.flyme.quickcardsdk.view.CombineTemplateView;
 import com.meizu.flyme.quickcardsdk.widget.expose.ExposedRelativeLayout;
 
-import ab.ExposureChecker;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureChecker;
 
-import eb.QuickAppLauncher;
+import com.meizu.flyme.quickcardsdk.QuickAppLauncher;
 
-import eb.SourceChannelHelper;
+import com.meizu.flyme.quickcardsdk.SourceChannelHelper;
 
-import fb.CardEventReporter;
+import com.meizu.flyme.quickcardsdk.CardEventReporter;
 
-import hb.ExposureManager;
+import com.meizu.flyme.quickcardsdk.widget.expose.ExposureManager;
 
 import flyme.support.v7.widget.GallerySnapHelper;
 import flyme.support.v7.widget.MzRecyclerView;
 
 import java.util.ArrayList;
 
-import kb.CardExposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.CardExposable;
 
-import kb.Exposable;
+import com.meizu.flyme.quickcardsdk.widget.expose.Exposable;
 
-import la.CrossSlipAdapter;
+import com.meizu.flyme.quickcardsdk.view.CrossSlipAdapter;
 
-import za.AppUtil;
+import com.meizu.flyme.quickcardsdk.AppUtil;
 
-import za.DensityUtils;
+import com.meizu.flyme.quickcardsdk.DensityUtils;
 
 /**
  * Card with a horizontal, snapping list of items and no background. The shared header is removed
@@ -73,7 +73,7 @@ public class SlideSlipWithoutBgCreator extends BaseCustomCreator {
         // manager attached to the list.
         mLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
         mOverRightAdapter = new CrossSlipAdapter(mContext, mContainer.getQuickCardModel(), mContainer.getCardConfig(), 2);
-        mOverRightAdapter.r(false);
+        mOverRightAdapter.setHeaderVisible(false);
         mRec_cross_slip.setAdapter(mOverRightAdapter);
         mRec_cross_slip.setLayoutManager(mLayoutManager);
 
@@ -81,7 +81,7 @@ public class SlideSlipWithoutBgCreator extends BaseCustomCreator {
         // on its left; every later item gets the divider gap on its left, and the last one also on
         // its right.
         mRec_cross_slip.addItemDecoration(new SpacesItemDecoration(mContext.getResources()
-                .getDimensionPixelSize(R.dimen.recycler_slide_slip_head_padding), DensityUtils.a(mContext, -5.0f)));
+                .getDimensionPixelSize(R.dimen.recycler_slide_slip_head_padding), DensityUtils.dip2px(mContext, -5.0f)));
         // Keeps up to 9 scrolled-off item views cached before they go back to the recycled pool.
         mRec_cross_slip.setItemViewCacheSize(9);
         GallerySnapHelper mSnapHelper = new GallerySnapHelper();
@@ -90,13 +90,13 @@ public class SlideSlipWithoutBgCreator extends BaseCustomCreator {
 
         // The popup is created only on this branch, so mListPopupWindow stays null when the top
         // bar is gone.
-        if (!mContainer.getCardConfig().A()) {
+        if (!mContainer.getCardConfig().isShowTop()) {
             mRl_top_cross_slip.setVisibility(View.GONE);
         } else {
             initPopWindow();
         }
 
-        AppUtil.c(mRec_cross_slip, FrameLayout.class,
+        AppUtil.setupExposure(mRec_cross_slip, FrameLayout.class,
                 -1, 150, 20);
     }
 
@@ -144,12 +144,12 @@ public class SlideSlipWithoutBgCreator extends BaseCustomCreator {
 
         mListPopupWindow.setAdapter(new ArrayAdapter<>(mContext,
                 R.layout.pop_window_item_text, arrayList));
-        mListPopupWindow.setWidth(DensityUtils.a(mContext, 120));
+        mListPopupWindow.setWidth(DensityUtils.dip2px(mContext, 120));
         mListPopupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        mListPopupWindow.setVerticalOffset(DensityUtils.a(mContext, 10.0f));
+        mListPopupWindow.setVerticalOffset(DensityUtils.dip2px(mContext, 10.0f));
         // The negative value moves the popup to the left of the close button it is anchored to.
-        mListPopupWindow.setHorizontalOffset(-DensityUtils.a(mContext, 100.0f));
+        mListPopupWindow.setHorizontalOffset(-DensityUtils.dip2px(mContext, 100.0f));
 
         mListPopupWindow.setAnchorView(mImg_close_cross_slip);
         mListPopupWindow.setModal(true);
@@ -162,9 +162,9 @@ public class SlideSlipWithoutBgCreator extends BaseCustomCreator {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 if (mContainer.getICardListener() != null) {
                     // This cast requires the container to be a CombineTemplateView.
-                    mContainer.getICardListener().d((CombineTemplateView) mContainer);
+                    mContainer.getICardListener().onClose((CombineTemplateView) mContainer);
                 }
-                CardEventReporter.c().d(mQuickCardModel);
+                CardEventReporter.getInstance().reportClose(mQuickCardModel);
                 mListPopupWindow.dismiss();
             }
         });
@@ -197,7 +197,7 @@ public class SlideSlipWithoutBgCreator extends BaseCustomCreator {
 
     @Override
     protected void loadData() {
-        mOverRightAdapter.p(mQuickCardModel.getContent());
+        mOverRightAdapter.setData(mQuickCardModel.getContent());
         // Every new data set starts from the first item.
         mRec_cross_slip.scrollToPosition(0);//回到第一个
     }
@@ -215,9 +215,9 @@ public class SlideSlipWithoutBgCreator extends BaseCustomCreator {
             @Override
             public void onClick(View v) {
                 QuickAppRequest request = new QuickAppRequest.Builder().
-                        deepLink(mQuickCardModel.getCenter()).sourceChannel(SourceChannelHelper.a(mContext, mQuickCardModel.getLongPlaceId())).build();
-                QuickAppLauncher.g(mContext, request, SourceChannelHelper.d(mQuickCardModel.getCenter()));
-                CardEventReporter.c().r(mContainer.getQuickCardModel());
+                        deepLink(mQuickCardModel.getCenter()).sourceChannel(SourceChannelHelper.getSourceChannel(mContext, mQuickCardModel.getLongPlaceId())).build();
+                QuickAppLauncher.openWithRequest(mContext, request, SourceChannelHelper.getCenterChannel(mQuickCardModel.getCenter()));
+                CardEventReporter.getInstance().reportMore(mContainer.getQuickCardModel());
             }
         });
 
@@ -228,7 +228,7 @@ public class SlideSlipWithoutBgCreator extends BaseCustomCreator {
     @Override
     public void destroyView() {
         if (mOverRightAdapter != null) {
-            mOverRightAdapter.h();
+            mOverRightAdapter.release();
         }
         if (mImg_close_cross_slip != null) {
             mImg_close_cross_slip.setOnClickListener(null);
@@ -270,7 +270,7 @@ public class SlideSlipWithoutBgCreator extends BaseCustomCreator {
 
     private void onItemExposed() {
         // When this check fails, nothing is reported.
-        if (!ExposureChecker.b(mContainer, mRect, 0f)) {
+        if (!ExposureChecker.isExposed(mContainer, mRect, 0f)) {
             return;
         }
         int count = mRec_cross_slip.getCount();
@@ -283,13 +283,13 @@ public class SlideSlipWithoutBgCreator extends BaseCustomCreator {
             // This cast requires ExposedRelativeLayout to implement CardExposable.
             Exposable exposedRelativeLayout = (CardExposable) view;
             if (mRec_cross_slip.getAdapter().getItemViewType(i) == 2) {
-                if (ExposureManager.a().c(exposedRelativeLayout)) {
-                    exposedRelativeLayout.h();
+                if (ExposureManager.getInstance().isExposable(exposedRelativeLayout)) {
+                    exposedRelativeLayout.expose();
                 }
-            } else if (mRec_cross_slip.getAdapter().getItemViewType(i) == -1 && !mOverRightAdapter.m()) {
-                if (ExposureManager.a().c(exposedRelativeLayout)) {
-                    CardEventReporter.c().m(mQuickCardModel);
-                    mOverRightAdapter.q(true);
+            } else if (mRec_cross_slip.getAdapter().getItemViewType(i) == -1 && !mOverRightAdapter.isReported()) {
+                if (ExposureManager.getInstance().isExposable(exposedRelativeLayout)) {
+                    CardEventReporter.getInstance().reportExposure(mQuickCardModel);
+                    mOverRightAdapter.setReported(true);
                 }
             }
         }
