@@ -19,11 +19,14 @@ import com.meizu.flyme.quickcardsdk.models.CardType;
 import com.meizu.flyme.quickcardsdk.models.QuickCardModel;
 import com.meizu.flyme.quickcardsdk.view.CombineTemplateView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import server.QuickCardServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +35,38 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class QuickCardViewTest {
+    private QuickCardServer server;
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void serverCardLoadsThroughPresenter() throws Exception {
+        server = new QuickCardServer();
+        server.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppRuntime.getInstance().init(activity, "videoclips", activity.getPackageName());
+        QuickCardModel model = new QuickCardModel();
+        model.setPackageName("com.meizu.quickcard.games");
+        model.setConfigType(2);
+        model.setShowName(true);
+        model.setCardStyleUniqueId(CardType.ONE_ROW_ONE_COLUMN_LEFT);
+        CombineTemplateView card = new CombineTemplateView(activity, model, "videoclips", CardCustomType.FLYME_DEFAULT);
+        activity.setContentView(card);
+        card.create();
+        for (int i = 0; i < 100 && !card.isCreateSuccessed(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(card.isCreateSuccessed());
+        View row = card.getEntity().findViewById(R.id.exposed_limitless_layout);
+        assertEquals("Puzzle", ((TextView) row.findViewById(R.id.tv_entity_row_tittle)).getText().toString());
+        assertTrue(server.getRequests().get(0).startsWith("fetchByCard "));
+    }
 
     @Test
     public void rowCardShowsItemAndOpensItOnClick() {

@@ -27,7 +27,11 @@ public class LimitlessPresenter extends CardPresenter {
         this.callback = callback;
     }
 
+    /** Asks for the card; a card without cache key is cached under its package and place. */
     public void requestCard(Map<String, Object> params, boolean useCache) {
+        if (model != null && model.getCardCacheKey() == null && model.getPackageName() != null) {
+            model.setCardCacheKey(model.getPackageName() + "_" + model.getLongPlaceId());
+        }
         request("fetchByCard", params, useCache);
     }
 
