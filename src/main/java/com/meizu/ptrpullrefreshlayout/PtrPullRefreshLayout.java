@@ -24,6 +24,11 @@ public class PtrPullRefreshLayout extends PtrFrameLayout implements PtrUIHandler
     private CharSequence releaseText = "Release to refresh";
     private CharSequence loadingText = "Loading";
     private OnPullRefreshListener onPullRefreshListener;
+    private PullRefreshCallback pullGetDataListener;
+    private ScrollOffsetCallback scrollOffsetListener;
+    private String lastRefreshTimeKey;
+    private int lastTimeDisplayMinutes = -1;
+    private boolean autoRefreshBegun;
 
     public PtrPullRefreshLayout(Context context) {
         this(context, null);
@@ -73,6 +78,43 @@ public class PtrPullRefreshLayout extends PtrFrameLayout implements PtrUIHandler
         refreshComplete();
     }
 
+    public void setPullGetDataListener(PullRefreshCallback listener) {
+        pullGetDataListener = listener;
+    }
+
+    public void setScrollOffsetListener(ScrollOffsetCallback listener) {
+        scrollOffsetListener = listener;
+    }
+
+    /** The key under which the time of the last refresh is kept (in the app's preferences). */
+    public void setLastRefreshTimeKey(String key) {
+        lastRefreshTimeKey = key;
+    }
+
+    /** The prompt shows the time of the last refresh once it is at least this many minutes old. */
+    public void setOptionalLastTimeDisplay(int minutes, CharSequence format) {
+        lastTimeDisplayMinutes = minutes;
+    }
+
+    /** When the last refresh ended (0 if never, or no key is set). */
+    public long getLastRefreshTime() {
+        if (lastRefreshTimeKey == null) {
+            return 0;
+        }
+        return getContext().getSharedPreferences("ptr_refresh_time", Context.MODE_PRIVATE).getLong(lastRefreshTimeKey, 0);
+    }
+
+    /** Whether the refresh going on was started by beginAutoRefresh rather than by a pull. */
+    public boolean hasBeginAutoRefresh() {
+        return autoRefreshBegun;
+    }
+
+    @Override
+    public void beginAutoRefresh(long delay) {
+        autoRefreshBegun = true;
+        super.beginAutoRefresh(delay);
+    }
+
     public CharSequence getPromptText() {
         return prompt.getText();
     }
@@ -83,10 +125,14 @@ public class PtrPullRefreshLayout extends PtrFrameLayout implements PtrUIHandler
         if (onPullRefreshListener != null) {
             onPullRefreshListener.onRefresh();
         }
+        if (pullGetDataListener != null) {
+            pullGetDataListener.onPullGetData();
+        }
     }
 
     @Override
     public void onUIReset(PtrFrameLayout frame) {
+        autoRefreshBegun = false;
         prompt.setText(pullText);
     }
 
@@ -102,6 +148,10 @@ public class PtrPullRefreshLayout extends PtrFrameLayout implements PtrUIHandler
 
     @Override
     public void onUIRefreshComplete(PtrFrameLayout frame) {
+        if (lastRefreshTimeKey != null) {
+            getContext().getSharedPreferences("ptr_refresh_time", Context.MODE_PRIVATE).edit()
+                    .putLong(lastRefreshTimeKey, System.currentTimeMillis()).apply();
+        }
         prompt.setText(pullText);
     }
 
@@ -109,6 +159,16 @@ public class PtrPullRefreshLayout extends PtrFrameLayout implements PtrUIHandler
     public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator indicator) {
         if (status == PTR_STATUS_PREPARE) {
             prompt.setText(indicator.isOverRefreshOffset() ? releaseText : pullText);
+            long last = getLastRefreshTime();
+            if (!indicator.isOverRefreshOffset() && lastTimeDisplayMinutes >= 0 && last > 0) {
+                long minutes = (System.currentTimeMillis() - last) / 60000;
+                if (minutes >= lastTimeDisplayMinutes) {
+                    prompt.setText(pullText + " (" + minutes + " min)");
+                }
+            }
+        }
+        if (scrollOffsetListener != null) {
+            scrollOffsetListener.onScrollOffset(indicator.getCurrentOffset());
         }
     }
 

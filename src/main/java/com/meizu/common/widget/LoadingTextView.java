@@ -62,6 +62,36 @@ public class LoadingTextView extends TextView {
         mLoading = false;
     }
 
+    private String mLoadingStatusText;
+    private int mErrorBitmapType;
+
+    /** Shows the loading text with its counting dots again (after an error). */
+    public void setLoadingStatus() {
+        if (mLoadingStatusText != null) {
+            setText(mLoadingStatusText);
+        }
+        startLoading();
+    }
+
+    /** Shows an error message instead of the loading text, without dots. */
+    public void setErrorStatus(String message) {
+        if (mLoading) {
+            mLoadingStatusText = getText().toString();
+        }
+        stopLoading();
+        setText(message);
+        invalidate();
+    }
+
+    /** The kind of error picture shown with an error (0: none). */
+    public void setErrorBitmapType(int type) {
+        mErrorBitmapType = type;
+    }
+
+    public int getErrorBitmapType() {
+        return mErrorBitmapType;
+    }
+
     public boolean isLoading() {
         return mLoading;
     }

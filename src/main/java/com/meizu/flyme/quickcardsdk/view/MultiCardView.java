@@ -41,8 +41,8 @@ import com.meizu.flyme.quickcardsdk.widget.theme.ThemeMode;
 import com.meizu.flyme.quickcardsdk.AppUtil;
 import com.meizu.flyme.quickcardsdk.NetworkUtil;
 import com.meizu.flyme.quickcardsdk.ThreadUtil;
-import com.meizu.flyme.quickcardsdk.widget.news.PullRefreshCallback;
-import com.meizu.flyme.quickcardsdk.widget.news.ScrollOffsetCallback;
+import com.meizu.ptrpullrefreshlayout.PullRefreshCallback;
+import com.meizu.ptrpullrefreshlayout.ScrollOffsetCallback;
 
 import flyme.support.v7.widget.MzRecyclerView;
 
@@ -490,8 +490,8 @@ public class MultiCardView extends FrameLayout implements CardDataCallback<Quick
         if (limitlessModel != null) {
             cardAdapter.clearItems();
         }
-        bottomLoadingText.t();
-        bottomLoadingText.u();
+        bottomLoadingText.stopLoading();
+        bottomLoadingText.clearAnimation();
         ((ViewGroup) loadingFooter).removeView(bottomLoadingText);
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(MultiCardView.this);
@@ -585,7 +585,7 @@ public class MultiCardView extends FrameLayout implements CardDataCallback<Quick
             for (CombineTemplateView view : combineViews) {
                 // The limitless card restarts paging with loadedCount at 0; all other cards update
                 // in place.
-                if (CardType.MULTI_LIMITLESS_BOTTOM.equals(view.quickCardModel.getCardStyleUniqueId())) {
+                if (CardType.MULTI_LIMITLESS_BOTTOM.equals(view.getQuickCardModel().getCardStyleUniqueId())) {
                     loadedCount = 0;
                     getLimitlessData();
                 } else {

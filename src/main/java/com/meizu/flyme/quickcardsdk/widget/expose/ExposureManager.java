@@ -69,8 +69,11 @@ public class ExposureManager {
         return canReport(exposable);
     }
 
-    public boolean shouldExpose(CardExposable exposable) {
-        return canReport(exposable);
+    public boolean shouldExpose(Exposable exposable) {
+        if (exposable instanceof CardExposable) {
+            return canReport((CardExposable) exposable);
+        }
+        return exposable != null && !exposable.isReported() && isVisible(exposable);
     }
 
     /** Reports a visible item view's exposure now. */
