@@ -199,6 +199,7 @@ public final class R {
     public static final class string {
         public static final int quick_card_more = 0x7f120f46;
         public static final int quick_card_open = 0x7f120f47;
+        public static final int quick_card_back_to_top = 0x7f120f48;
         public static final int close_item_pop = 0x7f120f40;
         public static final int data_loading = 0x7f120f41;
         public static final int load_failure = 0x7f120f42;
