@@ -40,6 +40,13 @@ public class AppRuntime {
         this.hostId = hostId == null ? "" : hostId;
     }
 
+    /** Takes the host's context from the first card made, when the host did not call init. */
+    public void initIfNeeded(Context context) {
+        if (this.context == null && context != null) {
+            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        }
+    }
+
     public Context getContext() {
         return context;
     }

@@ -24,6 +24,7 @@ public class CardDataLoader {
     public CardDataLoader(Context context, CombineTemplateView container) {
         this.context = context;
         this.container = container;
+        AppRuntime.getInstance().initIfNeeded(context);
     }
 
     /** Creates the card from the model, or updates it when it was created before. */

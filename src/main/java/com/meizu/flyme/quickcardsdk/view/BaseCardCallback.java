@@ -2,8 +2,10 @@ package com.meizu.flyme.quickcardsdk.view;
 
 import android.content.Context;
 
+import com.meizu.flyme.quickcardsdk.AppRuntime;
 import com.meizu.flyme.quickcardsdk.CardConfig;
 import com.meizu.flyme.quickcardsdk.models.CardCustomType;
+import com.meizu.flyme.quickcardsdk.models.QuickCardModel;
 
 /**
  * Receives what the card server answered to a request (T) and builds the views of type V from it
@@ -18,6 +20,7 @@ public abstract class BaseCardCallback<T, V> {
     public BaseCardCallback(Context context, String source) {
         this.context = context;
         this.source = source;
+        AppRuntime.getInstance().initIfNeeded(context);
     }
 
     public void setCardStyle(CardCustomType cardStyle) {
@@ -33,7 +36,7 @@ public abstract class BaseCardCallback<T, V> {
 
     public abstract void onFailure(String message);
 
-    protected CombineTemplateView newCardView(com.meizu.flyme.quickcardsdk.models.QuickCardModel model) {
+    protected CombineTemplateView newCardView(QuickCardModel model) {
         if (cardConfig != null) {
             return new CombineTemplateView(context, model, source, new CardConfig(cardConfig));
         }
