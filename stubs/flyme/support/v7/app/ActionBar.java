@@ -150,6 +150,14 @@ public class ActionBar {
         mBar.setBackgroundDrawable(background);
     }
 
+    public void setSplitBackgroundDrawable(Drawable background) {
+        mBar.setSplitBackgroundDrawable(background);
+    }
+
+    public void setStackedBackgroundDrawable(Drawable background) {
+        mBar.setStackedBackgroundDrawable(background);
+    }
+
     public void setCustomView(View view) {
         mBar.setCustomView(view);
     }

@@ -6408,6 +6408,12 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+    // app (issue 3): block 0x7f..1cxx
+    public static final int title_view = 0x7f091c00;
+    public static final int sub_title_view = 0x7f091c01;
+    public static final int switch_view = 0x7f091c02;
+    public static final int arrow_view = 0x7f091c03;
+    public static final int badge_label_view = 0x7f091c04;
     // start (issue 2): view ids of widget/FmVideoView, block 0x7f0912xx
     public static final int wx_video_thumb = 0x7f091200;
     public static final int wx_video_play_btn = 0x7f091201;
@@ -10453,6 +10459,9 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+    // app (issue 3): block 0x7f..1cxx
+    public static final int setting_divider_view_item = 0x7f0c1c00;
+    public static final int setting_item_view = 0x7f0c1c01;
     // start (issue 2): layouts of widget/FmVideoView, block 0x7f0c12xx
     public static final int short_video_item_layout = 0x7f0c1200;
     // app packages (issue 7): layouts of app/ui/binding, block 0x7f0c17xx
@@ -11279,6 +11288,11 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
+    // app (issue 3): block 0x7f..1cxx
+    public static final int app_search_hint = 0x7f121c03;
+    public static final int home_permission_openable_dialog_title = 0x7f121c00;
+    public static final int app_settings = 0x7f121c01;
+    public static final int news_sdk_cancel = 0x7f121c02;
         public static final int vcvc_loaded_loadmore_fail = 2131887315;
         public static final int vcvc_loading_loadmore = 2131887316;
         public static final int vcvc_loading_loadmore_fail = 2131887317;
@@ -14478,6 +14492,13 @@ public static final class style {
     public static final int timeTextStyle                  = 2131953517;
 }
 public static final class attr {
+    // app (issue 3): block 0x7f..1cxx
+    public static final int settingDividerText = 0x7f041c00;
+    public static final int settingImmersiveType = 0x7f041c01;
+    public static final int settingShowArrow = 0x7f041c02;
+    public static final int settingShowSwitch = 0x7f041c03;
+    public static final int settingSubTitle = 0x7f041c04;
+    public static final int settingTitle = 0x7f041c05;
     public static final int vcLoadingDark = 2130971141;
     public static final int bottomLeftRadius = 2130971136;
     public static final int topLeftRadius = 2130971137;
@@ -14486,6 +14507,15 @@ public static final class attr {
     public static final int topRightRadius = 2130971140;
 }
 public static final class styleable {
+    // app (issue 3): block 0x7f..1cxx
+    public static final int[] SettingDividerView = { 0x7f041c00 };
+    public static final int SettingDividerView_settingDividerText = 0;
+    public static final int[] SettingItemView = { 0x7f041c01, 0x7f041c02, 0x7f041c03, 0x7f041c04, 0x7f041c05 };
+    public static final int SettingItemView_settingImmersiveType = 0;
+    public static final int SettingItemView_settingShowArrow = 1;
+    public static final int SettingItemView_settingShowSwitch = 2;
+    public static final int SettingItemView_settingSubTitle = 3;
+    public static final int SettingItemView_settingTitle = 4;
     public static final int[] VcLoadingView = { 2130971141 };
     public static final int VcLoadingView_vcLoadingDark = 0;
     public static final int[] VcRoundAngleImageView = { 2130971136, 2130971137, 2130971138, 2130971139, 2130971140 };

@@ -3,6 +3,8 @@ package flyme.support.v7;
 public final class R {
     public static final class attr {
         public static final int colorError = 2130968900;
+        public static final int colorOnSurface = 2130968919;
+        public static final int colorSurface = 2130968951;
         public static final int colorOnSurfaceVariant = 2130968921;
         public static final int fastScrollEnabled = 0x7f040257;
         public static final int fastScrollHorizontalThumbDrawable = 0x7f040258;
@@ -54,6 +56,7 @@ public final class R {
 
     public static final class id {
         public static final int action_bar = 0x7f090067;
+        public static final int action_context_bar = 0x7f090072;
         public static final int fastscroller_letterbar = 0x7f0901e8;
         public static final int fastscroller_letterbar_layout = 0x7f0901e9;
         public static final int fastscroller_overlay = 0x7f0901ea;

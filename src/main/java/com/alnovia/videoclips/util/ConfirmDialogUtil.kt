@@ -1,3 +1,5 @@
+@file:JvmName("ConfirmDialogUtil")
+
 package com.alnovia.videoclips.util
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("VcThemeUtils")
+
 package com.alnovia.videoclips.util
 
 import android.app.Activity
@@ -24,8 +26,8 @@ import flyme.support.v7.app.ActionBar
 import flyme.support.v7.app.AppCompatActivity
 import flyme.support.v7.appcompat.R
 import flyme.support.v7.widget.ActionBarContextView
-import flyme.support.v7.widget.DecorToolbar
-import theme.ThemeAware
+import androidx.appcompat.widget.Toolbar as DecorToolbar
+import com.alnovia.videoclips.widget.ThemeAware
 
 /**
  * Handlers applied to any view; keys are the XML attribute names collected by collectThemeTokens.
@@ -48,11 +50,11 @@ private val imageHandlers: Map<String, (TypedArray, ImageView, Int) -> Unit> =
  */
 fun setVectorTint(view: ImageView, color: Int) = tintDrawable(view, color)
 
-private fun applyToolbarBackground(activity: Activity, toolbar: DecorToolbar, colorDrawable: ColorDrawable) {
+private fun applyToolbarBackground(activity: Activity, toolbar: DecorToolbar?, colorDrawable: ColorDrawable) {
     // Custom channels, except on the search screen, use a themed drawable instead of the plain
     // color.
-    toolbar.setBackgroundDrawable(
-        if (ChannelThemeHelper.isCustomChannel() && activity !is SearchActivity)
+    toolbar?.setBackgroundDrawable(
+        if (ChannelThemeHelper.isPolestar() && activity !is SearchActivity)
             activity.getThemeDrawable(2130970863)
         else colorDrawable
     )
@@ -99,7 +101,7 @@ private fun applyImageAttr(key: String, ta: TypedArray, view: ImageView, index: 
  */
 fun recycleViewTree(view: View?) {
     if (view == null) return
-    if (view is ThemeAware) view.applyTheme()
+    if (view is ThemeAware) view.refreshTokens()
     if (view is ViewGroup) {
         for (i in 0 until view.childCount) recycleViewTree(view.getChildAt(i))
     }

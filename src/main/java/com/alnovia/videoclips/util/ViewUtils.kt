@@ -76,7 +76,7 @@ object ViewUtils {
                     resId: Int,
                     width: Int,
                 ) {
-                    val bitmap = BitmapUtils.decodeSampledBitmap(view.context, resId, width, view.height)
+                    val bitmap = view.context.decodeSampledBitmap(resId, width, view.height)
                     if (bitmap == null) {
                         return
                     }

@@ -14,7 +14,7 @@ class SettingDividerView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
 
     private val textLazy: Lazy<AppCompatTextView> = lazy {
-        findViewById(R.id.text)
+        findViewById<AppCompatTextView>(R.id.text)!!
     }
     val text: AppCompatTextView by textLazy
 

@@ -19,8 +19,6 @@ import com.alnovia.videoclips.util.VcThemeUtils;
 import com.meizu.common.widget.ImageFontCompatView;
 import com.meizu.common.widget.Switch;
 
-import theming.ThemeAware;
-import app.theme.TokenApplier;
 
 /**
  * Settings row with a title, an optional subtitle, a switch, an arrow and a badge, all inflated
@@ -100,12 +98,12 @@ public class SettingItemView extends RelativeLayout implements ThemeAware {
     }
 
     @Override
-    public void onThemeChanged() {
+    public void refreshTokens() {
         delegate.apply();
     }
 
     @Override
-    public void applyToken(@NonNull View componentView, @NonNull String resName, int deltaColor) {
+    public void bindTokens(@NonNull View componentView, @NonNull String resName, int deltaColor) {
         delegate.recordToken(componentView, resName, deltaColor);
     }
 

@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.ArrayMap
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import theme.ThemeAware
-import app.theme.TokenApplier
 
 class VcAppCompatImageView @JvmOverloads constructor(
     context: Context,

@@ -5,8 +5,6 @@ import android.util.ArrayMap
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import app.theme.TokenApplier
-import app.themable.ThemeAware
 
 /**
  * 支持theme的AppCompatTextView

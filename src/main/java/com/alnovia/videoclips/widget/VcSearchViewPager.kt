@@ -5,8 +5,6 @@ import android.util.ArrayMap
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import app.theme.TokenApplier
-import app.themable.ThemeAware
 import flyme.support.v4.view.ViewPager
 
 class VcSearchViewPager @JvmOverloads constructor(
