@@ -10,6 +10,10 @@ public final class R {
  * that takes a resource ID. Painting one directly as a color would draw a meaningless value.
  */
 public static final class color {
+    // app (issue 3): block 0x7f..1cxx
+    public static final int vc_primary_color_light = 0x7f061c00;
+    public static final int list_header_gradient_top = 0x7f061c01;
+    public static final int list_header_gradient_bottom = 0x7f061c02;
   /**
    * Index 0 of the color type, so this ID equals the type base 0x7f060000. No ID in this class is
    * 0. That matters because Android treats 0 as "no resource".
@@ -2738,6 +2742,9 @@ public static final class dimen {
  * get a different drawable or a Resources$NotFoundException.
  */
 public static final class drawable {
+    // app (issue 3): block 0x7f..1cxx
+    public static final int bg_back = 0x7f081c00;
+    public static final int bg_back_nightmode = 0x7f081c01;
     public static final int vc_splash_logo = 2131233281;
     public static final int vc_water_mark = 2131233280;
         public static final int vc_refresh_retry = 2131232572;
@@ -6409,6 +6416,7 @@ public static final class drawable {
  */
 public static final class id {
     // app (issue 3): block 0x7f..1cxx
+    public static final int delete = 0x7f091c05;
     public static final int title_view = 0x7f091c00;
     public static final int sub_title_view = 0x7f091c01;
     public static final int switch_view = 0x7f091c02;
@@ -10460,6 +10468,7 @@ public static final class id {
  */
 public static final class layout {
     // app (issue 3): block 0x7f..1cxx
+    public static final int empty_layout = 0x7f0c1c02;
     public static final int setting_divider_view_item = 0x7f0c1c00;
     public static final int setting_item_view = 0x7f0c1c01;
     // start (issue 2): layouts of widget/FmVideoView, block 0x7f0c12xx
@@ -11289,6 +11298,12 @@ public static final class layout {
  */
 public static final class string {
     // app (issue 3): block 0x7f..1cxx
+    public static final int app_delete = 0x7f121c09;
+    public static final int setting = 0x7f121c04;
+    public static final int vc_multi_choice_title = 0x7f121c05;
+    public static final int mc_number_medium = 0x7f121c06;
+    public static final int no_network = 0x7f121c07;
+    public static final int no_network_hint = 0x7f121c08;
     public static final int app_search_hint = 0x7f121c03;
     public static final int home_permission_openable_dialog_title = 0x7f121c00;
     public static final int app_settings = 0x7f121c01;
@@ -14493,6 +14508,7 @@ public static final class style {
 }
 public static final class attr {
     // app (issue 3): block 0x7f..1cxx
+    public static final int mzColorMcPrimary = 0x7f041c06;
     public static final int settingDividerText = 0x7f041c00;
     public static final int settingImmersiveType = 0x7f041c01;
     public static final int settingShowArrow = 0x7f041c02;
@@ -14524,6 +14540,15 @@ public static final class styleable {
     public static final int VcRoundAngleImageView_roundRadius = 2;
     public static final int VcRoundAngleImageView_bottomRightRadius = 3;
     public static final int VcRoundAngleImageView_topRightRadius = 4;
+}
+public static final class menu {
+    // app (issue 3): block 0x7f..1cxx
+    public static final int menu_select = 0x7f0d1c00;
+}
+public static final class plurals {
+    // app (issue 3): block 0x7f..1cxx
+    public static final int minutes_before = 0x7f101c00;
+    public static final int hours_before = 0x7f101c01;
 }
 public static final class raw {
     public static final int shortvideo_pulldown = 2131823104;

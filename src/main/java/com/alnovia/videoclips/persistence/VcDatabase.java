@@ -19,9 +19,9 @@ import app.collect.dao.CollectVideoDao;
 import app.collect.dao.HistoryVideoDao;
 import app.collect.dao.SearchHistoryDao;
 
-import entity.SearchHistoryEntity;
+import com.alnovia.videoclips.persistence.entity.SearchHistoryEntity;
 
-import typeconverter.VideoTypeConverters;
+import com.alnovia.videoclips.persistence.converter.VcTypeConverters;
 
 /**
  * Raising the version needs a matching Migration added to the builder below, or the destructive
@@ -32,7 +32,7 @@ import typeconverter.VideoTypeConverters;
                 HistoryVideoEntity.class, CollectVideoEntity.class, SearchHistoryEntity.class
         }, version = 9
 )
-@TypeConverters({VideoTypeConverters.class})
+@TypeConverters({VcTypeConverters.class})
 public abstract class VcDatabase extends RoomDatabase {
     abstract public HistoryVideoDao getHistoryVideoDao();
 

@@ -35,13 +35,13 @@ import com.alnovia.videoclips.persistence.entity.CollectVideoEntity;
 import com.alnovia.videoclips.persistence.entity.HistoryVideoEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 
-import async.TaskHandle;
+import io.reactivex.disposables.Disposable;
 import app.news.util.DeviceUtils;
 import app.news.util.StringUtils;
 import app.config2.GlobalConfigKt;
 import app.collect.dao.HistoryVideoDao;
-import event.EventDispatcher;
-import prefs.AppConfig;
+import app.eventbus.EventBus;
+import app.config.AppConfig;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
@@ -135,9 +135,9 @@ public final class VideoClipsUtil {
                         .getPackageManager()
                         .getApplicationInfo("com.alnovia.videoclips",
                                 PackageManager.GET_META_DATA).metaData.getString("com.meizu.privacy.key.appid").trim();
-                Logger2.i(TAG, "com.alnovia.videoclips onCreate policyAppKey=%s", policyAppKey);
+                Logger2.info(TAG, "com.alnovia.videoclips onCreate policyAppKey=%s", policyAppKey);
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2.e(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
+                Logger2.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
             }
         }
         return policyAppKey;
@@ -156,9 +156,9 @@ public final class VideoClipsUtil {
                         .getPackageManager()
                         .getApplicationInfo("com.alnovia.videoclips",
                                 PackageManager.GET_META_DATA).metaData.getString("com.meizu.privacy.key.appid.polestar");
-                Logger2.i(TAG, "com.alnovia.videoclips onCreate policyAppKeyForPolestar=%s", policyAppKeyForPolestar);
+                Logger2.info(TAG, "com.alnovia.videoclips onCreate policyAppKeyForPolestar=%s", policyAppKeyForPolestar);
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2.e(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
+                Logger2.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
             }
         }
         return policyAppKeyForPolestar;
@@ -178,9 +178,9 @@ public final class VideoClipsUtil {
                         .getApplicationInfo("com.alnovia.videoclips",
                                 PackageManager.GET_META_DATA).metaData.getString("com.meizu.privacy.key.appsecret");
                 // 不输出密钥内容
-                Logger2.i(TAG, "com.alnovia.videoclips onCreate policyAppSecret=%s", policyAppSecret == null ? null : "***");
+                Logger2.info(TAG, "com.alnovia.videoclips onCreate policyAppSecret=%s", policyAppSecret == null ? null : "***");
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2.e(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
+                Logger2.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
             }
         }
         return policyAppSecret;
@@ -196,9 +196,9 @@ public final class VideoClipsUtil {
                         .getApplicationInfo("com.alnovia.videoclips",
                                 PackageManager.GET_META_DATA).metaData.getString("com.meizu.privacy.key.appsecret.polestar");
                 // 不输出密钥内容
-                Logger2.i(TAG, "com.alnovia.videoclips onCreate policyAppSecret=%s", policyAppSecretForPolestar == null ? null : "***");
+                Logger2.info(TAG, "com.alnovia.videoclips onCreate policyAppSecret=%s", policyAppSecretForPolestar == null ? null : "***");
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2.e(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
+                Logger2.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
             }
         }
         return policyAppSecretForPolestar;
@@ -216,9 +216,9 @@ public final class VideoClipsUtil {
                         .getPackageManager()
                         .getApplicationInfo("com.alnovia.videoclips",
                                 PackageManager.GET_META_DATA).metaData.getInt("com.meizu.update.key.appid");
-                Logger2.i(TAG, "com.alnovia.videoclips onCreate pushAppId=%s", pushAppId);
+                Logger2.info(TAG, "com.alnovia.videoclips onCreate pushAppId=%s", pushAppId);
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2.e(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
+                Logger2.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
             }
         }
         return pushAppId;
@@ -232,9 +232,9 @@ public final class VideoClipsUtil {
                         .getPackageManager()
                         .getApplicationInfo("com.alnovia.videoclips",
                                 PackageManager.GET_META_DATA).metaData.getString("com.meizu.update.key.appkey");
-                Logger2.i(TAG, "com.alnovia.videoclips onCreate pushAppKey=%s", pushAppKey);
+                Logger2.info(TAG, "com.alnovia.videoclips onCreate pushAppKey=%s", pushAppKey);
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2.e(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
+                Logger2.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
             }
         }
         return pushAppKey;
@@ -249,7 +249,7 @@ public final class VideoClipsUtil {
         try {
             return Settings.Secure.getInt(context.getContentResolver(), name);
         } catch (Settings.SettingNotFoundException e) {
-            Logger2.w(TAG, "Setting not found: " + name);
+            Logger2.warn(TAG, "Setting not found: " + name);
             return defaultValue;
         }
     }
@@ -406,7 +406,7 @@ public final class VideoClipsUtil {
             return;
         }
         if (isBlank(bean.getContentId())) {
-            Logger2.e(TAG, "addCollect: contentId is null");
+            Logger2.error(TAG, "addCollect: contentId is null");
             return;
         }
 
@@ -446,7 +446,7 @@ public final class VideoClipsUtil {
 
                 // Posted from the worker Runnable after the local change, so listeners see the
                 // updated collect table.
-                EventDispatcher.post("list_refresh", "我的收藏页");
+                EventBus.post("list_refresh", "我的收藏页");
             }
         });
     }
@@ -472,7 +472,7 @@ public final class VideoClipsUtil {
      * Inserts first and then trims, so the newest entry survives and the history never settles
      * above 200 rows.
      */
-    public static TaskHandle addPlayHistory(ShortVideoBean bean) {
+    public static Disposable addPlayHistory(ShortVideoBean bean) {
         return MainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -481,7 +481,7 @@ public final class VideoClipsUtil {
                 historyVideoDao.trimToLimit(200);
 
                 //通知刷新播放记录页
-                EventDispatcher.post("list_refresh", "播放记录页");
+                EventBus.post("list_refresh", "播放记录页");
             }
         });
     }
@@ -498,7 +498,7 @@ public final class VideoClipsUtil {
      */
     public static boolean shouldShowSplash(String appKey) {
         appKey = "_" + appKey;
-        int appStartCount = SplashConfig.getMaxDailyCount();//每天最多显示开屏的次数
+        int appStartCount = SplashConfig.getSplashSourceStartCount();//每天最多显示开屏的次数
         long lastAppStartTime = (long) AppConfig.get("key_splash_last_source_start_time" + appKey, 0L);
         long now = System.currentTimeMillis();
         boolean shouldShow;
@@ -619,7 +619,7 @@ public final class VideoClipsUtil {
         historyVideoDao.insertAll(HistoryVideoEntity.of(list));
     }
 
-    public static TaskHandle saveHistoryAsync(ShortVideoBean shortVideoBean) {
+    public static Disposable saveHistoryAsync(ShortVideoBean shortVideoBean) {
         return MainHandler.post(() -> saveHistory(shortVideoBean));
     }
 
@@ -715,7 +715,7 @@ public final class VideoClipsUtil {
         try {
             packageInfo = context.getPackageManager().getPackageInfo(pkgName, 0);
         } catch (Exception e) {
-            Logger2.e(TAG, "appPackageInfo, error:%s", e);
+            Logger2.error(TAG, "appPackageInfo, error:%s", e);
         }
         return packageInfo;
     }
@@ -809,7 +809,7 @@ public final class VideoClipsUtil {
     }
 
     public boolean isGuestUser() {
-        return ActivityStackManager.getInstance().getActivityCount() == 0;
+        return VideoClipsActivityManager.getInstance().getActivityStack().isEmpty();
     }
 
     public boolean isFirstRun() {
@@ -837,9 +837,9 @@ public final class VideoClipsUtil {
      * no exit was requested and the activity stack is empty by then.
      */
     public void exitApplication(boolean force) {
-        Logger2.i(TAG, "exitApplication force: " + force);
+        Logger2.info(TAG, "exitApplication force: " + force);
         if (force && !isGuestUser()) {
-            Activity activity = ActivityStackManager.getInstance().getTopActivity();
+            Activity activity = VideoClipsActivityManager.getInstance().getTopActivity();
             if (activity != null) {
                 activity.finish();
             }
@@ -850,7 +850,7 @@ public final class VideoClipsUtil {
             @Override
             public void run() {
                 if (isExitAllowed()) {
-                    Logger2.i(TAG, "exitApplication real force: " + force);
+                    Logger2.info(TAG, "exitApplication real force: " + force);
                     System.exit(0);
                 }
             }
@@ -933,7 +933,7 @@ public final class VideoClipsUtil {
         String oaid = helper.getOaid();
         String sn = helper.fetchSlot14();
         String data = "imei=" + imei + "&oaid=" + oaid + "&sn=" + sn;
-        Logger2.i(TAG, "getDeviceInfo raw=%s", data);
+        Logger2.info(TAG, "getDeviceInfo raw=%s", data);
 
         String result = null;
         try {
@@ -942,7 +942,7 @@ public final class VideoClipsUtil {
                     Base64.DEFAULT), "UTF-8");
             result = data;
         } catch (Exception e) {
-            Logger2.e(TAG, "getDeviceInfo error=%s", e.getMessage());
+            Logger2.error(TAG, "getDeviceInfo error=%s", e.getMessage());
         }
         return StringUtils.nullToEmpty(result);
     }
@@ -1000,6 +1000,31 @@ public final class VideoClipsUtil {
             context.startActivity(intent);
         } catch (Exception e) {
             // 无法打开系统设置时忽略
+        }
+    }
+
+    /**
+     * The retry button of an empty or no-network screen: without a network the wireless settings
+     * open; with one, the screen's activity is recreated so it loads its page again.
+     */
+    public void handleRetry(Context context) {
+        if (context == null) {
+            return;
+        }
+        if (!isNetworkAvailable()) {
+            try {
+                Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
+                if (!(context instanceof Activity)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                context.startActivity(intent);
+            } catch (Exception e) {
+                Logger2.error(TAG, "handleRetry error=%s", e.getMessage());
+            }
+            return;
+        }
+        if (context instanceof Activity && !((Activity) context).isFinishing()) {
+            ((Activity) context).recreate();
         }
     }
 

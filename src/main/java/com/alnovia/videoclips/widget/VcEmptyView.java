@@ -138,7 +138,7 @@ public class VcEmptyView extends LinearLayout {
         // screen.
         buttonView.setOnClickListener(config.getButtonListener());
         setVisibility(VISIBLE);
-        emptyLayout.n();
+        emptyLayout.playAnimation();
     }
 
     public void showNoNetwork() {
@@ -157,7 +157,7 @@ public class VcEmptyView extends LinearLayout {
         buttonView.setVisibility(VISIBLE);
         buttonView.setVisibility(retryOptionVisibility);
         setVisibility(VISIBLE);
-        emptyLayout.n();
+        emptyLayout.playAnimation();
     }
 
     public void showNoNetworkWithAction(@NonNull OnClickListener listener) {
@@ -168,7 +168,7 @@ public class VcEmptyView extends LinearLayout {
         buttonView.setVisibility(VISIBLE);
         buttonView.setVisibility(VISIBLE);
         setVisibility(VISIBLE);
-        emptyLayout.n();
+        emptyLayout.playAnimation();
     }
 
     @Override

@@ -20,6 +20,7 @@ public final class R {
     }
     public static final class string {
         public static final int mc_search_view_share_element_name = 0x7f1201ca;
+        public static final int mz_permission_policy_description = 0x7f12024f;
     }
     public static final class style {
         public static final int Theme_Flyme_AppCompat_Light_Dialog_Alert = 0x7f13035b;

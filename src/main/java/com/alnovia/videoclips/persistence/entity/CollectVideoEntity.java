@@ -5,6 +5,11 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import com.alnovia.videoclips.bean.ShortVideoBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A collected (favourite) video (table vc_collect_videos, keyed by the video id): what the collect list shows and when it was collected (collectTime).
  */
@@ -45,6 +50,12 @@ public class CollectVideoEntity {
     private long recomPos;
     private String newsSdkUniqueId;
     private long newsSdkArticleId;
+    private String extend;
+    private String watermark;
+    @ColumnInfo(name = "isSync")
+    private boolean sync;
+    private long uid;
+    private int accessMode;
 
     public int getCpId() {
         return cpId;
@@ -301,5 +312,99 @@ public class CollectVideoEntity {
 
     public void setNewsSdkArticleId(long newsSdkArticleId) {
         this.newsSdkArticleId = newsSdkArticleId;
+    }
+
+    public String getExtend() {
+        return extend;
+    }
+
+    public void setExtend(String extend) {
+        this.extend = extend;
+    }
+
+    public String getWatermark() {
+        return watermark;
+    }
+
+    public void setWatermark(String watermark) {
+        this.watermark = watermark;
+    }
+
+    public boolean isSync() {
+        return sync;
+    }
+
+    public void setSync(boolean sync) {
+        this.sync = sync;
+    }
+
+    public long getUid() {
+        return uid;
+    }
+
+    public void setUid(long uid) {
+        this.uid = uid;
+    }
+
+    public int getAccessMode() {
+        return accessMode;
+    }
+
+    public void setAccessMode(int accessMode) {
+        this.accessMode = accessMode;
+    }
+
+    /** The row for a video bean: every column copied from the bean. */
+    public static CollectVideoEntity of(ShortVideoBean bean) {
+        CollectVideoEntity entity = new CollectVideoEntity();
+        entity.setCpId(bean.getCpId());
+        // The primary key may not be null.
+        entity.setId(bean.getId() == null ? "" : bean.getId());
+        entity.setTitle(bean.getTitle());
+        entity.setDetailUrl(bean.getDetailUrl());
+        entity.setShareUrl(bean.getShareUrl());
+        entity.setImageUrl(bean.getImageUrl());
+        entity.setAuthorUrl(bean.getAuthorUrl());
+        entity.setDuration(bean.getDuration());
+        entity.setPlayCount(bean.getPlayCount());
+        entity.setType(bean.getType());
+        entity.setAuthorName(bean.getAuthorName());
+        entity.setAuthorId(bean.getAuthorId());
+        entity.setContentId(bean.getContentId());
+        entity.setCommentCount(bean.getCommentCount());
+        entity.setCid(bean.getCid());
+        entity.setPlayPos(bean.getPlayPos());
+        entity.setDetailMode(bean.getDetailMode());
+        entity.setDesc(bean.getDesc());
+        entity.setAuthorIcon(bean.getAuthorIcon());
+        entity.setAuthorDesc(bean.getAuthorDesc());
+        entity.setChannelId(bean.getChannelId());
+        entity.setPlayUrl(bean.getPlayUrl());
+        entity.setBehotTime(bean.getBehotTime());
+        entity.setPublishTime(bean.getPublishTime());
+        entity.setCpEntityId(bean.getCpEntityId());
+        entity.setContentSourceId(bean.getContentSourceId());
+        entity.setRecomPos(bean.getRecomPos());
+        entity.setNewsSdkUniqueId(bean.getNewsSdkUniqueId());
+        entity.setNewsSdkArticleId(bean.getNewsSdkArticleId());
+        entity.setExtend(bean.getExtend());
+        entity.setWatermark(bean.getWatermark());
+        entity.setUid(bean.getUid());
+        entity.setAccessMode(bean.getAccessMode());
+        entity.setVideo(bean.isVideo());
+        entity.setSync(bean.isSync());
+        entity.setInsertTime(bean.getInsertTime());
+        // The row is stamped when it is written unless the bean already carries its collect time.
+        entity.setCollectTime(bean.getCollectTime() != 0 ? bean.getCollectTime() : System.currentTimeMillis());
+        return entity;
+    }
+
+    /** The rows for a list of video beans, in the list's order. */
+    public static List<CollectVideoEntity> of(List<ShortVideoBean> beans) {
+        List<CollectVideoEntity> entities = new ArrayList<>(beans.size());
+        for (ShortVideoBean bean : beans) {
+            entities.add(of(bean));
+        }
+        return entities;
     }
 }
