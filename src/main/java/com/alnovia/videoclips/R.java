@@ -1732,6 +1732,9 @@ public static final class color {
  * uses it.
  */
 public static final class dimen {
+    // app (issue 3): block 0x7f..1cxx
+    public static final int video_clips_small_video_share_image_left = 0x7f071c00;
+    public static final int video_clips_small_video_share_image_top = 0x7f071c01;
     /**
      * Each ID splits into three parts, 0xPPTTEEEE. PP is the package (0x7f here), TT is the
      * resource type (0x07 for this table), and EEEE is the entry index within that type. For
@@ -2743,6 +2746,7 @@ public static final class dimen {
  */
 public static final class drawable {
     // app (issue 3): block 0x7f..1cxx
+    public static final int float_share_wx_picture_logo_watermark = 0x7f081c02;
     public static final int bg_back = 0x7f081c00;
     public static final int bg_back_nightmode = 0x7f081c01;
     public static final int vc_splash_logo = 2131233281;

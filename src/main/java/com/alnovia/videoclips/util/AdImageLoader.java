@@ -5,13 +5,13 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ad.AdInfo;
+import model.AdInfo;
 import adapter.AdItem;
 import app.news.util.CollectionUtils;
-import function.Mapper;
+import app.news.api.Mapper;
 import app.item.ValueHolder;
 import app.news.NewsFacade;
-import prefs.AppConfig;
+import app.config.AppConfig;
 import scheduler.Schedulers;
 import app.stats.StatsReporter;
 

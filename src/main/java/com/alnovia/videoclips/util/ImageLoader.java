@@ -13,11 +13,11 @@ import com.alnovia.videoclips.R;
 
 import app.util.NewsResourceUtils;
 
-import transform.RoundTransformation;
 
-import d0.g0_2;
 
-import m0.i_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
@@ -38,8 +38,8 @@ public class ImageLoader {
 
         try {
             // Requests RGB_565 decoding to lower memory use.
-            i_2 options = new i_2().j(u.b_2.PREFER_RGB_565);
-            return Glide.t(context).load(imageUrl).a(options).E0(targetWidth, targetHeight).get();
+            RequestOptions options = new RequestOptions().format(DecodeFormat.PREFER_RGB_565);
+            return Glide.with(context).load(imageUrl).apply(options).submit(targetWidth, targetHeight).get();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -71,15 +71,15 @@ public class ImageLoader {
             return;
         }
 
-        m0.a_2<?> options;
+        BaseRequestOptions<?> options;
         // A nonzero placeholder color takes over completely, so the round and animation flags are
         // then ignored.
         if (placeholderColor != 0) {
-            options = i_2.l0(new g0_2(ProgressDrawable.create(placeholderColor)));
+            options = RequestOptions.placeholderOf(ProgressDrawable.create(placeholderColor));
         } else {
-            options = new i_2();
+            options = new RequestOptions();
             if (round) {
-                options = options.d();
+                options = options.circleCrop();
             } else if (withoutAnimation) {
                 // The two dimensions are read once and cached in static fields for later calls. A
                 // value of 0 means they have not been read yet.
@@ -89,30 +89,30 @@ public class ImageLoader {
                     errorId = NewsResourceUtils.getDimensionPixelSize2(imageView.getContext(),
                             R.dimen.video_clips_small_video_share_image_top);
                 }
-                options = ((i_2) options).i0(new RoundTransformation(placeholderId, errorId, 1));
+                options = ((RequestOptions) options).transform(new RoundTransformation(placeholderId, errorId, 1));
             } else {
-                options = ((i_2) options).i0(new RoundTransformation(0, 0, 2));
+                options = ((RequestOptions) options).transform(new RoundTransformation(0, 0, 2));
             }
         }
         if (placeholderResId != 0) {
-            options = ((i_2) options).W(placeholderResId);
+            options = ((RequestOptions) options).placeholder(placeholderResId);
         } else {
             // With no placeholder resource given, -1 is passed.
-            options = ((i_2) options).W(-1);
+            options = ((RequestOptions) options).placeholder(-1);
         }
-        if (PrefsHelper.isMobileNetworkOnly()) {
-            options = ((i_2) options).j(u.b_2.PREFER_RGB_565);
+        if (VideoClipsUtil.isMobileNetworkOnly()) {
+            options = ((RequestOptions) options).format(DecodeFormat.PREFER_RGB_565);
         }
         int width = imageView.getWidth();
         int height = imageView.getHeight();
         // The override size is set only when the view has already been laid out with a nonzero
         // width and height.
         if (width != 0 && height != 0) {
-            options = ((i_2) options).V(0, 0);
+            options = ((RequestOptions) options).override(0, 0);
         }
 
         try {
-            Glide.t(context).load(imageUrl).a(options).into(imageView);
+            Glide.with(context).load(imageUrl).apply(options).into(imageView);
         } catch (Exception e) {
             Logger2.error("ImageLoader", "loadImage error url=%s", imageUrl);
             e.printStackTrace();

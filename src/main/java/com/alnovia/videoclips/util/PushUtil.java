@@ -18,8 +18,9 @@ import com.alnovia.videoclips.manager.PermissionsManager;
 import com.meizu.cloud.pushsdk.PushManager;
 import com.meizu.cloud.pushsdk.handler.MzPushMessage;
 
-import prefs.AppConfig;
-import scheme.SchemeBuilder;
+import com.alnovia.videoclips.module.scheme.SchemeHelper;
+
+import app.config.AppConfig;
 
 /**
  * Singleton mainly for the short-lived suppressPush flag. The other members are static.
@@ -95,7 +96,7 @@ public final class PushUtil {
         int type = pushContentBean.getType();
         switch (type) {
             case 1:
-                intent.setData(SchemeBuilder.buildPushUri("push", pushContentBean.getId(),
+                intent.setData(SchemeHelper.getShortVideoScheme("push", pushContentBean.getId(),
                         pushContentBean.getCpId(), "", pushContentBean.getPushId(), 1, ""));
                 VideoRouter.openSchemeV2(context, intent);
                 break;
@@ -121,7 +122,7 @@ public final class PushUtil {
      */
     public void suppressTemporarily() {
         suppressPush = true;
-        TaskExecutor.getHandler().postDelayed(new Runnable() {
+        MainHandler.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 suppressPush = false;

@@ -11,7 +11,7 @@ import android.view.View;
 import app.eventbus.EventBus;
 
 import com.alnovia.videoclips.VideoClipsApplication;
-import com.alnovia.videoclips.manager.NewsSdkManager;
+import com.meizu.flyme.media.news.sdk.NewsSdkManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meizu.common.widget.SearchEditText;
 import com.meizu.media.comment.CommentManager;
@@ -66,7 +66,10 @@ public final class ThemeManager {
     public static void applyNightMode() {
         // Reads the setting directly and leaves nightMode untouched, so a later updateNightMode
         // can still send its notifications.
-        NewsSdkManager.setLaunchMode(getInstance().checkNightMode());
+        NewsSdkManager newsSdk = NewsSdkManager.peekInstance();
+        if (newsSdk != null) {
+            newsSdk.refreshChannel(getInstance().checkNightMode() ? 2 : 1);
+        }
     }
 
     public static boolean isDarkModePreferenceEmpty() {
@@ -84,10 +87,17 @@ public final class ThemeManager {
     }
 
     public static void setStatusBarStyle(Activity activity) {
-        ImmersionBar.t0(activity)
-                .j0(!ThemeManager.getInstance().isNightMode())
-                .O(!ThemeManager.getInstance().isNightMode())
-                .E();
+        ImmersionBar.with(activity)
+                .statusBarDarkFont(!ThemeManager.getInstance().isNightMode())
+                .navigationBarDarkIcon(!ThemeManager.getInstance().isNightMode())
+                .init();
+    }
+
+    /**
+     * The theme type handed to Flyme panels (share panel, news SDK): 2 at night, 1 by day.
+     */
+    public int getThemeType() {
+        return isNightMode() ? 2 : 1;
     }
 
     /**

@@ -7,10 +7,12 @@ import com.alnovia.videoclips.bean.AdDataBeanEx;
 import com.alnovia.videoclips.bean.DetailVideoBean;
 import com.alnovia.videoclips.util.exception.VcException;
 import com.alnovia.videoclips.util.uxip.UsageStatsHelper;
-import com.meizu.flyme.media.news.ad.NewsAdView;
-import com.meizu.flyme.media.news.ad.b_2;
-import com.meizu.flyme.media.news.ad.f;
-import com.meizu.flyme.media.news.ad.m;
+import com.meizu.flyme.media.news.common.ad.AdListener2;
+import com.meizu.flyme.media.news.common.ad.AdPlaybackListener;
+import com.meizu.flyme.media.news.common.ad.BaseAd;
+import com.meizu.flyme.media.news.common.ad.NewsAdView;
+
+import model.AdInfo;
 
 /**
  * @description 广告帮助类
@@ -31,21 +33,21 @@ public final class VcAdHelper {
                                   NewsAdView newsAdView, final AdDataBeanEx adDataBeanEx,
                                   final int position,
                                   @Nullable final DetailVideoBean detailVideoBean,
-                                  final ICallBack<Integer> adCloseCallBack) {
+                                  final ResultCallback<Integer> adCloseCallBack) {
         if (!ExtendKt.isDestroyed(activity)) {
-            final b_2 baseAdData = adDataBeanEx.getAdData();
-            final com.meizu.flyme.media.news.ad.a.b_2 baseSdkAdInfo = adDataBeanEx.getAdInfo();
+            final BaseAd baseAdData = adDataBeanEx.getAdData();
+            final AdInfo baseSdkAdInfo = adDataBeanEx.getAdInfo();
             // The data is attached to the view before the activity and event listener are set on
             // it.
-            newsAdView.a(baseAdData);
+            newsAdView.bindAdData(baseAdData);
 
-            baseAdData.b(activity);
+            baseAdData.onActivityChanged(activity);
             // The two branches attach different listener types; the first also receives playback
             // events (start, pause, replay and so on), which are ignored here, while exposure,
             // click, error and close handling is the same in both.
-            if (baseAdData.b()) {
+            if (baseAdData.hasPlayer()) {
                 //绑定广告的事件报告
-                baseAdData.a(new m() {
+                baseAdData.setInteraction(new AdPlaybackListener() {
                     @Override
                     public void onAdStart() {
                     }
@@ -72,7 +74,7 @@ public final class VcAdHelper {
                     }
 
                     @Override
-                    public void onError(int errorState, String errorCode, String errorMsg) {
+                    public void onError2(int errorState, String errorCode, String errorMsg) {
                         // The error log includes the SDK ad info as JSON so a failed bind can be
                         // traced to the specific ad.
                         VLog.e(TAG, true, "bindData onError failedType=" + errorState
@@ -100,19 +102,18 @@ public final class VcAdHelper {
                         }
                     }
 
-                    @Override
                     public void onStartDownload(String source, String name) {
                     }
                 });
             } else {
-                baseAdData.a(new f() {
+                baseAdData.setListener(new AdListener2() {
                     @Override
                     public void onLoadFinished() {
 
                     }
 
                     @Override
-                    public void onError(int errorState, String errorCode, String errorMsg) {
+                    public void onError2(int errorState, String errorCode, String errorMsg) {
                         VLog.e(TAG, true, "bindData onError failedType=" + errorState
                                 + " ,code=" + errorCode
                                 + " ,msg=" + errorMsg
@@ -136,7 +137,6 @@ public final class VcAdHelper {
                         }
                     }
 
-                    @Override
                     public void onStartDownload(String source, String name) {
 
                     }
@@ -152,7 +152,7 @@ public final class VcAdHelper {
     private static void onAdExposure(String pageName, AdDataBeanEx adDataBeanEx, int position,
                                      @Nullable DetailVideoBean detailVideoBean) {
         if (!adDataBeanEx.isExposure()) {
-            com.meizu.flyme.media.news.ad.a.b_2 baseSdkAdInfo = adDataBeanEx.getAdInfo();
+            AdInfo baseSdkAdInfo = adDataBeanEx.getAdInfo();
             //小视频统计上报
             UsageStatsHelper.getInstance().onVcAdExposure(pageName,
                     detailVideoBean != null ? detailVideoBean.getId() : "",
@@ -169,7 +169,7 @@ public final class VcAdHelper {
      * Clicks have no once-only flag, so every click is reported.
      */
     private static void onAdClick(String pageName, AdDataBeanEx adDataBeanEx, int position, @Nullable DetailVideoBean detailVideoBean) {
-        com.meizu.flyme.media.news.ad.a.b_2 baseSdkAdInfo = adDataBeanEx.getAdInfo();
+        AdInfo baseSdkAdInfo = adDataBeanEx.getAdInfo();
         //小视频统计上报
         UsageStatsHelper.getInstance().onVcAdClick(pageName,
                 detailVideoBean != null ? detailVideoBean.getId() : "",

@@ -110,13 +110,13 @@ public class SettingViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> getPushState(){
         // The current push state is re-applied through setPushState, which also refreshes the
         // observer.
-        setPushState(PushUtil.isPushEnable());
+        setPushState(PushUtil.isPushEnabled());
         return mIsPushEnable;
     }
 
     public void setPushState(boolean isPushEnable){
         mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(() -> {
-            PushUtil.setPushContent(isPushEnable);
+            PushUtil.setPushEnabled(isPushEnable);
             mIsPushEnable.postValue(isPushEnable);
         }));
     }

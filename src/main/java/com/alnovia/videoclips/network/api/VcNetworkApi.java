@@ -21,9 +21,9 @@ import com.alnovia.videoclips.network.core.NetworkApi;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.util.ViewUtils;
 
-import functions.BiFunction;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -32,14 +32,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import mapping.Mapper;
+import app.news.api.Mapper;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import transformer.ResultTransformer;
+import com.alnovia.videoclips.network.core.ResultTransformer;
 
 /**
  * Static facade over the VcService endpoints; every public call returns the unwrapped payload of a

@@ -16,8 +16,8 @@ import com.alnovia.videoclips.network.core.NetworkApi;
 import com.alnovia.videoclips.util.JsonUtil;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -28,7 +28,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import transformer.ResultTransformer;
+import com.alnovia.videoclips.network.core.ResultTransformer;
 
 /**
  * Static facade over the user endpoints; calls that need an account attach the access token and

@@ -13,7 +13,7 @@ import com.alnovia.videoclips.util.PushUtil;
 import com.alnovia.videoclips.util.VcTaskExecutor;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.meizu.advertise.api.AdData;
-import com.meizu.flyme.media.news.ad.data.NewsAdData;
+import model.AdInfo;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -235,7 +235,7 @@ public class UsageStatsHelper {
      * ad must not be null. Its id, position and platform are read without a check, while url may
      * be null.
      */
-    public void onVcAdExposure(String fromPage, String id, int cpId, int position, int type, String url, NewsAdData ad) {
+    public void onVcAdExposure(String fromPage, String id, int cpId, int position, int type, String url, AdInfo ad) {
         if (!TextUtils.isEmpty(fromPage)) {
             Map<String, String> args = new LinkedHashMap<>();
             args.put("fromPage", fromPage);
@@ -247,13 +247,13 @@ public class UsageStatsHelper {
             // adTitle is always sent empty so the key is present in the payload.
             args.put("adTitle", "");
             args.put("adid", ad.getId());
-            args.put("adpos", String.valueOf(ad.getAdPos()));
+            args.put("adpos", String.valueOf(ad.getIdx()));
             args.put("adplatform", String.valueOf(ad.getAder()));
             onEventNeartime("vc_ad_exposure", fromPage, args);
         }
     }
 
-    public void onVcAdClick(String fromPage, String id, int cpId, int position, int type, String url, NewsAdData ad) {
+    public void onVcAdClick(String fromPage, String id, int cpId, int position, int type, String url, AdInfo ad) {
         if (!TextUtils.isEmpty(fromPage)) {
             Map<String, String> args = new LinkedHashMap<>();
             args.put("fromPage", fromPage);
@@ -264,18 +264,18 @@ public class UsageStatsHelper {
             args.put("detailUrl", ExtendKt.nullToString(url));
             args.put("adTitle", "");
             args.put("adid", ad.getId());
-            args.put("adpos", String.valueOf(ad.getAdPos()));
+            args.put("adpos", String.valueOf(ad.getIdx()));
             args.put("adplatform", String.valueOf(ad.getAder()));
             onEventNeartime("vc_ad_click", fromPage, args);
         }
     }
 
-    public void onVcAdRequest(String fromPage, DetailVideoBean data, NewsAdData ad) {
+    public void onVcAdRequest(String fromPage, DetailVideoBean data, AdInfo ad) {
         if (!TextUtils.isEmpty(fromPage)) {
             Map<String, String> args = new LinkedHashMap<>();
             args.put("fromPage", fromPage);
             args.put("adid", ad.getId());
-            args.put("adpos", String.valueOf(ad.getAdPos()));
+            args.put("adpos", String.valueOf(ad.getIdx()));
             args.put("adplatform", String.valueOf(ad.getAder()));
             // Channel and resource fields are only added when a video bean is given. Otherwise
             // those keys are absent rather than empty.
@@ -288,12 +288,12 @@ public class UsageStatsHelper {
         }
     }
 
-    public void onVcAdReturn(String fromPage, @Nullable DetailVideoBean data, NewsAdData ad, int errorCode) {
+    public void onVcAdReturn(String fromPage, @Nullable DetailVideoBean data, AdInfo ad, int errorCode) {
         if (!TextUtils.isEmpty(fromPage)) {
             Map<String, String> args = new LinkedHashMap<>();
             args.put("fromPage", fromPage);
             args.put("adid", ad.getId());
-            args.put("adpos", String.valueOf(ad.getAdPos()));
+            args.put("adpos", String.valueOf(ad.getIdx()));
             args.put("adplatform", String.valueOf(ad.getAder()));
             // The error code is sign-flipped before reporting, so an errorCode of -3 is sent as
             // "3" and a positive code becomes negative.
@@ -473,7 +473,7 @@ public class UsageStatsHelper {
                 // When the keys were never written, both switches are reported as on (true).
                 params.put("ad_switch_status", String.valueOf(mmkv.get("key_show_splash", true)));
                 params.put("play_switch_status", String.valueOf(mmkv.get("key_auto_play", true)));
-                params.put("push_switch_status", String.valueOf(PushUtil.isPushEnable()));
+                params.put("push_switch_status", String.valueOf(PushUtil.isPushEnabled()));
                 // The start event is reported with an empty page name because it belongs to no
                 // page.
                 onEventNeartime("application_start", "", params);
