@@ -616,7 +616,7 @@ public final class VideoClipsUtil {
     private static void saveHistory(ShortVideoBean shortVideoBean) {
         HistoryVideoDao historyVideoDao = VcDatabase.getInstance().getHistoryVideoDao();
         List<ShortVideoBean> list = Collections.singletonList(shortVideoBean);
-        historyVideoDao.insertAll(HistoryVideoEntity.of(list));
+        historyVideoDao.insert(HistoryVideoEntity.of(list));
     }
 
     public static Disposable saveHistoryAsync(ShortVideoBean shortVideoBean) {
@@ -809,7 +809,7 @@ public final class VideoClipsUtil {
     }
 
     public boolean isGuestUser() {
-        return VideoClipsActivityManager.getInstance().getActivityStack().isEmpty();
+        return ActivityStackManager.getInstance().getActivityCount() == 0;
     }
 
     public boolean isFirstRun() {
@@ -839,7 +839,7 @@ public final class VideoClipsUtil {
     public void exitApplication(boolean force) {
         Logger2.info(TAG, "exitApplication force: " + force);
         if (force && !isGuestUser()) {
-            Activity activity = VideoClipsActivityManager.getInstance().getTopActivity();
+            Activity activity = ActivityStackManager.getInstance().getTopActivity();
             if (activity != null) {
                 activity.finish();
             }

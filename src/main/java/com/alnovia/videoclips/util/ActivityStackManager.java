@@ -1,0 +1,97 @@
+package com.alnovia.videoclips.util;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alnovia.videoclips.VideoClipsApplication;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's live activities, oldest first, from the Application's lifecycle callbacks: how many
+ * there are and which one is on top. It registers itself on the Application when first used.
+ */
+public final class ActivityStackManager implements Application.ActivityLifecycleCallbacks {
+    private final List<WeakReference<Activity>> stack = new ArrayList<>();
+
+    private static final class Holder {
+        static final ActivityStackManager instance = create();
+
+        private static ActivityStackManager create() {
+            ActivityStackManager manager = new ActivityStackManager();
+            Application app = VideoClipsApplication.getInstance();
+            if (app != null) {
+                app.registerActivityLifecycleCallbacks(manager);
+            }
+            return manager;
+        }
+    }
+
+    private ActivityStackManager() {
+    }
+
+    public static ActivityStackManager getInstance() {
+        return Holder.instance;
+    }
+
+    public synchronized int getActivityCount() {
+        prune();
+        return stack.size();
+    }
+
+    /** The most recently created activity that is still alive, or null. */
+    @Nullable
+    public synchronized Activity getTopActivity() {
+        prune();
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    private void prune() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get() == null) {
+                stack.remove(i);
+            }
+        }
+    }
+
+    @Override
+    public synchronized void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+        stack.add(new WeakReference<>(activity));
+    }
+
+    @Override
+    public synchronized void onActivityDestroyed(@NonNull Activity activity) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (a == null || a == activity) {
+                stack.remove(i);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityStarted(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+    }
+}
