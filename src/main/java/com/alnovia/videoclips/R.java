@@ -11,6 +11,9 @@ public final class R {
  */
 public static final class color {
     // app (issue 3): block 0x7f..1cxx
+    public static final int c_primary = 0x7f061c03;
+    public static final int c_primary_expand = 0x7f061c04;
+    public static final int highlight_msg_color = 0x7f061c05;
     public static final int vc_primary_color_light = 0x7f061c00;
     public static final int list_header_gradient_top = 0x7f061c01;
     public static final int list_header_gradient_bottom = 0x7f061c02;
@@ -1733,6 +1736,10 @@ public static final class color {
  */
 public static final class dimen {
     // app (issue 3): block 0x7f..1cxx
+    public static final int bottom_navigation_view_size = 0x7f071c02;
+    public static final int bottom_navigation_view_size_pad = 0x7f071c03;
+    public static final int vclip_action_bar_height_flyme8 = 0x7f071c04;
+    public static final int vclip_action_bar_height_flyme8_tablet = 0x7f071c05;
     public static final int video_clips_small_video_share_image_left = 0x7f071c00;
     public static final int video_clips_small_video_share_image_top = 0x7f071c01;
     /**
@@ -11302,6 +11309,25 @@ public static final class layout {
  */
 public static final class string {
     // app (issue 3): block 0x7f..1cxx
+    public static final int cancel_order_hint = 0x7f121c0a;
+    public static final int common_dialog_negative = 0x7f121c0b;
+    public static final int common_dialog_positive = 0x7f121c0c;
+    public static final int common_dialog_title = 0x7f121c0d;
+    public static final int dialog_double_choice_decrease = 0x7f121c0e;
+    public static final int dialog_double_choice_increase = 0x7f121c0f;
+    public static final int dialog_double_choice_max = 0x7f121c10;
+    public static final int minor_mode_title = 0x7f121c11;
+    public static final int network_error_situation_title = 0x7f121c12;
+    public static final int seconds_before = 0x7f121c13;
+    public static final int time_hours_before = 0x7f121c14;
+    public static final int time_less_than_one_month_before = 0x7f121c15;
+    public static final int time_today = 0x7f121c16;
+    public static final int time_up_one_month_before = 0x7f121c17;
+    public static final int time_yesterday = 0x7f121c18;
+    public static final int video_clips_entry_jubao_title = 0x7f121c19;
+    public static final int video_clips_policy_info = 0x7f121c1a;
+    public static final int video_clips_policy_third_info = 0x7f121c1b;
+    public static final int video_clips_setting_title = 0x7f121c1c;
     public static final int app_delete = 0x7f121c09;
     public static final int setting = 0x7f121c04;
     public static final int vc_multi_choice_title = 0x7f121c05;

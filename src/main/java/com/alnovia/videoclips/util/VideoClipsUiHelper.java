@@ -41,12 +41,11 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.VideoClipsApplication;
 
-import appconfig.AppConfig;
+import app.config.AppConfig;
 import app.ui.binding.LinearRowsBinding;
 import app.news.util.DeviceUtils;
-import eventbus.LiveDataBus;
+import app.eventbus.EventBus;
 import reflect.ReflectHelper;
-import app.dalvavio.ResourceUtil;
 
 import flyme.support.v7.app.AlertDialog;
 import flyme.support.v7.app.ShowAtBottomAlertDialog;
@@ -145,7 +144,7 @@ public class VideoClipsUiHelper {
         });
         // Any posted value, true or false, dismisses the dialog, so it never outlives a theme
         // switch.
-        LiveDataBus.observe(activity, "night_mode_changed", new Observer<Boolean>() {
+        EventBus.observe(activity, "night_mode_changed", new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isNightMode) {
                 dialog.dismiss();
@@ -547,7 +546,7 @@ public class VideoClipsUiHelper {
     public static int getCachedStatusBarHeight() {
         if (statusBarHeight == 0) {
             Resources res = VideoClipsApplication.getInstance().getResources();
-            int resourceId = ResourceUtil.getIdentifier(res, "status_bar_height", "dimen", "android");
+            int resourceId = res.getIdentifier("status_bar_height", "dimen", "android");
             if (resourceId > 0) {
                 statusBarHeight = res.getDimensionPixelSize(resourceId);
             }
@@ -561,7 +560,7 @@ public class VideoClipsUiHelper {
      */
     public static int getStatusBarHeight(Context context) {
         Resources res = context.getResources();
-        int resourceId = ResourceUtil.getIdentifier(res, "status_bar_height", "dimen", "android");
+        int resourceId = res.getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
             return context.getResources().getDimensionPixelSize(resourceId);
         }
@@ -577,7 +576,7 @@ public class VideoClipsUiHelper {
         Resources resources = context.getResources();
 
         try {
-            int resourceId = ResourceUtil.getIdentifier(resources, "config_mainBuiltInDisplayCutout", "string", "android");
+            int resourceId = resources.getIdentifier("config_mainBuiltInDisplayCutout", "string", "android");
             String mainBuiltInDisplayCutoutSpec;
             if (resourceId > 0) {
                 mainBuiltInDisplayCutoutSpec = resources.getString(resourceId);
@@ -601,7 +600,7 @@ public class VideoClipsUiHelper {
         Resources resources = context.getResources();
 
         try {
-            int resourceId = ResourceUtil.getIdentifier(resources, "config_mainBuiltInDisplayCutout", "string", "android");
+            int resourceId = resources.getIdentifier("config_mainBuiltInDisplayCutout", "string", "android");
             String mainBuiltInDisplayCutoutSpec;
             if (resourceId > 0) {
                 mainBuiltInDisplayCutoutSpec = resources.getString(resourceId);
@@ -638,7 +637,7 @@ public class VideoClipsUiHelper {
      */
     public static void initStatusBarInfo(Context context) {
         statusBarHeight = getStatusBarHeight(context);
-        statusBarColor = DensityUtils.px2dp(statusBarHeight);
+        statusBarColor = pxToDp(statusBarHeight);
     }
 
     /**

@@ -92,6 +92,8 @@ public final class VideoClipsUtil {
     private String tagValue;
     private String secondaryTag;
 
+    private String feedCurrentPageName = "";
+
     private VideoClipsUtil() {
     }
 
@@ -802,6 +804,15 @@ public final class VideoClipsUtil {
 
     public String getSource() {
         return source;
+    }
+
+    /** The page name of the feed page showing now (set by the feed fragment as it shows). */
+    public String getFeedCurrentPageName() {
+        return feedCurrentPageName;
+    }
+
+    public void setFeedCurrentPageName(String feedCurrentPageName) {
+        this.feedCurrentPageName = feedCurrentPageName;
     }
 
     public String getSecondaryTag() {

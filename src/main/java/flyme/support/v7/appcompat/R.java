@@ -24,5 +24,6 @@ public final class R {
     }
     public static final class style {
         public static final int Theme_Flyme_AppCompat_Light_Dialog_Alert = 0x7f13035b;
+        public static final int TextAppearance_Flyme_Body_Medium = 0x7f1302a3;
     }
 }

@@ -53,8 +53,9 @@ import flyme.support.v7.widget.MzRecyclerView;
 import flyme.support.v7.widget.PinnedHeader.RecyclerPinnedHeaderDecoration;
 import flyme.support.v7.widget.TwoStateTextView;
 
-import event.EventBus;
-import refresh.OnPullRefreshListener;
+import app.eventbus.EventBus;
+import com.meizu.ptrpullrefreshlayout.Listener.OnPullRefreshListener;
+import com.meizu.ptrpullrefreshlayout.PtrPullRefreshLayout;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ import java.util.List;
 public class BaseRecyclerView extends RelativeLayout {
 
     protected BinderAdapter adapter;
-    protected PullRefreshLayout refreshLayout;
+    protected PtrPullRefreshLayout refreshLayout;
     protected LinearLayout stateLayout;
     protected VcEmptyView emptyView;
     ListConfig config;
@@ -103,7 +104,7 @@ public class BaseRecyclerView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(activity).inflate(2131493590, this, true);
         recyclerView = (VcRecyclerView) findViewById(2131297728);
-        refreshLayout = (PullRefreshLayout) findViewById(2131297678);
+        refreshLayout = (PtrPullRefreshLayout) findViewById(2131297678);
         stateLayout = (LinearLayout) findViewById(2131296998);
         emptyView = (VcEmptyView) findViewById(2131296700);
         gradientView = findViewById(2131296829);
@@ -203,7 +204,7 @@ public class BaseRecyclerView extends RelativeLayout {
         if (isPullToRefreshEnabled()) {
             refreshLayout.setOnPullRefreshListener(new OnPullRefreshListener() {
                 @Override
-                public void onPullRefresh() {
+                public void onRefresh() {
                     viewModel.refresh(activity);
                 }
             });
@@ -566,7 +567,7 @@ public class BaseRecyclerView extends RelativeLayout {
                 titleAlpha = 1.0F;
             }
 
-            int titleColor = VideoClipsUiHelper.getColorWithAlpha(titleAlpha,
+            int titleColor = VideoClipsUiHelper.applyAlpha(titleAlpha,
                     ContextCompat.getColor(activity, R.color.vc_primary_color_light));
             actionBar.setTitleTextColor(titleColor);
         }
@@ -640,7 +641,7 @@ public class BaseRecyclerView extends RelativeLayout {
                 // Deletion waits for the dialog; onDeleteConfirmed acts only on button index 0.
                 if (item.getItemId() == R.id.delete) {
                     final String count = String.valueOf(getSelectedCount());
-                    VideoClipsUiHelper.showDeleteDialog(activity, count,
+                    VideoClipsUiHelper.showBottomErrorDialogWithMessage(activity, count,
                             (dialog, which) -> onDeleteConfirmed(dialog, which));
                 }
                 return true;
@@ -917,7 +918,7 @@ public class BaseRecyclerView extends RelativeLayout {
 
         // Status bar plus action bar height; the state views are padded by this so they start
         // below the overlaid bar.
-        int topPadding = VideoClipsUiHelper.getStatusBarHeight() + VideoClipsUiHelper.getActionBarHeight();
+        int topPadding = VideoClipsUiHelper.getCachedStatusBarHeight() + VideoClipsUiHelper.getTitleBarHeight();
         emptyView.setPadding(0, topPadding, 0, 0);
         stateLayout.setPadding(0, topPadding, 0, 0);
 
@@ -1090,8 +1091,8 @@ public class BaseRecyclerView extends RelativeLayout {
          * Defaults to status bar plus action bar height, read when the config is created. It is
          * the divisor of the scroll alpha.
          */
-        int scrollHeightToChangeBackground = VideoClipsUiHelper.getStatusBarHeight()
-                + VideoClipsUiHelper.getActionBarHeight();
+        int scrollHeightToChangeBackground = VideoClipsUiHelper.getCachedStatusBarHeight()
+                + VideoClipsUiHelper.getTitleBarHeight();
         boolean immersiveEnabled = false;
         /**
          * 是否在多选模式下调整RefreshLayout底部的Margin

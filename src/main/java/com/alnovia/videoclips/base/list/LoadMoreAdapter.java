@@ -38,7 +38,7 @@ public class LoadMoreAdapter extends BinderAdapter {
     @SuppressLint("WrongConstant")
     @Override
     protected int getDefaultSpanCount() {
-        return footerItem.getState();
+        return footerItem.getValue();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class LoadMoreAdapter extends BinderAdapter {
 
     @Override
     protected void onItemRemoved(int position) {
-        footerItem.setState(position);
+        footerItem.setValue(position);
         if (listener != null) {
             listener.onStateChanged(position);
         }

@@ -53,7 +53,7 @@ class UsageStatsBase {
         try {
             if (!TextUtils.isEmpty(pageName) && !TextUtils.isEmpty(eventName)) {
                 long time = System.currentTimeMillis();
-                StatsProxy.getInstance().onEvent(eventName, pageName, VideoClipsUtil.cloneStringMap(properties));
+                StatsProxy.getInstance().onEvent(eventName, pageName, VideoClipsUtil.copyMap(properties));
                 if (properties != null) {
                     // Logged duration covers only the onEvent call itself.
                     VLog.d(TAG, "onEvent " + (System.currentTimeMillis() - time) + " eventName=" + eventName + " pageName=" + pageName + " properties=" + properties.toString());
@@ -70,7 +70,7 @@ class UsageStatsBase {
         try {
             if (!TextUtils.isEmpty(pageName) && !TextUtils.isEmpty(eventName)) {
                 long time = System.currentTimeMillis();
-                StatsProxy.getInstance().onEventRealtime(eventName, pageName, VideoClipsUtil.cloneStringMap(properties));
+                StatsProxy.getInstance().onEventRealtime(eventName, pageName, VideoClipsUtil.copyMap(properties));
                 if (properties != null) {
                     VLog.d(TAG, "onEventRealtime " + (System.currentTimeMillis() - time) + " eventName=" + eventName + " pageName=" + pageName + " properties=" + properties.toString());
                 } else {
@@ -87,7 +87,7 @@ class UsageStatsBase {
             // 特殊处理 application_start
             if ((!TextUtils.isEmpty(pageName) && !TextUtils.isEmpty(eventName)) || "application_start".equals(eventName)) {
                 long time = System.currentTimeMillis();
-                StatsProxy.getInstance().onEventNeartime(eventName, pageName, VideoClipsUtil.cloneStringMap(properties));
+                StatsProxy.getInstance().onEventNeartime(eventName, pageName, VideoClipsUtil.copyMap(properties));
                 if (properties != null) {
                     VLog.d(TAG, "onEventNeartime " + (System.currentTimeMillis() - time) + " eventName=" + eventName + " pageName=" + pageName + " properties=" + properties.toString());
                 } else {

@@ -1,0 +1,160 @@
+package com.alnovia.videoclips.base.list;
+
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.item.ValueHolder;
+
+/**
+ * The list adapter of the app's lists: one list of rows (ValueHolder items of several kinds), each
+ * kind drawn by the ItemBinder registered for its class. It also keeps the list's load state
+ * (loading, done, error ...: shown by subclasses with a footer row) and, in multi-choice mode,
+ * the selected rows.
+ */
+public class BinderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    /** Creates and binds the rows of one item class. */
+    public interface ItemBinder<T extends ValueHolder<?>> {
+        @NonNull
+        RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent);
+
+        void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull T item, int position);
+    }
+
+    private final List<ValueHolder<?>> items = new ArrayList<>();
+    private final List<Class<?>> itemClasses = new ArrayList<>();
+    private final List<ItemBinder<?>> binders = new ArrayList<>();
+    private final SparseBooleanArray selection = new SparseBooleanArray();
+    private boolean multiChoiceMode;
+    private int loadState;
+
+    /** Rows of {@code itemClass} (and its subclasses) are drawn by {@code binder}. */
+    public <T extends ValueHolder<?>> BinderAdapter register(@NonNull Class<T> itemClass, @NonNull ItemBinder<T> binder) {
+        itemClasses.add(itemClass);
+        binders.add(binder);
+        return this;
+    }
+
+    @NonNull
+    public List<ValueHolder<?>> getItems() {
+        return items;
+    }
+
+    /** Replaces all rows. */
+    public void setItems(@NonNull List<? extends ValueHolder<?>> newItems) {
+        items.clear();
+        items.addAll(newItems);
+        selection.clear();
+        notifyDataSetChanged();
+    }
+
+    /** Shows the first page of a list that loads more pages: it replaces all rows. */
+    public void addLoadMoreItem(@NonNull List<ValueHolder<?>> page) {
+        setItems(page);
+    }
+
+    /** Adds rows at the end. */
+    public void appendItems(@NonNull List<ValueHolder<?>> more) {
+        int start = items.size();
+        items.addAll(more);
+        notifyItemRangeInserted(start, more.size());
+    }
+
+    public ValueHolder<?> getItemAt(int position) {
+        return position >= 0 && position < items.size() ? items.get(position) : null;
+    }
+
+    public void removeItemAt(int position) {
+        if (position < 0 || position >= items.size()) {
+            return;
+        }
+        items.remove(position);
+        selection.clear();
+        notifyItemRemoved(position);
+    }
+
+    /** The list's load state (0 while nothing is pending). */
+    protected int getDefaultSpanCount() {
+        return loadState;
+    }
+
+    /** Whether the row at {@code position} takes the whole width in a grid. */
+    protected boolean isFullSpan(int position) {
+        return false;
+    }
+
+    /** Sets the list's load state (loading, done, error ...). */
+    protected void onItemRemoved(int state) {
+        loadState = state;
+    }
+
+    public void setMultiChoiceMode(boolean multiChoiceMode) {
+        this.multiChoiceMode = multiChoiceMode;
+        if (!multiChoiceMode) {
+            selection.clear();
+        }
+    }
+
+    public boolean isMultiChoiceMode() {
+        return multiChoiceMode;
+    }
+
+    public void setSelected(int position, boolean selected) {
+        if (selected) {
+            selection.put(position, true);
+        } else {
+            selection.delete(position);
+        }
+        notifyItemChanged(position);
+    }
+
+    public boolean isSelected(int position) {
+        return selection.get(position);
+    }
+
+    public void clearSelection() {
+        selection.clear();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Class<?> cls = items.get(position).getClass();
+        for (int i = 0; i < itemClasses.size(); i++) {
+            if (itemClasses.get(i) == cls) {
+                return i;
+            }
+        }
+        for (int i = 0; i < itemClasses.size(); i++) {
+            if (itemClasses.get(i).isAssignableFrom(cls)) {
+                return i;
+            }
+        }
+        throw new IllegalStateException("No binder registered for " + cls.getName());
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return binders.get(viewType).onCreateViewHolder(LayoutInflater.from(parent.getContext()), parent);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ItemBinder binder = binders.get(getItemViewType(position));
+        binder.onBindViewHolder(holder, items.get(position), position);
+    }
+}
