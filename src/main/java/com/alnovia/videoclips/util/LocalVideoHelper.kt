@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import com.alnovia.videoclips.bean.DirectoryBean
-import config.AppConfig
+import app.config.AppConfig
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -24,7 +24,7 @@ object LocalVideoHelper {
         val sourceFile = File(sourcePath)
         val targetFile = File(targetPath, targetFileName)
         if (!sourceFile.exists()) {
-            warn("VcLocalVideoHelper", "Source file does not exist: $sourcePath")
+            Logger2.warn("VcLocalVideoHelper", "Source file does not exist: $sourcePath")
             return false
         }
         // 检查源文件路径和目标文件路径是否相同
@@ -35,7 +35,7 @@ object LocalVideoHelper {
         val parentDir = targetFile.parentFile
         if (parentDir != null && !parentDir.exists()) {
             if (!parentDir.mkdirs()) {
-                warn("VcLocalVideoHelper", "Failed to create parent directory: ${targetFile.parent}")
+                Logger2.warn("VcLocalVideoHelper", "Failed to create parent directory: ${targetFile.parent}")
                 return false
             }
         }
@@ -51,7 +51,7 @@ object LocalVideoHelper {
             }
             true
         } catch (e: Exception) {
-            warn("VcLocalVideoHelper", "Error copying file from $sourcePath to $targetPath", e)
+            Logger2.warn("VcLocalVideoHelper", "Error copying file from $sourcePath to $targetPath", e)
             false
         }
     }
@@ -256,7 +256,7 @@ object LocalVideoHelper {
     fun containsFileName(dirFile: File, fileName: String): Boolean {
         // 检查提供的文件是否是一个目录
         if (!dirFile.isDirectory) {
-            warn("VcLocalVideoHelper", "The provided path is not a directory.")
+            Logger2.warn("VcLocalVideoHelper", "The provided path is not a directory.")
             return false
         }
         // 获取目录中的所有文件
@@ -278,7 +278,7 @@ object LocalVideoHelper {
             // 删除源文件
              File(sourcePath).delete()
         } catch (e: Exception) {
-            warn("VcLocalVideoHelper", "Error deleting the source file: $sourcePath", e)
+            Logger2.warn("VcLocalVideoHelper", "Error deleting the source file: $sourcePath", e)
             false
         }
     }

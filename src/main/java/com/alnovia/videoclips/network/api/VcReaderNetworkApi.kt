@@ -2,8 +2,8 @@ package com.alnovia.videoclips.network.api
 
 import androidx.annotation.Keep
 import com.alnovia.videoclips.network.core.NetworkApi
-import io.reactivex.n_2
-import rxutil.RetryHelper
+import io.reactivex.Observable
+import com.alnovia.videoclips.network.core.ResultTransformer
 
 @Keep
 object VcReaderNetworkApi : NetworkApi<ColumnsApi>() {
@@ -15,10 +15,10 @@ object VcReaderNetworkApi : NetworkApi<ColumnsApi>() {
     /**
      * Both column calls send the app package name and retry through the shared retry transformer.
      */
-    fun getTabColumnsList(): n_2<String> =
-        getService().fetchTabColumns("com.alnovia.videoclips").compose(RetryHelper.getRetryTransformer())
+    fun getTabColumnsList(): Observable<String> =
+        getService().fetchTabColumns("com.alnovia.videoclips").compose(ResultTransformer.unwrap())
 
-    fun getEditorTabColumnsList(): n_2<String> =
+    fun getEditorTabColumnsList(): Observable<String> =
         getService().fetchEditorTabColumns("com.alnovia.videoclips")
-            .compose(RetryHelper.getRetryTransformer())
+            .compose(ResultTransformer.unwrap())
 }
