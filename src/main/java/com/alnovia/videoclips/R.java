@@ -10,6 +10,9 @@ public final class R {
  * that takes a resource ID. Painting one directly as a color would draw a meaningless value.
  */
 public static final class color {
+    // start, player (issue 2): color of the player and video page, block 0x007f061exx
+    public static final int vc_black = 0x7f061e00;
+    public static final int vc_transparent = 0x7f061e01;
   /**
    * Index 0 of the color type, so this ID equals the type base 0x7f060000. No ID in this class is
    * 0. That matters because Android treats 0 as "no resource".
@@ -1728,6 +1731,9 @@ public static final class color {
  * uses it.
  */
 public static final class dimen {
+    // start, player (issue 2): dimen of the player and video page, block 0x007f071exx
+    public static final int vc_podcast_tv_popup_width = 0x7f071e00;
+    public static final int webview_head_height = 0x7f071e01;
     /**
      * Each ID splits into three parts, 0xPPTTEEEE. PP is the package (0x7f here), TT is the
      * resource type (0x07 for this table), and EEEE is the entry index within that type. For
@@ -2738,6 +2744,8 @@ public static final class dimen {
  * get a different drawable or a Resources$NotFoundException.
  */
 public static final class drawable {
+    // start, player (issue 2): drawable of the player and video page, block 0x007f081exx
+    public static final int vc_video_player_seek_bottom_progress_bar = 0x7f081e00;
     public static final int vc_splash_logo = 2131233281;
     public static final int vc_water_mark = 2131233280;
         public static final int vc_refresh_retry = 2131232572;
@@ -6408,6 +6416,37 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+    // start, player (issue 2): id of the player and video page, block 0x007f091exx
+    public static final int ad_image = 0x7f091e00;
+    public static final int ad_progress = 0x7f091e01;
+    public static final int ad_tip = 0x7f091e02;
+    public static final int ad_title = 0x7f091e03;
+    public static final int backLayout = 0x7f091e04;
+    public static final int bottom_progress = 0x7f091e05;
+    public static final int countdown_text = 0x7f091e06;
+    public static final int iv_feedback = 0x7f091e07;
+    public static final int iv_next = 0x7f091e08;
+    public static final int iv_pre = 0x7f091e09;
+    public static final int iv_share = 0x7f091e0a;
+    public static final int layout_top = 0x7f091e0b;
+    public static final int loading_layout = 0x7f091e0c;
+    public static final int mControllerImage = 0x7f091e0d;
+    public static final int news_ad_view = 0x7f091e0e;
+    public static final int news_view = 0x7f091e0f;
+    public static final int switchOritentation = 0x7f091e10;
+    public static final int switch_size = 0x7f091e11;
+    public static final int tv_collect = 0x7f091e12;
+    public static final int tv_not_interested = 0x7f091e13;
+    public static final int tv_watermark = 0x7f091e14;
+    public static final int detail_favorite_btn = 0x7f091e15;
+    public static final int detail_root = 0x7f091e16;
+    public static final int detail_share_btn = 0x7f091e17;
+    public static final int detail_web_container = 0x7f091e18;
+    public static final int detail_web_loading = 0x7f091e19;
+    public static final int detail_web_view = 0x7f091e1a;
+    public static final int webview_head_back_btn = 0x7f091e1b;
+    public static final int webview_head_layout = 0x7f091e1c;
+    public static final int webview_head_title = 0x7f091e1d;
     // start (issue 2): view ids of widget/FmVideoView, block 0x7f0912xx
     public static final int wx_video_thumb = 0x7f091200;
     public static final int wx_video_play_btn = 0x7f091201;
@@ -10453,6 +10492,16 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+    // start, player (issue 2): layout of the player and video page, block 0x007f0c1exx
+    public static final int vc_video_header = 0x7f0c1e00;
+    public static final int vc_video_header_full = 0x7f0c1e01;
+    public static final int vc_seek_full = 0x7f0c1e02;
+    public static final int vc_volume_full = 0x7f0c1e03;
+    public static final int vc_brightness_full = 0x7f0c1e04;
+    public static final int vc_video_loading_layout = 0x7f0c1e05;
+    public static final int vc_ad_wrapper_view = 0x7f0c1e06;
+    public static final int vc_dlg_more_layout = 0x7f0c1e07;
+    public static final int activity_video_detail = 0x7f0c1e08;
     // start (issue 2): layouts of widget/FmVideoView, block 0x7f0c12xx
     public static final int short_video_item_layout = 0x7f0c1200;
     // app packages (issue 7): layouts of app/ui/binding, block 0x7f0c17xx
@@ -11279,6 +11328,23 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
+    // start, player (issue 2): string of the player and video page, block 0x007f121exx
+    public static final int txt_play = 0x7f121e00;
+    public static final int txt_stop = 0x7f121e01;
+    public static final int vc_ad_bottom_tip = 0x7f121e02;
+    public static final int vc_ad_tip = 0x7f121e03;
+    public static final int vc_cancel_collection = 0x7f121e04;
+    public static final int vc_collection = 0x7f121e05;
+    public static final int vc_failed_to_connect = 0x7f121e06;
+    public static final int vc_network_settings = 0x7f121e07;
+    public static final int vc_next_video = 0x7f121e08;
+    public static final int vc_parsing_error_message = 0x7f121e09;
+    public static final int vc_request_try_again = 0x7f121e0a;
+    public static final int vc_server_error_message = 0x7f121e0b;
+    public static final int vc_video_playback = 0x7f121e0c;
+    public static final int vc_video_size_decimal_with_play = 0x7f121e0d;
+    public static final int vc_video_size_with_play = 0x7f121e0e;
+    public static final int vc_without_video_size = 0x7f121e0f;
         public static final int vcvc_loaded_loadmore_fail = 2131887315;
         public static final int vcvc_loading_loadmore = 2131887316;
         public static final int vcvc_loading_loadmore_fail = 2131887317;
@@ -14494,6 +14560,10 @@ public static final class styleable {
     public static final int VcRoundAngleImageView_roundRadius = 2;
     public static final int VcRoundAngleImageView_bottomRightRadius = 3;
     public static final int VcRoundAngleImageView_topRightRadius = 4;
+}
+public static final class array {
+    // start, player (issue 2): arrays of the video page, block 0x7f0f1exx
+    public static final int comment_hints = 0x7f0f1e00;
 }
 public static final class raw {
     public static final int shortvideo_pulldown = 2131823104;

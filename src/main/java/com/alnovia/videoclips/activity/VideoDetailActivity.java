@@ -246,7 +246,7 @@ public class VideoDetailActivity extends AppCompatActivity {
         mCommentEditTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mCommentView.isCommentEnabled(true);
+                mCommentView.hideInput();
                 if(!mIsHorizonVideo){
                     changePlayerSize(false);
                 }
@@ -582,7 +582,7 @@ public class VideoDetailActivity extends AppCompatActivity {
         mVideoPlayer.setPushId(mCurrentVideo.getPushId());
         mVideoPlayer.setPlayerClickListener(new VideoClipsPlayer.PlayerClickListener() {
             @Override
-            public void onNextClick() {
+            public void onNext(boolean full) {
                 if (mNextVideo != null) {
                     mCurrentVideo = mNextVideo.clone(mNextVideo);
                     loadNewPage(mCurrentVideo, true);
@@ -590,7 +590,7 @@ public class VideoDetailActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPreClick() {
+            public void onPrevious() {
                 if (mPreVideoStack.size() > 1) {
                     // 先删除当前视频
                     mPreVideoStack.remove(mPreVideoStack.size() - 1);
@@ -599,7 +599,7 @@ public class VideoDetailActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPrepare(int vw, int vh) {
+            public void onPrepared(int vw, int vh) {
                 boolean isHorizonVideo = vw > vh;
                 if(mIsHorizonVideo != isHorizonVideo){
                     mIsHorizonVideo = isHorizonVideo;
@@ -642,9 +642,9 @@ public class VideoDetailActivity extends AppCompatActivity {
         mSubCommentConfig.setCommentEnabled(true);
         mSubCommentConfig.setSubCommentEnabled(true);
         mSubCommentConfig.setOffset(offset);
-        mCommentView.setToolBar(mCommentToolBar, new CommentView.SmoothScrollListener() {
+        mCommentView.setToolBar(mCommentToolBar, new CommentView.CommentViewListener() {
             @Override
-            public void onSmoothScrollToPosition(CommentView commentView, int offset, int parentType) {
+            public void scrollTo(CommentView commentView, int offset, int parentType) {
                 if(mWebContainer != null) {
                 }
                 mBottomLayout.setVisibility(View.VISIBLE);
@@ -665,15 +665,15 @@ public class VideoDetailActivity extends AppCompatActivity {
      */
     private void loadComment(String id) {
         Log.d(TAG, "video loadComment() id=" + id);
-        mCommentView.loadComments(this, 7, 0, id, mAllCommentConfig, mSubCommentConfig);
+        mCommentView.startCommentPage(this, 7, 0, id, 0, null, mAllCommentConfig, mSubCommentConfig);
         getCommentCount(id);
     }
 
     private void getCommentCount(String id) {
         CommentManager.getInstance().fetchCommentCount(7, 0, id,
-                new CommentManager.CommentCountListener() {
+                new CommentManager.CommentCountCallback() {
                     @Override
-                    public void onCommentCount(int total) {
+                    public void onResult(int total, long materielId) {
                         Log.d(TAG, "video onCommentCount() total =" + total);
                         mCurrentVideo.setCommentCount(total);
                         if(mCommentBtn != null){
@@ -1219,7 +1219,7 @@ public class VideoDetailActivity extends AppCompatActivity {
             mWebView = null;
         }
         if(mCommentView != null){
-            mCommentView.onDestroy2();
+            mCommentView.onDestroy();
         }
 
         if (mVideoPlayer != null) {
@@ -1261,7 +1261,7 @@ public class VideoDetailActivity extends AppCompatActivity {
             mVideoPlayer.onPause();
         }
         if (mCommentView != null) {
-            mCommentView.onPause2();
+            mCommentView.onPause();
         }
         if(mWebHeadLayout != null){
             mWebHeadLayout.getBackground().setAlpha(0xff);
@@ -1282,7 +1282,7 @@ public class VideoDetailActivity extends AppCompatActivity {
             mVideoPlayer.onResume();
         }
         if (mCommentView != null) {
-            mCommentView.onResume2();
+            mCommentView.onResume();
         }
         mIsOnPause = false;
         VideoClipsUtil.reportDAUAsync();
@@ -1292,7 +1292,7 @@ public class VideoDetailActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         if (mCommentView != null) {
-            mCommentView.onStart2();
+            mCommentView.onStart();
         }
     }
 

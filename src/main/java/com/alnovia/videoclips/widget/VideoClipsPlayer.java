@@ -13,10 +13,10 @@ import media.NetworkUtils2;
 import app.util.NewsResourceUtils;
 import app.stats.ReportHelperExtra;
 import app.stats.StatsReporter;
-import uc.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import app.news.util.CollectionUtils;
 import app.news.util.PrimitiveUtils;
-import wc.f_2;
+import io.reactivex.functions.Consumer;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -45,6 +45,7 @@ import androidx.lifecycle.Observer;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.AdDataBeanEx;
+import com.alnovia.videoclips.bean.DetailVideoBean;
 import com.alnovia.videoclips.bean.EventVideoPlayer;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.bean.VideoInfoBean;
@@ -89,7 +90,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
     private String topicId;
     private Context context;
     private final String playerUuid = UUID.randomUUID().toString().replaceAll("-", "");
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final PlaybackRecord playbackRecord;
     private NewsView newsView;
     private View postPatchAdView;
@@ -236,7 +237,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         if (getPostPatchAdData() != null) {
             return;
         }
-        this.disposables.c(AdImageLoader.loadAds((Activity) this.context, 514, this.pageName, this.currentVideo).subscribeOn(od.a_2.c()).subscribe(new f_2<List<ValueHolder<?>>>() {
+        this.disposables.add(AdImageLoader.loadAds((Activity) this.context, 514, this.pageName, this.currentVideo).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<List<ValueHolder<?>>>() {
             @Override
             public void accept(List<ValueHolder<?>> holder) throws Exception {
                 if (!CollectionUtils.isCollectionEmpty(holder)) {
@@ -249,7 +250,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
                 // value. That lets a later progress tick start a new request.
                 VideoClipsPlayer.this.adRequesting = false;
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // On failure the flag is cleared the same way, so the next progress tick within
@@ -300,16 +301,16 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         addView(this.postPatchAdView);
         // The countdown tip runs only when the ad data's p() is false. Otherwise the tip is hidden
         // and the ad view itself reports its result.
-        if (!ad.getAdData().p()) {
+        if (!ad.getAdData().hasPlayer()) {
             // interval(0,1s).take(6) emits t = 0..5, so the tip counts 5,4,3,2,1,0. The completion
             // action then reports result 0, which removes the ad and completes playback.
-            final uc.c countDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(6L).observeOn(tc.a_2.a()).subscribe(new f_2<Long>() {
+            final io.reactivex.disposables.Disposable countDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(6L).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long t) throws Exception {
                     String tip = String.format(VideoClipsPlayer.this.getContext().getResources().getString(R.string.vc_ad_bottom_tip), Long.valueOf(5L - t.longValue()));
                     tipView.setText(tip);
                 }
-            }, new ThrowableConsumer(), new wc.a_2() {
+            }, new ThrowableConsumer(), new io.reactivex.functions.Action() {
                 @Override
                 public void run() throws Exception {
                     tipView.setText("");
@@ -317,7 +318,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
                     callback.onResult(0);
                 }
             });
-            this.disposables.c(countDisposable);
+            this.disposables.add(countDisposable);
             tipView.setVisibility(0);
             tipView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -325,7 +326,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
                     callback.onResult(2);
                     // Removing the countdown disposable from the container stops it, so a skip
                     // does not fire the completion callback a second time.
-                    VideoClipsPlayer.this.disposables.b(countDisposable);
+                    VideoClipsPlayer.this.disposables.remove(countDisposable);
                 }
             });
             return;
@@ -599,7 +600,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         }
         this.currentVideo = video;
         setCpId(video.getCpId());
-        this.disposables.c(VcNetworkApi.getVideoDetail(video).flatMap(new wc.n_2<ShortVideoBean, ObservableSource<VideoInfoBean>>() {
+        this.disposables.add(VcNetworkApi.getVideoDetail(video).flatMap(new io.reactivex.functions.Function<ShortVideoBean, ObservableSource<VideoInfoBean>>() {
             @Override
             public ObservableSource<VideoInfoBean> apply(@NonNull ShortVideoBean detailBean) throws Exception {
                 // currentVideo is replaced with the fuller detail bean before the URLs are
@@ -607,7 +608,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
                 VideoClipsPlayer.this.currentVideo = detailBean;
                 return VcNetworkApi.fetchShortVideoUrls(detailBean);
             }
-        }).subscribeOn(od.a_2.c()).observeOn(tc.a_2.a()).subscribe(new f_2<VideoInfoBean>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<VideoInfoBean>() {
             @Override
             public void accept(VideoInfoBean videoInfo) throws Exception {
                 try {
@@ -633,7 +634,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
                     EventBus.post("player_play_video", new EventVideoPlayer(VideoClipsPlayer.this.playerUuid, 1005));
                 }
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Request failures are split by connectivity: 1005 means a parse or server problem
@@ -939,7 +940,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         this.adTipText = null;
         // Clearing the container disposes pending fetches and countdowns, so their callbacks do
         // not touch the views and context that were set to null above.
-        this.disposables.d();
+        this.disposables.clear();
         ShareHelper.getInstance().release();
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
@@ -1260,6 +1261,55 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
                 this.pageName = "";
                 break;
         }
+    }
+
+    /** The styles that setPlayerStyle takes and getPlayerStyle returns. */
+    public static final class PlayerStyle {
+        public static final int Feed = 1;
+        public static final int Detail = 2;
+        public static final int FullScreen = 3;
+        public static final int Topic = 4;
+        public static final int Find = 5;
+        public static final int AutoList = 6;
+
+        private PlayerStyle() {
+        }
+    }
+
+    /** Plays the video known only by its provider, id and category, as playVideo does. */
+    public void playVideoById(int cpId, String id, String cid) {
+        ShortVideoBean video = new ShortVideoBean();
+        video.setCpId(cpId);
+        video.setId(id);
+        video.setCid(cid);
+        playVideo(video);
+    }
+
+    /** The link and picture that the share action sends for the video being played. */
+    public void setShareContent(String shareUrl, String imageUrl) {
+        if (this.currentVideo == null) {
+            return;
+        }
+        this.currentVideo.setShareUrl(shareUrl);
+        if (imageUrl != null) {
+            this.currentVideo.setImageUrl(imageUrl);
+        }
+    }
+
+    /** The video page's next video, offered when playback completes. */
+    public void setNextVideo(DetailVideoBean next) {
+        if (next == null) {
+            return;
+        }
+        ShortVideoBean video = new ShortVideoBean();
+        video.setCpId(next.getCpId());
+        video.setId(next.getId());
+        video.setCid(next.getCid());
+        video.setContentId(next.getContentId());
+        video.setTitle(next.getTitle());
+        video.setImageUrl(next.getImageUrl());
+        video.setShareUrl(next.getShareUrl());
+        setNextVideo(video);
     }
 
     public void setPostPatchAdData(AdItem postPatchAdData) {

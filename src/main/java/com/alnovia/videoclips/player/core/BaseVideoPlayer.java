@@ -10,6 +10,7 @@ import android.view.ViewOutlineProvider;
 
 import androidx.annotation.LayoutRes;
 
+import com.alnovia.videoclips.R;
 import com.meizu.media.video.plugin.player.ResourceIds;
 
 import java.util.ArrayList;
@@ -35,7 +36,11 @@ public class BaseVideoPlayer extends com.meizu.media.video.plugin.player.core.Ba
         MEDIA_PLAYER, NMD_PLAYER
     }
 
-    /** Overlays that a subclass brings in its own layout. */
+    /**
+     * Overlays that a subclass brings in its own layout. The base player finds their views by id:
+     * the seek time (player_seektime_info_id), the level view (om_volume_light_layout, shared by
+     * volume and brightness) and the loading view (video_loading_view).
+     */
     public enum WidgetType {
         /** The seek time shown while dragging horizontally in full screen. */
         SEEK,
@@ -140,6 +145,59 @@ public class BaseVideoPlayer extends com.meizu.media.video.plugin.player.core.Ba
                 mLoadingView.setVisibility(GONE);
             }
         }
+        // The app's controller layouts name the play button, the full-screen switch, the top bar
+        // and the bottom progress bar their own way.
+        if (mStartBtn == null) {
+            mStartBtn = findViewById(R.id.mControllerImage);
+            if (mStartBtn != null) {
+                mStartBtn.setOnClickListener(this);
+                mStartBtn.setActivated(isPlaying());
+            }
+        }
+        for (int id : new int[]{R.id.switchOritentation, R.id.layout_top}) {
+            View button = findViewById(id);
+            if (button != null) {
+                button.setOnClickListener(this);
+            }
+        }
+        if (mBottomProgressBar == null) {
+            mBottomProgressBar = findViewById(R.id.bottom_progress);
+            if (mBottomProgressBar != null) {
+                mBottomProgressBar.setMax(SEEK_MAX);
+                int duration = getDuration();
+                mBottomProgressBar.setProgress(duration > 0 ? (int) (mCurrentPosition * SEEK_MAX / duration) : 0);
+                mBottomProgressBar.setSecondaryProgress(mBufferPercent * SEEK_MAX / 100);
+            }
+        }
+    }
+
+    /**
+     * The app's play button toggles playback, its full-screen switch enters full screen and its
+     * top bar leaves it; the other controls are the base player's.
+     */
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.mControllerImage) {
+            if (isPlaying()) {
+                pause();
+                v.setActivated(false);
+            } else {
+                start();
+            }
+            return;
+        } else if (id == R.id.switchOritentation) {
+            if (!isFull()) {
+                switchToFull();
+            }
+            return;
+        } else if (id == R.id.layout_top) {
+            if (isFull()) {
+                exitFull();
+            }
+            return;
+        }
+        super.onClick(v);
     }
 
     /** The base clears the player before inflating a controller layout: the widgets go in first. */
@@ -148,7 +206,13 @@ public class BaseVideoPlayer extends com.meizu.media.video.plugin.player.core.Ba
         super.removeAllViews();
         if (mInflatingContent && mContext != null) {
             mWidgetViews.clear();
-            for (int layoutId : mWidgets.values()) {
+            for (Map.Entry<WidgetType, Integer> entry : mWidgets.entrySet()) {
+                // Volume and brightness share the level view the base player drives; the
+                // brightness layout stands in only when no volume layout is registered.
+                if (entry.getKey() == WidgetType.LIGHT && mWidgets.containsKey(WidgetType.VOLUME)) {
+                    continue;
+                }
+                int layoutId = entry.getValue();
                 int before = getChildCount();
                 inflate(mContext, layoutId, this);
                 for (int i = before; i < getChildCount(); i++) {
