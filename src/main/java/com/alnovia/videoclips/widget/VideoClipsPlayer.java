@@ -380,7 +380,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         // Clearing the flag and the data together makes isPostPatchShowing() false. When
         // onPostPatchResult re-enters onCompletion, that path shows the countdown instead of
         // injecting the ad again.
-        utils.ViewUtils.removeViewSafely(view);
+        app.news.util.ViewUtils.removeViewSafely(view);
         this.adRequesting = false;
         setPostPatchAdData(null);
         this.postPatchAdView = null;

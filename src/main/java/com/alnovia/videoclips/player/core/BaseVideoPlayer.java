@@ -71,7 +71,7 @@ public class BaseVideoPlayer extends com.meizu.media.video.plugin.player.core.Ba
     private int mIntervalEndMs = -1;
     private String mPreparedUrl;
     private boolean mPrepareOnly;
-    /** True while the loaded video's data is still being fetched into the cache. */
+    /** True while the player plays the video that prepareVideo loaded ahead (startPlayCache). */
     protected boolean mIsCaching;
     /** Position at the last pause, in milliseconds. */
     protected long mPausePosition;
@@ -90,8 +90,8 @@ public class BaseVideoPlayer extends com.meizu.media.video.plugin.player.core.Ba
     }
 
     /**
-     * The widget's layout is laid under the controller layout each time one is set; the ids the
-     * player looks up in it (seek time, volume/brightness level, loading view) then take effect.
+     * The widget's layout goes into the player with every controller layout it shows, drawn above
+     * it; the ids the player looks up in it (seek time, level view, loading view) then take effect.
      */
     public void registerWidget(WidgetType type, @LayoutRes int layoutId) {
         if (layoutId == 0) {
@@ -141,9 +141,13 @@ public class BaseVideoPlayer extends com.meizu.media.video.plugin.player.core.Ba
         }
         if (mLoadingView == null) {
             mLoadingView = findViewById(ResourceIds.Id.video_loading_view);
-            if (mLoadingView != null) {
-                mLoadingView.setVisibility(GONE);
+            if (mLoadingView == null) {
+                // The base player asks the loading view whether it shows before it shows the
+                // play button; a player without one gets an empty view.
+                mLoadingView = new View(getContext());
+                addView(mLoadingView, 0, new LayoutParams(0, 0));
             }
+            mLoadingView.setVisibility(GONE);
         }
         // The app's controller layouts name the play button, the full-screen switch, the top bar
         // and the bottom progress bar their own way.
@@ -259,7 +263,7 @@ public class BaseVideoPlayer extends com.meizu.media.video.plugin.player.core.Ba
         if (!mPrepareOnly) {
             mPreparedUrl = null;
         }
-        mIsCaching = videoUrl != null && !videoUrl.startsWith("file:") && !videoUrl.startsWith("/");
+        mIsCaching = false;
         setVideoPath(videoUrl);
     }
 
@@ -284,10 +288,10 @@ public class BaseVideoPlayer extends com.meizu.media.video.plugin.player.core.Ba
         }
         boolean loaded = mPrepareOnly;
         mPrepareOnly = false;
-        mIsCaching = true;
         if (!loaded) {
             setVideoUrl(mPreparedUrl);
         }
+        mIsCaching = true;
         if (position > 0) {
             seekTo(position);
         }
@@ -333,14 +337,6 @@ public class BaseVideoPlayer extends com.meizu.media.video.plugin.player.core.Ba
         if (mIntervalEndMs > 0 && isPlaying() && mCurrentPosition >= mIntervalEndMs) {
             mIntervalEndMs = -1;
             onCompletion();
-        }
-    }
-
-    @Override
-    public void onBufferingUpdate(int percent) {
-        super.onBufferingUpdate(percent);
-        if (percent >= 100) {
-            mIsCaching = false;
         }
     }
 
