@@ -47,13 +47,9 @@ public class VideoClipsApplication extends Application {
         if (!isInit) {
             isInit = true;
 
-            // sInstance must already be set by onCreate; calling init before onCreate passes a
-            // null context to every SDK below.
-            UsageStatsHelper.getInstance().init(sInstance, "YOUR_UXIP_APP_KEY");
-
-            // Comment SDK setup goes through MzAccountBaseManagerAbstract.getInstance, which reads
-            // VideoClipsApplication.getInstance, so it also depends on sInstance.
-            CommentSDKHelper.init(sInstance);
+            // sInstance must already be set by onCreate (or setInstance); calling init before
+            // passes a null context to every SDK below.
+            initCommonSdks(sInstance);
             InitConfig config = new InitConfig.Builder()
                     .setImgAdapter(new ImageAdapter())
                     .setHttpAdapter(new WxHttpAdapter())
@@ -124,6 +120,39 @@ public class VideoClipsApplication extends Application {
      * yet.
      */
     private static String sADResq = null;
+
+    /** The usage statistics and comment SDKs, which every part of the app needs; set up once. */
+    public static void initCommonSdks(Context context) {
+        setInstance(context);
+        if (sCommonSdksInit) {
+            return;
+        }
+        sCommonSdksInit = true;
+        UsageStatsHelper.getInstance().init(sInstance, "YOUR_UXIP_APP_KEY");
+
+        // Comment SDK setup goes through MzAccountBaseManagerAbstract.getInstance, which reads
+        // VideoClipsApplication.getInstance, so it also depends on sInstance.
+        CommentSDKHelper.init(sInstance);
+    }
+
+    /** The rest of the set-up that init runs: the Weex engine with the app's components, ads. */
+    public static void initNonBasicSdks(Context context) {
+        setInstance(context);
+        init();
+    }
+
+    private static boolean sCommonSdksInit = false;
+
+    /** Takes the application from any of its contexts, for code that runs before onCreate. */
+    public static void setInstance(Context context) {
+        if (context != null && context.getApplicationContext() instanceof Application) {
+            sInstance = (Application) context.getApplicationContext();
+        }
+    }
+
+    public static Context getContext() {
+        return sInstance;
+    }
 
     public static Application getInstance(){
         return sInstance;

@@ -49,6 +49,8 @@ public class DetailVideoBean implements Cloneable {
     private long contentSourceId;
     private long publishTime;
     private int channelId;
+    private long newsSdkChannelId;
+    private String newsSdkChannelName;
     private boolean video;
     private boolean header;
     private boolean more;
@@ -368,6 +370,23 @@ public class DetailVideoBean implements Cloneable {
 
     public void setChannelId(int channelId) {
         this.channelId = channelId;
+    }
+
+    /** The news feed channel the video was opened from, for the ad reports. */
+    public long getNewsSdkChannelId() {
+        return newsSdkChannelId;
+    }
+
+    public void setNewsSdkChannelId(long newsSdkChannelId) {
+        this.newsSdkChannelId = newsSdkChannelId;
+    }
+
+    public String getNewsSdkChannelName() {
+        return newsSdkChannelName;
+    }
+
+    public void setNewsSdkChannelName(String newsSdkChannelName) {
+        this.newsSdkChannelName = newsSdkChannelName;
     }
 
     public boolean isVideo() {

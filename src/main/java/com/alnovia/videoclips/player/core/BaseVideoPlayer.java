@@ -230,6 +230,18 @@ public class BaseVideoPlayer extends com.meizu.media.video.plugin.player.core.Ba
         }
     }
 
+    /**
+     * True while the user seeks: dragging the progress bar, or dragging across the full-screen
+     * player (its seek time shows). Scrolling containers leave the touch to the player then.
+     */
+    public boolean isSetSeek() {
+        if (mSeekbar != null && mSeekbar.isPressed()) {
+            return true;
+        }
+        View seekTime = findViewById(ResourceIds.Id.player_seektime_info_id);
+        return seekTime != null && seekTime.isShown();
+    }
+
     /** Puts the player back into the root it was last placed in, rebuilding its layout. */
     public void resetRootView() {
         if (mVideoPlayerRoot != null) {
