@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.bean
 
-import app.alias.c
+import app.alias.NameAlias as c
 
 //标签
 data class TabColumn (
