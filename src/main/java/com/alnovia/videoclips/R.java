@@ -1720,6 +1720,12 @@ public static final class color {
    */
   private color() {}
 
+    public static final int c_primary = 0x7f061c03;
+    public static final int c_primary_expand = 0x7f061c04;
+    public static final int highlight_msg_color = 0x7f061c05;
+    public static final int vc_primary_color_light = 0x7f061c00;
+    public static final int list_header_gradient_top = 0x7f061c01;
+    public static final int list_header_gradient_bottom = 0x7f061c02;
 }
 
 /**
@@ -2733,6 +2739,12 @@ public static final class dimen {
   public static final int mz_alert_dialog_message_padding_bottom = 0x7f0705b3;
   public static final int mz_alert_dialog_message_padding_left = 0x7f0705b4;
   public static final int mz_alert_dialog_message_padding_right = 0x7f0705b5;
+    public static final int bottom_navigation_view_size = 0x7f071c02;
+    public static final int bottom_navigation_view_size_pad = 0x7f071c03;
+    public static final int vclip_action_bar_height_flyme8 = 0x7f071c04;
+    public static final int vclip_action_bar_height_flyme8_tablet = 0x7f071c05;
+    public static final int video_clips_small_video_share_image_left = 0x7f071c00;
+    public static final int video_clips_small_video_share_image_top = 0x7f071c01;
 }
 
 /**
@@ -6402,6 +6414,9 @@ public static final class drawable {
      * one will take 2131232572.
      */
     public static final int volume_off_bg = 2131232571;
+    public static final int float_share_wx_picture_logo_watermark = 0x7f081c02;
+    public static final int bg_back = 0x7f081c00;
+    public static final int bg_back_nightmode = 0x7f081c01;
 }
 
 /**
@@ -10476,6 +10491,12 @@ public static final class id {
    */
   private id() {}
 
+    public static final int delete = 0x7f091c05;
+    public static final int title_view = 0x7f091c00;
+    public static final int sub_title_view = 0x7f091c01;
+    public static final int switch_view = 0x7f091c02;
+    public static final int arrow_view = 0x7f091c03;
+    public static final int badge_label_view = 0x7f091c04;
 }
 
 /**
@@ -11316,6 +11337,9 @@ public static final class layout {
     private layout() {
     }
 
+    public static final int empty_layout = 0x7f0c1c02;
+    public static final int setting_divider_view_item = 0x7f0c1c00;
+    public static final int setting_item_view = 0x7f0c1c01;
 }
 
 /**
@@ -13835,6 +13859,35 @@ public static final class string {
     private string() {
     }
 
+    public static final int cancel_order_hint = 0x7f121c0a;
+    public static final int common_dialog_negative = 0x7f121c0b;
+    public static final int common_dialog_positive = 0x7f121c0c;
+    public static final int common_dialog_title = 0x7f121c0d;
+    public static final int dialog_double_choice_decrease = 0x7f121c0e;
+    public static final int dialog_double_choice_increase = 0x7f121c0f;
+    public static final int dialog_double_choice_max = 0x7f121c10;
+    public static final int minor_mode_title = 0x7f121c11;
+    public static final int network_error_situation_title = 0x7f121c12;
+    public static final int seconds_before = 0x7f121c13;
+    public static final int time_hours_before = 0x7f121c14;
+    public static final int time_less_than_one_month_before = 0x7f121c15;
+    public static final int time_today = 0x7f121c16;
+    public static final int time_up_one_month_before = 0x7f121c17;
+    public static final int time_yesterday = 0x7f121c18;
+    public static final int video_clips_entry_jubao_title = 0x7f121c19;
+    public static final int video_clips_policy_info = 0x7f121c1a;
+    public static final int video_clips_policy_third_info = 0x7f121c1b;
+    public static final int video_clips_setting_title = 0x7f121c1c;
+    public static final int app_delete = 0x7f121c09;
+    public static final int setting = 0x7f121c04;
+    public static final int vc_multi_choice_title = 0x7f121c05;
+    public static final int mc_number_medium = 0x7f121c06;
+    public static final int no_network = 0x7f121c07;
+    public static final int no_network_hint = 0x7f121c08;
+    public static final int app_search_hint = 0x7f121c03;
+    public static final int home_permission_openable_dialog_title = 0x7f121c00;
+    public static final int app_settings = 0x7f121c01;
+    public static final int news_sdk_cancel = 0x7f121c02;
 }
 
 /**
@@ -14550,6 +14603,13 @@ public static final class attr {
     public static final int roundRadius = 2130971138;
     public static final int bottomRightRadius = 2130971139;
     public static final int topRightRadius = 2130971140;
+    public static final int mzColorMcPrimary = 0x7f041c06;
+    public static final int settingDividerText = 0x7f041c00;
+    public static final int settingImmersiveType = 0x7f041c01;
+    public static final int settingShowArrow = 0x7f041c02;
+    public static final int settingShowSwitch = 0x7f041c03;
+    public static final int settingSubTitle = 0x7f041c04;
+    public static final int settingTitle = 0x7f041c05;
 }
 public static final class styleable {
     public static final int[] VcLoadingView = { 2130971141 };
@@ -14560,6 +14620,14 @@ public static final class styleable {
     public static final int VcRoundAngleImageView_roundRadius = 2;
     public static final int VcRoundAngleImageView_bottomRightRadius = 3;
     public static final int VcRoundAngleImageView_topRightRadius = 4;
+    public static final int[] SettingDividerView = { 0x7f041c00 };
+    public static final int SettingDividerView_settingDividerText = 0;
+    public static final int[] SettingItemView = { 0x7f041c01, 0x7f041c02, 0x7f041c03, 0x7f041c04, 0x7f041c05 };
+    public static final int SettingItemView_settingImmersiveType = 0;
+    public static final int SettingItemView_settingShowArrow = 1;
+    public static final int SettingItemView_settingShowSwitch = 2;
+    public static final int SettingItemView_settingSubTitle = 3;
+    public static final int SettingItemView_settingTitle = 4;
 }
 public static final class array {
     // start, player (issue 2): arrays of the video page, block 0x7f0f1exx
@@ -14570,5 +14638,12 @@ public static final class raw {
     public static final int shortvideo_loop = 2131823105;
     public static final int vc_loading_light = 2131820554;
     public static final int vc_loading_dark = 2131820555;
+}
+public static final class plurals {
+    public static final int minutes_before = 0x7f101c00;
+    public static final int hours_before = 0x7f101c01;
+}
+public static final class menu {
+    public static final int menu_select = 0x7f0d1c00;
 }
 }
