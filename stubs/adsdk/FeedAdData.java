@@ -13,6 +13,16 @@ public interface FeedAdData {
 
     void release();
 
+    /** Video feed ads: start, pause and resume the ad's player (no player here: nothing to do). */
+    default void start() {
+    }
+
+    default void pause() {
+    }
+
+    default void resume() {
+    }
+
     /** Playback events of a feed video ad. */
     interface FeedAdEvents {
         void onAdStart();

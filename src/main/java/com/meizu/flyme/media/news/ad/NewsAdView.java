@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import com.meizu.advertise.api.AdManager;
 import com.meizu.advertise.api.AdView;
 import com.meizu.flyme.media.news.common.util.NewsLogHelper;
-import com.meizu.flyme.media.news.common.util.NewsTracer;
-import com.meizu.flyme.media.news.common.util.ViewAttachUtils;
+import app.news.util.TraceUtils;
+import app.news.util.ViewUtils;
 
 import java.util.WeakHashMap;
 
@@ -69,34 +69,34 @@ public class NewsAdView extends FrameLayout {
 
     public void bindAdData(@NonNull NewsAdData adData) {
         this.adData = adData;
-        NewsTracer.begin("bindAdData");
+        TraceUtils.beginSection("bindAdData");
         try {
             // The previous ad view is removed before a new one is created, so only one child ad is
             // shown.
-            ViewAttachUtils.detach(adView);
+            ViewUtils.removeViewSafely(adView);
             adView = this.adData.createView(getContext());
             if (adView != null) {
                 // Dimming is applied before attaching, so the new view never appears at the wrong
                 // alpha.
                 applyDarkMode(shouldUseDarkMode());
-                ViewAttachUtils.attach(adView, this);
+                ViewUtils.addViewSafely(adView, this);
             } else {
                 NewsLogHelper.warn("NewsAdView", "adView is null!");
             }
         } finally {
-            NewsTracer.end();
+            TraceUtils.endSection();
         }
     }
 
     public void pauseAd() {
         if (adView instanceof AdView) {
-            ((AdView) adView).b();
+            ((AdView) adView).pause();
         }
     }
 
     public void releaseAd() {
         if (adView instanceof AdView) {
-            ((AdView) adView).a();
+            ((AdView) adView).release();
         }
         // The ad view stays a child, but with adData null applyDarkMode stops dimming it.
         adData = null;

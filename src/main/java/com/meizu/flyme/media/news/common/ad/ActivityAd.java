@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import adutil.AdEventReporter;
+import app.ads.AdEventReporter;
 import model.AdInfo;
 
 /**
@@ -116,13 +116,13 @@ public abstract class ActivityAd implements Releasable {
 
         @Override
         public void onAdResult(AdInfo request, @NonNull BaseAd adData) {
-            AdEventReporter.reportResult(request, System.nanoTime() - startTime, reportData);
+            AdEventReporter.reportAdReturned(request, System.nanoTime() - startTime, reportData);
             delegate.onAdResult(request, adData);
         }
 
         @Override
         public void onAdSuccess(AdInfo request) {
-            AdEventReporter.report("news_ad_request_event", request, reportData);
+            AdEventReporter.reportAdEvent("news_ad_request_event", request, reportData);
             // The success notice is passed on only when the delegate also implements
             // AdFilledListener.
             if (delegate instanceof AdFilledListener) {
@@ -134,7 +134,7 @@ public abstract class ActivityAd implements Releasable {
         public void onAdError(AdInfo request, int code, String msg, String p) {
             // A null message is reported as the text "null"; the delegate still receives the
             // original value.
-            AdEventReporter.reportError(request, System.nanoTime() - startTime, code, String.valueOf(msg), p, reportData);
+            AdEventReporter.reportAdFailed(request, System.nanoTime() - startTime, code, String.valueOf(msg), p, reportData);
             delegate.onAdError(request, code, msg, p);
         }
     }

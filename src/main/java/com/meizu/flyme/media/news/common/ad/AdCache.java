@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import adutil.ActivityUtils;
+import app.ads.ActivityUtils;
 import app.data.NewsLog;
 import model.AdInfo;
 

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import adutil.AdEventReporter;
+import app.ads.AdEventReporter;
 import model.AdInfo;
 import com.meizu.flyme.media.news.common.base.NewsBaseBean;
 
@@ -200,11 +200,11 @@ public abstract class BaseAd implements Releasable {
             return;
         }
         clicked = true;
-        AdEventReporter.report("news_ad_click_event", info, extras);
+        AdEventReporter.reportAdEvent("news_ad_click_event", info, extras);
     }
 
     protected final void reportClose() {
-        AdEventReporter.report("news_ad_close_event", info, extras);
+        AdEventReporter.reportAdEvent("news_ad_close_event", info, extras);
     }
 
     /**
@@ -215,7 +215,7 @@ public abstract class BaseAd implements Releasable {
             return;
         }
         exposed = true;
-        AdEventReporter.report("news_ad_view_event", info, extras);
+        AdEventReporter.reportAdEvent("news_ad_view_event", info, extras);
 
     }
 }

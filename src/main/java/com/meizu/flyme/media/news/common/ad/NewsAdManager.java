@@ -19,8 +19,7 @@ import com.meizu.flyme.media.news.sdk.NewsSdkManager;
 import ad.feed.BatchMediationLoader;
 import ad.feed.SingleMediationLoader;
 
-import loader.SdkMediationLoader;
-import mediation.MediationConfig;
+import config.MediationConfig;
 import model.AdInfo;
 import app.data.ConfigStore;
 import app.data.NewsLog;
@@ -28,11 +27,11 @@ import app.data.TaskExecutor;
 import app.news.NewsConfig;
 import app.news.NewsFacade;
 import app.news.NewsManager;
-import adutil.ActivityUtils;
+import app.ads.ActivityUtils;
 import app.news.util.CollectionUtils;
 import app.news.util.NewsActivityUtils;
 
-import stats.StatsDispatcher;
+import init.StatsDispatcher;
 
 import io.reactivex.Observable;
 
@@ -105,7 +104,7 @@ public final class NewsAdManager {
         // Also persisted, so findCache can recover entries after the in-memory map is lost.
         final ConfigStore store = ConfigStore
             .getDefault("223385ff-d761-4d61-a38b-4a448740d5d7");
-        store.getConfig().put(key, r).apply();
+        store.getConfig().putBean(key, r).apply();
     }
 
     private ActivityAd createAd(final Activity activity, final AdInfo adInfo, final int which) {
@@ -117,7 +116,7 @@ public final class NewsAdManager {
             case 1:
                 initMediation(activity);
                 if (mediationState.get() == 1) {
-                    return new SingleLoadAd(activity, new SdkMediationLoader(activity, adInfo), adInfo);
+                    return new SingleLoadAd(activity, new SingleMediationLoader(activity, adInfo), adInfo);
                 }
                 // falls through to the mediation loader
             case 2:
@@ -330,7 +329,7 @@ public final class NewsAdManager {
     public void reportEvent(@NonNull final String key, @NonNull final Map<String, String> events) {
         final Map<String, String> inner = CollectionUtils.copyMap(events);
         NewsLog.debug("NewsAdManager", "%s: %s", key, NewsLog.lazy(inner));
-        StatsDispatcher.getInstance().report(key, getAppContext().getPackageName(), inner, NewsManager.getInstance().getUniqueId());
+        StatsDispatcher.getInstance().onEventLib(key, getAppContext().getPackageName(), inner, NewsManager.getInstance().getUniqueId());
     }
 
     public void postRunnable(Runnable task) {

@@ -77,12 +77,16 @@ public abstract class NewsWindowDelegate extends NewsBaseViewDelegate implements
     }
 
     @Override
+    public void applyTheme(int themeMode) {
+        onThemeChanged(themeMode);
+    }
+
     public void onThemeChanged(int themeMode) {
         // do nothing
     }
 
     @Override
-    public boolean isNightMode() {
+    public boolean isNightModeEnabled() {
         return NightModeUtils.isNightMode(this);
     }
 
@@ -99,7 +103,11 @@ public abstract class NewsWindowDelegate extends NewsBaseViewDelegate implements
     }
 
     @Override
-    public final int getWindowType() {
+    public int getNightLevel() {
+        return getWindowType();
+    }
+
+    public int getWindowType() {
         return windowType;
     }
 

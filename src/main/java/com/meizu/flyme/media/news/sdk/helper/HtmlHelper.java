@@ -30,7 +30,7 @@ import com.meizu.flyme.media.news.sdk.R;
 import app.news.util.JsonUtils;
 import app.news.util.PrimitiveUtils;
 import app.data.NewsLog;
-import data.ReflectHelper;
+import app.data.Reflect;
 import app.data.TaskExecutor;
 import app.data.ThrowableConsumer;
 import app.util.NewsResourceUtils;
@@ -129,12 +129,12 @@ public final class HtmlHelper {
     private static String getAttribute(String name, XMLReader xmlReader) {
         // Reads the current element's attributes through private parser fields, as Html.TagHandler
         // gives no access to them; returns null if those fields cannot be read.
-        Object element = ReflectHelper.of(xmlReader).getField("theNewElement");
+        Object element = Reflect.on(xmlReader).getField("theNewElement");
         if (element == null) {
             return null;
         }
 
-        Attributes attributes = (Attributes) ReflectHelper.of(element).getField("theAtts");
+        Attributes attributes = (Attributes) Reflect.on(element).getField("theAtts");
         if (attributes == null) {
             return null;
         }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
-import ad.AdInfo;
+import model.AdInfo;
 import app.data.ThrowableConsumer;
 import app.data.NewsLog;
 import app.feed.AdItem;
@@ -15,9 +15,9 @@ import app.news.card.NewsViewData;
 import app.news.util.CollectionUtils;
 import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
-import schedulers.Schedulers;
+import scheduler.Schedulers;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -23,7 +23,7 @@ import app.data.Disposables;
 import app.data.NewsLog;
 import app.data.ThrowableConsumer;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.feed.KeyedArgs;
 import app.feed.TypedExtra;
@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.HttpException;
 
-import schedulers.Schedulers;
+import scheduler.Schedulers;
 
 import subjects.BehaviorStore;
 import subjects.PublishStore;

@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.Collections;
 
-import schedulers.Schedulers;
+import scheduler.Schedulers;
 
 import ui.MainScheduler;
 

@@ -56,7 +56,7 @@ import app.news.api.ViewStateListener;
 
 import router.Navigator;
 
-import schedulers.MainScheduler;
+import scheduler.MainScheduler;
 
 import app.news.util.CollectionUtils;
 import app.news.util.PrimitiveUtils;

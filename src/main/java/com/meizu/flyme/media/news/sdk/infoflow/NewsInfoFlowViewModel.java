@@ -75,16 +75,16 @@ import io.reactivex.ObservableTransformer;
 
 import callback.ArticleCallback;
 
-import schedulers.Schedulers;
+import scheduler.Schedulers;
 
 import subjects.BehaviorStore;
 import subjects.PublishStore;
 
 import retrofit2.HttpException;
 
-import mainthread.MainScheduler;
+import ui.MainScheduler;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import disposables.Disposables;
 
 import functions.Action;
@@ -93,7 +93,7 @@ import functions.Combiner3;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import ad.AdInfo;
+import model.AdInfo;
 import ad.AdRequest2;
 
 import display.ActivityUtils;

@@ -64,8 +64,8 @@ import theme.ItemAlphaTarget;
 import app.news.api.Mapper;
 
 import scheduler.Schedulers;
-import mainthread.MainScheduler;
-import disposable.CompositeDisposable;
+import ui.MainScheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ import java.util.List;
 
 public class NewsNgFeedBackLayout extends NewsFrameLayout
         implements
-        NewsReportLowArticleWallView.OnTipItemChooseListener, View.OnClickListener, ItemAlphaTarget {
+        NewsReportLowArticleWallView.TipItemChooseListener, View.OnClickListener, ItemAlphaTarget {
 
     @Nullable
     private FeedBackListener feedBackListener;
@@ -566,7 +566,7 @@ public class NewsNgFeedBackLayout extends NewsFrameLayout
     }
 
     @Override
-    public void onTipChoose(List<String> contents, List<String> indexs) {
+    public void onTipItemChoose(List<String> contents, List<String> indexs) {
         // The selection is rebuilt from scratch on each callback. Indices that cannot be parsed
         // become -1.
         selectedIndices.clear();
@@ -578,8 +578,8 @@ public class NewsNgFeedBackLayout extends NewsFrameLayout
     }
 
     @Override
-    public void onFrameChanged(int curFrame) {
-        super.onFrameChanged(curFrame);
+    public void applyTheme(int curFrame) {
+        super.applyTheme(curFrame);
     }
 
     private void updateContentLayout() {

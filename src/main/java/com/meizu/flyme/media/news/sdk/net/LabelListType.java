@@ -4,7 +4,7 @@ import com.meizu.flyme.media.news.common.base.NewsBaseResponse;
 
 import java.util.List;
 
-import label.PersonalizedLabel;
+import com.meizu.flyme.media.news.sdk.bean.PersonalizedLabel;
 
 /**
  * Keeps the label element type visible at runtime.

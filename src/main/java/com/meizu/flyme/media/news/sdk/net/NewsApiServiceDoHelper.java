@@ -71,7 +71,7 @@ import app.news.api.Mapper;
 
 import app.http.DecodedStringValue;
 
-import app.model.PersonalizedLabel;
+import com.meizu.flyme.media.news.sdk.bean.PersonalizedLabel;
 
 import app.news.util.CollectionUtils;
 import app.news.util.JsonUtils;

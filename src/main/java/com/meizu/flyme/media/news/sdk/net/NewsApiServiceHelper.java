@@ -65,7 +65,7 @@ import app.util.NewsChannelUtils;
 import comment.util.AppConfig;
 import device.NetworkTypeUtils;
 import identity.DeviceIds;
-import label.PersonalizedLabel;
+import com.meizu.flyme.media.news.sdk.bean.PersonalizedLabel;
 import app.http.ApiClient;
 import app.http.DecodedStringValue;
 import app.data.ConfigStore;

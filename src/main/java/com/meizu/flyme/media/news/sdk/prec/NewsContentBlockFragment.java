@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainScheduler;
+import ui.MainScheduler;
 import model.NewsLabel;
 import model.NewsLabelGroup;
 import scheduler.Schedulers;

@@ -6,8 +6,8 @@ import com.google.gson.reflect.TypeToken;
 import app.data.ConfigStore;
 import app.data.NewsLog;
 
-import bean.PersonalizedLabel;
-import bean.RawLabel;
+import com.meizu.flyme.media.news.sdk.bean.PersonalizedLabel;
+import com.meizu.flyme.media.news.sdk.bean.RawLabel;
 
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 

@@ -6,7 +6,7 @@ import app.data.NewsException;
 import app.data.ThrowableConsumer;
 import app.feed.IconInfo;
 import app.feed.KeyedArgs;
-import schedulers.WorkerSchedulers;
+import scheduler.RxSchedulers;
 import app.news.util.CollectionUtils;
 
 import android.app.Activity;
@@ -63,7 +63,7 @@ class AuthorVideoLoader extends NewsDataDelegate {
                 return results;
             }
         })
-                .subscribeOn(WorkerSchedulers.background())
+                .subscribeOn(RxSchedulers.background())
                 .subscribe(new Consumer<List<NewsViewData>>() {
                     @Override
                     public void accept(List<NewsViewData> viewDatas) throws Exception {
@@ -109,7 +109,7 @@ class AuthorVideoLoader extends NewsDataDelegate {
 
     private void loadMore() {
         addDisposable(requestFeed(lastCpRecomPos())
-                .subscribeOn(WorkerSchedulers.background())
+                .subscribeOn(RxSchedulers.background())
                 .subscribe(new Consumer<List<NewsViewData>>() {
                     @Override
                     public void accept(List<NewsViewData> viewDatas) throws Exception {

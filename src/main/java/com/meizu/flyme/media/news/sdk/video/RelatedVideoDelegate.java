@@ -6,7 +6,7 @@ import app.news.util.StringUtils;
 import app.news.util.TraceUtils;
 import app.news.util.JsonUtils;
 import app.news.util.ViewUtils;
-import utils.AttrResolver;
+import app.util.NewsResourceUtils;
 import app.util.CommentBusinessType;
 import app.util.NavigationBarUtils;
 import app.util.NewsArticleUtils;
@@ -273,10 +273,10 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
             NewsAppLaunchBottomBar launchBar =
                     (NewsAppLaunchBottomBar) launchBarView.findViewById(R.id.news_sdk_app_launch_bottom);
             launchBar.setPadding(launchBar.getPaddingLeft(),
-                    launchBar.getPaddingTop() + AttrResolver.getDimensionPixelSize(getActivity(),
+                    launchBar.getPaddingTop() + NewsResourceUtils.getDimensionPixelSize2(getActivity(),
                             R.dimen.news_sdk_related_video_bottom_bar_padding_top),
                     launchBar.getPaddingRight(),
-                    launchBar.getPaddingBottom() + AttrResolver.getDimensionPixelSize(getActivity(),
+                    launchBar.getPaddingBottom() + NewsResourceUtils.getDimensionPixelSize2(getActivity(),
                             R.dimen.news_sdk_related_video_bottom_bar_padding_bottom));
             launchBar.bind("home/video", articleEntity, fromPage,
                     getScene());
@@ -669,7 +669,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                         break;
                     }
                     NewsArticleEntity newsArticleEntity = (NewsArticleEntity) articleBean;
-                    String title = AttrResolver.getString(getActivity(), R.string.news_sdk_play_video_comment);
+                    String title = NewsResourceUtils.getFormattedString(getActivity(), R.string.news_sdk_play_video_comment);
                     Intent intent = new Intent(getActivity(), CommentH5Activity.class);
                     intent.putExtra("actionbar_title", title);
                     intent.putExtra("noActionBar", true);
@@ -720,7 +720,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                                 // Puts the transparent navigation bar color back after the popup
                                 // closes.
                                 NavigationBarUtils.setNavigationBarColor(getWindow2(),
-                                        AttrResolver.getColor(getActivity(), R.color.transparent));
+                                        NewsResourceUtils.getColorInt(getActivity(), R.color.transparent));
                             }
                         });
                         popup.showPopup();
@@ -809,9 +809,9 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
             StatusBarUtils.setAppearanceLight(getWindow2(), true);
             getWindow2().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         } else {
-            StatusBarUtils.setLightStatusBarIcon(getActivity(), AttrResolver.getColor(getActivity(), R.color.white));
+            StatusBarUtils.setLightStatusBarIcon(getActivity(), NewsResourceUtils.getColorInt(getActivity(), R.color.white));
         }
-        NavigationBarUtils.setNavigationBarColor(getWindow2(), AttrResolver.getColor(getActivity(), R.color.transparent));
+        NavigationBarUtils.setNavigationBarColor(getWindow2(), NewsResourceUtils.getColorInt(getActivity(), R.color.transparent));
         NavigationBarUtils.applyNavigationBarStyle(getActivity().getWindow(), false, true);
     }
 
@@ -1235,7 +1235,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                 NavigationBarUtils.getNavigationBarHeight(getActivity());
         // 58 dp bar plus the navigation bar height; example: 58 dp at density 3 = 174 px, plus a
         // 126 px bar = 300 px.
-        lp.height = AttrResolver.dpToPx(getActivity(), 58.0F) + navigationBarHeight;
+        lp.height = NewsResourceUtils.dpToPx(getActivity(), 58.0F) + navigationBarHeight;
         launchBarStub.setLayoutParams(lp);
     }
 

@@ -1,6 +1,6 @@
 package com.meizu.flyme.media.news.sdk.video;
 
-import util.AttrResolver;
+import app.util.NewsResourceUtils;
 import app.util.CommentBusinessType;
 import app.util.NavigationBarUtils;
 import app.util.NewsArticleUtils;
@@ -261,8 +261,8 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             this.windowRef = new WeakReference<>(delegate);
             // The slop is 30 dp and the fling threshold is 800 dp/s, both converted to pixels once
             // at construction.
-            this.touchSlop = AttrResolver.dpToPx(delegate.getActivity(), 30);
-            this.flingThreshold = AttrResolver.dpToPx(delegate.getActivity(), 800);
+            this.touchSlop = NewsResourceUtils.dpToPx(delegate.getActivity(), 30);
+            this.flingThreshold = NewsResourceUtils.dpToPx(delegate.getActivity(), 800);
         }
 
         private void handleScrollEnd(MotionEvent downEvent, MotionEvent upEvent) {
@@ -869,7 +869,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             @SuppressLint("NewApi")
             @Override
             public void onDismiss() {
-                NavigationBarUtils.setNavigationBarColor(getWindow2(), AttrResolver.getColorInt(SmallVideoDetailWindowDelegate.this.getActivity(), R.color.transparent));
+                NavigationBarUtils.setNavigationBarColor(getWindow2(), NewsResourceUtils.getColorInt(SmallVideoDetailWindowDelegate.this.getActivity(), R.color.transparent));
             }
         });
 
@@ -935,7 +935,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         intent.putExtra("view_radius", 48);
         int screenHeight = NewsUiHelper.getScreenHeight(getActivity());
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(getActivity());
-        int commentViewHight = AttrResolver.getDimensionPixelSize2(getActivity(), R.dimen.news_sdk_comment_view_height);
+        int commentViewHight = NewsResourceUtils.getDimensionPixelSize2(getActivity(), R.dimen.news_sdk_comment_view_height);
         // Height given to the comment sheet: screen height plus status bar height, minus the
         // comment view dimension. For example, 2340 + 80 - 600 = 1820 px.
         int viewHeight = screenHeight + statusBarHeight - commentViewHight;
@@ -1289,7 +1289,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             this.guideView = inflateView(R.layout.news_sdk_smv_detail_guide, this.getView2(), true);
             if (getWindowType() == 1) {
                 this.guideView.setPadding(this.guideView.getPaddingLeft(),
-                        AttrResolver.dpToPx(getActivity(), 13f),
+                        NewsResourceUtils.dpToPx(getActivity(), 13f),
                         this.guideView.getPaddingRight(), this.guideView.getPaddingBottom());
             }
         }
@@ -1326,9 +1326,9 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         // Window type 1 uses a fixed padding. Other windows add the bottom window inset, such as a
         // navigation bar, to the base padding.
         if (this.getWindowType() == 1) {
-            padding = AttrResolver.getDimensionPixelSize2(getActivity(), R.dimen.news_sdk_smv_detail_bottom_padding_tabs);
+            padding = NewsResourceUtils.getDimensionPixelSize2(getActivity(), R.dimen.news_sdk_smv_detail_bottom_padding_tabs);
         } else {
-            padding = AttrResolver.getDimensionPixelSize2(getActivity(), R.dimen.news_sdk_smv_detail_bottom_padding);
+            padding = NewsResourceUtils.getDimensionPixelSize2(getActivity(), R.dimen.news_sdk_smv_detail_bottom_padding);
             if (this.windowInsets != null) {
                 padding += this.windowInsets.bottom;
             }
@@ -1412,9 +1412,9 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         } else if (loadingState == NETWORK_ERROR) {
             remindArea.setVisibility(View.VISIBLE);
 
-            remindMsgTV.setText(AttrResolver.getTextAttr(getActivity(), R.attr.newsSdkRemindMsgNoNet));
-            bottomActionTextView.setText(AttrResolver.getTextAttr(getActivity(), R.attr.newsSdkRemindBtnNoNet));
-            Drawable bg = AttrResolver.getDrawableAttr(getActivity(), R.attr.newsSdkRemindBtnBgNoNet, R.drawable.news_sdk_smv_error_button_bg);
+            remindMsgTV.setText(NewsResourceUtils.getTextAttr(getActivity(), R.attr.newsSdkRemindMsgNoNet));
+            bottomActionTextView.setText(NewsResourceUtils.getTextAttr(getActivity(), R.attr.newsSdkRemindBtnNoNet));
+            Drawable bg = NewsResourceUtils.getDrawableAttr(getActivity(), R.attr.newsSdkRemindBtnBgNoNet, R.drawable.news_sdk_smv_error_button_bg);
             bottomActionTextView.setBackground(bg);
             bottomActionTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1425,9 +1425,9 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         } else {
             remindArea.setVisibility(View.VISIBLE);
 
-            remindMsgTV.setText(AttrResolver.getTextAttr(getActivity(), R.attr.newsSdkRemindMsgRetryError));
-            bottomActionTextView.setText(AttrResolver.getTextAttr(getActivity(), R.attr.newsSdkRemindBtnRetryError));
-            Drawable bg = AttrResolver.getDrawableAttr(getActivity(), R.attr.newsSdkRemindBtnBgRetry, R.drawable.news_sdk_smv_error_button_bg);
+            remindMsgTV.setText(NewsResourceUtils.getTextAttr(getActivity(), R.attr.newsSdkRemindMsgRetryError));
+            bottomActionTextView.setText(NewsResourceUtils.getTextAttr(getActivity(), R.attr.newsSdkRemindBtnRetryError));
+            Drawable bg = NewsResourceUtils.getDrawableAttr(getActivity(), R.attr.newsSdkRemindBtnBgRetry, R.drawable.news_sdk_smv_error_button_bg);
             bottomActionTextView.setBackground(bg);
             bottomActionTextView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -65,7 +65,7 @@ public class NewsPraiseView extends PraiseView implements ItemAlphaTarget {
     }
 
     @Override
-    public void setState(c stateValue) {
+    public void setState(State stateValue) {
         super.setState(stateValue);
         onNightModeChanged(NightModeHelper.require(this).getNightMode());
     }

@@ -101,7 +101,7 @@ public class NewsReportLowArticleWallView extends LabelLayout implements ItemAlp
         layoutParams.setMargins(0, 0, 0, lineMargin);
         layoutParams.setMarginEnd(itemMargin);
         // 条目的对齐方式
-        layoutParams.a = Gravity.BOTTOM;
+        layoutParams.gravity = Gravity.BOTTOM;
         return layoutParams;
     }
 

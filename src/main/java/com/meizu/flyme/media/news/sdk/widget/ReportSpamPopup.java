@@ -54,7 +54,7 @@ import java.util.List;
  * decor view. The PopupWindow is only truly dismissed after the slide-down animation ends, so
  * dismiss() starts that animation rather than closing at once.
  */
-public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticleWallView.OnTipItemChooseListener, NewsReportLowArticleWallView.OnOtherClickListener, app.theme.ItemAlphaTarget {
+public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticleWallView.TipItemChooseListener, NewsReportLowArticleWallView.OtherClickListener, theme.ItemAlphaTarget {
     private View contentView;
     private NewsReportLowArticleWallView tipView;
 
@@ -405,7 +405,7 @@ public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticle
         // Slides from its resting place down by the full content height, which moves it off
         // screen.
         animateContent(0, measureContentHeight());
-        showAnimator.setInterpolator(new app.anim.BezierInterpolator(0.29f, 0.5f, 0.16f, 1.0f));
+        showAnimator.setInterpolator(new ui.anim.BezierInterpolator(0.29f, 0.5f, 0.16f, 1.0f));
         showAnimator.start();
         if (popupHelper != null) {
             popupHelper.detach(this);
@@ -413,7 +413,7 @@ public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticle
     }
 
     @Override
-    public void onThemeChanged(int theme) {
+    public void applyTheme(int theme) {
         if (activityContext instanceof Activity) {
             // Theme value 2 means night here, the same test used for the scrim colour.
             final boolean isNight = theme == 2;
@@ -458,7 +458,7 @@ public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticle
         }
         isShowing = true;
         animateContent(measureContentHeight(), 0);
-        showAnimator.setInterpolator(new app.anim.BezierInterpolator(0.2f, 0.5f, 0.05f, 1f));
+        showAnimator.setInterpolator(new ui.anim.BezierInterpolator(0.2f, 0.5f, 0.05f, 1f));
         // The window is shown first, and then the dim layer is added behind it. Its bottom margin
         // is 48dp, so the bottom strip is left undimmed.
         super.showAtLocation(decorParent, Gravity.BOTTOM, 0, 0);
@@ -474,7 +474,7 @@ public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticle
         popupHelper = new NightModeHelper(this, nightMode);
         popupHelper.attach(this);
         // Applies the current theme straight away, since the helper only reacts to later changes.
-        onThemeChanged(nightMode);
+        applyTheme(nightMode);
 
         attachInsetsListener(activityContext);
     }

@@ -38,7 +38,7 @@ import flyme.support.v7.widget.Toolbar;
 
 import io.reactivex.functions.Consumer;
 
-import mainthread.MainScheduler;
+import ui.MainScheduler;
 
 import scheduler.Schedulers;
 

@@ -23,7 +23,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
-import mainthread.MainScheduler;
+import ui.MainScheduler;
 
 import app.news.api.Mapper;
 

@@ -13,7 +13,7 @@ import app.data.ThrowableConsumer;
 
 import app.feed.FollowCategory;
 
-import mainthread.MainScheduler;
+import ui.MainScheduler;
 
 import scheduler.Schedulers;
 

@@ -41,7 +41,7 @@ import app.news.util.CollectionUtils;
 import app.news.util.NetworkUtils2;
 import app.news.util.StringUtils;
 import app.news.util.ViewUtils;
-import util.AttrResolver;
+import app.util.NewsResourceUtils;
 import app.util.NavigationBarUtils;
 import app.util.StatusBarUtils;
 
@@ -166,7 +166,7 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
     public void onThemeChanged(int theme) {
         // Night mode is theme value 2, the same check bindAuthorInfo uses.
         final boolean nightTheme = theme == 2;
-        NewsUiHelper.setWindowBackground(getActivity(), AttrResolver.getDrawable(getActivity(),
+        NewsUiHelper.setWindowBackground(getActivity(), NewsResourceUtils.getDrawable(getActivity(),
                 nightTheme ? R.color.news_sdk_night_color_background : R.color.white_color));
         NewsUiHelper.setActionBarBackground(getActivity(),
                 nightTheme ? R.color.news_sdk_night_color_background : R.color.white_color);
@@ -174,12 +174,12 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
         NewsUiHelper.setActionBarTitle(getActivity(), "", 0);
         StatusBarUtils.setTransparentStatusBar(getWindow2(), !nightTheme);
         StatusBarUtils.setStatusBarIconByColor(getActivity(),
-                AttrResolver.getColorInt(getActivity(), nightTheme ?
+                NewsResourceUtils.getColorInt(getActivity(), nightTheme ?
                         R.color.news_sdk_night_color_status_bar_icon : R.color.news_sdk_color_black), 0x64);
 
         NavigationBarUtils.setNavigationBarDarkIcon(getWindow2(), !nightTheme, true);
         NavigationBarUtils.setNavigationBarColor(getWindow2(), nightTheme
-                ? AttrResolver.getColorInt(getActivity(), R.color.news_sdk_night_color_background) : Color.WHITE);
+                ? NewsResourceUtils.getColorInt(getActivity(), R.color.news_sdk_night_color_background) : Color.WHITE);
         NewsUiHelper.setLightStatusBar(getActivity(), nightTheme);
         updateDescription(nightTheme);
     }
@@ -190,21 +190,21 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
         // The header is padded by action bar plus status bar height so its content starts below
         // both overlays; the same value is the collapsed minimum height.
         headerLayout.setMinimumHeight(headerHeight);
-        headerLayout.setPadding(0, headerHeight, 0, AttrResolver.dpToPx(getActivity(), 14));
+        headerLayout.setPadding(0, headerHeight, 0, NewsResourceUtils.dpToPx(getActivity(), 14));
 
         ViewGroup.MarginLayoutParams headOutlineParams =
                 (ViewGroup.MarginLayoutParams) headOutlineLayout.getLayoutParams();
-        headOutlineParams.width = headOutlineParams.height = AttrResolver.dpToPx(getActivity(), 47);
-        headOutlineParams.topMargin = AttrResolver.dpToPx(getActivity(), 10.67f);
+        headOutlineParams.width = headOutlineParams.height = NewsResourceUtils.dpToPx(getActivity(), 47);
+        headOutlineParams.topMargin = NewsResourceUtils.dpToPx(getActivity(), 10.67f);
         headOutlineLayout.setLayoutParams(headOutlineParams);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) headImage.getLayoutParams();
-        layoutParams.width = layoutParams.height = AttrResolver.dpToPx(getActivity(), 45);
+        layoutParams.width = layoutParams.height = NewsResourceUtils.dpToPx(getActivity(), 45);
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         headImage.setLayoutParams(layoutParams);
 
         nameText.setTextSize(20f);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) subscribeButton.getLayoutParams();
-        marginLayoutParams.rightMargin = AttrResolver.dpToPx(getActivity(), 4);
+        marginLayoutParams.rightMargin = NewsResourceUtils.dpToPx(getActivity(), 4);
         subscribeButton.setLayoutParams(marginLayoutParams);
         subscribeButton.setSubscribedTextSize(14f);
         // Both buttons stay disabled until author data is bound, which keeps taps from toggling
@@ -272,7 +272,7 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
                 super.accept(throwable);
                 if (promptsView != null) {
                     promptsView.setVisibility(View.VISIBLE);
-                    promptsView.showErrorWithAction(AttrResolver.getFormattedString(getActivity(), R.string.news_sdk_server_network_error),
+                    promptsView.showErrorWithAction(NewsResourceUtils.getFormattedString(getActivity(), R.string.news_sdk_server_network_error),
                             "assets://news_sdk_no_network.pag", v -> requestAuthorInfo());
                 }
             }
@@ -306,11 +306,11 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
                 // in that case; zero or negative counts leave the layout untouched.
                 if (follows > 0) {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) nameParentLayout.getLayoutParams();
-                    marginLayoutParams.leftMargin = AttrResolver.dpToPx(getActivity(), 11);
+                    marginLayoutParams.leftMargin = NewsResourceUtils.dpToPx(getActivity(), 11);
                     nameParentLayout.setLayoutParams(marginLayoutParams);
                     followsText.setVisibility(View.VISIBLE);
-                    followsText.setText(AttrResolver.getFormattedString(getActivity(), R.string.news_sdk_follows,
-                            AttrResolver.formatCountWithUnit(getActivity(), follows)));
+                    followsText.setText(NewsResourceUtils.getFormattedString(getActivity(), R.string.news_sdk_follows,
+                            NewsResourceUtils.formatCountWithUnit(getActivity(), follows)));
                 }
 
                 updateDescription(NewsSdkManager2.getInstance2().getNightMode() == 2);
@@ -359,7 +359,7 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
             final String description = authorInfo.getDesc();
             if (!StringUtils.isBlankOrNull(description)) {
                 descTextView.setVisibility(View.VISIBLE);
-                String text = AttrResolver.getFormattedString(getActivity(),
+                String text = NewsResourceUtils.getFormattedString(getActivity(),
                         R.string.news_sdk_follow_info, description);
                 SpannableStringBuilder builder = new SpannableStringBuilder(text);
                 // Char 160 is the non-breaking space. If that is missing, the first ordinary space
@@ -431,7 +431,7 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
             actionBarLayout = layout;
             // Negative because collapse offsets are negative, so the threshold is crossed once the
             // header has moved 57.67dp upward.
-            collapseThreshold = -AttrResolver.dpToPx(actionBarLayout.getContext(), 57.67f);
+            collapseThreshold = -NewsResourceUtils.dpToPx(actionBarLayout.getContext(), 57.67f);
         }
 
         @Override

@@ -63,16 +63,16 @@ public class NewsActionErrorView extends NewsBaseErrorView implements ItemAlphaT
     }
 
     @Override
-    public void applyThemeColor(int alpha) {
+    public void applyTheme(int alpha) {
         NightModeHelper.require(this).applyNightStyle(this, alpha, background, 255f);
         // Null until onFinishInflate has run.
         if (actionView != null) {
-            actionView.applyThemeColor(alpha);
+            actionView.applyTheme(alpha);
         }
     }
 
     @Override
-    public boolean isSkinEnabled() {
+    public boolean isNightModeEnabled() {
         return NightModeUtils.isNightModeEnabled(this);
     }
 

@@ -47,9 +47,9 @@ import scheduler.Schedulers;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
-import mainthread.MainScheduler;
+import ui.MainScheduler;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.functions.Consumer;
 
@@ -120,7 +120,7 @@ public class NewsProgressView extends RelativeLayout implements ItemAlphaTarget 
     }
 
     @Override
-    public void applyThemeColor(int alpha) {
+    public void applyTheme(int alpha) {
 
     }
 
@@ -199,7 +199,7 @@ public class NewsProgressView extends RelativeLayout implements ItemAlphaTarget 
     }
 
     @Override
-    public boolean isSkinEnabled() {
+    public boolean isNightModeEnabled() {
         return NightModeUtils.isNightModeEnabled(this);
     }
 

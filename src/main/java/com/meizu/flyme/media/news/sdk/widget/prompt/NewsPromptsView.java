@@ -153,9 +153,9 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
     }
 
     @Override
-    public void setNightMode(int nightMode) {
+    public void applyTheme(int nightMode) {
         if (null != errorView) {
-            errorView.setNightMode(nightMode);
+            errorView.applyTheme(nightMode);
         }
     }
 
@@ -174,7 +174,7 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
     }
 
     @Override
-    public boolean isNightMode() {
+    public boolean isNightModeEnabled() {
         return NightModeUtils.isNightMode(this);
     }
 
@@ -222,7 +222,7 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
         // Removes the anchor view from the error view, so the anchor does not carry over from an
         // earlier use of addToErrorView.
         ViewUtils.removeViewImmediately(anchorView, errorView);
-        errorView.setNightMode(NewsSdkManager2.getInstance2().getNightMode());
+        errorView.applyTheme(NewsSdkManager2.getInstance2().getNightMode());
         errorView.setAction(action, listener);
         errorView.updateViews();
         NewsTextView actionVIew = errorView.getActionView();

@@ -12,7 +12,7 @@ import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 import com.meizu.flyme.media.news.sdk.widget.NewsMoreAnimView;
 
 import theme.NightModeUtils;
-import nightmode.NightModeView;
+import theme.ItemAlphaTarget;
 
 import flyme.support.v7.widget.MzRecyclerView;
 
@@ -20,7 +20,7 @@ import flyme.support.v7.widget.MzRecyclerView;
  * Horizontal list whose last item, when it is a NewsMoreAnimView, can be pulled left past the end
  * to trigger it.
  */
-public class NewsEntrancableRecyclerView extends MzRecyclerView implements NightModeView {
+public class NewsEntrancableRecyclerView extends MzRecyclerView implements ItemAlphaTarget {
     private float lastX;
     private boolean sliding;
     private boolean animating;
