@@ -14,6 +14,10 @@ public final class DeviceIds {
         return "";
     }
 
+    public static String getSn() {
+        return "";
+    }
+
     public static String getImei() {
         return "";
     }

@@ -31,6 +31,16 @@ public class StatsDispatcher {
         records.add(eventName + "@" + pageName + (properties != null ? properties.toString() : ""));
     }
 
+    /** An event of the host app's own pages (no library package). */
+    public void onEvent(String eventName, String pageName, Map<String, String> properties) {
+        onEvent(eventName, pageName, properties, null);
+    }
+
+    /** The device's statistics id: the host gives none, so it is empty like the other device ids. */
+    public String getUdid() {
+        return "";
+    }
+
     /** An event of a library (e.g. the ad SDK) under its own package name. */
     public void onEventLib(String eventName, String pageName, Map<String, String> properties, String pkgName) {
         onEvent(eventName, pageName, properties, pkgName);

@@ -89,10 +89,215 @@ public class ActionBar {
         }
     }
 
+    /** Told when the bar's overflow menu is shown or hidden. */
+    public interface OnMenuVisibilityListener {
+        void onMenuVisibilityChanged(boolean isVisible);
+    }
+
+    /** Told when an item of the bar's list navigation is selected. */
+    public interface OnNavigationListener {
+        boolean onNavigationItemSelected(int itemPosition, long itemId);
+    }
+
+    /** Flyme's control title bar (the bar with OK/cancel at the top of edit screens). */
+    public interface ControlTitleBarCallback {
+    }
+
     private final androidx.appcompat.app.ActionBar mBar;
+    private final java.util.List<Tab> tabs = new java.util.ArrayList<>();
+    private Tab selectedTab;
+    private CharSequence subtitle;
+    private int displayOptions;
 
     public ActionBar(androidx.appcompat.app.ActionBar bar) {
         mBar = bar;
+    }
+
+    /** For bars that draw themselves (e.g. wrappers of the platform bar): no AppCompat bar. */
+    protected ActionBar() {
+        mBar = null;
+    }
+
+    public Tab newTab() {
+        return new Tab();
+    }
+
+    public void addTab(Tab tab) {
+        addTab(tab, tabs.size(), tabs.isEmpty());
+    }
+
+    public void addTab(Tab tab, int position) {
+        addTab(tab, position, tabs.isEmpty());
+    }
+
+    public void addTab(Tab tab, boolean setSelected) {
+        addTab(tab, tabs.size(), setSelected);
+    }
+
+    public void addTab(Tab tab, int position, boolean setSelected) {
+        tabs.add(position, tab);
+        for (int i = 0; i < tabs.size(); i++) {
+            tabs.get(i).setPosition(i);
+        }
+        if (setSelected) {
+            selectTab(tab);
+        }
+    }
+
+    public void removeTab(Tab tab) {
+        tabs.remove(tab);
+        if (selectedTab == tab) {
+            selectedTab = null;
+        }
+    }
+
+    public void removeTabAt(int position) {
+        removeTab(tabs.get(position));
+    }
+
+    public void removeAllTabs() {
+        tabs.clear();
+        selectedTab = null;
+    }
+
+    public void selectTab(Tab tab) {
+        selectedTab = tab;
+    }
+
+    public void selectTab(Tab tab, boolean animate) {
+        selectTab(tab);
+    }
+
+    public Tab getSelectedTab() {
+        return selectedTab;
+    }
+
+    public Tab getTabAt(int index) {
+        return tabs.get(index);
+    }
+
+    public int getTabCount() {
+        return tabs.size();
+    }
+
+    public int getNavigationItemCount() {
+        return tabs.size();
+    }
+
+    public int getSelectedNavigationIndex() {
+        return selectedTab != null ? selectedTab.getPosition() : -1;
+    }
+
+    public void setSelectedNavigationItem(int position) {
+        if (position >= 0 && position < tabs.size()) {
+            selectTab(tabs.get(position));
+        }
+    }
+
+    public void setTabScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    public void setListNavigationCallbacks(android.widget.SpinnerAdapter adapter, OnNavigationListener callback) {
+    }
+
+    public void addOnMenuVisibilityListener(OnMenuVisibilityListener listener) {
+    }
+
+    public void removeOnMenuVisibilityListener(OnMenuVisibilityListener listener) {
+    }
+
+    public int getDisplayOptions() {
+        return mBar != null ? mBar.getDisplayOptions() : displayOptions;
+    }
+
+    public void setDisplayOptions(int options) {
+        displayOptions = options;
+        if (mBar != null) {
+            mBar.setDisplayOptions(options);
+        }
+    }
+
+    public void setDisplayOptions(int options, int mask) {
+        setDisplayOptions((getDisplayOptions() & ~mask) | (options & mask));
+    }
+
+    public int getHeight() {
+        return mBar != null ? mBar.getHeight() : 0;
+    }
+
+    public CharSequence getTitle() {
+        return mBar != null ? mBar.getTitle() : null;
+    }
+
+    public CharSequence getSubtitle() {
+        return mBar != null ? mBar.getSubtitle() : subtitle;
+    }
+
+    public void setSubtitle(CharSequence text) {
+        subtitle = text;
+        if (mBar != null) {
+            mBar.setSubtitle(text);
+        }
+    }
+
+    public void setSubtitle(int resId) {
+        if (mBar != null) {
+            mBar.setSubtitle(resId);
+        }
+    }
+
+    public void setCustomView(int resId) {
+        if (mBar != null) {
+            mBar.setCustomView(resId);
+        }
+    }
+
+    public void setDisplayShowHomeEnabled(boolean show) {
+        if (mBar != null) {
+            mBar.setDisplayShowHomeEnabled(show);
+        }
+    }
+
+    public void setDisplayUseLogoEnabled(boolean useLogo) {
+        if (mBar != null) {
+            mBar.setDisplayUseLogoEnabled(useLogo);
+        }
+    }
+
+    public void setDisplayShowTabEnabled(boolean show) {
+    }
+
+    public void setDisplayShowControlTitleBar(boolean show) {
+    }
+
+    public void setDisplayShowControlTitleBar(boolean show, ControlTitleBarCallback callback) {
+    }
+
+    public void setControlTitleTextColor(int color) {
+    }
+
+    public void setIcon(int resId) {
+        if (mBar != null) {
+            mBar.setIcon(resId);
+        }
+    }
+
+    public void setIcon(Drawable icon) {
+        if (mBar != null) {
+            mBar.setIcon(icon);
+        }
+    }
+
+    public void setLogo(int resId) {
+        if (mBar != null) {
+            mBar.setLogo(resId);
+        }
+    }
+
+    public void setLogo(Drawable logo) {
+        if (mBar != null) {
+            mBar.setLogo(logo);
+        }
     }
 
     public void hide() {

@@ -82,6 +82,14 @@ public abstract class NewsSdkManager {
 
     public abstract void clear();
 
+    /**
+     * The SDK's version name, read off its version code (12005000 gives "1.20.5").
+     */
+    public static String getSdkVersion() {
+        final int code = 12005000;
+        return (code / 10000000) + "." + (code / 100000 % 100) + "." + (code / 1000 % 100);
+    }
+
     public static String getRecLabelTag() {
         return NewsRecLabelManager.getBlockedLabelIds();
     }

@@ -1,6 +1,6 @@
 package com.meizu.flyme.media.news.sdk;
 
-import util.ActivityStates;
+
 import app.util.NewsArticleUtils;
 import app.util.NewsChannelUtils;
 
@@ -72,7 +72,7 @@ import app.news.util.TraceUtils;
 import app.news.card.NewsViewData;
 import app.news.card.ViewLayout;
 
-import api.AccountProvider;
+import app.news.api.ArticleSource;
 import app.news.api.ArticleCallback;
 import app.news.api.ArticleClickListener;
 import app.news.api.ArticleFilter;
@@ -87,16 +87,16 @@ import app.news.api.ViewActionListener;
 import app.news.NewsFacade;
 
 import app.news.api.Mapper;
-import function.ParamsProvider;
+import app.http.ParamsProvider;
 import app.news.api.Predicate2;
 
-import stats.StatsDispatcher;
+import init.StatsDispatcher;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 
-import theme.NightModeEvent;
+import news.holder.IntValueHolderB;
 
 import event.ArticleItem;
 import event.ActivityStateEvent;
@@ -165,7 +165,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     private final int SDK_VERSION_CODE;
     private final long cacheExpireMillis;
     private final long feedCacheMillis;
-    private final AccountProvider accountManager;
+    private final ArticleSource accountManager;
     private int[] pictureSizes;
     private final BaseVideoPlayer.MediaPlayerType mediaPlayerType;
 
@@ -175,7 +175,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     // Adds the SDK version and recommendation switch to requests aimed at the news hosts
     private final ParamsProvider pageParamsListener = new ParamsProvider() {
         @Override
-        public void addParams(String url, @NonNull Map<String, String> params) {
+        public void appendParams(String url, @NonNull Map<String, String> params) {
             if (url != null && url.endsWith(".vendor.example")) {
                 params.put("sdkVersion", String.valueOf(getSdkVersionCode()));
                 params.put("prec", String.valueOf(getPrecSwitch()));
@@ -233,7 +233,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
                 NewsLog.debug("NewsSdkManager", "preloadArticles" + channelId);
                 TraceUtils.beginSection("preloadArticles" + channelId);
                 try {
-                    List<NewsArticleEntity> articles = NewsDatabase.getInstance().articleDao().queryByChannel(channelId, 15);
+                    List<NewsArticleEntity> articles = NewsDatabase.getInstance().articleDao().queryLatestByChannel(channelId, 15);
                     setArticles(channelId, CollectionUtils.copyToArrayList(articles));
                 } catch (Exception e) {
                     NewsLog.logError(e, "NewsSdkManager", "preloadArticles" + channelId);
@@ -328,7 +328,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
             }
             context.registerComponentCallbacks(lifecycleCallbacks);
             ApiClient.addListener(pageParamsListener);
-            Disposables.addWeak(disposables, NewsDatabase.getInstance().channelDao().observeByStatus(0, 1, 2)
+            Disposables.addWeak(disposables, NewsDatabase.getInstance().followDao().queryChannelsByCategories(0, 1, 2)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(new io.reactivex.functions.Consumer<List<ChannelEntity>>() {
                         @Override
@@ -516,7 +516,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         }
         boolean enabled = nightMode == 2;
         if (NewsFeatures.setEnabled("NIGHT_MODE", enabled)) {
-            NewsBus.post(new NightModeEvent(nightMode));
+            NewsBus.post(new IntValueHolderB(nightMode));
         }
     }
 
@@ -791,7 +791,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         startPreload();
         return channelCache.toFlowable(BackpressureStrategy.LATEST)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .n(new io.reactivex.functions.Function<List<ChannelEntity>, List<ChannelEntity>>() {
+                .map(new io.reactivex.functions.Function<List<ChannelEntity>, List<ChannelEntity>>() {
                     @Override
                     public List<ChannelEntity> apply(List<ChannelEntity> value) throws Exception {
                         List<ChannelEntity> channels = NewsChannelUtils.buildChannelList(value, null, category);
@@ -958,7 +958,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         }
 
         private void updateActivityVisibility(@NonNull Activity activity, int activityState) {
-            activityStates.put(activity, ActivityStates.of(activityState));
+            activityStates.put(activity, Integer.valueOf(activityState));
             // 2 as soon as any tracked activity has a mapped state of 3 or more, otherwise 1
             int globalState = 1;
             for (Integer state : activityStates.values()) {

@@ -32,7 +32,7 @@ import app.data.TaskExecutor;
 import app.util.BitmapBlur;
 import app.util.NewsResourceUtils;
 
-import d0.m_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -49,7 +49,7 @@ class GlideImageLoader extends ImageLoader {
 
 
     /** 过渡动画配置 */
-    private final o0.a_2 requestOptions = new o0.a_2.a_3().b(true).a();
+    private final com.bumptech.glide.request.transition.DrawableCrossFadeFactory requestOptions = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
     /** 屏幕尺寸 */
     private final Point screenSize;
     /** 渲染画笔 */
@@ -91,16 +91,16 @@ class GlideImageLoader extends ImageLoader {
      * request carries just the manager's defaults and the url.
      */
     private com.bumptech.glide.RequestBuilder<Drawable> buildRequest(Context context, String url, Options options) {
-        com.bumptech.glide.RequestBuilder<Drawable> request = buildRequestManager(context, options).k();
+        com.bumptech.glide.RequestBuilder<Drawable> request = buildRequestManager(context, options).asDrawable();
         if (options != null) {
             if (options.getListener() != null) {
-                request = request.y0(options.getListener());
+                request = request.listener(options.getListener());
             }
             if (options.isAnimate()) {
-                request = request.F0(f0.j_2.f(requestOptions));
+                request = request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(requestOptions));
             }
         }
-        return request.A0(url);
+        return request.load(url);
     }
 
     /**
@@ -113,15 +113,15 @@ class GlideImageLoader extends ImageLoader {
         if (options != null) {
             int loadingRes = options.getPlaceholderRes();
             if (loadingRes != 0) {
-                requestOptions = requestOptions.W(loadingRes);
+                requestOptions = requestOptions.placeholder(loadingRes);
             }
             Drawable fallbackDrawable = options.getFallbackDrawable();
             if (fallbackDrawable != null) {
-                requestOptions = requestOptions.X(fallbackDrawable);
+                requestOptions = requestOptions.fallback(fallbackDrawable);
             }
             int errorRes = options.getErrorRes();
             if (errorRes != 0) {
-                requestOptions = requestOptions.i(errorRes);
+                requestOptions = requestOptions.error(errorRes);
             }
             String sizeSpec = options.getSizeSpec();
             if (sizeSpec != null) {
@@ -130,47 +130,47 @@ class GlideImageLoader extends ImageLoader {
                 // don't parse become 0.
                 String[] params = sizeSpec.split("x", 2);
                 if (params.length < 2) {
-                    requestOptions = requestOptions.U(PrimitiveUtils.toInt(sizeSpec, 0));
+                    requestOptions = requestOptions.override(PrimitiveUtils.toInt(sizeSpec, 0));
                 } else {
-                    requestOptions = requestOptions.V(PrimitiveUtils.toInt(params[0], 0), PrimitiveUtils.toInt(params[1], 0));
+                    requestOptions = requestOptions.override(PrimitiveUtils.toInt(params[0], 0), PrimitiveUtils.toInt(params[1], 0));
                 }
             }
 
-            List<u.m_2<Bitmap>> transformations = new ArrayList<>();
+            List<com.bumptech.glide.load.Transformation<Bitmap>> transformations = new ArrayList<>();
             if (options.isBlur()) {
                 transformations.add(new BlurTransformation(context, paint));
             }
             if (options.isCircle()) {
-                transformations.add(new m_2());
+                transformations.add(new CircleCrop());
             }
             // Center crop is always paired with the rounded-corner transformation, radius 12, so
             // the corners are rounded after the crop.
             if (options.isCenterCrop()) {
-                transformations.add(new d0.k_2());
-                transformations.add(new d0.g0_2(12));
+                transformations.add(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
+                transformations.add(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(12));
             }
             // Several transformations are wrapped into one multi-transformation so they run in
             // list order (blur, circle, crop); a single one is applied as it is.
             if (transformations.size() > 1) {
-                requestOptions = requestOptions.i0(new u.g_2<>(transformations));
+                requestOptions = requestOptions.transform(new com.bumptech.glide.load.MultiTransformation<>(transformations));
             } else if (transformations.size() > 0) {
-                requestOptions = requestOptions.i0(transformations.get(0));
+                requestOptions = requestOptions.transform(transformations.get(0));
             }
             // The flag is set only when the caller asked for no cache, the device is offline and
             // SDK flag 16 is on; all three must hold.
             if (options.isNoCache() && !NetworkUtils2.isConnected() && NewsSdkManager2.getInstance2().hasFlag(16)) {
-                requestOptions = requestOptions.O(true);
+                requestOptions = requestOptions.onlyRetrieveFromCache(true);
             }
 
             if (options.isRounded()) {
-                requestOptions = requestOptions.h(d0.o_2.a);
+                requestOptions = requestOptions.downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.FIT_CENTER);
             }
         }
         // Low-RAM devices decode in RGB_565 to halve bitmap memory, giving up the alpha channel.
         if (DeviceUtils.isLowRamDevice(context)) {
-            requestOptions = requestOptions.j(u.b_2.PREFER_RGB_565);
+            requestOptions = requestOptions.format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565);
         }
-        return com.bumptech.glide.c.t(context).w(requestOptions);
+        return com.bumptech.glide.Glide.with(context).applyDefaultRequestOptions(requestOptions);
     }
 
     @Override
@@ -186,7 +186,7 @@ class GlideImageLoader extends ImageLoader {
         cancelPrevious(oldTarget, oldUrl);
         // The target and the url are tagged onto the view only after the new request starts, so
         // the next call can cancel this one.
-        com.bumptech.glide.request.target.Target<Drawable> target = buildRequest(contextOf(imageView), url, options).w0(imageView);
+        com.bumptech.glide.request.target.Target<Drawable> target = buildRequest(contextOf(imageView), url, options).into(imageView);
         imageView.setTag(R.id.news_sdk_tag_image_target, target);
         imageView.setTag(R.id.news_sdk_tag_image_url, url);
     }
@@ -206,10 +206,10 @@ class GlideImageLoader extends ImageLoader {
         // the subsampling view. The request starts at once because it is not bound to a view
         // target.
         com.bumptech.glide.RequestBuilder<File> builder = buildRequestManager(contextOf(imageView), options)
-                .n().f0(true)
-                .A0(url)
-                .y0(new LongImageLoadListener(subsamplingScaleImageView, imageView, listener));
-        builder.D0();
+                .asFile().skipMemoryCache(true)
+                .load(url)
+                .listener(new LongImageLoadListener(subsamplingScaleImageView, imageView, listener));
+        builder.submit();
         imageView.setTag(R.id.news_sdk_tag_image_target, builder);
         imageView.setTag(R.id.news_sdk_tag_image_url, url);
     }
@@ -219,7 +219,7 @@ class GlideImageLoader extends ImageLoader {
         try {
             // Blocks the calling thread for up to the timeout. Any failure, timeout included, is
             // logged and gives null, so callers must handle a null file.
-            return com.bumptech.glide.c.t(contextOf(null)).n().A0(url).D0().get(timeout, unit);
+            return com.bumptech.glide.Glide.with(contextOf(null)).asFile().load(url).submit().get(timeout, unit);
         } catch (Exception e) {
             NewsLog.logError(e, "NewsGlideImageLoader", "loadImage");
             return null;
@@ -228,7 +228,7 @@ class GlideImageLoader extends ImageLoader {
 
     @Override
     public void trimMemory(int level) {
-        com.bumptech.glide.c.c(contextOf(null)).r(level);
+        com.bumptech.glide.Glide.get(contextOf(null)).trimMemory(level);
     }
 
     @Override
@@ -245,18 +245,18 @@ class GlideImageLoader extends ImageLoader {
         cancelPrevious(oldTarget, oldUrl);
         imageView.setTag(R.id.news_sdk_tag_image_target, null);
         imageView.setTag(R.id.news_sdk_tag_image_url, null);
-        com.bumptech.glide.c.t(contextOf(imageView)).l(imageView);
+        com.bumptech.glide.Glide.with(contextOf(imageView)).clear(imageView);
     }
 
     /**
      * 模糊图片转换器
      */
-    private final static class BlurTransformation extends d0.g_2 {
+    private final static class BlurTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
         /**
          * Cache key bytes: every blur made by this class hashes the same, so cached blurred
          * results are shared whatever the context or paint.
          */
-        private final static byte[] idBytes = "com.meizu.flyme.media.news.sdk.BlurTransformation".getBytes(u.f_2.a);
+        private final static byte[] idBytes = "com.meizu.flyme.media.news.sdk.BlurTransformation".getBytes(com.bumptech.glide.load.Key.CHARSET);
         private final WeakReference<Context> contextRef;
         private final Paint paint;
 
@@ -271,12 +271,12 @@ class GlideImageLoader extends ImageLoader {
         }
 
         @Override
-        public void a(@NonNull MessageDigest messageDigest) {
+        public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
             messageDigest.update(idBytes);
         }
 
         @Override
-        protected Bitmap c(@NonNull x.d_2 pool,
+        protected Bitmap transform(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool,
                            @NonNull Bitmap toTransform, int outWidth, int outHeight) {
             // If the context has already been collected, the bitmap passes through unblurred.
             Context context = contextRef.get();
@@ -288,7 +288,7 @@ class GlideImageLoader extends ImageLoader {
             // onto that bitmap.
             final int targetWidth = toTransform.getWidth() / 3;
             final int targetHeight = toTransform.getHeight() / 3;
-            Bitmap bitmap = pool.d(targetWidth,
+            Bitmap bitmap = pool.get(targetWidth,
                     targetHeight, Bitmap.Config.ARGB_8888);
             // The shared paint is reconfigured on every call, so each blur gets the same flags and
             // the same white tint over the image.
@@ -333,7 +333,7 @@ class GlideImageLoader extends ImageLoader {
          * notifies the outer listener.
          */
         private void onReady(final File resource, final Object model,
-                             com.bumptech.glide.request.target.Target<File> target, u.a_2 dataSource,
+                             com.bumptech.glide.request.target.Target<File> target, com.bumptech.glide.load.DataSource dataSource,
                              boolean isFirstResource) {
             SubsamplingScaleImageView rvImage = viewRef.get();
             View container = containerRef.get();
@@ -349,13 +349,13 @@ class GlideImageLoader extends ImageLoader {
             rvImage.setImage(ImageSource.uri(resource.getAbsolutePath()), new ImageViewState(scale, new PointF(0, 0), 0));
 
             if (listener != null) {
-                listener.a(resource, model, target, dataSource, isFirstResource);
+                listener.onResourceReady(resource, model, target, dataSource, isFirstResource);
             }
         }
 
         @Override
-        public boolean a(final File resource, final Object model, final com.bumptech.glide.request.target.Target<File> target,
-                         final u.a_2 dataSource, final boolean isFirstResource) {
+        public boolean onResourceReady(final File resource, final Object model, final com.bumptech.glide.request.target.Target<File> target,
+                         final com.bumptech.glide.load.DataSource dataSource, final boolean isFirstResource) {
             // Work is posted to the task executor, and returning true tells the request that this
             // listener has handled the result.
             TaskExecutor.getInstance().execute(() -> onReady(resource, model, target, dataSource, isFirstResource));
@@ -363,10 +363,10 @@ class GlideImageLoader extends ImageLoader {
         }
 
         @Override
-        public boolean g(@Nullable w.q_2 e,
+        public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e,
                          Object model, com.bumptech.glide.request.target.Target<File> target, boolean isFirstResource) {
             if (listener != null) {
-                listener.g(e, model, target, isFirstResource);
+                listener.onLoadFailed(e, model, target, isFirstResource);
             }
             // Passes the failure on, then returns false so the request's own error handling still
             // runs.

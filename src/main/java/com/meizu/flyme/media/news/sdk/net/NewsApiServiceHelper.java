@@ -13,7 +13,7 @@ import androidx.collection.ArrayMap;
 
 import com.google.gson.Gson;
 import com.meizu.flyme.media.news.common.base.NewsBaseResponse;
-import com.meizu.flyme.media.news.common.jni.JniSigner;
+import com.meizu.flyme.media.news.common.jni.RequestSigner;
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.bean.NewsMarkReportBean;
 import com.meizu.flyme.media.news.sdk.db.AnimeChannel;
@@ -31,7 +31,7 @@ import com.meizu.flyme.media.news.sdk.db.HotNewsEntity;
 import com.meizu.flyme.media.news.sdk.db.RecommendChannel;
 import com.meizu.flyme.media.news.sdk.db.ToutiaoChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.VideoChannelEntity;
-import com.meizu.flyme.media.news.sdk.helper.AccountTokenHelper;
+import com.meizu.flyme.media.news.sdk.helper.NewsAccountTokenHelper;
 import com.meizu.flyme.media.news.sdk.helper.CryptoUtils;
 import com.meizu.flyme.media.news.sdk.helper.LocationHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
@@ -64,16 +64,16 @@ import app.feed.CarouselConfig;
 import app.util.NewsChannelUtils;
 import comment.util.AppConfig;
 import device.NetworkTypeUtils;
-import identity.DeviceIds;
+import device.DeviceIds;
 import com.meizu.flyme.media.news.sdk.bean.PersonalizedLabel;
 import app.http.ApiClient;
 import app.http.DecodedStringValue;
 import app.data.ConfigStore;
 import app.data.NewsLog;
 import app.data.ThrowableConsumer;
-import utils.DeviceUtils;
+import app.news.util.DeviceUtils;
 import app.news.util.JsonUtils;
-import utils.NetworkUtils2;
+import app.news.util.NetworkUtils2;
 import app.news.util.NewsViewUtils;
 import app.news.util.PrimitiveUtils;
 import app.news.util.StringUtils;
@@ -105,16 +105,16 @@ import okhttp3.RequestBody;
 
 import retrofit2.HttpException;
 
-import static support.NewsError.hasCode;
-import static support.NewsError.ofCode;
+import static app.data.NewsException.hasCode;
+import static app.data.NewsException.ofCode;
 import static app.news.util.CollectionUtils.copyToArrayList;
-import static app.news.util.CollectionUtils.filter;
-import static app.news.util.CollectionUtils.isNullOrEmpty;
+import static app.news.util.CollectionUtils.filterList;
+import static app.news.util.CollectionUtils.isCollectionEmpty;
 import static app.news.util.CollectionUtils.isSameContent;
 import static app.news.util.CollectionUtils.mapList;
 import static app.news.util.CollectionUtils.nullToEmptyList;
 import static app.news.util.CollectionUtils.replaceNullValues;
-import static app.news.util.CollectionUtils.retainMatching;
+import static app.news.util.CollectionUtils.removeIf;
 
 final class NewsApiServiceHelper {
     private static final String TAG = "NewsApiServiceHelper";
@@ -155,7 +155,7 @@ final class NewsApiServiceHelper {
         } else {
             okHttpClient = ApiClient.defaultClient();
         }
-        return ApiClient.create(baseUrl, clazz, okHttpClient);
+        return ApiClient.createService(baseUrl, clazz, okHttpClient);
     }
 
     private static boolean shouldUpdateChannels() {
@@ -236,7 +236,7 @@ final class NewsApiServiceHelper {
                                 }
                                 if ((e instanceof HttpException && ((HttpException) e).code() == HttpURLConnection.HTTP_UNAUTHORIZED)
                                         || hasCode(HttpURLConnection.HTTP_UNAUTHORIZED, e)) {
-                                    AccountTokenHelper.getInstance().onTokenExpired(authFlag);
+                                    NewsAccountTokenHelper.getInstance().onTokenError(authFlag);
                                 }
                                 return true;
                             }
@@ -250,7 +250,7 @@ final class NewsApiServiceHelper {
         // Stored orders that still match subscribed channels; empty when there are no
         // subscriptions.
         List<Long> columnOrders = getOrderedColumnIds(value);
-        List<Long> savedOrders = isNullOrEmpty(columnOrders)
+        List<Long> savedOrders = isCollectionEmpty(columnOrders)
                 ? mapList(value.getColumnSubscribes(), new Mapper<ChannelEntity, Long>() {
                     @Override
                     public Long apply(ChannelEntity channel) {
@@ -315,7 +315,7 @@ final class NewsApiServiceHelper {
             newColumnOrders.clear();
         } else {
             // The predicate is true only for ids with no subscribed channel of the same id.
-            retainMatching(newColumnOrders, new Predicate2<Long>() {
+            removeIf(newColumnOrders, new Predicate2<Long>() {
                 @Override
                 public boolean test(Long t) {
                     for (ChannelEntity column : finalChannelList) {
@@ -350,7 +350,7 @@ final class NewsApiServiceHelper {
                     observable = getReaderService().updateUserColumns(replaceNullValues(map));
                 } else {
                     map.put("orders", columns);
-                    observable = getReaderService().updateUserOrders(replaceNullValues(map));
+                    observable = getReaderService().updateColumnsSubscribe(replaceNullValues(map));
                 }
                 return observable.compose(this.<String, DecodedStringValue>applyResponseTransformer(DecodedStringValue.class))
                         .doOnNext(new Consumer<String>() {
@@ -404,7 +404,7 @@ final class NewsApiServiceHelper {
         map.put("baiduid", ConfigStore.getDefault(PREFS_NAME).getRaw("baiduId"));
         map.put("tags", ConfigStore.getDefault(PREFS_NAME).getRaw("userHabitTags"));
         map.put("clientReqId", NewsSdkManager2.getInstance2().getClientRequestId());
-        map.put("precLabel", NewsSdkManager2.getInstance2().getDeviceId());
+        map.put("precLabel", NewsSdkManager2.getRecLabelTag());
         ChannelEntity.ChannelExtend channelExtend = channel.getSdkExtend();
         if (channelExtend != null) {
             map.put("lastReqId", channelExtend.getLastReqId());
@@ -590,7 +590,7 @@ final class NewsApiServiceHelper {
                                     .map(new Function<List<AuthorEntity>, List<AuthorEntity>>() {
                                         @Override
                                         public List<AuthorEntity> apply(List<AuthorEntity> authorEntities) throws Exception {
-                                            return filter(authorEntities, new Predicate2<AuthorEntity>() {
+                                            return filterList(authorEntities, new Predicate2<AuthorEntity>() {
                                                 @Override
                                                 public boolean test(AuthorEntity data) {
                                                     // Authors with subscribe state 2 are removed from
@@ -651,7 +651,7 @@ final class NewsApiServiceHelper {
 
                                 ConfigStore.getDefault(PREFS_NAME).getConfig()
                                         .putInt(SCREEN_AD_KEY, feedSwitchConfig.getScreenAdSwitch())
-                                        .putObject(SETTINGS_BEAN, feedSwitchConfig)
+                                        .putBean(SETTINGS_BEAN, feedSwitchConfig)
                                         .commit();
 
                                 NewsApiServiceDoHelper.getInstance().setBlockedChannelIds(feedSwitchConfig.getVideoAutoPlayCpSources());
@@ -711,7 +711,7 @@ final class NewsApiServiceHelper {
                                 // The follow DAO gets the full list on every successful load, even
                                 // when the SDK channels were not replaced.
                                 NewsDatabase.getInstance().followDao()
-                                        .replaceAll(list);
+                                        .replaceChannels(list);
                             }
                         }
                     })
@@ -746,7 +746,7 @@ final class NewsApiServiceHelper {
                             settingsLoading.set(false);
                         }
                     })
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new Consumer<SettingsType>() {
                         @Override
                         public void accept(SettingsType actual) throws Exception {
@@ -764,7 +764,7 @@ final class NewsApiServiceHelper {
         // non-200 cached value ends that caller's stream with an error.
         return settingsCache.getSubject().compose(this.<FeedSwitchConfig, SettingsType>applyResponseTransformer(SettingsType.class))
                 .firstElement()
-                .f();
+                .toObservable();
     }
 
     Observable<List<GirlImageEntity>> fetchVideoTagList(int labelId, long page) {
@@ -814,13 +814,13 @@ final class NewsApiServiceHelper {
     public Observable<Map<String, Boolean>> fetchArticleReadStatus(String params) {
         final Map<String, String> map = new ArrayMap<>();
         map.put("params", params);
-        return AccountTokenHelper.getInstance().requireToken(false)
+        return NewsAccountTokenHelper.getInstance().getToken(false)
                 .flatMap(new Function<String, ObservableSource<IsPraisedBatchType>>() {
                     @Override
                     public ObservableSource<IsPraisedBatchType> apply(String userId) throws Exception {
                         // The map is signed before access_token is added, so the token is not part
                         // of the signature.
-                        JniSigner.getInstance().sign(map, 0);
+                        RequestSigner.getInstance().signParams(map, 0);
                         map.put("access_token", userId);
                         return getReaderService().getIsPraisedBatch(replaceNullValues(map));
                     }
@@ -975,7 +975,7 @@ final class NewsApiServiceHelper {
         options.put("videoVersion", String.valueOf(getVideoVersionCode()));
         return getReaderService().getVideoColumns(replaceNullValues(options))
                 .compose(this.<ColumnSubscription, ColumnListType>applyResponseTransformer(ColumnListType.class))
-                .map(NewsViewUtils::toColumnSubscription)
+                .map(NewsViewUtils::filterShortVideoColumn)
                 .map(new Function<ColumnSubscription, List<ChannelEntity>>() {
                     @Override
                     public List<ChannelEntity> apply(ColumnSubscription value) throws Exception {
@@ -1054,13 +1054,13 @@ final class NewsApiServiceHelper {
         map.put("cpId", String.valueOf(resourceType));
 
         map.put("incr", String.valueOf(like ? 1 : -1));
-        return AccountTokenHelper.getInstance().requireToken(true)
+        return NewsAccountTokenHelper.getInstance().getToken(true)
                 .flatMap(new Function<String, ObservableSource<DecodedStringValue>>() {
                     @Override
                     public ObservableSource<DecodedStringValue> apply(String userId) throws Exception {
                         // Signing happens before access_token is added, and the signed map is what
                         // the praise request sends.
-                        JniSigner.getInstance().sign(map, 0);
+                        RequestSigner.getInstance().signParams(map, 0);
                         map.put("access_token", userId);
                         return getReaderService().praiseArticle(replaceNullValues(map));
                     }
@@ -1117,18 +1117,18 @@ final class NewsApiServiceHelper {
         // A null or empty event map sends an empty eventDetail string.
         if (eventDetailMap != null && !eventDetailMap.isEmpty()) {
             Gson gson = new Gson();
-            jsonBody = gson.r(eventDetailMap);
+            jsonBody = gson.toJson(eventDetailMap);
         }
         Log.i(TAG, "newsMarkingForReporting jsonParams: " + jsonBody);
 
         Map<String, String> queryMap = new HashMap<>();
 
         queryMap.put("flymeVer", CryptoUtils.stripLineBreaks(Build.DISPLAY));
-        queryMap.put("productModel", AppConfig.getProductModel());
+        queryMap.put("productModel", DeviceUtils.getMzModel());
         queryMap.put("deviceType", DeviceUtils.getDeviceType());
         queryMap.put("pkgName", NewsSdkManager2.getInstance2().getHostPackageName());
-        queryMap.put("pkgVer", DeviceUtils.getVersionName());
-        queryMap.put("pkgVerCode", String.valueOf(DeviceUtils.getVersionCode()));
+        queryMap.put("pkgVer", DeviceUtils.getAppVersionName());
+        queryMap.put("pkgVerCode", String.valueOf(DeviceUtils.getAppVersionCode()));
         queryMap.put("sdkVer", "12.5.0");
         queryMap.put("eventDetail", jsonBody);
         queryMap.put("imei", DeviceIds.getImei());
@@ -1136,8 +1136,8 @@ final class NewsApiServiceHelper {
         queryMap.put("oaid", DeviceIds.getOaid());
         queryMap.put("brand", "ACME");
         queryMap.put("buildMask", CryptoUtils.stripLineBreaks(DeviceUtils.getBuildMask()));
-        queryMap.put("country", LocationHelper.getInstance().getCountry(NewsSdkManager2.getInstance2().getContext()));
-        queryMap.put("lla", LocationHelper.getInstance().getLocation());
+        queryMap.put("country", LocationHelper.getInstance().getCountryCode(NewsSdkManager2.getInstance2().getContext()));
+        queryMap.put("lla", LocationHelper.getInstance().getLocatedCity());
         queryMap.put("network", NetworkTypeUtils.getNetworkType(NewsSdkManager2.getInstance2().getContext()));
 
 
@@ -1179,7 +1179,7 @@ final class NewsApiServiceHelper {
 
         // Only articleId, uniqueId, articleSource and reason are signed; reasonInput and
         // contentType are added afterwards and are not part of the signature.
-        JniSigner.getInstance().sign(map, 0);
+        RequestSigner.getInstance().signParams(map, 0);
         map.put("reasonInput", reasonInput);
         map.put("contentType", contentsType);
         return getReaderService().reportArticle(replaceNullValues(map))
