@@ -29,6 +29,22 @@ public class MzRecyclerView extends RecyclerView {
         boolean onItemLongClick(RecyclerView parent, View view, int position, long id);
     }
 
+    /**
+     * Flyme's adapter: item views can be disabled (no click, no choice), and binding without
+     * payloads has a default that does nothing.
+     */
+    public abstract static class Adapter<VH extends androidx.recyclerview.widget.RecyclerView.ViewHolder>
+            extends androidx.recyclerview.widget.RecyclerView.Adapter<VH> {
+        @Override
+        public void onBindViewHolder(VH holder, int position) {
+        }
+
+        /** Whether the item at the position reacts to clicks and can be checked. */
+        public boolean isEnabled(int position) {
+            return true;
+        }
+    }
+
     public static final int CHOICE_MODE_NONE = 0;
     public static final int CHOICE_MODE_MULTIPLE_MODAL = 4;
 
@@ -119,7 +135,7 @@ public class MzRecyclerView extends RecyclerView {
 
     /** Number of items of the adapter (0 without one). */
     public int getCount() {
-        Adapter<?> adapter = getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
     }
 
@@ -178,7 +194,7 @@ public class MzRecyclerView extends RecyclerView {
                 }
                 choiceActionMode = null;
                 checkedPositions.clear();
-                Adapter<?> adapter = getAdapter();
+                androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -208,7 +224,7 @@ public class MzRecyclerView extends RecyclerView {
             checkedPositions.delete(position);
         }
         if (multiChoiceModeListener != null && choiceActionMode != null) {
-            Adapter<?> adapter = getAdapter();
+            androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = getAdapter();
             long id = adapter == null ? NO_ID : adapter.getItemId(position);
             multiChoiceModeListener.onItemCheckedStateChanged(choiceActionMode, position, id, checked);
         }
@@ -303,7 +319,7 @@ public class MzRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(Adapter adapter) {
+    public void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
         wrapper = null;
         if (adapter != null && (!headerHolders.isEmpty() || !footerHolders.isEmpty())) {
             wrapper = new HeaderFooterAdapter(adapter);
@@ -314,7 +330,7 @@ public class MzRecyclerView extends RecyclerView {
     }
 
     private void rewrap() {
-        Adapter<?> current = getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> current = getAdapter();
         if (current != null) {
             setAdapter(current instanceof HeaderFooterAdapter ? ((HeaderFooterAdapter) current).inner : current);
         }
@@ -325,10 +341,10 @@ public class MzRecyclerView extends RecyclerView {
         private static final int TYPE_HEADER = Integer.MIN_VALUE;
         private static final int TYPE_FOOTER = Integer.MIN_VALUE + 1000;
         @SuppressWarnings("rawtypes")
-        final Adapter inner;
+        final androidx.recyclerview.widget.RecyclerView.Adapter inner;
 
         @SuppressWarnings("rawtypes")
-        HeaderFooterAdapter(Adapter inner) {
+        HeaderFooterAdapter(androidx.recyclerview.widget.RecyclerView.Adapter inner) {
             this.inner = inner;
             inner.registerAdapterDataObserver(new AdapterDataObserver() {
                 @Override

@@ -92,8 +92,8 @@ public abstract class NewsDataDelegate extends NewsBaseSimpleDelegate {
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void onCleared() {
+        super.onCleared();
         resultSubject.onComplete();
         infoFlowSubject.onComplete();
         // -1 makes every later tryUpdateActionType with a positive value fail, because

@@ -16,7 +16,7 @@ import app.feed.KeyedArgs;
 import app.feed.TypedExtra;
 import app.news.card.NewsViewData;
 import app.news.util.CollectionUtils;
-import util.DeviceUtils;
+import app.news.util.DeviceUtils;
 import app.news.util.NetworkUtils2;
 import app.news.util.NewsActivityUtils;
 import app.news.util.ViewUtils;
@@ -101,7 +101,7 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
                         if (offset > 0) {
                             recyclerView.smoothScrollBy(0, -offset);
                         }
-                        getNewsAdapter().removeItem(event);
+                        getNewsAdapter().removeFromList(event);
                     } else {
                         getNewsAdapter().removeFromList(event);
                     }
@@ -196,7 +196,7 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
                     // A scroll-triggered load animates the footer out. Otherwise it is dropped
                     // from the list silently.
                     if (scrollLoadPending && !suppressAutoLoad) {
-                        getNewsAdapter().removeItem(event);
+                        getNewsAdapter().removeFromList(event);
                     } else {
                         getNewsAdapter().removeFromList(event);
                     }
@@ -207,17 +207,17 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
                     if (itemCount - 1 == ((VisiblePositionSource) getLayoutManager()).findLastCompletelyVisibleItemPosition()) {
                         delayAutoLoad();
                     }
-                    getNewsAdapter().removeItem(createLoadEvent(4));
+                    getNewsAdapter().removeFromList(createLoadEvent(4));
                     break;
                 case 3:
-                    getNewsAdapter().removeItem(createLoadEvent(5));
+                    getNewsAdapter().removeFromList(createLoadEvent(5));
                     break;
                 case 4:
                 case 5:
-                    getNewsAdapter().removeItem(createLoadEvent(3));
+                    getNewsAdapter().removeFromList(createLoadEvent(3));
                     break;
                 case 7:
-                    getNewsAdapter().removeItem(createLoadEvent(1));
+                    getNewsAdapter().removeFromList(createLoadEvent(1));
                     break;
                 default:
                     getNewsAdapter().removeFromList(createLoadEvent(0));
@@ -335,11 +335,11 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
     }
 
     @Override
-    protected void onDestroyView() {
+    protected void onDestroy2() {
         // Detaches the adapter so it stops observing the view. getNewsAdapter then falls back to
         // the stored field.
         recyclerView.setAdapter(null);
-        super.onDestroyView();
+        super.onDestroy2();
     }
 
     protected boolean isAutoLoadEnabled() {

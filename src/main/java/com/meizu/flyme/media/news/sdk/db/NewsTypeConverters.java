@@ -4,7 +4,7 @@ import androidx.room.TypeConverter;
 
 import app.feed.NewsHotNewsListBean;
 import app.feed.VideoPage;
-import util.NewsJsonParser;
+import app.news.util.JsonUtils;
 
 import java.util.List;
 
@@ -112,87 +112,87 @@ public final class NewsTypeConverters {
     @TypeConverter
     public static NewsBasicArticleBean.ApkConfig parseSourceInfo(String json) {
         // What a null or malformed column yields depends on NewsJsonParser, not on this class.
-        return NewsJsonParser.parseObject(json, NewsBasicArticleBean.ApkConfig.class);
+        return JsonUtils.parseObject(json, NewsBasicArticleBean.ApkConfig.class);
     }
 
     @TypeConverter
     public static AdBean parseLinkInfo(String json) {
-        return NewsJsonParser.parseObject(json, AdBean.class);
+        return JsonUtils.parseObject(json, AdBean.class);
     }
 
     @TypeConverter
     public static ChannelEntity.ChannelExtend parseChannelInfo(String json) {
-        return NewsJsonParser.parseObject(json, ChannelEntity.ChannelExtend.class);
+        return JsonUtils.parseObject(json, ChannelEntity.ChannelExtend.class);
     }
 
     @TypeConverter
     public static ColumnNotice parseNotice(String json) {
-        return NewsJsonParser.parseObject(json, ColumnNotice.class);
+        return JsonUtils.parseObject(json, ColumnNotice.class);
     }
 
     @TypeConverter
     public static List<NewsBasicArticleBean.StatusInfo> parseTagList(String json) {
-        return NewsJsonParser.parseList(json, NewsBasicArticleBean.StatusInfo.class);
+        return JsonUtils.parseList(json, NewsBasicArticleBean.StatusInfo.class);
     }
 
     @TypeConverter
     public static AuthorEntity parseFollowInfo(String json) {
-        return NewsJsonParser.parseObject(json, AuthorEntity.class);
+        return JsonUtils.parseObject(json, AuthorEntity.class);
     }
 
     @TypeConverter
     public static NewsHotNewsListBean parseStatsInfo(String json) {
-        return NewsJsonParser.parseObject(json, NewsHotNewsListBean.class);
+        return JsonUtils.parseObject(json, NewsHotNewsListBean.class);
     }
 
     @TypeConverter
     public static NewsBasicArticleBean.NgAuthor parseAuthorInfo(String json) {
-        return NewsJsonParser.parseObject(json, NewsBasicArticleBean.NgAuthor.class);
+        return JsonUtils.parseObject(json, NewsBasicArticleBean.NgAuthor.class);
     }
 
     @TypeConverter
     public static List<NewsBasicArticleBean.NgKeyword> parseImageList(String json) {
-        return NewsJsonParser.parseList(json, NewsBasicArticleBean.NgKeyword.class);
+        return JsonUtils.parseList(json, NewsBasicArticleBean.NgKeyword.class);
     }
 
     @TypeConverter
     public static NewsBasicArticleBean.NgNotin parseVideoInfo(String json) {
-        return NewsJsonParser.parseObject(json, NewsBasicArticleBean.NgNotin.class);
+        return JsonUtils.parseObject(json, NewsBasicArticleBean.NgNotin.class);
     }
 
     @TypeConverter
     public static List<NewsBasicArticleBean.NgSpam> parseArticleItemList(String json) {
-        return NewsJsonParser.parseList(json, NewsBasicArticleBean.NgSpam.class);
+        return JsonUtils.parseList(json, NewsBasicArticleBean.NgSpam.class);
     }
 
     @TypeConverter
     public static VideoPage parseBlockInfo(String json) {
-        return NewsJsonParser.parseObject(json, VideoPage.class);
+        return JsonUtils.parseObject(json, VideoPage.class);
     }
 
     @TypeConverter
     public static List<String> parseStringList(String json) {
-        return NewsJsonParser.parseList(json, String.class);
+        return JsonUtils.parseList(json, String.class);
     }
 
     @TypeConverter
     public static NewsBasicArticleBean.UcImageSet parseHeaderInfo(String json) {
-        return NewsJsonParser.parseObject(json, NewsBasicArticleBean.UcImageSet.class);
+        return JsonUtils.parseObject(json, NewsBasicArticleBean.UcImageSet.class);
     }
 
     @TypeConverter
     public static NewsBasicArticleBean.UcThumbnails parseImageInfo(String json) {
-        return NewsJsonParser.parseObject(json, NewsBasicArticleBean.UcThumbnails.class);
+        return JsonUtils.parseObject(json, NewsBasicArticleBean.UcThumbnails.class);
     }
 
     @TypeConverter
     public static NewsBasicArticleBean.UcExpend parseExtraInfo(String json) {
-        return NewsJsonParser.parseObject(json, NewsBasicArticleBean.UcExpend.class);
+        return JsonUtils.parseObject(json, NewsBasicArticleBean.UcExpend.class);
     }
 
 
     /* ------------------- tool ------------------- */
     private static String toJson(Object object) {
-        return (object == null) ? null : NewsJsonParser.toJsonString(object);
+        return (object == null) ? null : JsonUtils.toJsonString(object);
     }
 }

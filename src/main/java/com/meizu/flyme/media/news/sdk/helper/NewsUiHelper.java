@@ -35,10 +35,9 @@ import app.data.NewsLog;
 import app.data.Reflect;
 import app.data.TypedArg;
 import display.DisplayContextHelper;
-import newsutil.DeviceUtils;
+import app.news.util.DeviceUtils;
 import app.news.util.NewsActivityUtils;
 import app.news.util.PrimitiveUtils;
-import dalvavio.StatusBarHeightHelper;
 import app.util.NavigationBarUtils;
 import app.util.NewsResourceUtils;
 import app.util.StatusBarUtils;
@@ -352,29 +351,29 @@ public final class NewsUiHelper {
      * 加载图片
      */
     public static void loadImage(ImageView imageView, String url, @AnyRes int placeHolderId, boolean zoomTheImage) {
-        ImageLoader.getInstance().load(imageView, url,
+        ImageLoader.getInstance().loadImage(imageView, url,
                 ImageLoader.newOptions()
-                        .placeholder(placeHolderId)
-                        .zoom(zoomTheImage));
+                        .setPlaceholderRes(placeHolderId)
+                        .setCenterCrop(zoomTheImage));
     }
 
     /**
      * 加载图片
      */
     public static void loadImageWithOptions(ImageView imageView, String url, @AnyRes int placeHolderId, boolean noCache, boolean zoomTheImage) {
-        ImageLoader.getInstance().load(imageView, url,
+        ImageLoader.getInstance().loadImage(imageView, url,
                 ImageLoader.newOptions()
-                        .placeholder(placeHolderId)
-                        .noCache(noCache)
-                        .zoom(zoomTheImage));
+                        .setPlaceholderRes(placeHolderId)
+                        .setNoCache(noCache)
+                        .setCenterCrop(zoomTheImage));
     }
 
     /**
      * 加载图片，不设置占位图
      */
     public static void loadImageNoRadius(ImageView imageView, String url, boolean zoomTheImage) {
-        ImageLoader.getInstance().load(imageView, url,
-                ImageLoader.newOptions().zoom(zoomTheImage));
+        ImageLoader.getInstance().loadImage(imageView, url,
+                ImageLoader.newOptions().setCenterCrop(zoomTheImage));
     }
 
     public static boolean dismissAdNotice() {
@@ -523,7 +522,7 @@ public final class NewsUiHelper {
         if ("com.alnovia.videoclips".equals(activity.getPackageName())) {
             return NewsResourceUtils.dpToPx(activity, 30.0F);
         }
-        return NewsResourceUtils.dpToPx(activity, 20.0F) + StatusBarHeightHelper.getHeight(activity);
+        return NewsResourceUtils.dpToPx(activity, 20.0F) + StatusBarUtils.getStatusBarHeight(activity);
     }
 
     public static int getActionBarHeight(Context context) {
@@ -579,7 +578,7 @@ public final class NewsUiHelper {
                 // Density comes from the secure display_density setting, falling back to the
                 // initial display density. On failure the copied configuration keeps its current
                 // density.
-                int mDensityInit = (Integer) Reflect.on(Reflect.forName("android.view.WindowManagerGlobal")
+                int mDensityInit = (Integer) Reflect.on(Reflect.classOf("android.view.WindowManagerGlobal")
                         .call("getWindowManagerService"))
                         .call("getInitialDisplayDensity");
                 config.densityDpi = Settings.Secure.getInt(context.getContentResolver(),

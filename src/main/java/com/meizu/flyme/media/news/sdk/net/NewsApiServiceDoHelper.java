@@ -28,7 +28,7 @@ import com.meizu.flyme.media.news.sdk.db.LabelImageEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
-import com.meizu.flyme.media.news.sdk.helper.AccountHelper;
+import com.meizu.flyme.media.news.sdk.helper.NewsAccountTokenHelper;
 import com.meizu.flyme.media.news.sdk.helper.LocationHelper;
 import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
@@ -157,7 +157,7 @@ public final class NewsApiServiceDoHelper {
             }
             result.add(item);
         }
-        NewsDatabase.getInstance().followDao().replaceChannels(result, type);
+        NewsDatabase.getInstance().followDao().replaceChannelsWithCategory(result, type);
         return result;
     }
 
@@ -318,7 +318,7 @@ public final class NewsApiServiceDoHelper {
     }
 
     public Observable<FeedSwitchConfig> getChannelConfig() {
-        return repository.fetchSwitchConfig();
+        return repository.fetchSettings();
     }
 
     /**
@@ -518,7 +518,7 @@ public final class NewsApiServiceDoHelper {
         params.put("ucparam", JsonUtils.toJsonString(channelRecoRequest));
         Map<String, String> queries = CollectionUtils.copyMap(params);
         queries.put("browserCardEnabled", NewsSdkManager2.getInstance2().isFeedEnabled() ? "1" : "0");
-        queries.put("browserCardSex", String.valueOf(NewsSdkManager2.getInstance2().getAppKey()));
+        queries.put("browserCardSex", String.valueOf(NewsSdkManager2.getInstance2().getSourceType()));
         queries.put("cpMark", String.valueOf(channel.getCpMark()));
         if (shouldNeedShortVideo(channel)) {
             queries.put("needShortVideo", "1");
@@ -579,7 +579,7 @@ public final class NewsApiServiceDoHelper {
                 .map(new Function<String, String>() {
                     @Override
                     public String apply(String link) throws Exception {
-                        return ResponseDecoder.decode(link);
+                        return android.net.Uri.decode(link);
                     }
                 });
     }
@@ -655,7 +655,7 @@ public final class NewsApiServiceDoHelper {
      * headline channel is pinned first.
      */
     public Observable<List<ChannelEntity>> fetchChannelList(@Nullable String rootChannelId) {
-        return AccountHelper.getInstance().getTokenAsync(false)
+        return NewsAccountTokenHelper.getInstance().getToken(false)
                 .onErrorReturnItem(StringUtils.nullToEmpty(rootChannelId))
                 .flatMap(new Function<String, ObservableSource<List<ChannelEntity>>>() {
                     @Override
@@ -681,7 +681,7 @@ public final class NewsApiServiceDoHelper {
      * recommendation pinned first.
      */
     public Observable<List<ChannelEntity>> fetchVideoChannelList(@Nullable String rootChannelId) {
-        return AccountHelper.getInstance().getTokenAsync(false)
+        return NewsAccountTokenHelper.getInstance().getToken(false)
                 .onErrorReturnItem(StringUtils.nullToEmpty(rootChannelId))
                 .flatMap(new Function<String, ObservableSource<List<ChannelEntity>>>() {
                     @Override
@@ -743,7 +743,7 @@ public final class NewsApiServiceDoHelper {
 
         Map<String, String> queries = CollectionUtils.copyMap(params);
         queries.put("browserCardEnabled", NewsSdkManager2.getInstance2().isFeedEnabled() ? "1" : "0");
-        queries.put("browserCardSex", String.valueOf(NewsSdkManager2.getInstance2().getAppKey()));
+        queries.put("browserCardSex", String.valueOf(NewsSdkManager2.getInstance2().getSourceType()));
         queries.put("cpMark", String.valueOf(channel.getCpMark()));
         if (shouldNeedShortVideo(channel)) {
             queries.put("needShortVideo", "1");
@@ -814,7 +814,7 @@ public final class NewsApiServiceDoHelper {
                             extend1.setSort(result.getSort());
                             channel.setSdkExtend(extend1);
                             NewsLog.debug(TAG, "setSdkExtend cid=%d, time='%s'", channelId, new Date(extend1.getExpireMillis()));
-                            NewsDatabase.getInstance().followDao().updateExtend(channelId, extend1);
+                            NewsDatabase.getInstance().followDao().updateSdkExtend(channelId, extend1);
                         }
 
                         List<NewsArticleEntity> topLists;
@@ -841,10 +841,10 @@ public final class NewsApiServiceDoHelper {
 
                             // 无置顶数据时清空置顶，有则更新置顶
                             if (topLists.isEmpty()) {
-                                NewsDatabase.getInstance().articleDao().deleteByRange(channelId, 100000100, 100010100);
+                                NewsDatabase.getInstance().articleDao().deleteByOrderRange(channelId, 100000100, 100010100);
                             } else {
                                 List<NewsArticleEntity> oldTopLists = NewsDatabase.getInstance().articleDao()
-                                        .queryByRange(channelId, 10000, 100000100, 100010100);
+                                        .queryByOrderRange(channelId, 100010100, 100000100, 10000);
                                 // Top items get orders counting down from 100010100 inside the
                                 // band 100000100 to 100010100. This keeps them above all regular
                                 // items, which stop at 100000000. A refresh with no top items
@@ -861,14 +861,14 @@ public final class NewsApiServiceDoHelper {
 
                                     // 置顶去重时，需要保留已读状态
                                     if (!CollectionUtils.isCollectionEmpty(oldTopLists)) {
-                                        NewsArticleEntity oldTopList = CollectionUtils.findFirstMatch(oldTopLists,
+                                        NewsArticleEntity oldTopList = CollectionUtils.findFirst(oldTopLists,
                                                 target -> TextUtils.equals(target.newsGetUniqueId(), entity.newsGetUniqueId()));
                                         if (oldTopList != null) {
                                             entity.setSdkRead(oldTopList.getSdkRead());
                                         }
                                     }
                                 }
-                                NewsDatabase.getInstance().articleDao().saveArticles(channelId, topLists);
+                                NewsDatabase.getInstance().articleDao().insertEntities(topLists);
                             }
                         }
                         List<NewsArticleEntity> dataList = new ArrayList<>();
@@ -919,7 +919,7 @@ public final class NewsApiServiceDoHelper {
                         // Adding the list size gives back the first order assigned, which is used
                         // only in the log line.
                         int endOrder = startOrder + dataList.size();
-                        long[] ids = NewsDatabase.getInstance().articleDao().insertArticles(dataList, channel.getId(), minOrder, maxOrder);
+                        long[] ids = NewsDatabase.getInstance().articleDao().replaceArticles(dataList, channel.getId(), minOrder, maxOrder);
                         // The returned ids are matched to dataList by index. A negative id marks a
                         // row that was not inserted. Walking from the end keeps the earlier
                         // indexes valid while rows are removed.
@@ -958,7 +958,7 @@ public final class NewsApiServiceDoHelper {
                             maxOrder.set(channelDao.getMaxOrder(type, id));
                         }
                         List<AuthorArticleEntity> articles = CollectionUtils
-                                .mapToList(feedResult.getArticles(), new Mapper<NewsArticleEntity, AuthorArticleEntity>() {
+                                .mapList(feedResult.getArticles(), new Mapper<NewsArticleEntity, AuthorArticleEntity>() {
                                     @Override
                                     public AuthorArticleEntity apply(NewsArticleEntity article) {
                                         AuthorArticleEntity entity = TypeCast.castToClass(article, AuthorArticleEntity.class);
@@ -1031,7 +1031,7 @@ public final class NewsApiServiceDoHelper {
                             channel.setSdkExtend(articleExtend);
                         }
                         articleExtend.setExpireMillis(extend);
-                        NewsDatabase.getInstance().followDao().updateExtend(channel.getId(), articleExtend);
+                        NewsDatabase.getInstance().followDao().updateSdkExtend(channel.getId(), articleExtend);
                     }
                 });
 

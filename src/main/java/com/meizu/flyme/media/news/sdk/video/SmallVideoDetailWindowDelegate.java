@@ -578,11 +578,11 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroy2() {
         // Praise changes are posted before the base teardown, while the window still holds its
         // state.
         this.submitPraiseStates();
-        super.onDestroy();
+        super.onDestroy2();
     }
 
     private void setWindowInsets(Rect rect) {

@@ -139,7 +139,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
                 if (adapter == null) {
                     return;
                 }
-                NewsViewData data = adapter.getItem2(position);
+                NewsViewData<?> data = adapter.getItem2(position);
                 if (data == null) {
                     return;
                 }
@@ -153,7 +153,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
         // caller's listener, which runs after the feed action is reported.
         super.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(RecyclerView parent, View view, int position, long id) {
+            public void onItemClick(flyme.support.v7.widget.RecyclerView parent, View view, int position, long id) {
                 // 4: 点击
                 performFeedAction(view,
                         id, 4);
@@ -164,7 +164,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
         });
         super.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(RecyclerView parent, View view, int position, long id) {
+            public boolean onItemLongClick(flyme.support.v7.widget.RecyclerView parent, View view, int position, long id) {
                 // 5: 长按
                 boolean consumed = performFeedAction(view, id, 5);
                 if (NewsRecyclerView.this.itemLongClickListener != null) {
@@ -313,7 +313,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
     }
 
     @Override
-    public void applyItemAlpha(int fraction) {
+    public void applyTheme(int fraction) {
         NightModeHelper.require(this)
                 .applyNightStyle(this, fraction, background, 255.0F);
     }
@@ -346,7 +346,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
     }
 
     @Override
-    public boolean isRefreshAllowed() {
+    public boolean isNightModeEnabled() {
         return NightModeUtils.isNightMode(NewsRecyclerView.this);
     }
 
