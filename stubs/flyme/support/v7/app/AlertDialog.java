@@ -121,6 +121,19 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        private DialogInterface.OnCancelListener mOnCancelListener;
+        private DialogInterface.OnDismissListener mOnDismissListener;
+
+        public Builder setOnCancelListener(DialogInterface.OnCancelListener listener) {
+            mOnCancelListener = listener;
+            return this;
+        }
+
+        public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
+            mOnDismissListener = listener;
+            return this;
+        }
+
         protected AlertDialog newDialog() {
             return mTheme == 0 ? new AlertDialog(mContext) : new AlertDialog(mContext, mTheme);
         }
@@ -146,6 +159,12 @@ public class AlertDialog extends android.app.AlertDialog {
                 dialog.getWindow().setGravity(mGravity);
             }
             dialog.setCancelable(mCancelable);
+            if (mOnCancelListener != null) {
+                dialog.setOnCancelListener(mOnCancelListener);
+            }
+            if (mOnDismissListener != null) {
+                dialog.setOnDismissListener(mOnDismissListener);
+            }
             return dialog;
         }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.NewsBus;
 import app.data.NewsException;
-import app.news.api.ArticleCallback;
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import event.ChannelNameEvent;
 import newsevent.ItemChangedEvent;
 import app.feed.FollowState;
@@ -105,7 +105,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
         }
     }
 
-    private void updateFollowList(List<ArticleCallback> list) {
+    private void updateFollowList(List<NewsSubscribeEvent> list) {
         presenter.updateSubscribeStates(list);
     }
 
@@ -206,9 +206,9 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                 }
             }
         }));
-        addTask(NewsBus.subscribe(ArticleCallback.class, new io.reactivex.functions.Consumer<ArticleCallback>() {
+        addTask(NewsBus.subscribe(NewsSubscribeEvent.class, new io.reactivex.functions.Consumer<NewsSubscribeEvent>() {
             @Override
-            public void accept(ArticleCallback articleCallback) throws Exception {
+            public void accept(NewsSubscribeEvent articleCallback) throws Exception {
                 if (getState() < 4) {
                     pendingEvents2.offer(articleCallback);
                 } else {
@@ -266,20 +266,20 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
 
         // Keyed by callback key, so only the last callback per key survives, in first-arrival
         // order, and the follow states are updated in one batch.
-        Map<String, ArticleCallback> pendingArticleCallback = new LinkedHashMap<>();
+        Map<String, NewsSubscribeEvent> pendingArticleCallback = new LinkedHashMap<>();
         while (!pendingEvents2.isEmpty()) {
             NewsEvent event = pendingEvents2.poll();
             if (event instanceof ChannelNameEvent) {
                 refreshOrScrollTop();
-            } else if (event instanceof ArticleCallback) {
-                ArticleCallback ac = (ArticleCallback) event;
+            } else if (event instanceof NewsSubscribeEvent) {
+                NewsSubscribeEvent ac = (NewsSubscribeEvent) event;
                 pendingArticleCallback.put(ac.getKey(), ac);
             } else if (event instanceof ItemChangedEvent) {
                 presenter.onUniqueItemChanged(((ItemChangedEvent) event).getItem());
             }
         }
         if (pendingArticleCallback.size() > 0) {
-            updateFollowList(CollectionUtils.<ArticleCallback>copyToArrayList(pendingArticleCallback.values()));
+            updateFollowList(CollectionUtils.<NewsSubscribeEvent>copyToArrayList(pendingArticleCallback.values()));
         }
 
     }

@@ -1,5 +1,6 @@
 package com.meizu.flyme.media.news.sdk.follow;
 
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -17,7 +18,7 @@ import app.feed.FollowRecommend;
 import app.feed.KeyedArgs;
 import app.feed.RecommendFeed;
 import app.feed.WrappedFeedItem;
-import callback.ArticleCallback;
+import callback.NewsSubscribeEvent;
 import app.news.card.NewsViewData;
 import app.news.api.Mapper;
 import app.news.api.Predicate2;
@@ -520,7 +521,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
      * author name. Recommend cards (53) are deep-copied through JSON. Article items are cast
      * copies, changed only when the author matches.
      */
-    private void applySubscribeStates(final List<ArticleCallback> srcList) {
+    private void applySubscribeStates(final List<NewsSubscribeEvent> srcList) {
         LoadResult result = getLastResult();
         if (result != null) {
             postResults(
@@ -528,7 +529,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                         @Override
                         public NewsViewData apply(NewsViewData item) {
                             Map<String, Integer> targetMap = new ArrayMap<>();
-                            for (ArticleCallback callback : srcList) {
+                            for (NewsSubscribeEvent callback : srcList) {
                                 targetMap.put(callback.getKey(), callback.getValue());
                             }
                             if (item.getViewType2() == 53) {
@@ -685,7 +686,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
      * If reloading the followed authors fails, the cached list is used, so the states are still
      * applied.
      */
-    public void updateSubscribeStates(final List<ArticleCallback> list) {
+    public void updateSubscribeStates(final List<NewsSubscribeEvent> list) {
         addDisposable(LoginHelper.loadFollowedAuthors(0, 16)
                 .doOnNext(new Consumer<List<AuthorEntity>>() {
                     @Override

@@ -28,7 +28,7 @@ import app.data.ConfigStore;
 import app.data.NewsBus;
 import app.data.NewsException;
 import app.data.ThrowableConsumer;
-import app.news.api.ArticleCallback;
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import event.ChannelRefreshEvent;
 import app.feed.AuthorInfo;
 import app.feed.FollowRecommend;
@@ -84,7 +84,7 @@ public final class LoginHelper {
                 boolean isUserIdSame = cachedUserId.equals(curUserId);
                 if (!isUserIdSame) {
                     // remember the current user
-                    FastPreferences.putString("cached_user_id", curUserId);
+                    FastPreferences.putString2("cached_user_id", curUserId);
                 }
                 // The cached flag is reused only while the same user is signed in; a user change
                 // forces a fresh query.
@@ -162,7 +162,7 @@ public final class LoginHelper {
         if (!NetworkUtils2.isConnected()) {
             return Observable.just(-3);
         }
-        return NewsApiServiceDoHelper.getInstance().postFollowActions(actions)
+        return NewsApiServiceDoHelper.getInstance().submitReadRecords(actions)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -171,7 +171,7 @@ public final class LoginHelper {
                         if (!silent && actions.size() == 1) {
                             AuthorInfo authorInfo = actions.get(0);
                             authorInfo.setState((authorInfo.getAction() == 1) ? 1 : 3);
-                            NewsBus.post(new ArticleCallback(authorInfo));
+                            NewsBus.post(new NewsSubscribeEvent(authorInfo));
                         }
                     }
                 }).map(new Function<String, Integer>() {
@@ -240,7 +240,7 @@ public final class LoginHelper {
                                     ((authorInfo.getAction() == 1)
                                             ? 0
                                             : 2));
-                            NewsBus.post(new ArticleCallback(authorInfo));
+                            NewsBus.post(new NewsSubscribeEvent(authorInfo));
                         }
                     }
                 });
@@ -396,7 +396,7 @@ public final class LoginHelper {
      * Rows are replaced with copies from castToOwnClass instead of being changed in place, and
      * matching is by author name, not id.
      */
-    public static void applySubscribeState(List<INewsUniqueable> uniqueables, final ArticleCallback articleCallback) {
+    public static void applySubscribeState(List<INewsUniqueable> uniqueables, final NewsSubscribeEvent articleCallback) {
         if (!CollectionUtils.isCollectionEmpty(uniqueables)) {
             for (int i = 0; i < uniqueables.size(); i++) {
                 INewsUniqueable uniqueable = uniqueables.get(i);

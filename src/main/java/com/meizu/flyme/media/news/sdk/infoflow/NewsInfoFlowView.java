@@ -1,5 +1,6 @@
 package com.meizu.flyme.media.news.sdk.infoflow;
 
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import app.util.ArticleNavigator;
 import app.util.ListMode;
 import app.util.NewsArticleUtils;
@@ -29,7 +30,7 @@ import app.feed.AdPlaceholderNews;
 import app.feed.FollowRecommend;
 import app.feed.HotFocusCardBean;
 import app.feed.KeyedArgs;
-import n9.ArticleCallback;
+import n9.NewsSubscribeEvent;
 import n9.ArticlePvEvent;
 import n9.ArticleRemoveEvent;
 import app.news.card.AdViewHolder;
@@ -1097,9 +1098,9 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             }
         }));
 
-        addTask(NewsBus.subscribe(ArticleCallback.class, new io.reactivex.functions.Consumer<ArticleCallback>() {
+        addTask(NewsBus.subscribe(NewsSubscribeEvent.class, new io.reactivex.functions.Consumer<NewsSubscribeEvent>() {
             @Override
-            public void accept(@NonNull ArticleCallback newsCallback) throws Exception {
+            public void accept(@NonNull NewsSubscribeEvent newsCallback) throws Exception {
                 getPresenter().filterArticles(newsCallback);
             }
         }));

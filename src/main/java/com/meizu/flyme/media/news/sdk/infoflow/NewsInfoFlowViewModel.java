@@ -1,5 +1,6 @@
 package com.meizu.flyme.media.news.sdk.infoflow;
 
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -73,7 +74,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import callback.ArticleCallback;
+import callback.NewsSubscribeEvent;
 
 import scheduler.Schedulers;
 
@@ -1224,7 +1225,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
         this.cityInfo = infoValue;
     }
 
-    public void updateSubscribeState(final ArticleCallback callback) {
+    public void updateSubscribeState(final NewsSubscribeEvent callback) {
         if (!CollectionUtils.isCollectionEmpty(articles)) {
             // Copied first so that subscribe state is applied to a list owned here and not to one
             // a subscriber may still hold.

@@ -26,7 +26,7 @@ import app.news.card.VideoItemHolder;
 import app.news.card.ViewLayout;
 import ui.recycler.DividerDecoration;
 import ui.recycler.VisiblePositionSource;
-import app.news.api.ArticleCallback;
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import event.ArticleViewEvent;
 import io.reactivex.functions.Consumer;
 import scheduler.MainScheduler;
@@ -128,7 +128,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
      */
     private int lastPosition = -1;
     /**
-     * ArticleCallback events that arrived while getState() < 4; onResume2 replays them in arrival
+     * NewsSubscribeEvent events that arrived while getState() < 4; onResume2 replays them in arrival
      * order.
      */
     private Queue<NewsEvent> pendingEvents = new LinkedList<>();
@@ -1027,10 +1027,10 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                 return false;
             }
         });
-        addTask(NewsBus.subscribe(ArticleCallback.class,
-                new Consumer<ArticleCallback>() {
+        addTask(NewsBus.subscribe(NewsSubscribeEvent.class,
+                new Consumer<NewsSubscribeEvent>() {
                     @Override
-                    public void accept(ArticleCallback event) throws Exception {
+                    public void accept(NewsSubscribeEvent event) throws Exception {
                         // Filter updates are queued until state 4 and applied in onResume2.
                         if (getState() < 4) {
                             pendingEvents.offer(event);
@@ -1169,8 +1169,8 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
         // Applies filter events that were queued while the state was below 4.
         while (!pendingEvents.isEmpty()) {
             NewsEvent event = pendingEvents.poll();
-            if (event instanceof ArticleCallback) {
-                videoListDelegate.updateNgFilter((ArticleCallback) event);
+            if (event instanceof NewsSubscribeEvent) {
+                videoListDelegate.updateNgFilter((NewsSubscribeEvent) event);
             }
         }
     }

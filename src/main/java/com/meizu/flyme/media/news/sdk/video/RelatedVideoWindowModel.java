@@ -14,7 +14,7 @@ import app.data.NewsBus;
 import app.data.NewsLog;
 import app.data.ThrowableConsumer;
 
-import app.news.api.ArticleCallback;
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import event.ArticleEvent;
 
 import app.feed.AdItem;
@@ -552,7 +552,7 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
         }
     }
 
-    public void updateNgFilter(ArticleCallback callback) {
+    public void updateNgFilter(NewsSubscribeEvent callback) {
         if (!CollectionUtils.isCollectionEmpty(items)) {
             // Copies first so subscribe state is applied to a fresh list, not to one already
             // published.

@@ -91,7 +91,7 @@ import com.meizu.flyme.media.news.sdk.widget.ReportSpamPopup;
 import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
 import com.meizu.media.comment.model.SmallCommentH5Activity;
 
-import app.news.api.ArticleCallback;
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import event.FollowEvent;
 
 import ui.recycler.VisiblePositionSource;
@@ -565,9 +565,9 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             }
         }
 
-        this.addTask(NewsBus.subscribe(ArticleCallback.class, new Consumer<ArticleCallback>() {
+        this.addTask(NewsBus.subscribe(NewsSubscribeEvent.class, new Consumer<NewsSubscribeEvent>() {
             @Override
-            public void accept(ArticleCallback articleCallback) throws Exception {
+            public void accept(NewsSubscribeEvent articleCallback) throws Exception {
                 getViewModel(SmallVideoDetailWindowModel.class).updateSubscribeState(articleCallback);
                 // Type 2 callbacks also notify the SDK that it is attached to this activity.
                 if (articleCallback.getType() == 2) {

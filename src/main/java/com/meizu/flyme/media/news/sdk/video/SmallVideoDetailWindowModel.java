@@ -61,7 +61,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.news.api.ArticleCallback;
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import event.ArticleRemovedEvent;
 
 import io.reactivex.functions.BiFunction;
@@ -760,7 +760,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
      * Author entries are matched by name, not id, so every item by an author with the same name
      * gets the new subscribe state.
      */
-    public void updateSubscribeState(ArticleCallback entity){
+    public void updateSubscribeState(NewsSubscribeEvent entity){
         LoadResult result = getLastResult();
         if (result == null){
             return;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.collection.ArraySet;
 
-import common.DeviceUtils;
+import app.news.util.DeviceUtils;
 
 import flyme.support.v7.app.AlertDialog;
 

@@ -41,7 +41,7 @@ public class NewsLoadingTextView extends LoadingTextView implements ItemAlphaTar
     @Override
     protected void onDetachedFromWindow() {
         // Called before unregistering and before the base detach.
-        t();
+        stopLoading();
         NightModeHelper.detachView(this);
         super.onDetachedFromWindow();
     }
@@ -53,7 +53,7 @@ public class NewsLoadingTextView extends LoadingTextView implements ItemAlphaTar
         // Becoming visible while detached calls t() as well.
         if (visibility == View.VISIBLE && !isAttachedToWindow()){
             NewsLog.info("NewsLoadingTextView","setVisibility detached");
-            t();
+            stopLoading();
         }
     }
 

@@ -41,8 +41,8 @@ public class NewsLottieAnimationView extends LottieAnimationView implements Item
 
     public NewsLottieAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.LottieAnimationView);
-        if (ta.getBoolean(R.styleable.LottieAnimationView_lottie_autoPlay, false)) {
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, com.airbnb.lottie.R.styleable.LottieAnimationView);
+        if (ta.getBoolean(com.airbnb.lottie.R.styleable.LottieAnimationView_lottie_autoPlay, false)) {
             autoPlay = true;
         }
         ta.recycle();
@@ -76,7 +76,7 @@ public class NewsLottieAnimationView extends LottieAnimationView implements Item
         // setAnimation replaces the composition, so an auto-play view is restarted here; otherwise
         // it would stay still after a mode switch.
         if (autoPlay) {
-            z();
+            playAnimation();
         }
         int color;
         // In day mode, or when the item position is 0, only a non-zero helper color filter is
@@ -91,9 +91,9 @@ public class NewsLottieAnimationView extends LottieAnimationView implements Item
         }
         int finalColor = color;
         // apply the color filter to every layer
-        i.e_2 keyPath = new i.e_2("**");
+        com.airbnb.lottie.model.KeyPath keyPath = new com.airbnb.lottie.model.KeyPath("**");
         // The "**" key path matches every layer, so one color filter covers the whole animation.
-        k(keyPath, LottieProperty.COLOR_FILTER, new q.c<>(new SimpleColorFilter(finalColor)));
+        addValueCallback(keyPath, LottieProperty.COLOR_FILTER, new com.airbnb.lottie.value.LottieValueCallback<android.graphics.ColorFilter>(new SimpleColorFilter(finalColor)));
     }
 
     @Override

@@ -35,7 +35,7 @@ import theme.NightModeUtils;
 
 import java.lang.ref.WeakReference;
 
-import app.news.api.ArticleCallback;
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 
 import io.reactivex.disposables.Disposable;
 
@@ -315,7 +315,7 @@ public class NewsSubscribeButton extends FrameLayout implements ItemAlphaTarget 
             setState(author.getSubscribeState());
             // The consumer holds this view only weakly, so the bus subscription does not keep a
             // detached button alive.
-            this.subscription = NewsBus.subscribe(ArticleCallback.class,
+            this.subscription = NewsBus.subscribe(NewsSubscribeEvent.class,
                     new SubscribeStateConsumer(this));
         } else {
             setVisibility(GONE);
@@ -354,7 +354,7 @@ public class NewsSubscribeButton extends FrameLayout implements ItemAlphaTarget 
         removeCallbacks(delayedStateRunnable);
     }
 
-    private static final class SubscribeStateConsumer implements Consumer<ArticleCallback> {
+    private static final class SubscribeStateConsumer implements Consumer<NewsSubscribeEvent> {
 
         private final WeakReference<NewsSubscribeButton> buttonRef;
 
@@ -363,7 +363,7 @@ public class NewsSubscribeButton extends FrameLayout implements ItemAlphaTarget 
         }
 
         @Override
-        public void accept(ArticleCallback callback) throws Exception {
+        public void accept(NewsSubscribeEvent callback) throws Exception {
             NewsSubscribeButton subscribeButton = buttonRef.get();
             if (subscribeButton != null
                     && subscribeButton.author != null

@@ -29,7 +29,7 @@ import io.reactivex.functions.Consumer;
 
 import java.lang.ref.WeakReference;
 
-import app.news.api.ArticleCallback;
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 
 import app.news.card.NewsViewData;
 
@@ -52,7 +52,7 @@ public class FollowAuthorListPage extends NewsRecyclerWindowDelegate {
      * Holds the page only weakly, so the bus subscription does not keep a closed page alive. An
      * event that arrives after the page is collected, or before the presenter exists, is dropped.
      */
-    private static class SubscribeEventConsumer implements Consumer<ArticleCallback> {
+    private static class SubscribeEventConsumer implements Consumer<NewsSubscribeEvent> {
 
         private final WeakReference<FollowAuthorListPage> pageRef;
 
@@ -61,7 +61,7 @@ public class FollowAuthorListPage extends NewsRecyclerWindowDelegate {
         }
 
         @Override
-        public void accept(ArticleCallback event) throws Exception {
+        public void accept(NewsSubscribeEvent event) throws Exception {
             FollowAuthorListPage page = pageRef.get();
             if (page != null) {
                 if (page.presenter != null) {
@@ -76,7 +76,7 @@ public class FollowAuthorListPage extends NewsRecyclerWindowDelegate {
         super.onInit();
         // Registered through addDisposable, so the bus subscription is released with the page's
         // other disposables.
-        addDisposable(NewsBus.subscribe(ArticleCallback.class, new SubscribeEventConsumer(this)));
+        addDisposable(NewsBus.subscribe(NewsSubscribeEvent.class, new SubscribeEventConsumer(this)));
     }
 
     @NonNull

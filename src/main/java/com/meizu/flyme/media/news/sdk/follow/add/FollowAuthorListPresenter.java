@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.news.api.ArticleCallback;
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 
 import app.news.card.NewsViewData;
 
@@ -169,7 +169,7 @@ public class FollowAuthorListPresenter extends NewsDataDelegate {
     /**
      * 关注状态刷新回调
      */
-    public void onSubscribeChanged(ArticleCallback event) {
+    public void onSubscribeChanged(NewsSubscribeEvent event) {
         // Nothing is shown yet, so there is no state to update.
         LoadResult lastResult = getLastResult();
         if (lastResult == null) {

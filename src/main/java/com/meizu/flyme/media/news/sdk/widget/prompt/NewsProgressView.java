@@ -421,20 +421,20 @@ public class NewsProgressView extends RelativeLayout implements ItemAlphaTarget 
         // Only modes 2 and 3 use shimmer. A rotation is checked first so the placeholders match
         // the current width.
         if (loadingType == 2 || loadingType == 3) {
-            if (shimmerLayout != null && !shimmerLayout.b()) {
+            if (shimmerLayout != null && !shimmerLayout.isShimmerStarted()) {
                 updatePlaceHolderOnConfigChange(getResources().getConfiguration());
                 shimmerLayout.setVisibility(VISIBLE);
-                shimmerLayout.d();
+                shimmerLayout.startShimmer();
             }
         }
     }
 
     public void stopShimmer() {
         if (loadingType == 2 || loadingType == 3) {
-            if (shimmerLayout != null && shimmerLayout.b()) {
+            if (shimmerLayout != null && shimmerLayout.isShimmerStarted()) {
                 updatePlaceHolderOnConfigChange(getResources().getConfiguration());
                 shimmerLayout.setVisibility(GONE);
-                shimmerLayout.e();
+                shimmerLayout.stopShimmer();
             }
         }
     }
@@ -446,7 +446,7 @@ public class NewsProgressView extends RelativeLayout implements ItemAlphaTarget 
     }
 
     private void loadGifDrawable() {
-        if (loadingDrawable == null || loadingDrawable.f()) {
+        if (loadingDrawable == null || loadingDrawable.isRecycled()) {
             loadingDrawable = GifDrawable.createFromResource(getResources(), R.drawable.news_sdk_detail_loading);
         }
     }
@@ -457,7 +457,7 @@ public class NewsProgressView extends RelativeLayout implements ItemAlphaTarget 
             if (loadingGif != null) {
                 loadingGif.setImageDrawable(null);
             }
-            loadingDrawable.g();
+            loadingDrawable.recycle();
             loadingDrawable = null;
         }
     }

@@ -117,7 +117,7 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
 
     private void playProgressIfShown() {
         if (isProgressShowing()) {
-            getProgressView().play();
+            getProgressView().startShimmer();
         }
     }
 
@@ -133,7 +133,7 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
 
     public void stopProgressIfShown() {
         if (isProgressShowing()) {
-            getProgressView().stop();
+            getProgressView().stopShimmer();
         }
     }
 
@@ -224,7 +224,7 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
         ViewUtils.removeViewImmediately(anchorView, errorView);
         errorView.applyTheme(NewsSdkManager2.getInstance2().getNightMode());
         errorView.setAction(action, listener);
-        errorView.updateViews();
+        errorView.showWithAnimation();
         NewsTextView actionVIew = errorView.getActionView();
         if (actionBG == null) {
             actionBG = NewsResourceUtils.getDrawable(getContext(), R.drawable.news_sdk_empty_text_bg);
@@ -325,7 +325,7 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
             // Already showing: a non-fast request restarts the delayed fade-in only if it is not
             // yet fully visible; a fast request changes nothing and the type is not updated.
             if (progressView.getAlpha() != 1f && !fast) {
-                progressView.showDelayed();
+                progressView.fadeInContent();
             }
             return;
         }
@@ -334,15 +334,15 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
         progressView.setType(type);
         showOnlyView(progressView);
         if (fast) {
-            progressView.showNow();
+            progressView.showLoading();
         } else {
-            progressView.showDelayed();
+            progressView.fadeInContent();
         }
     }
 
     public void finishProgress() {
         if (isProgressShowing()) {
-            getProgressView().finish();
+            getProgressView().resetAlpha();
         }
     }
 
