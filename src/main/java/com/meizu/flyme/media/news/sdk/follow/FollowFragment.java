@@ -37,7 +37,7 @@ import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
-import com.meizu.flyme.media.news.sdk.helper.AdEventReporter;
+import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.helper.AudioFocusHelper;
 import com.meizu.flyme.media.news.sdk.helper.FastPreferences;
 import com.meizu.flyme.media.news.sdk.helper.ItemEventHandler;
@@ -153,7 +153,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
             @Override
             public void onClick(View v) {
                 showEmptyState();
-                AdEventReporter.reportRecommendConfirm(presenter.countSubscribedAuthors());
+                NewsUsageEventHelper.reportRecommendConfirm(presenter.countSubscribedAuthors());
             }
         });
         recyclerView2 = getRecyclerView();
@@ -304,7 +304,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                         return true;
                     case 25: {
                         showEmptyState();
-                        AdEventReporter.reportRecommendConfirm(presenter.countSubscribedAuthors());
+                        NewsUsageEventHelper.reportRecommendConfirm(presenter.countSubscribedAuthors());
                         return true;
                     }
                     case 22:
@@ -337,7 +337,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                                             } : null));
                             // Reports the follow event with !follow, which is the state before
                             // this action.
-                            AdEventReporter.reportFollowEvent("page_home", !follow, 1, author.getId(), 0, author.getCpId(), is_from_bean);
+                            NewsUsageEventHelper.reportFollowEvent("page_home", !follow, 1, author.getId(), 0, author.getCpId(), is_from_bean);
                         }
                         return true;
                     }
@@ -353,7 +353,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                             isFollow = true;
                         }
                         if (author != null && !StringUtils.isBlankOrNull(author.getId())) {
-                            AdEventReporter.reportFollowEvent("page_home",
+                            NewsUsageEventHelper.reportFollowEvent("page_home",
                                     author.getSubscribeState() == 2,
                                     0, author.getId(), 0, author.getCpId(), isFollow);
                         }

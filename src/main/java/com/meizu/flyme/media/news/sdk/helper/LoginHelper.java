@@ -255,7 +255,7 @@ public final class LoginHelper {
                 ToastHelper.showNetworkUnavailable(context);
                 break;
             case -4:
-                ToastHelper.showDialog(context, getFollowErrorRes(code), null,
+                ToastHelper.showConfirmDialog(context, getFollowErrorRes(code), null,
                         R.string.news_sdk_follow_limit_manage, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
@@ -266,7 +266,7 @@ public final class LoginHelper {
                 break;
             case -1:
             case -2:
-                ToastHelper.showAlert(context, R.string.news_sdk_confirm, getFollowErrorRes(code));
+                ToastHelper.showSingleButtonDialog(context, R.string.news_sdk_confirm, getFollowErrorRes(code));
                 break;
         }
     }

@@ -886,13 +886,13 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                                 .subscribe(new Consumer<String>() {
                                     @Override
                                     public void accept(String responseEntity) throws Exception {
-                                        ToastHelper.showToast(getActivity().getApplicationContext(), R.string.news_sdk_report_success, 0);
+                                        ToastHelper.showToastByRes(getActivity().getApplicationContext(), R.string.news_sdk_report_success, 0);
                                     }
                                 }, new ThrowableConsumer() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         super.accept(throwable);
-                                        ToastHelper.showAlert(getActivity(), R.string.news_sdk_confirm, R.string.news_sdk_network_error);
+                                        ToastHelper.showSingleButtonDialog(getActivity(), R.string.news_sdk_confirm, R.string.news_sdk_network_error);
                                     }
                                 })
                 );

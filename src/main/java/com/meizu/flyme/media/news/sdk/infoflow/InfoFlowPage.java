@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
-import com.meizu.flyme.media.news.sdk.helper.AdEventReporter;
+import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 
 import event.ChannelChangeEvent;
 
@@ -56,9 +56,9 @@ public final class InfoFlowPage extends NewsAllInfoFlowView {
     @Override
     public void onStart() {
         super.onStart();
-        AdEventReporter.onPageStart(getChannelTitle(getDisplayMode()), "");
+        NewsUsageEventHelper.onPageStart(getChannelTitle(getDisplayMode()), "");
         if (getChannel() != null) {
-            AdEventReporter.reportTabEvent(getChannel(), getChannelTitle(getDisplayMode()), null);
+            NewsUsageEventHelper.reportTabEvent(getChannel(), getChannelTitle(getDisplayMode()), null);
         }
     }
 
@@ -66,9 +66,9 @@ public final class InfoFlowPage extends NewsAllInfoFlowView {
     public void onPause() {
         // Stop events go out before super.onPause, matching the start events sent after
         // super.onStart.
-        AdEventReporter.onPageStop(getChannelTitle(getDisplayMode()));
+        NewsUsageEventHelper.onPageStop(getChannelTitle(getDisplayMode()));
         if (getChannel() != null) {
-            AdEventReporter.onTabPageStop(getChannel().getName());
+            NewsUsageEventHelper.onTabPageStop(getChannel().getName());
         }
         super.onPause();
     }

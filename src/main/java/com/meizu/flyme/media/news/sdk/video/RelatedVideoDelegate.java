@@ -337,9 +337,9 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                 }
                 Integer error = (Integer) extra.getData();
                 if (error == 0) {
-                    ToastHelper.showToast(getActivity().getApplicationContext(), R.string.news_sdk_report_success, 0);
+                    ToastHelper.showToastByRes(getActivity().getApplicationContext(), R.string.news_sdk_report_success, 0);
                 } else {
-                    ToastHelper.showAlert(getActivity(), R.string.news_sdk_confirm, R.string.news_sdk_network_error);
+                    ToastHelper.showSingleButtonDialog(getActivity(), R.string.news_sdk_confirm, R.string.news_sdk_network_error);
                 }
                 break;
             default:

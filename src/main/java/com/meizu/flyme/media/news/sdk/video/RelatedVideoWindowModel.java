@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
 import model.AdInfo;
-import app.ad.AdRequest2;
+import ad.AdRequest2;
 
 import app.data.ConfigStore;
 import app.data.NewsBus;
@@ -34,7 +34,7 @@ import app.news.util.PrimitiveUtils;
 import app.util.NewsArticleUtils;
 import app.util.NewsChannelUtils;
 
-import app.view.ActivityUtils;
+import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 
 import com.meizu.flyme.media.news.common.ad.BaseAd;
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
@@ -92,7 +92,7 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
             new Mapper<List<INewsUniqueable>, String>() {
                 @Override
                 public String apply(@NonNull List<INewsUniqueable> videos) {
-                    return CollectionUtils.mapEach(videos, new Mapper<INewsUniqueable, String>() {
+                    return CollectionUtils.joinMapped(videos, new Mapper<INewsUniqueable, String>() {
                         @Override
                         public String apply(@NonNull INewsUniqueable video) {
                             if (video instanceof NewsBasicArticleBean) {
@@ -148,7 +148,7 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
                     public List<AdItem> call() throws Exception {
                         LegacyReportParams reportParams = new LegacyReportParams(feedInfo, 4, "page_serial_video");
                         Map<String, String> params = new ArrayMap<>();
-                        AdRequest2 request = new AdRequest2(ActivityUtils.getViewSize(activity), 0.0F);
+                        AdRequest2 request = new AdRequest2(NewsUiHelper.getScreenWidth(activity), 0.0F);
                         params.put("viewsize", JsonUtils.toJsonString(request));
                         params.put("feedsign", NewsChannelUtils.buildChannelKey(feedInfo));
                         if (article != null) {
@@ -181,16 +181,16 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
                                     // feedInfo.
                                     params.put("feedsign", feedSign);
                                 }
-                                return NewsAdHelper.toObservable(NewsAdHelper.getInstance().loadListAds(activity, infos,
-                                        params, 0, reportParams));
+                                return Observable.just(NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadListAds(activity, infos,
+                                        params, 0, reportParams)));
                             }
                         }
                         // With no per-video ad ids configured, ads come from the VIDEO_LIST page
                         // position instead.
                         int position = NewsSdkManager2.getInstance2().getPositionByName("VIDEO_LIST");
-                        return NewsAdHelper.toObservable(
+                        return Observable.just(NewsAdHelper.collectNonNull(
                                 NewsAdHelper.getInstance().loadPageAds(activity, position, params,
-                                        4, reportParams));
+                                        4, reportParams)));
                     }
                 }).doOnNext(new Consumer<List<AdItem>>() {
                     @Override
@@ -312,7 +312,7 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
 
         // Ten articles per page from the opened article's sdk channel; pageIndex advances only
         // after a non-empty result.
-        disposables7.add(NewsApiServiceDoHelper.getInstance().fetchArticleListPage(
+        disposables7.add(NewsApiServiceDoHelper.getInstance().fetchArticleList(
                         article.getSdkChannelId(), pageIndex, 10, article)
                         .map(new Function<ArticleListResult, List<NewsArticleEntity>>() {
                             @Override
@@ -441,7 +441,7 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
                         @Override
                         public NewsArticleEntity call() throws Exception {
                             NewsArticleEntity saved = NewsDatabase.getInstance().articleDao()
-                                    .getArticle(
+                                    .queryByArticleOrUniqueId(
                                             article.getArticleId(), article.getSdkUniqueId());
                             if (saved != null) {
                                 article = saved;

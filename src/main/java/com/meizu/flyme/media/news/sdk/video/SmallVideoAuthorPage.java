@@ -32,7 +32,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager;
+import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.base.NewsRecyclerWindowDelegate;
@@ -40,7 +40,7 @@ import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
-import com.meizu.flyme.media.news.sdk.helper.AdEventReporter;
+import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 import com.meizu.flyme.media.news.sdk.widget.NewsImageView;
@@ -96,7 +96,7 @@ public class SmallVideoAuthorPage extends NewsRecyclerWindowDelegate implements 
             public void onClick(View v) {
                 // The SDK host gets the first chance to handle back navigation. The activity's own
                 // back action runs only if the host does not intercept it.
-                if (!NewsSdkManager.getInstance2().onUrlIntercept(getActivity(), SmallVideoAuthorPage.this.getDelegateName())) {
+                if (!NewsSdkManager2.getInstance2().onUrlIntercept(getActivity(), SmallVideoAuthorPage.this.getDelegateName())) {
                     getActivity().onBackPressed();
                 }
             }
@@ -219,7 +219,7 @@ public class SmallVideoAuthorPage extends NewsRecyclerWindowDelegate implements 
                 if (!event.isSuccess()) {
                     return;
                 }
-                Map<Long, Integer> articleIdFollowedMap = (Map<Long, Integer>) event.getData();
+                Map<Long, Integer> articleIdFollowedMap = (Map<Long, Integer>) event.getPayload();
                 if (articleIdFollowedMap == null || articleIdFollowedMap.isEmpty()) {
                     return;
                 }
@@ -278,12 +278,12 @@ public class SmallVideoAuthorPage extends NewsRecyclerWindowDelegate implements 
         needTopPadding = PrimitiveUtils.toBoolean(arguments.get("arg_smv_author_need_top_padding"), false);
         long channelId = PrimitiveUtils.toLong(arguments.get("channel"), 0L);
         ChannelEntity channel = channelId > 0
-                ? NewsSdkManager.getInstance2().getChannelById(channelId)
+                ? NewsSdkManager2.getInstance2().getChannelById(channelId)
                 : null;
         // If the channel id is missing or unknown, the first of the recent channels is used
         // instead.
         if (channel == null) {
-            channel = CollectionUtils.firstOrNull(NewsSdkManager
+            channel = CollectionUtils.firstOrNull(NewsSdkManager2
                     .getInstance2()
                     .getLastChannels(2));
         }
@@ -306,7 +306,7 @@ public class SmallVideoAuthorPage extends NewsRecyclerWindowDelegate implements 
     @Override
     public boolean handleFeedEvent(int eventType, @NonNull View clickView, int position
             , long id, Object params) {
-        NewsViewData viewData = getNewsAdapter().getViewData(position);
+        NewsViewData viewData = getNewsAdapter().getItem2(position);
         if (viewData == null) {
             return false;
         }
@@ -318,24 +318,24 @@ public class SmallVideoAuthorPage extends NewsRecyclerWindowDelegate implements 
             // Event 2 is reported as an exposure only once per item, and the pinned flag marks it
             // as already reported.
             if (eventType == 4) {
-                AdEventReporter
+                NewsUsageEventHelper
                         .reportFeedItemEvent("feed_item_click", article, channel, position);
                 eventType = 15;
             } else if (eventType == 2
                     && !viewData.getPinned()) {
                 viewData.setPinned(true);
-                AdEventReporter
+                NewsUsageEventHelper
                         .reportFeedItemEvent("feed_item_exposure", article, channel, position);
             }
         }
         if (!super.handleFeedEvent(eventType, clickView, position, id, params)
-                && !NewsSdkManager.getInstance2().dispatchArticleClick(getRecyclerView(), clickView,
+                && !NewsSdkManager2.getInstance2().dispatchArticleClick(getRecyclerView(), clickView,
                 eventType, viewData.getData(), channel, Collections.emptyMap())) {
             // Opening the player is the fallback, used only when neither the base class nor the
             // SDK host handled the event.
             if (eventType == 15 && isArticle) {
                 Intent intent = new Intent();
-                intent.putExtra("articleBean", JsonUtils.toJson(data));
+                intent.putExtra("articleBean", JsonUtils.toJsonString(data));
                 intent.putExtra("from_page", "page_author_detail");
                 intent.putExtra("detail_mode", 1);
                 intent.putExtra("small_video_enter_way", enterWay);

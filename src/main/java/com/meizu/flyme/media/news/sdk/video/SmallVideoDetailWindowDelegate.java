@@ -4,7 +4,7 @@ import app.util.NewsResourceUtils;
 import app.util.CommentBusinessType;
 import app.util.NavigationBarUtils;
 import app.util.NewsArticleUtils;
-import util.ObjectCopier;
+import app.util.TypeCast;
 import app.util.StatusBarUtils;
 import app.util.ToastHelper;
 
@@ -418,7 +418,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
                     if (loadingIcon != null) {
                         loadingIcon.setVisibility(View.VISIBLE);
                         loadingIcon.setProgress(0);
-                        loadingIcon.z();
+                        loadingIcon.playAnimation();
                     }
                 }
                 break;
@@ -526,7 +526,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         super.onCreate2();
 
         this.likeAnimationView = getView2().findViewById(R.id.news_sdk_lottie_like_animation_view);
-        this.likeAnimationView.j(new AnimatorListenerAdapter() {
+        this.likeAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -633,7 +633,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
     }
 
     public boolean isLikeAnimating() {
-        return this.likeAnimationView != null && this.likeAnimationView.isShown() && this.likeAnimationView.u();
+        return this.likeAnimationView != null && this.likeAnimationView.isShown() && this.likeAnimationView.isAnimating();
     }
 
     private boolean isGuideShown() {
@@ -680,7 +680,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         try {
             articleEntity = JsonUtils.parseObject(newArguments.getString("articleBean"), NewsArticleEntity.class);
         } catch (Exception e) {
-            NewsLog.w(MODULE_NAME, "parse data error: " + e);
+            NewsLog.warn(MODULE_NAME, "parse data error: " + e);
         }
 
         // When the arguments carry no channel, the parsed article's channel id is used, then 0.
@@ -699,7 +699,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             return;
         }
         // work on a copy so the id change below does not touch the shared channel
-        ChannelEntity copy = ObjectCopier.copy(channel, channel.getClass());
+        ChannelEntity copy = TypeCast.castToClass(channel, channel.getClass());
         this.channel = copy;
         if (this.detailMode == MODE_SINGLE_VIDEO) {
             if (this.enterWay == 1) {
@@ -1022,7 +1022,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         if (this.likeAnimationView == null) {
             return;
         }
-        if (this.likeAnimationView.isShown() && this.likeAnimationView.u()) {
+        if (this.likeAnimationView.isShown() && this.likeAnimationView.isAnimating()) {
             final int frame = this.likeAnimationView.getFrame();
             NewsLog.debug(MODULE_NAME, "playLikeAnimation frame=%d", frame);
             // A double tap during the animation rewinds it to frame 46 or earlier, so rapid taps
@@ -1033,7 +1033,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         } else {
             this.likeAnimationView.setVisibility(View.VISIBLE);
             this.likeAnimationView.setProgress(0);
-            this.likeAnimationView.z();
+            this.likeAnimationView.playAnimation();
 
             NewsLog.debug(MODULE_NAME, "playLikeAnimation minFrame=%d maxFrame=%d",
                     (int) this.likeAnimationView.getMinFrame(),
@@ -1193,7 +1193,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
                 if (data.getData() instanceof NewsBasicArticleBean) {
                     this.getViewModel(SmallVideoDetailWindowModel.class).startArticleIntent(data);
-                    NewsLog.i(MODULE_NAME, "playVideo: item play, position = " + position);
+                    NewsLog.info(MODULE_NAME, "playVideo: item play, position = " + position);
                     VideoPlayerManager2.getInstance().playVideo(holder.findViewById(R.id.news_sdk_video_player),
                             (NewsBasicArticleBean) data.getData(),
                             this.channel,
@@ -1298,7 +1298,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             public void onClick(View v) {
                 guideView.setVisibility(View.GONE);
                 scheduleMessage(MSG_PLAY_CURRENT, 0);
-                ConfigStore.of("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").edit().putBoolean(KEY_GUIDE, false).apply();
+                ConfigStore.getDefault("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").getConfig().putBoolean(KEY_GUIDE, false).apply();
             }
         };
         this.guideView.setVisibility(View.VISIBLE);
@@ -1364,8 +1364,8 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         if (this.articleEntity != null) {
             Glide.with(thumbnail)
                     .load(CollectionUtils.firstOrNull(this.articleEntity.getImgUrlList()))
-                    .c()
-                    .W(R.color.news_sdk_night_color_background)
+                    .centerCrop()
+                    .placeholder(R.color.news_sdk_night_color_background)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -1496,7 +1496,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
         final NewsViewData data = this.getNewsAdapter().getItem2(this.playingPosition);
         if (data == null) {
-            NewsLog.w(MODULE_NAME, "onPopupWindowItemClick no playing video at %d", this.playingPosition);
+            NewsLog.warn(MODULE_NAME, "onPopupWindowItemClick no playing video at %d", this.playingPosition);
         } else if (data.getData() instanceof NewsBasicArticleBean) {
             // Article items go through the list's feed action, so handleFeedEvent handles them.
             // Any other item, such as an ad, is removed from the list.
@@ -1511,9 +1511,9 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         if (extra != null && extra.getCode() == 5) {
             final int result = ((Integer) extra.getValue()).intValue();
             if (result == 0) { // 0 means 成功
-                ToastHelper.showToast(getActivity().getApplicationContext(), R.string.news_sdk_report_success, Toast.LENGTH_SHORT);
+                ToastHelper.showToastByRes(getActivity().getApplicationContext(), R.string.news_sdk_report_success, Toast.LENGTH_SHORT);
             } else {
-                ToastHelper.showDialog(getActivity(), R.string.news_sdk_confirm, R.string.news_sdk_network_error);
+                ToastHelper.showSingleButtonDialog(getActivity(), R.string.news_sdk_confirm, R.string.news_sdk_network_error);
             }
         }
         super.handleInfoFlowEvent(extra);
@@ -1549,7 +1549,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         try {
             this.articleEntity = JsonUtils.parseObject(articleEntity, NewsArticleEntity.class);
         } catch (Exception e) {
-            NewsLog.w(MODULE_NAME, "parse data error: " + e);
+            NewsLog.warn(MODULE_NAME, "parse data error: " + e);
         }
 
         final SmallVideoDetailWindowModel viewModel = this.getViewModel(SmallVideoDetailWindowModel.class);
@@ -1621,7 +1621,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
         // The guide is shown after every load until it is dismissed. Dismissing it stores false
         // and plays the current item at once.
-        if (ConfigStore.of("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").getBoolean(
+        if (ConfigStore.getDefault("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").getBoolean(
                 KEY_GUIDE, true)) {
             this.showGuideView();
         }

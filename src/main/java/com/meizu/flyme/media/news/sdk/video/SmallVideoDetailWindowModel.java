@@ -62,6 +62,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
+import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import event.ArticleRemovedEvent;
 
 import io.reactivex.functions.BiFunction;
@@ -70,7 +71,6 @@ import io.reactivex.functions.Function;
 
 import ad.AdRequest2;
 
-import display.ActivityUtils;
 
 public class SmallVideoDetailWindowModel extends NewsDataDelegate {
 
@@ -242,7 +242,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                         // channel and praise data.
                         article = articleList1.get(0);
                         // 寻找并移除重复文章
-                        CollectionUtils.removeMatching(oldArticles, new Predicate2<NewsBasicArticleBean>() {
+                        CollectionUtils.removeIf(oldArticles, new Predicate2<NewsBasicArticleBean>() {
                             @Override
                             public boolean test(NewsBasicArticleBean newsBasicArticleBean) {
                                 // Any copy of the current article that the feed also returned is
@@ -282,11 +282,11 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
             public List<NewsBasicArticleBean> apply(List<NewsBasicArticleBean> articles, List<AdItem> adItems) throws Exception {
                 final Map<Integer, AdItem> positionLocalAdItemMap = new HashMap<>();
                 for (AdItem adItem : adItems) {
-                    if (adItem != null && adItem.getAdData() != null && adItem.getAdData().getPositionInfo() != null) {
+                    if (adItem != null && adItem.getAdData() != null && adItem.getAdData().getInfo() != null) {
                         // The ad position index is 1-based, so idx 3 goes on article index 2.
                         // Values of 0 or below are clamped to 0, and a later ad with the same slot
                         // overwrites an earlier one.
-                        positionLocalAdItemMap.put(Math.max(0, adItem.getAdData().getPositionInfo().getIdx() - 1), adItem);
+                        positionLocalAdItemMap.put(Math.max(0, adItem.getAdData().getInfo().getIdx() - 1), adItem);
                     }
                 }
                 // Ads whose slot is past the end of the list are dropped silently.
@@ -493,7 +493,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                         if(sourceChannel != null) {
                             tags.put("resource_type", String.valueOf(sourceChannel.getCpSource()));
                         }
-                        List<AdItem> adItems = NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByResourceType(getHostActivity(), 1, NewsSdkManager2.getInstance2().getPositionByName("SMALL_VIDEO_CPD_AD"), tags, 0, reportParams));
+                        List<AdItem> adItems = NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByPos(getHostActivity(), 1, NewsSdkManager2.getInstance2().getPositionByName("SMALL_VIDEO_CPD_AD"), tags, 0, reportParams));
                         if(sourceChannel != null) {
                             for (AdItem adItem : adItems) {
                                 adItem.setChannelId(sourceChannel.getId());
@@ -513,12 +513,12 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                         tags.put("feedsign", NewsChannelUtils.buildChannelKey(channel));
                         // The viewsize tag combines the screen width with getViewSize(), which is
                         // the screen height until setViewSize is called.
-                        tags.put("viewsize", JsonUtils.toJsonString(new AdRequest2(ActivityUtils.getScreenWidth(getHostActivity()), getViewSize())));
+                        tags.put("viewsize", JsonUtils.toJsonString(new AdRequest2(NewsUiHelper.getScreenWidth(getHostActivity()), getViewSize())));
                         LegacyReportParams reportParams = new LegacyReportParams(channel, 5, "page_small_video_detail");
                         if(sourceChannel != null) {
                             tags.put("resource_type", String.valueOf(sourceChannel.getCpSource()));
                         }
-                        List<AdItem> adItems = NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByResourceType(getHostActivity(), 1, NewsSdkManager2.getInstance2().getPositionByName("SMALL_VIDEO"), tags, 0, reportParams));
+                        List<AdItem> adItems = NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByPos(getHostActivity(), 1, NewsSdkManager2.getInstance2().getPositionByName("SMALL_VIDEO"), tags, 0, reportParams));
                         if(sourceChannel != null) {
                             for (AdItem adItem : adItems) {
                                 adItem.setChannelId(sourceChannel.getId());
@@ -534,7 +534,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
      * page is reported as error 800 and leaves the list as it is.
      */
     private void reloadPage() {
-        postDisposableAdd(loadChannel().flatMap(new Function<ChannelEntity, ObservableSource<List<NewsViewData>>>() {
+        addDisposable(loadChannel().flatMap(new Function<ChannelEntity, ObservableSource<List<NewsViewData>>>() {
 
             @Override
             public ObservableSource<List<NewsViewData>> apply(ChannelEntity channelEntity) throws Exception {
@@ -571,7 +571,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
      * Each page here replaces the list as posted, with no merging against earlier results.
      */
     private void loadMore(final int action) {
-        postDisposableAdd(loadChannel().flatMap(new Function<ChannelEntity, ObservableSource<List<NewsViewData>>>() {
+        addDisposable(loadChannel().flatMap(new Function<ChannelEntity, ObservableSource<List<NewsViewData>>>() {
 
             @Override
             public ObservableSource<List<NewsViewData>> apply(ChannelEntity channelEntity) throws Exception {
@@ -595,11 +595,11 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
 
     public int getViewSize() {
         // -1 is the "not set" marker, and the screen height is used in its place.
-        return viewSize == -1 ? ActivityUtils.getScreenHeight(getHostActivity()) : viewSize;
+        return viewSize == -1 ? NewsUiHelper.getScreenHeight(getHostActivity()) : viewSize;
     }
 
     void reportLowQuality(String articleId, String reason, final NewsBasicArticleBean articleBean) {
-        postDisposableAdd(NewsApiServiceDoHelper.getInstance().fetchArticleLink(articleId, reason, articleBean).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<String>() {
+        addDisposable(NewsApiServiceDoHelper.getInstance().fetchArticleLink(articleId, reason, articleBean).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<String>() {
 
             @Override
             public void accept(String s) throws Exception {
@@ -646,7 +646,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
         }
         // Only article entities are deleted from storage. Other items report 1, so they are still
         // removed from the list.
-        postDisposableAdd(Single.g(new Callable<Integer>() {
+        addDisposable(Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 INewsUniqueable channelInfo = viewData.getData();
@@ -682,7 +682,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
     void setPraised(final NewsViewData viewData, final int viewType, final boolean praised) {
         if (viewData instanceof VideoArticleItem) {
             final NewsBasicArticleBean articleBean = ((VideoArticleItem) viewData).getData();
-            postDisposableAdd(NewsApiServiceDoHelper.getInstance()
+            addDisposable(NewsApiServiceDoHelper.getInstance()
                     .fetchArticleComments(articleBean.getArticleId(), articleBean.getUniqueId(), articleBean.getResourceType(), praised)
                     .map(new Function<String, NewsBasicArticleBean>() {
                         @Override
@@ -724,7 +724,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
         // the config stops that load.
         if (tryUpdateActionType(state)) {
             if (state == 1) {
-                postDisposableAdd(NewsApiServiceDoHelper.getInstance()
+                addDisposable(NewsApiServiceDoHelper.getInstance()
                         .getChannelConfig()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -355,14 +355,14 @@ public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticle
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
-                        ToastHelper.showToast(activity.getApplicationContext(), R.string.news_sdk_report_success
+                        ToastHelper.showToastByRes(activity.getApplicationContext(), R.string.news_sdk_report_success
                                 , Toast.LENGTH_SHORT);
                     }
                 }, new ThrowableConsumer() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
-                        ToastHelper.showErrorDialog(activity, R.string.news_sdk_confirm
+                        ToastHelper.showSingleButtonDialog(activity, R.string.news_sdk_confirm
                                 , R.string.news_sdk_network_error);
                     }
                 });
