@@ -1,7 +1,7 @@
 package app.feed;
 
 import com.meizu.flyme.media.news.common.base.NewsBaseBean;
-import com.meizu.flyme.media.news.sdk.db.UniqueArticleBean;
+import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ public class FollowHomePageTabFlow extends NewsBaseBean {
 
     private boolean hasmore;
 
-    private List<UniqueArticleBean> list;
+    private List<NewsArticleEntity> list;
 
     public int getCount() {
         return count;
     }
 
-    public List<UniqueArticleBean> getList() {
+    public List<NewsArticleEntity> getList() {
         return list;
     }
 
@@ -35,7 +35,7 @@ public class FollowHomePageTabFlow extends NewsBaseBean {
         this.hasmore = hasmore;
     }
 
-    public void setList(List<UniqueArticleBean> list) {
+    public void setList(List<NewsArticleEntity> list) {
         this.list = list;
     }
 

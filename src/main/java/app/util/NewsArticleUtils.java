@@ -28,9 +28,9 @@ import com.meizu.flyme.media.news.sdk.db.BasicChannelBean;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
-import com.meizu.flyme.media.news.sdk.db.UniqueArticleBean;
+import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 import com.meizu.flyme.media.news.sdk.script.NewsCpManager;
 
@@ -69,7 +69,7 @@ public final class NewsArticleUtils {
 
     /**
      * An article needs a positive id or a unique id, a playable URL (video URL for videos, article
-     * or open URL otherwise), and an author accepted by NewsFollowHelper.
+     * or open URL otherwise), and an author accepted by LoginHelper.
      */
     public static boolean isValidArticle(NewsBasicArticleBean item) {
         if (item == null) {
@@ -83,7 +83,7 @@ public final class NewsArticleUtils {
                 return false;
             }
 
-            return NewsFollowHelper.hasValidId(item.getUserInfo());
+            return LoginHelper.hasValidId(item.getUserInfo());
         } else {
             return false;
         }
@@ -444,14 +444,14 @@ public final class NewsArticleUtils {
         return result;
     }
 
-    public static List<NewsBasicArticleBean> toBasicArticles(List<UniqueArticleBean> list) {
+    public static List<NewsBasicArticleBean> toBasicArticles(List<NewsArticleEntity> list) {
         if (CollectionUtils.isCollectionEmpty(list)) {
             return Collections.emptyList();
         } else {
             return CollectionUtils.mapList(list,
-                    new Mapper<UniqueArticleBean, NewsBasicArticleBean>() {
+                    new Mapper<NewsArticleEntity, NewsBasicArticleBean>() {
                         @Override
-                        public NewsBasicArticleBean apply(UniqueArticleBean item) {
+                        public NewsBasicArticleBean apply(NewsArticleEntity item) {
                             return item;
                         }
                     });

@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.data.NewsBus;
-import app.news.api.ArticleCallback;
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import app.feed.FollowState;
 import app.news.card.NewsViewData;
 
@@ -28,7 +28,7 @@ import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.base.NewsRecyclerWindowDelegate;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
@@ -66,7 +66,7 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
         followMenuItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                NewsFollowHelper.openFollowAddPage(getActivity(), "");
+                LoginHelper.openFollowAddPage(getActivity(), "");
                 return true;
             }
         });
@@ -103,7 +103,7 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
                 addClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        NewsFollowHelper.openFollowAddPage(getActivity(), "");
+                        LoginHelper.openFollowAddPage(getActivity(), "");
                     }
                 };
             }
@@ -124,9 +124,9 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
         setupToolbar();
         applyTheme(NewsSdkManager.getInstance().getNightMode());
 
-        addDisposable(NewsBus.subscribe(ArticleCallback.class, new Consumer<ArticleCallback>() {
+        addDisposable(NewsBus.subscribe(NewsSubscribeEvent.class, new Consumer<NewsSubscribeEvent>() {
             @Override
-            public void accept(ArticleCallback articleCallback) throws Exception {
+            public void accept(NewsSubscribeEvent articleCallback) throws Exception {
                 // A reload is scheduled only while getLoadCount() is below 4. The displayed
                 // subscribe state is updated on every event.
                 if (getLoadCount() < 4) {
@@ -203,7 +203,7 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
                 // 22 subscribes and 23 unsubscribes.
                 final boolean subscribe = action == 22;
                 final Observable<Boolean> temp =
-                        NewsFollowHelper.followAuthor(getActivity(), author, subscribe);
+                        LoginHelper.followAuthor(getActivity(), author, subscribe);
                 requestAction(2, temp);
                 NewsUsageEventHelper.reportFollowEvent("page_home", !subscribe,
                         1,
@@ -213,7 +213,7 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
             case 4:
             case 27:
                 // Assumes the item's data is an AuthorEntity.
-                NewsFollowHelper.openAuthorHomePage(getActivity(), (AuthorEntity) obj);
+                LoginHelper.openAuthorHomePage(getActivity(), (AuthorEntity) obj);
                 return true;
             default:
                 return super.handleFeedEvent(action, view, groupPosition, childPosition, data);
@@ -227,7 +227,7 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
         // Only a FollowState extension carries a follow error to show.
         if (extend instanceof FollowState) {
             final FollowState state = (FollowState) extend;
-            NewsFollowHelper.showFollowError(getActivity(), state.getFollowState());
+            LoginHelper.showFollowError(getActivity(), state.getFollowState());
         }
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import app.data.ThrowableConsumer;
-import app.news.api.ArticleCallback;
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import app.feed.FollowAuthorList;
 import app.function.Mapper;
 import app.news.card.NewsViewData;
@@ -18,7 +18,7 @@ import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
 import com.meizu.flyme.media.news.sdk.db.SdkFollowEntity;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 
@@ -56,7 +56,7 @@ public class FollowListPresenter extends NewsDataDelegate{
     }
 
     private Observable<List<AuthorEntity>> loadAuthors() {
-        return NewsFollowHelper.observeLoginState().flatMap(new Function<Boolean, ObservableSource<List<AuthorEntity>>>() {
+        return LoginHelper.observeLoginState().flatMap(new Function<Boolean, ObservableSource<List<AuthorEntity>>>() {
             @Override
             public ObservableSource<List<AuthorEntity>> apply(Boolean isLogin) throws Exception {
                 if (isLogin && NetworkUtils.isConnected()) {
@@ -71,7 +71,7 @@ public class FollowListPresenter extends NewsDataDelegate{
                     return Observable.fromCallable(new Callable<List<AuthorEntity>>() {
                         @Override
                         public List<AuthorEntity> call() throws Exception {
-                            final String currentUserId = NewsFollowHelper.currentUserId();
+                            final String currentUserId = LoginHelper.currentUserId();
                             return NewsDatabase.getInstance().getFollowDao().getFollowedAuthors(currentUserId);
                         }
                     }).doOnNext(new Consumer<List<AuthorEntity>>() {
@@ -89,7 +89,7 @@ public class FollowListPresenter extends NewsDataDelegate{
 
     private Observable<List<AuthorEntity>> fetchAuthorsFromNetwork() {
         // Also used directly for later pages, so it repeats the login and network check itself.
-        return NewsFollowHelper.observeLoginState().flatMap(new Function<Boolean, ObservableSource<List<AuthorEntity>>>() {
+        return LoginHelper.observeLoginState().flatMap(new Function<Boolean, ObservableSource<List<AuthorEntity>>>() {
             @Override
             public ObservableSource<List<AuthorEntity>> apply(Boolean isLogin) throws Exception {
                 if (isLogin && NetworkUtils.isConnected()) {
@@ -107,7 +107,7 @@ public class FollowListPresenter extends NewsDataDelegate{
                             }).doOnNext(new Consumer<List<AuthorEntity>>() {
                         @Override
                         public void accept(List<AuthorEntity> authorEntities) throws Exception {
-                            final String currentUserId = NewsFollowHelper.currentUserId();
+                            final String currentUserId = LoginHelper.currentUserId();
                             final List<SdkFollowEntity> followEntities = new ArrayList<>();
                             for (AuthorEntity entity : authorEntities) {
                                 entity.setSubscribeState(2);
@@ -138,7 +138,7 @@ public class FollowListPresenter extends NewsDataDelegate{
         });
     }
 
-    public void updateSubscribeState(final ArticleCallback articleCallback) {
+    public void updateSubscribeState(final NewsSubscribeEvent articleCallback) {
         final LoadResult result = getLastResult();
         // Does nothing until a first result exists.
         if (result != null) {
@@ -147,7 +147,7 @@ public class FollowListPresenter extends NewsDataDelegate{
                         @Override
                         public NewsViewData apply(NewsViewData newsViewData) {
                             final INewsUniqueable data = newsViewData.getData();
-                            final AuthorEntity entity = NewsFollowHelper.toAuthor(data);
+                            final AuthorEntity entity = LoginHelper.toAuthor(data);
                             // Items are matched by author name, so every item sharing that name is
                             // updated.
                             if (data instanceof NewsBaseBean &&
@@ -156,7 +156,7 @@ public class FollowListPresenter extends NewsDataDelegate{
                                 // The new state is set on the object castToClass returns, and
                                 // fresh view data is built from it. Unmatched items pass through
                                 // unchanged.
-                                NewsFollowHelper.toAuthor(clone).setSubscribeState(articleCallback.getSubscribeState());
+                                LoginHelper.toAuthor(clone).setSubscribeState(articleCallback.getSubscribeState());
                                 return NewsViewData.parseArticleViewData(newsViewData.getViewType2(), clone,
                                         getHostActivity());
                             }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.GirlLabelEntity;
 import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
-import com.meizu.flyme.media.news.sdk.helper.NewsListDiffer;
+import com.meizu.flyme.media.news.sdk.helper.AsyncListDiffer;
 import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
 
 import flyme.support.v7.widget.MzRecyclerView;
@@ -71,13 +71,13 @@ class GirlLabelGroupItem extends ViewLayout {
 
     private static final class LabelAdapter extends RecyclerView.Adapter<LabelViewHolder> {
         private final Context context;
-        private NewsListDiffer<GirlLabelEntity> helper;
+        private AsyncListDiffer<GirlLabelEntity> helper;
 
         LabelAdapter(Context context) {
             this.context = context;
             // Items count as the same when their unique ids match, and as unchanged when equals()
             // holds, so only real edits rebind a row.
-            helper = new NewsListDiffer<>(this, new NewsListDiffer.DiffCallback<GirlLabelEntity>() {
+            helper = new AsyncListDiffer<>(this, new AsyncListDiffer.DiffCallback<GirlLabelEntity>() {
                 @Override
                 public boolean isSameContent(GirlLabelEntity oldItem, GirlLabelEntity newItem) {
                     return Objects.equals(oldItem, newItem);

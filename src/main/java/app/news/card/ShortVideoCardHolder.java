@@ -21,7 +21,7 @@ import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.VideoPlayerManager2;
 import com.meizu.flyme.media.news.sdk.widget.NewsImageView;
 import com.meizu.flyme.media.news.sdk.widget.NewsSubscribeButton;
@@ -173,8 +173,8 @@ class ShortVideoCardHolder extends ViewLayout {
         NewsBasicArticleBean bean = item.getData();
         // When followable is true and there is no valid creator id, the avatar is hidden. In every
         // other case it is loaded, with a default drawable as fallback.
-        boolean followable = NewsFollowHelper.isVideoClipsApp();
-        boolean hasCreatorId = NewsFollowHelper.isValidAuthorId(bean.getCpAuthorId());
+        boolean followable = LoginHelper.isVideoClipsApp();
+        boolean hasCreatorId = LoginHelper.isValidAuthorId(bean.getCpAuthorId());
         AuthorEntity author = NewsArticleUtils.getOrCreateUserInfo(bean);
         if (followable && !hasCreatorId) {
             authorAvatar.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ class ShortVideoCardHolder extends ViewLayout {
             authorLayout.setContentDescription(NewsResourceUtils.getFormattedString(
                     authorLayout.getContext(), R.string.news_sdk_author_tip, author.getName()));
         }
-        followDivider.setVisibility(NewsFollowHelper.canSubscribe(author) ? View.VISIBLE : View.GONE);
+        followDivider.setVisibility(LoginHelper.isFollowable(author) ? View.VISIBLE : View.GONE);
         followButton.bindAuthor(author);
         followButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -204,7 +204,7 @@ class ShortVideoCardHolder extends ViewLayout {
         });
         // The avatar and name get the 27 action only when the author is followable with a valid
         // creator id, or can be subscribed to.
-        if ((followable && hasCreatorId) || NewsFollowHelper.canSubscribe(author)) {
+        if ((followable && hasCreatorId) || LoginHelper.isFollowable(author)) {
             View.OnClickListener followListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -33,7 +33,7 @@ import com.meizu.flyme.media.news.sdk.NewsSdkManager;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 import com.meizu.flyme.media.news.sdk.video.SmallVideoDetailWindowDelegate;
@@ -255,7 +255,7 @@ class SmallVideoDetailLayout extends ViewLayout {
 
         // author
         AuthorEntity authorEntity = NewsArticleUtils.getOrCreateUserInfo(item.getData());
-        if (NewsFollowHelper.hasValidId(authorEntity)) {
+        if (LoginHelper.hasValidId(authorEntity)) {
             NewsUiHelper.loadImageWithOptions(authorIcon, authorEntity.getImage(),
                     R.drawable.news_sdk_ic_author_default, true, false);
             authorIcon.setVisibility(View.VISIBLE);
@@ -266,7 +266,7 @@ class SmallVideoDetailLayout extends ViewLayout {
 
         // Width budget in ems: 7 with a follow button, 11 without.
         int authorNameMaxWidth;
-        if (NewsFollowHelper.isFollowable(authorEntity)) {
+        if (LoginHelper.isFollowable(authorEntity)) {
             followButton.bindAuthor(authorEntity);
             followButton.setVisibility(View.VISIBLE);
             authorNameMaxWidth = 7;

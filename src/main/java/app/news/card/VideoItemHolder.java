@@ -21,7 +21,7 @@ import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.ViewFadeHelper;
 import com.meizu.flyme.media.news.sdk.widget.NewsSubscribeButton;
@@ -191,7 +191,7 @@ public class VideoItemHolder extends ViewLayout {
         AuthorEntity entity = NewsArticleUtils.getOrCreateUserInfo(videoItem.getData());
         // The author row, the follow button and their listeners are set up only when the author
         // can be followed. Otherwise the no-author views are shown.
-        boolean hasAuthor = NewsFollowHelper.isFollowable(entity);
+        boolean hasAuthor = LoginHelper.isFollowable(entity);
         if (hasAuthor) {
             ImageLoader.getInstance().load(authorIconView, entity.getImage(),
                     ImageLoader.newOptions().placeholder(R.drawable.news_sdk_ic_author_default));

@@ -2,16 +2,16 @@ package com.meizu.flyme.media.news.sdk.helper;
 
 import android.text.TextUtils;
 
-import callback.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 import event.ChannelNameEvent;
 import app.data.NewsBus;
 import app.data.NewsException;
 import app.data.NewsLog;
 import app.data.ThrowableConsumer;
-import reactive.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import scheduler.SchedulerProvider;
-import subject.DefaultSubject;
-import subject.StreamSubject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 
 import io.reactivex.Observable;
@@ -30,20 +30,20 @@ public final class NewsAccountTokenHelper {
      * volatile is needed for the double-checked locking in getInstance().
      */
     private static volatile NewsAccountTokenHelper instance;
-    private final AtomicReference<StreamSubject<String>> pendingToken;
-    private final SubscriptionHandle tokenSubscription;
+    private final AtomicReference<Subject<String>> pendingToken;
+    private final Disposable tokenSubscription;
 
     private NewsAccountTokenHelper() {
         pendingToken = new AtomicReference<>();
         //收到事件后把值发给等待中的请求
         tokenSubscription = NewsBus.observeType(ChannelNameEvent.class)
                 .observeOn(SchedulerProvider.io())
-                .subscribe(new ThrowingConsumer<ChannelNameEvent>() {
+                .subscribe(new Consumer<ChannelNameEvent>() {
                     @Override
                     public void accept(ChannelNameEvent event) throws Exception {
                         // getAndSet(null) hands each event to at most one waiting subject. The
                         // next token error therefore starts a fresh wait.
-                        final StreamSubject<String> andSet = pendingToken.getAndSet(null);
+                        final Subject<String> andSet = pendingToken.getAndSet(null);
                         if (andSet != null) {
                             // The event value is cast to String.
                             andSet.onNext((String) event.getValue());
@@ -84,13 +84,13 @@ public final class NewsAccountTokenHelper {
 
     public Observable<String> onTokenError(boolean startUserCenterIfNotLogin) {
         NewsLog.info("NewsAccountTokenHelper", "onTokenError startUserCenterIfNotLogin=" + startUserCenterIfNotLogin);
-        StreamSubject<String> newToken;
-        StreamSubject<String> oldToken;
+        Subject<String> newToken;
+        Subject<String> oldToken;
         //缓存多次调用
         do {
             oldToken = pendingToken.get();
             if (oldToken == null) {
-                newToken = DefaultSubject.create();
+                newToken = PublishSubject.create();
             } else {
                 newToken = oldToken;
             }

@@ -9,7 +9,7 @@ import android.view.ViewOutlineProvider;
 
 import com.meizu.flyme.media.news.sdk.R;
 
-import app.display.DisplayUtils;
+import app.util.NewsResourceUtils;
 
 /**
  * Video player clipped to a 12dp rounded rectangle in its inline state. Clipping is dropped in
@@ -29,7 +29,7 @@ class RoundedVideoPlayer extends NewsBaseVideoPlayer {
         registerWidget(WidgetType.VOLUME, R.layout.om_volume_info_layout);
         registerWidget(WidgetType.LIGHT, R.layout.om_light_info_layout);
         registerWidget(WidgetType.LOADING, R.layout.news_sdk_om_video_loading_view);
-        int radius = DisplayUtils.dpToPx(12f);
+        int radius = NewsResourceUtils.dpToPx(context, 12f);
         setOutlineProvider(new RoundRectOutlineProvider(radius));
         setClipToOutline(true);
     }

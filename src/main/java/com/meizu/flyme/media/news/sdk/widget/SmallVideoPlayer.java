@@ -59,7 +59,7 @@ class SmallVideoPlayer extends NewsBaseVideoPlayer {
             }
         }
         mLoading.setVisibility(VISIBLE);
-        mLoading.z();
+        mLoading.playAnimation();
     }
 
     @Override
@@ -73,7 +73,7 @@ class SmallVideoPlayer extends NewsBaseVideoPlayer {
         if (mLoading == null) {
             return;
         }
-        mLoading.l();
+        mLoading.cancelAnimation();
         mLoading.setVisibility(GONE);
     }
 
