@@ -1,5 +1,6 @@
 package com.meizu.flyme.media.news.sdk.infoflow;
 
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -73,18 +74,18 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import callback.ArticleCallback;
+import callback.NewsSubscribeEvent;
 
-import schedulers.Schedulers;
+import scheduler.Schedulers;
 
 import subjects.BehaviorStore;
 import subjects.PublishStore;
 
 import retrofit2.HttpException;
 
-import mainthread.MainScheduler;
+import ui.MainScheduler;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import disposables.Disposables;
 
 import functions.Action;
@@ -93,7 +94,7 @@ import functions.Combiner3;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import ad.AdInfo;
+import model.AdInfo;
 import ad.AdRequest2;
 
 import display.ActivityUtils;
@@ -1224,7 +1225,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
         this.cityInfo = infoValue;
     }
 
-    public void updateSubscribeState(final ArticleCallback callback) {
+    public void updateSubscribeState(final NewsSubscribeEvent callback) {
         if (!CollectionUtils.isCollectionEmpty(articles)) {
             // Copied first so that subscribe state is applied to a list owned here and not to one
             // a subscriber may still hold.
