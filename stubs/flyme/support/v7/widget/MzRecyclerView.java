@@ -265,6 +265,11 @@ public class MzRecyclerView extends RecyclerView {
         return getChildCount() == 0 ? NO_POSITION : getChildAdapterPosition(getChildAt(0));
     }
 
+    /** Adapter position of the last child shown (headers count), or NO_POSITION. */
+    public int getLastPosition() {
+        return getChildCount() == 0 ? NO_POSITION : getChildAdapterPosition(getChildAt(getChildCount() - 1));
+    }
+
     /** The child shown at index (0 is the first visible one). */
     public View getChildAtExt(int index) {
         return getChildAt(index);
@@ -288,6 +293,11 @@ public class MzRecyclerView extends RecyclerView {
     public void addFooterView(ViewHolder holder) {
         footerHolders.add(holder);
         rewrap();
+    }
+
+    /** As addFooterView(holder); the footer is never a selectable item here. */
+    public void addFooterView(ViewHolder holder, boolean selectable) {
+        addFooterView(holder);
     }
 
     public boolean removeHeaderView(ViewHolder holder) {

@@ -182,7 +182,7 @@ public class CommentSheetDialog extends BottomSheetDialogBase {
     @Override
     public void destroy2() {
         super.destroy2();
-        commentView.onDestroy2();
+        commentView.onDestroy();
         if (isShowing()) {
             cancel();
         }
@@ -221,24 +221,24 @@ public class CommentSheetDialog extends BottomSheetDialogBase {
     @Override
     public  void pause3() {
         super.pause3();
-        commentView.onPause2();
+        commentView.onPause();
     }
 
     @Override
     public void start4() {
         super.start4();
-        commentView.onResume3();
+        commentView.onResume();
     }
 
     @Override
     public void onFirstShow() {
         super.onFirstShow();
-        commentView.onStart2();
+        commentView.onStart();
     }
 
     @Override
     public void onHide() {
         super.onHide();
-        commentView.onStop2();
+        commentView.onStop();
     }
 }

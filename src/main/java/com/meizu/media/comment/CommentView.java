@@ -43,24 +43,23 @@ import java.util.List;
 
 import comment.adapter.CommentRecyclerAdapter;
 import comment.adapter.CommentViewHolder;
-import adapter.ICommentView;
-import callback.CommentActionListener;
+import comment.adapter.CommentView2;
+import com.meizu.media.comment.listener.CommentActionListener;
 import callback.CommentLoadCallback;
 import callback.CommentLongClickListener;
 import callback.ICommentOpenCallback;
-import monitor.NetworkMonitor;
-import theme.ThemeResources;
+import comment.network.NetworkMonitor;
 import comment.repository.CommentThreads;
 import comment.util.CommentUtils;
 import comment.util.DialogHelper;
-import utils.Logger;
+import comment.util.Logger2;
 import comment.util.StringUtils;
 
 /**
  * Comment list view driven by a CommentPresenter. Views are wired in onFinishInflate, so a view
  * built with the single-argument constructor never calls initViews and its view fields stay null.
  */
-public class CommentView extends CommentFrameLayout implements ICommentView {
+public class CommentView extends CommentFrameLayout implements CommentView2 {
 
     private CommentRecyclerView recyclerView;
     private CommentRecyclerAdapter adapter;
@@ -158,7 +157,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
         emptyView = rootView.findViewById(R.id.et_comment_view_tips);
         tipsView = rootView.findViewById(R.id.lv_comment_view_tips);
         loadingView = findViewById(R.id.lv_comment_view_round);
-        loadingView.setBarColor(getResources().getColor(CommentManager.getInstance().getLoadingBarColor()));
+        loadingView.setBarColor(getResources().getColor(CommentManager.getInstance().getConfig().getThemeColor()));
 
         adapter = new CommentRecyclerAdapter(getContext());
 
@@ -196,7 +195,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
                 recyclerView, R.layout.layout_comment_view_refreshing_foot_tips);
         // In night mode the loading footer needs light text, since the layout's colors assume a
         // light background.
-        if (CommentManager.getInstance().isNightMode()) {
+        if (CommentManager.getInstance().getConfig().isNightMode()) {
             LoadingTextView loadingTextView =  (LoadingTextView)footerView.getRootView().findViewById(R.id.commit_view_footer_refreshing);
             int textColor = getResources().getColor(R.color.mz_comment_sdk_white_20);
             loadingTextView.setLoadingTextColor(textColor);
@@ -215,7 +214,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
         // registered with the NetworkMonitor singleton.
         NetworkMonitor.getInstance().addListener(networkListener);
 
-        rootView.setBackgroundResource(CommentManager.getInstance().isNightMode() ? R.color.comment_color_surface_bright_night : R.color.comment_color_surface_bright);
+        rootView.setBackgroundResource(CommentManager.getInstance().getConfig().isNightMode() ? R.color.comment_color_surface_bright_night : R.color.comment_color_surface_bright);
     }
 
     @Override
@@ -241,8 +240,8 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
             this.toolBar.setCommentToolBarListener(toolBarListener);
             this.toolBar.setPageType(pageType);
             this.viewListener = viewListener;
-        } else if (Logger.DEBUG) {
-            Logger.log("CommentView", "setToolBar() with toolbar is null!!!");
+        } else if (Logger2.DEBUG) {
+            Logger2.log("CommentView", "setToolBar() with toolbar is null!!!");
         }
     }
 
@@ -308,19 +307,19 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
     }
 
     public void onDestroy() {
-        if (Logger.DEBUG) {
-            Logger.log("CommentView", "onDestroy()");
+        if (Logger2.DEBUG) {
+            Logger2.log("CommentView", "onDestroy()");
         }
         NetworkMonitor.getInstance().removeListener(networkListener);
         if (commentModel != null) {
             commentModel.destroy();
         }
         if (firstSheetDialog != null) {
-            firstSheetDialog.destroy();
+            firstSheetDialog.destroy2();
             firstSheetDialog = null;
         }
         if (secondSheetDialog != null) {
-            secondSheetDialog.destroy();
+            secondSheetDialog.destroy2();
             secondSheetDialog = null;
         }
         if (reportDialog != null) {
@@ -356,8 +355,8 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
     @Override
     protected void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (Logger.DEBUG) {
-            Logger.log("CommentView", "onConfigurationChanged()");
+        if (Logger2.DEBUG) {
+            Logger2.log("CommentView", "onConfigurationChanged()");
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -386,32 +385,32 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
     }
 
     public void onPause() {
-        if (Logger.DEBUG) {
-            Logger.log("CommentView", "onPause()");
+        if (Logger2.DEBUG) {
+            Logger2.log("CommentView", "onPause()");
         }
         if (firstSheetDialog != null){
-            firstSheetDialog.pause();
+            firstSheetDialog.pause3();
         }
         if (secondSheetDialog != null){
-            secondSheetDialog.pause();
+            secondSheetDialog.pause3();
         }
     }
 
     public void onResume() {
-        if (Logger.DEBUG) {
-            Logger.log("CommentView", "onResume()");
+        if (Logger2.DEBUG) {
+            Logger2.log("CommentView", "onResume()");
         }
         if (firstSheetDialog != null){
-            firstSheetDialog.resume();
+            firstSheetDialog.start4();
         }
         if (secondSheetDialog != null){
-            secondSheetDialog.resume();
+            secondSheetDialog.start4();
         }
     }
 
     public void onStart() {
-        if (Logger.DEBUG) {
-            Logger.log("CommentView", "onStart()");
+        if (Logger2.DEBUG) {
+            Logger2.log("CommentView", "onStart()");
         }
         // After returning to the page, a reload runs only when the list is empty and an empty or
         // error state is on screen. A list that already has data is kept as it is.
@@ -436,8 +435,8 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
     }
 
     public void onStop() {
-        if (Logger.DEBUG) {
-            Logger.log("CommentView", "onStop()");
+        if (Logger2.DEBUG) {
+            Logger2.log("CommentView", "onStop()");
         }
         if (commentModel != null) {
             commentModel.reportPageStay();
@@ -504,7 +503,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
             return;
         }
         dismissTipDialog();
-        tipDialog  = DialogHelper.showConfirmDialog(getContext()
+        tipDialog  = DialogHelper.showTwoButtonDialog(getContext()
                 , getContext().getString(R.string.no_network_dialog_tips)
                 , getContext().getString(R.string.no_network_dialog_tips_operate)
                 , settingsDialogClickListener,getContext().getString(android.R.string.cancel)
@@ -610,7 +609,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
             return;
         }
         dismissTipDialog();
-        tipDialog = DialogHelper.showMessageDialog(getContext(), msg, getContext().getString(android.R.string.ok), null);
+        tipDialog = DialogHelper.showPositiveDialog(getContext(), msg, getContext().getString(android.R.string.ok), null);
     }
 
     /**
@@ -624,7 +623,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
         }
         hideToolBarInput();
         if (firstSheetDialog != null) {
-            firstSheetDialog.destroy();
+            firstSheetDialog.destroy2();
             firstSheetDialog = null;
         }
         firstSheetDialog = dialog;
@@ -638,7 +637,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
         }
         hideToolBarInput();
         if (secondSheetDialog != null) {
-            secondSheetDialog.destroy();
+            secondSheetDialog.destroy2();
             secondSheetDialog = null;
         }
         secondSheetDialog = dialog;
@@ -647,7 +646,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
 
     @Override
     public void setTitle(String title) {
-        com.meizu.common.widget.f_2.c(getContext(), title, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), title, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -665,7 +664,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
             return;
         }
         if (inputDialog == null) {
-            inputDialog = new SoftInputDialog(getContext(), ThemeResources.DIALOG_THEME);
+            inputDialog = new SoftInputDialog(getContext(), R.style.mz_comment_sdk_soft_dialog_style);
             inputDialog.setOnDismissListener(dismissListener);
             inputDialog.setOnCancelListener(cancelListener);
         }
@@ -766,7 +765,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
         if (deleteDialog != null) {
             deleteDialog.cancel();
         }
-        deleteDialog = DialogHelper.showConfirmDialog(getContext(), getContext().getString(R.string.comment_delete_title), getContext().getString(R.string.comment_delete), new DeleteClickListener(commentBean), getContext().getString(R.string.cancel), null);
+        deleteDialog = DialogHelper.showTwoButtonDialog(getContext(), getContext().getString(R.string.comment_delete_title), getContext().getString(R.string.comment_delete), new DeleteClickListener(commentBean), getContext().getString(R.string.cancel), null);
     }
 
     @Override
@@ -789,9 +788,9 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
     }
 
     @Override
-    public void updateComment(CommentBean commentBean) {
+    public void onDeleteComment(CommentBean commentBean) {
         if (adapter != null) {
-            adapter.updateComment(commentBean);
+            adapter.refreshComment(commentBean);
         }
     }
 
@@ -846,7 +845,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
 
     public void setICommentOpenCallback(final ICommentOpenCallback callback) {
         if (commentModel != null) {
-            commentModel.setOpenCallback(new ICommentOpenCallback() {
+            commentModel.setNavigator(new ICommentOpenCallback() {
                 @Override
                 public void openCommentPage(int type, int subtype, String id, int source) {
                     if (callback != null) {
@@ -931,8 +930,8 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
                         viewListener.scrollTo(CommentView.this, 0, offsetY);
                     }
                 }, 500);
-                if (Logger.DEBUG) {
-                    Logger.log("CommentView", "scrollToPosition() offsetY: " + offsetY + ", child: " + child);
+                if (Logger2.DEBUG) {
+                    Logger2.log("CommentView", "scrollToPosition() offsetY: " + offsetY + ", child: " + child);
                 }
             }
         }
@@ -948,7 +947,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
         }
 
         String message = getResources().getString(resId);
-        boolean isDark = CommentManager.getInstance().isNightMode();
+        boolean isDark = CommentManager.getInstance().getConfig().isNightMode();
         if (pageType == 0) {
             emptyTextView.setVisibility(VISIBLE);
             final int textRes = isDark ? R.color.mz_comment_sdk_white : R.color.mz_comment_sdk_black_40;
@@ -971,7 +970,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
                     emptyView.setOnRefrshClickListener(new CommentEmptyView.RefreshClickListener() {
 
                         @Override
-                        public void onRefresh() {
+                        public void onRefreshClick() {
                             if (commentModel != null) {
                                 commentModel.loadComments(0, loadCallback);
                             }
@@ -1103,10 +1102,10 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
     }
 
     public void refreshTheme() {
-        loadingView.setBarColor(getResources().getColor(CommentManager.getInstance().getLoadingBarColor()));
+        loadingView.setBarColor(getResources().getColor(CommentManager.getInstance().getConfig().getThemeColor()));
         adapter.notifyDataSetChanged();
         toolBar.applyTheme();
-        rootView.setBackgroundResource(CommentManager.getInstance().isNightMode() ? R.color.comment_color_surface_bright_night : R.color.comment_color_surface_bright);
+        rootView.setBackgroundResource(CommentManager.getInstance().getConfig().isNightMode() ? R.color.comment_color_surface_bright_night : R.color.comment_color_surface_bright);
     }
 
     private void showPopupMenu(final CommentBean comment, final View anchorView) {
@@ -1148,7 +1147,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
         // menu closes.
         popupMenu.setOnDismissListener(new PopupMenu.OnDismissListener() {
             @Override
-            public void onDismiss(PopupMenu menu) {
+            public void onDismiss(androidx.appcompat.widget.PopupMenu menu) {
                 if (anchorView != null) {
                     anchorView.setAlpha(1f);
                 }
@@ -1163,7 +1162,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
         if (reportDialog != null) {
             reportDialog.cancel();
         }
-        reportDialog = DialogHelper.showListDialog(getContext(), R.string.report_choice_title,
+        reportDialog = DialogHelper.showItemsDialog(getContext(), R.string.report_choice_title,
                 R.array.report_choice_item, new ReportClickListener(commentBean), false);
     }
 
@@ -1212,7 +1211,7 @@ public class CommentView extends CommentFrameLayout implements ICommentView {
         }
 
         @Override
-        public void onTextChanged(String comment) {
+        public void onTextChanged2(String comment) {
         }
 
         /**

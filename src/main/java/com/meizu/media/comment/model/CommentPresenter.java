@@ -30,8 +30,8 @@ import com.meizu.media.comment.entity.SubCommentEntity;
 import com.meizu.media.comment.entity.SubCommentItemEntity;
 import com.meizu.media.comment.view.CommentToolBar;
 import comment.adapter.CommentView2;
-import listener.CommentLoadCallback;
-import listener.CommentNavigator;
+import callback.CommentLoadCallback;
+import callback.ICommentOpenCallback;
 import comment.repository.Callback2;
 import comment.repository.CommentRepository;
 import comment.repository.CommentThreads;
@@ -88,7 +88,7 @@ public class CommentPresenter {
     private boolean forbidden = false; //禁评
     private CommentListener commentListener = new CommentListener() {
         @Override
-        public void onCommentChanged(int action, int type, int subtype, String id, int from, CommentItemEntity entity, int page) {
+        public void onActionComment(int action, int type, int subtype, String id, int from, CommentItemEntity entity, int page) {
             // Action codes used by notifyListeners: 1 sent, 2 deleted, 3 praised, 4 praise
             // removed, 5 reported. Only 1 and 2 are handled here.
             if (action == 1) {
@@ -104,7 +104,7 @@ public class CommentPresenter {
         }
 
         @Override
-        public void onSubCommentChanged(int action, int type, int subtype, String id, int from, SubCommentItemEntity entity, int page) {
+        public void onActionSubComment(int action, int type, int subtype, String id, int from, SubCommentItemEntity entity, int page) {
         }
     };
     private long lastAccountUid;
@@ -124,7 +124,7 @@ public class CommentPresenter {
     private PageConfig subPageConfig;
     //全部评论入口
     private CommentBean allCommentBean;
-    private CommentNavigator navigator;
+    private ICommentOpenCallback navigator;
     private CommentLoadCallback loadCallback;
     private Map<String, AdEntity> adEntities = new HashMap<>();
     private AdRequest adRequest = null;
@@ -151,7 +151,7 @@ public class CommentPresenter {
             appSource = bundle.getInt("app_source", 0);
             extraComment = bundle.getBundle("extra_comment");
             if (null != extraComment) {
-                extraParams = BundleUtils.toMap(extraComment);
+                extraParams = BundleUtils.bundleToMap(extraComment);
             }
             pageConfig = bundle.getParcelable("comment_page_config");
             subPageConfig = bundle.getParcelable("sub_comment_page_config");
@@ -278,9 +278,9 @@ public class CommentPresenter {
         //更新点赞用户id数组状态
         if (comment != null && uid > 0) {
             if (isRemovePraise) {
-                CommentListUtils.removePraiseUser(comment, uid);
+                CommentListUtils.removePraise(comment, uid);
             } else {
-                CommentListUtils.addPraiseUser(comment, uid);
+                CommentListUtils.addPraise(comment, uid);
             }
         }
         if (view != null) {
@@ -296,7 +296,7 @@ public class CommentPresenter {
     private CommentBean buildCommentBean(CommentItemEntity item) {
         CommentBean bean = new CommentBean();
         bean.setUserId(item.getUserId());
-        bean.setUserIcon(ImageUrlBuilder.build(String.valueOf(item.getUserId()), "w100h100"));
+        bean.setUserIcon(ImageUrlBuilder.buildImageUrl(String.valueOf(item.getUserId()), "w100h100"));
         if (TextUtils.isEmpty(item.getPraiseUIds())) {
             bean.setOnlyTrourist(true);
             bean.setLoveNum(item.getPraiseCount2());
@@ -308,7 +308,7 @@ public class CommentPresenter {
         bean.setReplyNum(item.getReplyCount());
         // createTime is stored in seconds, as addComment writes it, and formatTime takes
         // milliseconds.
-        bean.setDisplayTime(CommentUtils.formatTime(activity, item.getCreateTime() * 1000L));
+        bean.setDisplayTime(CommentUtils.formatRelativeTime(activity, item.getCreateTime() * 1000L));
         bean.setContent(item.getContent());
         bean.setClientIpRegion(item.getClientIpRegion());
         bean.setCommentItemEntity(item);
@@ -331,10 +331,10 @@ public class CommentPresenter {
     private CommentBean buildSubCommentBean(SubCommentItemEntity item) {
         CommentBean bean = new CommentBean();
         bean.setUserId(item.getUserId());
-        bean.setUserIcon(ImageUrlBuilder.build(String.valueOf(item.getUserId()), "w100h100"));
+        bean.setUserIcon(ImageUrlBuilder.buildImageUrl(String.valueOf(item.getUserId()), "w100h100"));
         bean.setLoveNum(item.getPraiseCount());
         bean.setUserName(item.getNickName());
-        bean.setDisplayTime(CommentUtils.formatTime(activity, item.getCreateTime() * 1000L));
+        bean.setDisplayTime(CommentUtils.formatRelativeTime(activity, item.getCreateTime() * 1000L));
         bean.setContent(item.getContent());
         bean.setClientIpRegion(item.getClientIpRegion());
         bean.setSubCommentItemEntity(item);
@@ -358,7 +358,7 @@ public class CommentPresenter {
         // A praise id above 0 means the item is already praised, so this request removes the
         // praise. PraiseCallback stores that flag in isReply and passes it on as isRemovePraise.
         PraiseCallback callback = new PraiseCallback(entity, bean, replyId, id > 0);
-        CommentRepository.getInstance().addComment(businessType, businessSubtype, businessId, materielId, replyId, mainId, subId, replyType, flymeVersion, id, callback);
+        CommentRepository.getInstance().requestComment(businessType, businessSubtype, businessId, materielId, replyId, mainId, subId, replyType, flymeVersion, id, callback);
     }
     private void scheduleEmptyChecks(boolean isComment) {
         emptyCheckTasks.add(new EmptyCheckTask(3000, isComment));
@@ -413,7 +413,7 @@ public class CommentPresenter {
     }
     private void showNetworkError(int error) {
         if (view != null) {
-            if (CommentUtils.isNetworkAvailable(activity)) {
+            if (CommentUtils.isNetworkConnected(activity)) {
                 String tips = activity.getResources().getString(R.string.network_exception_dialog_tips);
                 // For these HTTP statuses the server-side message is shown. With no network the
                 // list is only refreshed and no message appears.
@@ -459,7 +459,7 @@ public class CommentPresenter {
     }
     private CommentItemEntity refreshPraiseState(CommentItemEntity entity) {
         if (entity != null && entity.getPraiseId() > 0) {
-            entity = CommentListUtils.addPraiseUser(entity, getCurrentUid());
+            entity = CommentListUtils.addPraise(entity, getCurrentUid());
         }
         return entity;
     }
@@ -846,7 +846,7 @@ public class CommentPresenter {
             for (int i = 0; i < commentPages.size(); i++) {
                 CommentEntity entity = commentPages.get(i);
                 List<CommentItemEntity> comments = entity.value.comments;
-                int index = CommentListUtils.indexOfComment(comments, commentId);
+                int index = CommentListUtils.indexOfCommentById(comments, commentId);
                 if (index >= 0) {
                     comments.remove(index);
                     removed++;
@@ -855,7 +855,7 @@ public class CommentPresenter {
                 List<CommentItemEntity> hotComments = entity.value.hotComment;
                 // Only a hit in the regular list sets found. A hit that is only in a hot list is
                 // counted but scanning goes on through later pages.
-                index = CommentListUtils.indexOfComment(hotComments, commentId);
+                index = CommentListUtils.indexOfCommentById(hotComments, commentId);
                 if (index >= 0) {
                     hotComments.remove(index);
                     removed++;
@@ -871,14 +871,14 @@ public class CommentPresenter {
             for (int i = 0; i < subCommentPages.size(); i++) {
                 SubCommentEntity entity = subCommentPages.get(i);
                 List<SubCommentItemEntity> replys = entity.value.replys;
-                int index = CommentListUtils.indexOfReply(replys, commentId);
+                int index = CommentListUtils.indexOfSubCommentById(replys, commentId);
                 if (index >= 0) {
                     replys.remove(index);
                     removed++;
                     found = true;
                 }
                 List<SubCommentItemEntity> hotReplys = entity.value.hotReplys;
-                index = CommentListUtils.indexOfReply(hotReplys, commentId);
+                index = CommentListUtils.indexOfSubCommentById(hotReplys, commentId);
                 if (index >= 0) {
                     hotReplys.remove(index);
                     removed++;
@@ -891,12 +891,12 @@ public class CommentPresenter {
         return 0;
     }
     private int removeLocalComment(long id, String flymeVersion) {
-        int index = CommentListUtils.indexOfLocalComment(localComments, id, flymeVersion);
+        int index = CommentListUtils.indexOfCommentByIdVersion(localComments, id, flymeVersion);
         if (index >= 0) {
             localComments.remove(index);
             return 1;
         }
-        index = CommentListUtils.indexOfLocalReply(localSubComments, id, flymeVersion);
+        index = CommentListUtils.indexOfSubCommentByIdVersion(localSubComments, id, flymeVersion);
         if (index >= 0) {
             localSubComments.remove(index);
             return 1;
@@ -942,7 +942,7 @@ public class CommentPresenter {
      * 收起软键盘，返回是否继续响应点击事件
      */
     private boolean isKeyboardShowing() {
-        int type = CommentEditStyles.getInputMode(activity);
+        int type = CommentEditStyles.isSoftInputShown2(activity);
         // For any input mode other than 3, only mode 2 lets the click through. For mode 3 the
         // view's return value decides. Loading is disabled in every case.
         if (type != 3) {
@@ -1035,9 +1035,9 @@ public class CommentPresenter {
                     if (listeners != null) {
                         for (int i = 0; i < listeners.length; i++) {
                             if (pcommentBaseEntity instanceof CommentItemEntity) {
-                                ((CommentListener) listeners[i]).onCommentChanged(action, businessType, businessSubtype, businessId, source, (CommentItemEntity) entity, pageType);
+                                ((CommentListener) listeners[i]).onActionComment(action, businessType, businessSubtype, businessId, source, (CommentItemEntity) entity, pageType);
                             } else {
-                                ((CommentListener) listeners[i]).onSubCommentChanged(action, businessType, businessSubtype, businessId, source, (SubCommentItemEntity) entity, pageType);
+                                ((CommentListener) listeners[i]).onActionSubComment(action, businessType, businessSubtype, businessId, source, (SubCommentItemEntity) entity, pageType);
                             }
                         }
                     }
@@ -1093,7 +1093,7 @@ public class CommentPresenter {
                     if (replyToEntity != null) {
                         view.setToolBarEditHint(String.format(activity.getString(R.string.tool_bar_add_reply_comment), replyToEntity.getNickName()));
                     }
-                    if (CommentUtils.isLogin()) {
+                    if (CommentUtils.isUserLoggedIn()) {
                         view.setLoadingEnabled(true);
                     } else {
                         CommentManager.getInstance().notifyAccountState(true);
@@ -1106,7 +1106,7 @@ public class CommentPresenter {
                             // A dialog config opens the reply page as a sheet. Otherwise the
                             // navigator is preferred, and CommentManager is used as the fallback.
                             if (subPageConfig.isDialog()) {
-                                CommentSheetDialog subCommentSheetDialog = CommentSheetDialog.newSubCommentDialog(activity, businessType, businessSubtype, businessId, replyId, source, extraComment, subPageConfig);
+                                CommentSheetDialog subCommentSheetDialog = CommentSheetDialog.createSubCommentDialog(activity, businessType, businessSubtype, businessId, replyId, source, extraComment, subPageConfig);
                                 view.dismissDialog(subCommentSheetDialog);
                             } else if (navigator != null) {
                                 navigator.openSubCommentPage(businessType, businessSubtype, businessId, replyId, source);
@@ -1159,7 +1159,7 @@ public class CommentPresenter {
             case 3: {
                 //进入评论列表界面
                 if (pageConfig != null && pageConfig.isDialog()) {
-                    CommentSheetDialog commentSheetDialog = CommentSheetDialog.newCommentDialog(activity, businessType, businessSubtype, businessId, source, extraComment, pageConfig, subPageConfig);
+                    CommentSheetDialog commentSheetDialog = CommentSheetDialog.createCommentDialog(activity, businessType, businessSubtype, businessId, source, extraComment, pageConfig, subPageConfig);
                     view.showDialog(commentSheetDialog);
                 } else if (navigator != null) {
                     navigator.openCommentPage(businessType, businessSubtype, businessId, source);
@@ -1177,7 +1177,7 @@ public class CommentPresenter {
                 break;
             }
             case 11: {
-                if (CommentUtils.isLogin()) {
+                if (CommentUtils.isUserLoggedIn()) {
                     PageConfig pageConfig = this.pageConfig;
                     String hintText = "\u6dfb\u52a0\u8bc4\u8bba";
                     if (pageConfig != null) {
@@ -1190,7 +1190,7 @@ public class CommentPresenter {
                 break;
             }
             case 7: {
-                if (CommentUtils.isLogin()) {
+                if (CommentUtils.isUserLoggedIn()) {
                     //回复该评论，弹出键盘
                     parentComment = bean.getCommentItemEntity();
                     replyToEntity = null;
@@ -1236,7 +1236,7 @@ public class CommentPresenter {
     }
 
     public void sendComment(CommentToolBar commentToolBar, String content) {
-        if (!CommentUtils.isLogin()) {
+        if (!CommentUtils.isUserLoggedIn()) {
             CommentManager.getInstance().notifyAccountState(true);
             if (Logger2.DEBUG) {
                 Logger2.log("CommentPresenter", "onSendComment() of is not login!!!");
@@ -1248,7 +1248,7 @@ public class CommentPresenter {
             // the repository rejects the arguments synchronously.
             if (sending.compareAndSet(false, true)) {
                 try {
-                    CommentRepository.getInstance().addReply(businessType, businessSubtype, businessId, materielId, content, source, 0, "", appSource, extraParams, new SendCommentCallback(false, content, 0, commentToolBar));
+                    CommentRepository.getInstance().requestComment(businessType, businessSubtype, businessId, materielId, content, source, 0, "", appSource, extraParams, new SendCommentCallback(false, content, 0, commentToolBar));
                 } catch (IllegalArgumentException e) {
                     sending.set(false);
                     if (view != null) {
@@ -1260,7 +1260,7 @@ public class CommentPresenter {
     }
 
     public void sendSubComment(CommentToolBar commentToolBar, String content) {
-        if (!CommentUtils.isLogin()) {
+        if (!CommentUtils.isUserLoggedIn()) {
             CommentManager.getInstance().notifyAccountState(true);
             if (Logger2.DEBUG) {
                 Logger2.log("CommentPresenter", "onSendSubComment() of is not login!!!");
@@ -1282,7 +1282,7 @@ public class CommentPresenter {
                 String version = parentComment.getFlymeVersion();
                 long mainId = parentComment.getCommentId();
                 try {
-                    CommentRepository.getInstance().praiseComment(businessType, businessSubtype, businessId, materielId, mainId, content, version, subId, subName, subCommentUid, new SendCommentCallback(true, content, 0, commentToolBar));
+                    CommentRepository.getInstance().requestComment(businessType, businessSubtype, businessId, materielId, mainId, content, version, subId, subName, subCommentUid, new SendCommentCallback(true, content, 0, commentToolBar));
                 } catch (IllegalArgumentException e) {
                     sending.set(false);
                     if (view != null) {
@@ -1295,7 +1295,7 @@ public class CommentPresenter {
 
     public void onAddCommentClick(String content) {
         tracker.clickCommentBar(businessType, businessSubtype, pageType);
-        if (!CommentUtils.isLogin()) {
+        if (!CommentUtils.isUserLoggedIn()) {
             CommentManager.getInstance().notifyAccountState(true);
             return;
         }
@@ -1383,7 +1383,7 @@ public class CommentPresenter {
                     reportType = 9;
                 }
                 String version = baseEntity.getFlymeVersion();
-                CommentRepository.getInstance().reportComment(businessType, businessSubtype, businessId, materielId, id, 1, reportType, version, new ReportCommentCallback(1, bean));
+                CommentRepository.getInstance().requestLikeComment(businessType, businessSubtype, businessId, materielId, id, 1, reportType, version, new ReportCommentCallback(1, bean));
             }
         } else if (displayType == 2) {
             //二级评论
@@ -1395,15 +1395,15 @@ public class CommentPresenter {
                     reportType = 9;
                 }
                 String version = baseEntity.getFlymeVersion();
-                CommentRepository.getInstance().reportComment(businessType, businessSubtype, businessId, materielId, id, 2, reportType, version, new ReportCommentCallback(2, bean));
+                CommentRepository.getInstance().requestLikeComment(businessType, businessSubtype, businessId, materielId, id, 2, reportType, version, new ReportCommentCallback(2, bean));
             }
         }
     }
     public void loadConfig() {
-        CommentRepository.getInstance().fetchConfig(AppConfig.getConfigKey(), source, new AdConfigCallback());
+        CommentRepository.getInstance().requestConfig(AppConfig.getEncodedModel(), source, new AdConfigCallback());
     }
 
-    public void setNavigator(CommentNavigator navigator) {
+    public void setNavigator(ICommentOpenCallback navigator) {
         this.navigator = navigator;
     }
     public void startReloadTimer() {
@@ -1435,7 +1435,7 @@ public class CommentPresenter {
         return false;
     }
     public void copyContent(CommentBean bean) {
-        CommentUtils.copyText(bean.getContent());
+        CommentUtils.copyToClipboard(bean.getContent());
     }
     public void reportShow() {
         tracker.clickCommentReport(businessType, businessSubtype);
@@ -1449,7 +1449,7 @@ public class CommentPresenter {
             if (entity != null) {
                 long id = entity.getCommentId();
                 String version = entity.getFlymeVersion();
-                CommentRepository.getInstance().deleteComment(businessType, businessSubtype, businessId, materielId, id, 0, 1, version, new DeleteCommentCallback(entity, 1));
+                CommentRepository.getInstance().requestUserComments(businessType, businessSubtype, businessId, materielId, id, 0, 1, version, new DeleteCommentCallback(entity, 1));
             }
         } else if (displayType == 2) {
             //删除回复
@@ -1459,7 +1459,7 @@ public class CommentPresenter {
                 long cmtid = parentComment.getCommentId();
                 long replyid = entity.getReplyId();
                 String version = entity.getFlymeVersion();
-                CommentRepository.getInstance().deleteComment(businessType, businessSubtype, businessId, materielId, cmtid, replyid, 2, version, new DeleteCommentCallback(entity, 2));
+                CommentRepository.getInstance().requestUserComments(businessType, businessSubtype, businessId, materielId, cmtid, replyid, 2, version, new DeleteCommentCallback(entity, 2));
             }
         }
     }
@@ -1487,9 +1487,9 @@ public class CommentPresenter {
             int count = Math.min(total - offset, pageSize);
             this.loadCallback = callback;
             if (pageType == 0 || pageType == 1) {
-                CommentRepository.getInstance().fetchCommentList(businessType, businessSubtype, businessId, materielId, offset, count, appSource, maxOrder, new CommentListLoadCallback(action, callback));
+                CommentRepository.getInstance().requestComments(businessType, businessSubtype, businessId, materielId, offset, count, appSource, maxOrder, new CommentListLoadCallback(action, callback));
             } else if (pageType == 2) {
-                CommentRepository.getInstance().fetchCommentDetail(businessType, businessSubtype, businessId, materielId, entityId, offset, count, new SubCommentLoadCallback(action));
+                CommentRepository.getInstance().requestCommentDetail(businessType, businessSubtype, businessId, materielId, entityId, offset, count, new SubCommentLoadCallback(action));
             }
             // Action 1 with more pages marks the view as editable. Action 2 (automatic retry)
             // leaves the view unchanged, and any other action shows the empty state while loading.
@@ -1598,7 +1598,7 @@ public class CommentPresenter {
             if (value.isNeedCached()) {
                 value.setLastConfigTime(System.currentTimeMillis());
                 String configJson = JSON.toJSONString(entity);
-                CommonPrefs.getInstance().putString3("ad_json", configJson);
+                CommonPrefs.getInstance().putString("ad_json", configJson);
             }
             updateCommentData(true);
         }
@@ -1641,7 +1641,7 @@ public class CommentPresenter {
                     // Sent back with the next page request.
                     maxOrder = value.maxOrder;
                     commentPages.add(entity);
-                    if (CommentUtils.isLogin()) {
+                    if (CommentUtils.isUserLoggedIn()) {
                         if (pageConfig != null) {
                             if (pageType == 1) {
                                 view.setLoadingEnabled(pageConfig.isShowSoftKeyBoardOfEnter());
@@ -1661,7 +1661,7 @@ public class CommentPresenter {
                         view.onLoginRequired();
                     }
                     if (callback != null) {
-                        callback.onLoaded(forbidden);
+                        callback.onLoadStateChanged(forbidden);
                     }
                 } else {
                     //加载失败时也刷新列表
@@ -1722,7 +1722,7 @@ public class CommentPresenter {
                         // the config handles the keyboard itself.
                         if (parentComment.getReplyCount() == 0 && view != null) {
                             boolean noneReply = value.replys == null || value.replys.size() <= 0;
-                            if (subPageConfig != null && subPageConfig.isLogin() || CommentUtils.isLogin()) {
+                            if (subPageConfig != null && subPageConfig.isLogin() || CommentUtils.isUserLoggedIn()) {
                                 if (noneReply) { //仅弹出软键盘的场景
                                     focus = true;
                                 }

@@ -17,7 +17,7 @@ import comment.util.Logger2;
  * Bottom sheet dialog with a fixed slide animation, adjust-nothing soft input mode, and optional
  * dimming.
  */
-public class BottomSheetDialogBase extends ka.a_2 {
+public class BottomSheetDialogBase extends flyme.support.v7.app.BottomSheetDialog {
     private static final String TAG = "BottomSheetDialogBase";
     private int windowAnimations = 0;
     private WindowManager.LayoutParams layoutParams;
@@ -36,7 +36,7 @@ public class BottomSheetDialogBase extends ka.a_2 {
 
     protected int getDialogHeight() {
         // Full display height, plus 50 px on fringe screens.
-        return getContext().getResources().getDisplayMetrics().heightPixels + (FringeUtils.isFringeScreen() ? 50 : 0);
+        return getContext().getResources().getDisplayMetrics().heightPixels + (FringeUtils.hasFringe() ? 50 : 0);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class BottomSheetDialogBase extends ka.a_2 {
         if (window != null) {
             // 刘海屏适配
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                FringeUtils.adaptFringe(getContext());
+                FringeUtils.detectFringe(getContext());
             }
             layoutParams = window.getAttributes();
             // Keeps the animation style so start4 can restore it after pause3 clears it.
@@ -132,7 +132,7 @@ public class BottomSheetDialogBase extends ka.a_2 {
         super.setContentView(view);
 
         // Passes the new content view to the base class hook.
-        j(view);
+        attachSheetView(view);
     }
 
     public void onHide() {
