@@ -156,7 +156,7 @@ public class CommentPresenter {
             // Reset before showing so that a dismiss without a button press reports false.
             confirmed = false;
 
-            singleButtonDialog = DialogHelper.showSingleButtonDialog(activity, title, msg,
+            singleButtonDialog = DialogHelper.showPositiveDialog(activity, title, msg,
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {

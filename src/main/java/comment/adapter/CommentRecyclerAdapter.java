@@ -308,7 +308,7 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
                 } else {
                     // With a distinct flow name, each part is its own clickable span: the user
                     // part sends action 8 and the flow part sends action 12.
-                    CommentUtils.setNameWithFlow(commentBean.getUserName(),
+                    CommentUtils.setReplyText(commentBean.getUserName(),
                             flowName,
                             titleTextView,
                             new UserNameSpan(this, commentBean),
@@ -747,7 +747,7 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
         }
     }
 
-    public class ExpandableSpan extends ClickableSpan {
+    public abstract class ExpandableSpan extends ClickableSpan {
         /**
          * Opaque black by default until setColor is called; the underline is always turned off.
          */

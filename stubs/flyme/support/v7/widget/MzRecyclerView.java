@@ -265,6 +265,17 @@ public class MzRecyclerView extends RecyclerView {
         return getChildCount() == 0 ? NO_POSITION : getChildAdapterPosition(getChildAt(0));
     }
 
+    private android.graphics.drawable.Drawable selector;
+
+    /** The list selector drawn behind a pressed item; kept for the items to take as background. */
+    public void setSelector(android.graphics.drawable.Drawable selector) {
+        this.selector = selector;
+    }
+
+    public android.graphics.drawable.Drawable getSelector() {
+        return selector;
+    }
+
     /** Adapter position of the last child shown (headers count), or NO_POSITION. */
     public int getLastPosition() {
         return getChildCount() == 0 ? NO_POSITION : getChildAdapterPosition(getChildAt(getChildCount() - 1));

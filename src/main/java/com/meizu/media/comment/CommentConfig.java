@@ -21,6 +21,8 @@ public class CommentConfig {
     private boolean showEmoji = true;
     private boolean showAvatar = true;
     private boolean autoSubmit = false;
+    // 评论H5页面的主题：[0] 日间，[1] 夜间；0 表示沿用页面自身的主题
+    private int[] themeIds = new int[2];
 
     public int getMaxInputCount() {
         return maxInputCount;
@@ -69,6 +71,15 @@ public class CommentConfig {
 
     public boolean isCustomUserCenter() {
         return customUserCenter;
+    }
+
+    /** The H5 comment pages' activity themes: [0] for day, [1] for night (0: keep the page's own). */
+    public int[] getThemeIds() {
+        return themeIds;
+    }
+
+    public void setThemeIds(int dayTheme, int nightTheme) {
+        themeIds = new int[]{dayTheme, nightTheme};
     }
 
     public boolean isCustomSubComment() {

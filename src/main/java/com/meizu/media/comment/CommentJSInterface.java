@@ -14,9 +14,13 @@ import com.meizu.media.comment.net.ResultCallback;
 import comment.util.BundleUtils;
 import com.meizu.media.comment.util.CommentLog;
 import comment.util.CommentUtils;
-import com.meizu.media.comment.util.DeviceInfo;
 import com.meizu.media.comment.util.JsHelper;
 import comment.util.NetworkUtils2;
+import comment.util.AppConfig;
+import comment.listener.H5PageOpener;
+import callback.DialogCallback;
+import callback.WebCallback;
+import device.DeviceIds;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,6 +56,8 @@ public class CommentJSInterface {
 
     @JavascriptInterface
     public String getAccountInfo() {
+        userInfoRequested = true;
+        pendingFlag = false;
         AccountInfoListener accountListener = CommentManager.getInstance().getAccountInfoListener();
         String token = accountListener.getToken();
         long uid = accountListener.getUid();
@@ -76,7 +82,7 @@ public class CommentJSInterface {
 
     @JavascriptInterface
     public String getImei() {
-        String imei = DeviceInfo.getImei(CommentManager.getInstance().getContext());
+        String imei = DeviceIds.getImei();
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "getImei :" + imei);
         }
@@ -121,11 +127,11 @@ public class CommentJSInterface {
         }
         CommentApi.getInstance().requestAsync(requestType, url, params, new ResultCallback<String>() {
             @Override public void onSuccess(String entity, int httpCode) {
-                JsHelper.loadJs(JsHelper.buildCallback(callback, httpCode, entity));
+                JsHelper.sendToJs(JsHelper.buildJsCall(callback, httpCode, entity));
             }
 
             @Override public void onFailure(int httpCode) {
-                JsHelper.loadJs(JsHelper.buildCallback(callback, httpCode, ""));
+                JsHelper.sendToJs(JsHelper.buildJsCall(callback, httpCode, ""));
             }
         });
     }
@@ -156,7 +162,7 @@ public class CommentJSInterface {
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "getSN");
         }
-        return DeviceInfo.getSn();
+        return DeviceIds.getSerial();
     }
 
     @JavascriptInterface
@@ -173,7 +179,7 @@ public class CommentJSInterface {
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "getCommonParameter");
         }
-        return DeviceInfo.getCommonParameter(CommentManager.getInstance().getContext());
+        return AppConfig.buildInfoJson(CommentManager.getInstance().getContext());
     }
 
     @JavascriptInterface
@@ -211,7 +217,7 @@ public class CommentJSInterface {
 
     @JavascriptInterface
     public String getAdsId() {
-        String adsId = CommentManager.getInstance().getAdsId();
+        String adsId = DeviceIds.getOaid();
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "getAdsId=" + adsId);
         }
@@ -251,14 +257,14 @@ public class CommentJSInterface {
         CommentManager.getInstance().requestJs(new GetJsCallback() {
             @Override
             public void onSuccess(String js) {
-                JsHelper.loadJs(js);
+                JsHelper.sendToJs(js);
                 if (CommentLog.DEBUG) {
                     CommentLog.debug("CommentJSInterface", "insertCommentJsToWebview onSuccess");
                 }
             }
 
             @Override
-            public void onFailure(int status) {
+            public void onError(int status) {
                 if (CommentLog.DEBUG) {
                     CommentLog.debug("CommentJSInterface", "insertCommentJsToWebview onFail:" + status);
                 }
@@ -271,7 +277,7 @@ public class CommentJSInterface {
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "getAppThemeColor");
         }
-        return JsHelper.toColorString(CommentManager.getInstance().getMinHeight());
+        return JsHelper.colorToString(CommentManager.getInstance().getMinHeight());
     }
 
     @JavascriptInterface
@@ -301,6 +307,174 @@ public class CommentJSInterface {
         return CommentManager.getInstance().isCanOpenUserCenterActivity();
     }
 
-    private CommentJSInterface() {
+    // The host page's hooks; the page's script reaches them through the methods below.
+    private WebCallback webCallback;
+    private DialogCallback modalCallback;
+    private H5PageOpener newPageCallback;
+    // With closeToHome set the host handles back itself (see CommentPresenter.customDo).
+    private boolean closeToHome;
+    // Set once the script has asked for the account; pendingFlag marks a pause after that, so the
+    // account is sent again when the script next asks.
+    private boolean userInfoRequested;
+    private boolean pendingFlag;
+    private int commentCount;
+    // Name of the window._invokeWeb function the script wants called on back, once it bound one.
+    private String backCallback;
+
+    @JavascriptInterface
+    public void onLoadFinished() {
+        WebCallback callback = webCallback;
+        if (callback != null) {
+            callback.onLoadFinished();
+        }
+    }
+
+    @JavascriptInterface
+    public void goBack() {
+        WebCallback callback = webCallback;
+        if (callback != null) {
+            callback.onBack();
+        }
+    }
+
+    @JavascriptInterface
+    public void openUrl(String url) {
+        WebCallback callback = webCallback;
+        if (callback != null) {
+            callback.openUrl(url);
+        }
+    }
+
+    @JavascriptInterface
+    public void sendImageColor(String rgbInfo, String callbackName) {
+        WebCallback callback = webCallback;
+        if (callback != null) {
+            callback.sendImageColor(rgbInfo, callbackName);
+        }
+    }
+
+    @JavascriptInterface
+    public void showTwoButtonDialog(String title, String msg, String confirm, String callbackName) {
+        DialogCallback callback = modalCallback;
+        if (callback != null) {
+            callback.onShowTwoButtonDialog(title, msg, confirm, callbackName);
+        }
+    }
+
+    @JavascriptInterface
+    public void showNoNetworkDialog() {
+        DialogCallback callback = modalCallback;
+        if (callback != null) {
+            callback.onShowNoNetworkDialog();
+        }
+    }
+
+    /** items: a JSON array of the choices' texts. */
+    @JavascriptInterface
+    public void showChoiceDialog(String items, String title, String callbackName) {
+        DialogCallback callback = modalCallback;
+        if (callback == null) {
+            return;
+        }
+        String[] choices = new String[0];
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(items);
+            choices = new String[array.length()];
+            for (int i = 0; i < array.length(); i++) {
+                choices[i] = array.optString(i);
+            }
+        } catch (JSONException e) {
+            CommentLog.debug("CommentJSInterface", "showChoiceDialog items:" + items);
+        }
+        callback.onShowChoiceDialog(choices, title, callbackName);
+    }
+
+    @JavascriptInterface
+    public void showSingleButtonDialog(String title, String msg, String callbackName) {
+        DialogCallback callback = modalCallback;
+        if (callback != null) {
+            callback.onShowSingleButtonDialog(title, msg, callbackName);
+        }
+    }
+
+    /** pageInfo: a JSON object with commentpage_type, url and isShowActionBar. */
+    @JavascriptInterface
+    public void openNewPage(final String pageInfo) {
+        final H5PageOpener opener = newPageCallback;
+        if (opener == null) {
+            return;
+        }
+        try {
+            final JSONObject page = new JSONObject(pageInfo);
+            CommentThreads.runOnMain(new Runnable() {
+                @Override public void run() {
+                    opener.openPage(page);
+                }
+            });
+        } catch (JSONException e) {
+            CommentLog.debug("CommentJSInterface", "openNewPage pageInfo:" + pageInfo);
+        }
+    }
+
+    @JavascriptInterface
+    public void setCommentCount(int count) {
+        commentCount = count;
+    }
+
+    /** The script names its back handler; an empty name hands back to the host again. */
+    @JavascriptInterface
+    public void bindBackCallback(String callbackName) {
+        backCallback = callbackName;
+    }
+
+    public void setWebCallback(WebCallback callback) {
+        webCallback = callback;
+    }
+
+    public void setModalCallback(DialogCallback callback) {
+        modalCallback = callback;
+    }
+
+    public void setNewPageCallback(H5PageOpener callback) {
+        newPageCallback = callback;
+    }
+
+    public void setCloseToHome(boolean closeToHome) {
+        this.closeToHome = closeToHome;
+    }
+
+    public boolean isCloseToHome() {
+        return closeToHome;
+    }
+
+    public boolean isUserInfoRequested() {
+        return userInfoRequested;
+    }
+
+    public void setUserInfoRequested(boolean requested) {
+        userInfoRequested = requested;
+    }
+
+    public void setPendingFlag(boolean pending) {
+        pendingFlag = pending;
+    }
+
+    public boolean isPendingFlag() {
+        return pendingFlag;
+    }
+
+    public int getCommentCount() {
+        return commentCount;
+    }
+
+    public String getBackCallback() {
+        return backCallback;
+    }
+
+    public boolean isJsBound() {
+        return backCallback != null && backCallback.length() > 0;
+    }
+
+    public CommentJSInterface() {
     }
 }

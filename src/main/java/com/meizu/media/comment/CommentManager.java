@@ -69,6 +69,9 @@ public class CommentManager {
     private AccountInfoListener accountInfoListener; // 没有的话提供默认实现
     private JsHelperInfoListener jsHelperInfoListener;
     private String extraInfo = "";
+    private JsExtendHandler jsExtendHandler;
+    // True while the comments are shown in an H5 page opened by the SDK itself.
+    private boolean h5Flag = false;
 
     /**
      * Returns the cached script when present; otherwise fetches it and caches it on success. An
@@ -476,6 +479,22 @@ public class CommentManager {
 
     public CommentActionListener getAdHelper() {
         return null;
+    }
+
+    public JsExtendHandler getJsExtendHandler() {
+        return jsExtendHandler;
+    }
+
+    public void setJsExtendHandler(JsExtendHandler handler) {
+        jsExtendHandler = handler;
+    }
+
+    public boolean isH5Flag() {
+        return h5Flag;
+    }
+
+    public void setH5Flag(boolean h5Flag) {
+        this.h5Flag = h5Flag;
     }
 
     public JsHelperInfoListener getJsHelperListener() {

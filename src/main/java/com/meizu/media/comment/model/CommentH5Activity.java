@@ -272,7 +272,7 @@ public class CommentH5Activity extends BaseAppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (commentFragment != null) {
-            commentFragment.adjustEmptyViewMargin();
+            commentFragment.updateEmptyViewMargins();
         }
     }
 

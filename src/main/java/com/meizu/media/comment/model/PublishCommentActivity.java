@@ -105,11 +105,11 @@ public class PublishCommentActivity extends NightModeActivity {
 
             // 评论不为空，允许发布
             if (commentLength > 0) {
-                CommentManager.getInstance().prepareThemeColor();
+                CommentManager.getInstance();
                 submitView.setTextColor(getResources().getColor(CommentManager.getInstance().getMaxHeight()));
                 submitView.setClickable(true);
             } else {
-                CommentManager.getInstance().prepareThemeColor();
+                CommentManager.getInstance();
                 submitView.setTextColor(getResources().getColor(isNight ? R.color.header_bar_disable_color_night : R.color.header_bar_disable_color));
                 submitView.setClickable(false);
             }

@@ -102,7 +102,7 @@ public class CommentNotifyView extends RelativeLayout {
                 // ignored.
                 if (switchView.isEnabled()) {
                     if (!isLoggedIn()) {
-                        DialogHelper.showDialog(view.getContext(), getContext().getString(loginDialogTitleRes), getContext().getString(R.string.alert_dialog_ok), new DialogInterface.OnClickListener() {
+                        DialogHelper.showPositiveDialog(view.getContext(), getContext().getString(loginDialogTitleRes), getContext().getString(R.string.alert_dialog_ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                             }
@@ -186,7 +186,7 @@ public class CommentNotifyView extends RelativeLayout {
                 // makes this cast throw.
                 Activity activity = (Activity) switchView.getContext();
                 if (activity != null && !activity.isFinishing()) {
-                    DialogHelper.showDialog(switchView.getContext(), getContext().getString(titleRes), getContext().getString(R.string.alert_dialog_ok), null);
+                    DialogHelper.showPositiveDialog(switchView.getContext(), getContext().getString(titleRes), getContext().getString(R.string.alert_dialog_ok), null);
                     if (restoreState != null) {
                         ignoreChange = true;
                         switchView.setChecked(!restoreState.booleanValue());

@@ -21,6 +21,7 @@ import com.meizu.media.comment.CommentManager;
 import com.meizu.media.comment.R;
 
 import comment.util.CommentEditStyles;
+import comment.util.CommentListUtils;
 import comment.util.CommentUtils;
 import comment.util.Logger2;
 
@@ -117,7 +118,7 @@ public final class CommentToolBar extends CommentLinearLayout implements TextWat
             public void onClick(View view) {
                 // Fast repeated taps are dropped so the listener is not told about focus several
                 // times for one gesture.
-                if(!CommentUtils.isFastClick()){
+                if(!CommentListUtils.isRapidRepeatCall()){
                     if (listener != null) {
                         listener.onEditFocusChanged(CommentToolBar.this, true);
                     }
@@ -169,7 +170,7 @@ public final class CommentToolBar extends CommentLinearLayout implements TextWat
         updateSendButton();
 
         CommentUtils.setCursorColor(editText, getResources().getColor(CommentManager.getInstance().getMaxHeight()));
-        CommentEditStyles.applyNightMode(editText, CommentManager.getInstance().isCanPublishComment());
+        CommentEditStyles.setImeTheme(editText, CommentManager.getInstance().isCanPublishComment());
         applyTheme();
     }
 

@@ -71,7 +71,7 @@ public class SubCommentLayout extends CommentLinearLayout{
         int colorId = CommentManager.getInstance().getMaxHeight();
         textColor = getResources().getColor(colorId);
         loadAllView.setTextColor(textColor);
-        tagBackground = AvatarLoader.createRoundedDrawable(4.0f);
+        tagBackground = AvatarLoader.createRoundedRect(4.0f);
         // One tag background with a 2px stroke is shared by all three tag views.
         tagBackground.setStroke(2,textColor);
     }

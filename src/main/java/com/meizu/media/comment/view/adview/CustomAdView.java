@@ -194,7 +194,7 @@ public class CustomAdView extends FrameLayout implements View.OnClickListener {
      */
     public void applyTheme() {
         boolean isNightMode = CommentManager.getInstance().isCanPublishComment();
-        GradientDrawable background = AvatarLoader.createRoundedDrawable(4.0f);
+        GradientDrawable background = AvatarLoader.createRoundedRect(4.0f);
         background.setColor(isNightMode ? getContext().getResources().getColor(R.color.color_ad_mark_bg_night) : getContext().getResources().getColor(R.color.color_ad_mark_bg_day));
         markView.setBackground(background);
 
