@@ -71,6 +71,16 @@ public class CircularProgressButton extends AppCompatButton {
         this.idleText = text;
     }
 
+    /** The text shown in state; only IDLE shows a text of its own (the others draw the ring). */
+    public void setStateText(State state, CharSequence text) {
+        if (state == State.IDLE) {
+            idleText = text;
+            if (this.state == State.IDLE) {
+                setText(text);
+            }
+        }
+    }
+
     public void setIndeterminateProgressMode(boolean indeterminate) {
         this.indeterminate = indeterminate;
     }

@@ -968,7 +968,7 @@ public class CommentPresenter {
                     Log.d("CommentPresenter", "onSuccess adData = " + Arrays.toString(adData));
                     StringBuilder mzidBuilder = new StringBuilder();
                     for (AdData entity : adData) {
-                        String mzid = entity.getMzid();
+                        String mzid = entity.getId();
                         if (mzidBuilder.length() > 0) {
                             mzidBuilder.append(",");
                         }

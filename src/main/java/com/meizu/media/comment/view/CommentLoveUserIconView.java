@@ -47,7 +47,7 @@ public class CommentLoveUserIconView extends CommentFrameLayout {
     if(userIds != null && userIds.length > 0) {
       // Caps the index at 3 to match the three inflated slots. The loop does not stop early.
       for(int index = 0; index < userIds.length && index < 3; ++index) {
-        AvatarLoader.load(context, this.iconViews[index], ImageUrlBuilder.buildImageUrl(String.valueOf(userIds[index]), null), R.drawable.mz_comment_user_icon_default, new CircleTransform(context, true));
+        AvatarLoader.loadImage(context, this.iconViews[index], ImageUrlBuilder.buildImageUrl(String.valueOf(userIds[index]), null), R.drawable.mz_comment_user_icon_default, new CircleTransform(context, true));
         this.iconViews[index].setVisibility(0);
       }
 

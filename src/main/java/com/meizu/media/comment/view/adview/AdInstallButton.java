@@ -45,13 +45,13 @@ public class AdInstallButton extends CircularProgressButton implements View.OnCl
                     || status == DownloadInstallTask.Status.DOWNLOAD_START) {
                 // Start and progress share the progress look; the state is set before the progress
                 // value so the value lands on the progress state.
-                setState(l_2.PROGRESS, animate, true);
+                setState(State.PROGRESS, animate, true);
                 setIndeterminateProgressMode(false);
                 setProgressForState(adData.getDownloadProgress());
             } else {
                 String statusText = getStatusText(status);
-                setStateText(l_2.IDLE, statusText);
-                setState(l_2.IDLE, animate, true);
+                setStateText(State.IDLE, statusText);
+                setState(State.IDLE, animate, true);
             }
         }
     }

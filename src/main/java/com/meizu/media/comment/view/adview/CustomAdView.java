@@ -152,7 +152,7 @@ public class CustomAdView extends FrameLayout implements View.OnClickListener {
         // Falls back to the first getIcon entry when there is no main image; if both are missing
         // the URL is empty and only the colour placeholder shows.
         imgUrl = StringUtils.isEmpty(imgUrl) ? imagesBak != null && !imagesBak.isEmpty() ? imagesBak.get(0) : "" : imgUrl;
-        AvatarLoader.loadRoundedImage(getContext(), imgUrl, imageView, colorDrawable, width, height, radius);
+        AvatarLoader.loadImageWithTransform(getContext(), imgUrl, imageView, colorDrawable, width, height, radius);
 
         // The title row prefers the app name and uses the title when there is none; the
         // description repeats the title and is hidden when the title is empty.
