@@ -9,7 +9,7 @@ import com.meizu.media.comment.CommentManager;
 import com.meizu.media.comment.CommentView;
 import com.meizu.media.comment.R;
 
-import utils.AdInfo;
+import comment.util.UriParamUtils;
 
 /**
  * Hosts a CommentView and forwards each lifecycle callback to it; commentView is looked up in
@@ -34,7 +34,7 @@ public class CommentActivity extends NightModeActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        commentView.onHostDestroy();
+        commentView.onDestroy();
     }
 
     @Override
@@ -46,25 +46,25 @@ public class CommentActivity extends NightModeActivity{
     @Override
     protected void onPause() {
         super.onPause();
-        commentView.onHostPause();
+        commentView.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        commentView.onHostResume();
+        commentView.onResume();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        commentView.onHostStart();
+        commentView.onStart();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        commentView.onHostStop();
+        commentView.onStop();
     }
 
     /**
@@ -79,11 +79,11 @@ public class CommentActivity extends NightModeActivity{
 
             // Missing integer query parameters fall back to 0 and a missing business_id to an
             // empty string.
-            commentBundle.putInt("business_type", AdInfo.getIntParam(data, "business_type", 0));
-            commentBundle.putInt("business_subtype", AdInfo.getIntParam(data, "business_subtype", 0));
-            commentBundle.putString("business_id", AdInfo.getStringParam(data, "business_id", ""));
-            commentBundle.putInt("source", AdInfo.getIntParam(data, "source", 0));
-            commentBundle.putBundle("extra_comment", AdInfo.getBundleParam(data, "extra_comment"));
+            commentBundle.putInt("business_type", UriParamUtils.getIntParam(data, "business_type", 0));
+            commentBundle.putInt("business_subtype", UriParamUtils.getIntParam(data, "business_subtype", 0));
+            commentBundle.putString("business_id", UriParamUtils.getStringParam(data, "business_id", ""));
+            commentBundle.putInt("source", UriParamUtils.getIntParam(data, "source", 0));
+            commentBundle.putBundle("extra_comment", UriParamUtils.parseBundleParam(data, "extra_comment"));
 
         } else {
             commentBundle = intent.getBundleExtra("comment_bundle");
