@@ -49,7 +49,7 @@ public class LoveAdapter extends RecyclerView.Adapter<CommentViewHolder> {
             } else {
                 iconIv.setDrawableSub(-1);
             }
-            AvatarLoader.loadAvatar(holder.getItemView().getContext(), iconIv,
+            AvatarLoader.loadImage(holder.getRootView().getContext(), iconIv,
                     item.getUserId() == 0 ? item.getIcon() : item.getUserIcon(),
                     R.drawable.mz_comment_user_icon_default,
                     CircleTransform.INSTANCE

@@ -8,6 +8,8 @@ public class PraiseEntity {
         public long createTime;
         public long userId; // 点赞者id
         public String userName; // 点赞者昵称
+        public String icon; // 点赞者头像（无用户id时使用）
+        public String xb; // 认证标识，非空时头像带认证角标
     }
 
     /**

@@ -73,7 +73,7 @@ public class CommentLoveActivity extends NightModeActivity implements LoveListen
 
     private MzRecyclerView.OnItemClickListener itemClickListener = new MzRecyclerView.OnItemClickListener() {
         @Override
-        public void onItemClick(RecyclerView parent, View itemView, int position, long id) {
+        public void onItemClick(flyme.support.v7.widget.RecyclerView parent, View itemView, int position, long id) {
             LoveBean loveBean = adapter.getItem(position);
             if (presenter != null) {
                 presenter.openUserDetail(loveBean);

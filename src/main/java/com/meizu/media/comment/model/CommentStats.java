@@ -160,7 +160,7 @@ public class CommentStats {
      * missing listener, a null token or an empty token all give "0".
      */
     private String isUserSignedIn() {
-        AccountInfoListener accountListener = CommentManager.getInstance().getAccountListener();
+        AccountInfoListener accountListener = CommentManager.getInstance().getAccountInfoListener();
         if (accountListener != null) {
             String accessToken = accountListener.getToken();
             return !TextUtils.isEmpty(accessToken) ? "1" : "0";

@@ -103,7 +103,7 @@ public class LoveDetailModel {
                 item.setDisplayType(0);// 点赞用户
                 item.setUserName(praiseInfo.userName);
                 item.setUserId(praiseInfo.userId);
-                item.setUserIcon(ImageUrlBuilder.build(String.valueOf(praiseInfo.userId), null));
+                item.setUserIcon(ImageUrlBuilder.buildImageUrl(String.valueOf(praiseInfo.userId), null));
                 item.setXb(praiseInfo.xb);
                 item.setIcon(praiseInfo.icon);
                 loveDatas.add(item);
@@ -120,7 +120,7 @@ public class LoveDetailModel {
                 item.setDisplayType(0);
                 item.setUserName(selfPraiseInfo.userName);
                 item.setUserId(selfPraiseInfo.userId);
-                item.setUserIcon(ImageUrlBuilder.build(String.valueOf(selfPraiseInfo.userId), null));
+                item.setUserIcon(ImageUrlBuilder.buildImageUrl(String.valueOf(selfPraiseInfo.userId), null));
                 loveDatas.add(0, item);
             }
         }
@@ -177,7 +177,7 @@ public class LoveDetailModel {
         // offset 20 give limit 3.
         int limit = Math.min(total - offset, 10);
         view.onRefresh();
-        CommentRepository.getInstance().fetchPraiseInfo(businessType, businessSubType, businessId, materielId, id, flymeVersion, offset, limit,
+        CommentRepository.getInstance().requestPraise(businessType, businessSubType, businessId, materielId, id, flymeVersion, offset, limit,
                 new PraiseCallback());
     }
 

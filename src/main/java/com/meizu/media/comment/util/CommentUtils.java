@@ -186,7 +186,7 @@ public class CommentUtils {
     }
 
     public static boolean isLoggedIn(){
-        AccountInfoListener l = CommentManager.getInstance().getAccountListener();
+        AccountInfoListener l = CommentManager.getInstance().getAccountInfoListener();
         // Logged in means a listener is registered and it returns a non-empty token.
         return l!=null&&!TextUtils.isEmpty(l.getToken());
     }
@@ -234,11 +234,11 @@ public class CommentUtils {
         }
         int l = from.length();
         SpannableStringBuilder builder = new SpannableStringBuilder(from+" 回复 "+to);
-        boolean isNight = CommentManager.getInstance().isNightMode();
+        boolean isNight = CommentManager.getInstance().getConfig().isNightMode();
         // Colours are ARGB; the user-center case in night mode uses Integer.MAX_VALUE, which is
         // 0x7FFFFFFF, half-transparent white.
         int c = isNight? 0x4CFFFFFF :0x99000000;
-        if(CommentManager.getInstance().isCanOpenUserCenter()){
+        if(CommentManager.getInstance().isCanOpenUserCenterActivity()){
             c = isNight? Integer.MAX_VALUE :0xFF000000;
         }
         ForegroundColorSpan graySpan = new ForegroundColorSpan(c);
@@ -261,13 +261,13 @@ public class CommentUtils {
     }
 
     public static String getThemeName(){
-        return CommentManager.getInstance().isNightMode()?"custom":"default";
+        return CommentManager.getInstance().getConfig().isNightMode()?"custom":"default";
     }
 
 
     public static void updateWindowBackground(Activity activity,boolean isNight){
         if(activity!=null){
-            NightModeHelper.apply(activity,isNight);
+            comment.util.CommentUtils.setWindowBackground(activity,isNight);
         }
     }
 

@@ -58,12 +58,12 @@ public class SoftInputMethodDialog extends AppCompatDialog {
         });
 
         toolBar = (CommentToolBar) findViewById(ResourceIds.id.view_toolbar);
-        toolBar.setBackgroundColor(CommentManager.getInstance().isNightMode() ?
+        toolBar.setBackgroundColor(CommentManager.getInstance().getConfig().isNightMode() ?
                 getContext().getResources().getColor(ResourceIds.color.mz_comment_sdk_content_bg_night):
                 getContext().getResources().getColor(ResourceIds.color.mz_comment_sdk_content_bg));
-        toolBar.getEditText().setOnKeyPreImeListener(new ImeEditText.OnKeyPreImeListener() {
+        toolBar.getEditText().setOnKeyPreImeListener(new ImeEditText.KeyPreImeListener() {
             @Override
-            public boolean onKeyPreIme(int keyCode, KeyEvent event) {
+            public boolean onKeyPreIme2(int keyCode, KeyEvent event) {
                 // Back is caught before the input method consumes it, so one press both hides the
                 // keyboard and cancels. Returning false still lets the event go on.
                 if (event.getAction() == KeyEvent.ACTION_DOWN
