@@ -32,7 +32,7 @@ import com.meizu.sharewidget.activity.ShareViewGroupActivity;
 
 import flyme.support.v7.widget.LinearLayoutManager;
 import flyme.support.v7.widget.MzRecyclerView;
-import flyme.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -76,10 +76,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private VideoItemViewHolder selectedHolder;
     /**滚动状态*/
     private boolean scrolledDown;
-    private VideoListContract.LoadMoreListener loadMoreListener;
+    private VideoListContract.Presenter loadMoreListener;
 
     /**浏览器列表-资讯列表 */
-    private VideoListPresenter.ListType listType;
+    private VideoListPresenter.VideoSource listType;
     /**手机屏幕尺寸*/
     private int screenShortSide;
     private int screenLongSide;
@@ -161,7 +161,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if(doAction) {
             // Despite the name, a true result here turns off auto-play-next, the same rule the
             // constructor applies.
-            if(CommonUtil.isNetworkConnected(context)|| listType == VideoListPresenter.ListType.Oversea){
+            if(CommonUtil.isNetworkConnected(context)|| listType == VideoListPresenter.VideoSource.Oversea){
                 autoPlayNext = false;
             }
             mobileNetworkAllowed = CommonUtil.isNetworkAvailable(context) ? true : false;
@@ -202,7 +202,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Log.d("VideoAdapter", "video onViewAttachedToWindow() ");
         // Only the first item auto-starts, once, on the first attach after creation or a new data
         // set; Oversea lists never auto-start.
-        if(forceAutoPlay && holder.getAdapterPosition() == 0 && listType != VideoListPresenter.ListType.Oversea) {
+        if(forceAutoPlay && holder.getAdapterPosition() == 0 && listType != VideoListPresenter.VideoSource.Oversea) {
             VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) holder;
 
             boolean isWifiNetworkConnectedOff = true;
@@ -256,7 +256,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // selected.
         if(playingPosition != position || forceAutoPlay || !autoPlayNext){
             VideoItemViewHolder h = ((VideoItemViewHolder)holder);
-            if(listType != VideoListPresenter.ListType.Oversea && h.rootView.getTop() > itemTopOffset ){
+            if(listType != VideoListPresenter.VideoSource.Oversea && h.rootView.getTop() > itemTopOffset ){
                 //可以滚动到显示
                 recyclerView.smoothScrollBy(0, h.rootView.getTop() - itemTopOffset);
             }
@@ -306,7 +306,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 player.setVideoFrom(data.getFrom());
             }
 
-            if (listType == VideoListPresenter.ListType.Oversea) {
+            if (listType == VideoListPresenter.VideoSource.Oversea) {
                 player.setShareContent(data.getTitle() + "\n" + data.getShareUrl());
             } else {
                 player.setShareContent(data.getTitle() + "\n" + data.getCommentUrl());
@@ -321,7 +321,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (!TextUtils.isEmpty(data.getReportUrl())){
                 ReportUtil.sendAsync(data.getReportUrl() + "&func=playvideo&where=v_list");
             }
-            if (listType == VideoListPresenter.ListType.Oversea) {
+            if (listType == VideoListPresenter.VideoSource.Oversea) {
                 context.sendBroadcast(new Intent("video_action_start"));
             }
             if (playingPosition == videoList.size() - 1) {
@@ -421,10 +421,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Load more triggers when scrolling down past the second-to-last video; it can fire on
             // every scroll event until new data arrives, and loadMoreListener must be set first.
             if (layoutManager.findLastVisibleItemPosition() > videoList.size() - 2 && scrolledDown) {
-                if(listType == VideoListPresenter.ListType.Oversea){
-                    loadMoreListener.loadMoreWithState(3,false);
+                if(listType == VideoListPresenter.VideoSource.Oversea){
+                    loadMoreListener.loadVideos(3,false);
                 }else {
-                    loadMoreListener.loadMore();
+                    loadMoreListener.refresh();
                 }
             }
         }
@@ -442,11 +442,11 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     };
 
-    public VideoListAdapter(Context context, Bundle extras, VideoListPresenter.ListType listType) {
+    public VideoListAdapter(Context context, Bundle extras, VideoListPresenter.VideoSource listType) {
         this.context = context;
         this.listType = listType;
         forceAutoPlay = true;
-        player = new OmVideoPlayer(this.context, extras, listType == VideoListPresenter.ListType.Oversea);
+        player = new OmVideoPlayer(this.context, extras, listType == VideoListPresenter.VideoSource.Oversea);
         player.setOnNearlyCompleteListener(nearlyCompleteListener);
 
         if(!TextUtils.isEmpty(VideoListPresenter.source)){
@@ -464,7 +464,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         itemTopOffset = (int) this.context.getResources().getDimension(ResourceIds.Dimen.video_list_item_padding_top);
         // Auto-play-next starts off for Oversea lists and whenever isNetworkConnected reports
         // true; resumePlayer(true) applies the same rule.
-        if(listType == VideoListPresenter.ListType.Oversea){
+        if(listType == VideoListPresenter.VideoSource.Oversea){
             autoPlayNext = false;
         }else {
             if(CommonUtil.isNetworkConnected(this.context)){
@@ -502,7 +502,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    public void setLoadMoreListener(VideoListContract.LoadMoreListener listener) {
+    public void setLoadMoreListener(VideoListContract.Presenter listener) {
         this.loadMoreListener = listener;
     }
     private void initScreenSize(Context context) {
@@ -522,7 +522,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             final FooterViewHolder footHolder = new FooterViewHolder(footerView);
             holder = footHolder;
-            if (listType != VideoListPresenter.ListType.Oversea) {
+            if (listType != VideoListPresenter.VideoSource.Oversea) {
                 footHolder.progressContent.setVisibility(View.GONE);
                 footHolder.loadingTextView.setVisibility(View.VISIBLE);
                 // The non-Oversea footer is fixed at 700 px and shows loading text instead of a
@@ -550,7 +550,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         //需要在onAttachedToRecyclerView中初始化，否则空处理
         this.recyclerView = (MzRecyclerView) recyclerView;
         this.recyclerView.addOnScrollListener(scrollListener);
-        if (listType != VideoListPresenter.ListType.Oversea) {
+        if (listType != VideoListPresenter.VideoSource.Oversea) {
             this.recyclerView.setOnTouchListener(touchListener);
         }
 
@@ -671,7 +671,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             videoList.get(position).setHaveLiked(true);
                             videoList.get(position).setLikeCount((data.getLikeCount() + 1));
                             if(loadMoreListener != null) {
-                                loadMoreListener.likeVideo(data.getUniqueId());
+                                loadMoreListener.setPageName(data.getUniqueId());
                             }
                         }
                     }
@@ -735,7 +735,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         String url;
         // Browser lists always open the HTTP URL through the browser scheme; other lists prefer
         // the scheme URL only when some app can handle it.
-        if(listType == VideoListPresenter.ListType.Browser) {
+        if(listType == VideoListPresenter.VideoSource.Browser) {
             try{
                 Intent browserIntent = new Intent();
                 browserIntent.setAction(Intent.ACTION_VIEW);
@@ -779,7 +779,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (position == videoList.size()) {
             return 2;
         }
-        return listType == VideoListPresenter.ListType.Oversea ? 1 : 0;
+        return listType == VideoListPresenter.VideoSource.Oversea ? 1 : 0;
     }
     /**执行获取播放地址-异步解析json字符串类*/
    private static class PlayUrlTask extends AsyncTask<Object, Integer, String>{

@@ -12,8 +12,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
@@ -22,10 +22,10 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import com.meizu.common.app.a_2;
+import com.meizu.common.app.PermissionDialogBuilder;
 import com.meizu.media.video.plugin.player.R;
 import com.meizu.media.video.plugin.player.util.CommonUtil;
-import com.meizu.media.video.plugin.player.util.StatusBarHelper;
+import app.util.StatusBarUtils;
 import com.meizu.media.video.plugin.player.stats.ReportUtil;
 
 import flyme.support.v7.app.AlertDialog.Builder;
@@ -187,7 +187,7 @@ public class VideoListPlayActivity extends AppCompatActivity {
                 + getSharedPreferences(wifi_use_flag_pref, Activity.MODE_PRIVATE).getInt(
                         wifi_use_flag, 0));
 
-        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.color_60_white));
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.color_60_white));
 
         // The wifi permission prompt runs only when this code is hosted in the video app, and only
         // until the user picks always allow.
@@ -351,10 +351,10 @@ public class VideoListPlayActivity extends AppCompatActivity {
     Runnable mMainRunnable = new Runnable() {
         public void run() {
             Log.d(TAG, "mMainRunnable->run");
-            a_2 builder = new a_2(VideoListPlayActivity.this,
+            PermissionDialogBuilder builder = new PermissionDialogBuilder(VideoListPlayActivity.this,
                     R.style.DialogTheme);
-            builder.a(getString(R.string.vp_permission_dialog_msg));
-            builder.a(new a_2.a_3() {
+            builder.setMessage(getString(R.string.vp_permission_dialog_msg));
+            builder.setOnPermissionClickListener(new PermissionDialogBuilder.OnPermissionClickListener() {
                 @Override
                 public void onPerMisssionClick(DialogInterface dialog, boolean isAlwayAllow,
                         boolean isOk) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public class VideoListPlayFragment extends Fragment implements VideoListContract
 
     private String mFromPackageName = "com.android.browser";
 
-    private VideoListPresenter.ListType mFromSource = VideoListPresenter.ListType.Browser;
+    private VideoListPresenter.VideoSource mFromSource = VideoListPresenter.VideoSource.Browser;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,9 +59,9 @@ public class VideoListPlayFragment extends Fragment implements VideoListContract
                 ){
             mFromPackageName = getArguments().getString("come_from_package_name");
             if ("com.android.browser".equals(mFromPackageName)){
-                mFromSource = VideoListPresenter.ListType.Browser;
+                mFromSource = VideoListPresenter.VideoSource.Browser;
             }else if ("com.meizu.media.reader".equals(mFromPackageName)){
-                mFromSource = VideoListPresenter.ListType.News;
+                mFromSource = VideoListPresenter.VideoSource.News;
             }
         }
         ReportUtil.ubaUploaded = true;
@@ -109,7 +109,7 @@ public class VideoListPlayFragment extends Fragment implements VideoListContract
 
         // The presenter always gets ListType.Browser, even when mFromSource is News. Only the
         // adapter receives mFromSource.
-        mPresenter = new VideoListPresenter(getActivity().getApplicationContext(), VideoListPresenter.ListType.Browser, this);
+        mPresenter = new VideoListPresenter(getActivity().getApplicationContext(), VideoListPresenter.VideoSource.Browser, this);
         if (null != getArguments()) {
             mPresenter.setArguments(getArguments());
         }

@@ -123,7 +123,7 @@ public class VideoListPlayOverseaFragment extends Fragment implements VideoListC
         mLoadingView = (LoadingView) view.findViewById(ResourceIds.Id.progress_bar);
         mLinearLayoutManager = new ScrollableLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(mLinearLayoutManager);
-        mVideoAdapter = new VideoListAdapter(getActivity(), getArguments(), VideoListPresenter.ListType.Oversea);
+        mVideoAdapter = new VideoListAdapter(getActivity(), getArguments(), VideoListPresenter.VideoSource.Oversea);
         mRecyclerView.setAdapter(mVideoAdapter);
         mPtrPullRefreshLayout = (PtrPullRefreshLayout) view.findViewById(ResourceIds.Id.refreshLayout);
         mPtrPullRefreshLayout.setRefreshText(getString(ResourceIds.StringRes2.vp_pull_to_refresh),
@@ -146,7 +146,7 @@ public class VideoListPlayOverseaFragment extends Fragment implements VideoListC
         // Enables scrolling and pulling and resets the list to the top; the layout manager and
         // refresh layout exist only from this point.
         setEnableScroll(true);
-        mPresenter = new VideoListPresenter(getActivity().getApplicationContext(), VideoListPresenter.ListType.Oversea, this);
+        mPresenter = new VideoListPresenter(getActivity().getApplicationContext(), VideoListPresenter.VideoSource.Oversea, this);
         Bundle args = getArguments();
         if (args != null) {
         }
@@ -202,11 +202,11 @@ public class VideoListPlayOverseaFragment extends Fragment implements VideoListC
      */
     public void setData(Bundle bundle) {
         if (mPresenter != null) mPresenter.setArguments(bundle);
-        DeviceInfo.channelName = bundle.getString("channel_name");
-        DeviceInfo.channelId = bundle.getString("channel_id");
-        DeviceInfo.enterPage = bundle.getString("page");
-        DeviceInfo.tabName = bundle.getString("tab_name");
-        DeviceInfo.type = bundle.getString("type");
+        DeviceInfo.reservedG = bundle.getString("channel_name");
+        DeviceInfo.reservedF = bundle.getString("channel_id");
+        DeviceInfo.reservedI = bundle.getString("page");
+        DeviceInfo.reservedE = bundle.getString("tab_name");
+        DeviceInfo.reservedH = bundle.getString("type");
         Log.d(TAG, "video setData() " + bundle.toString());
     }
 
@@ -288,10 +288,10 @@ public class VideoListPlayOverseaFragment extends Fragment implements VideoListC
             layout.setToastType(0);
             layout.setText(getString(ResourceIds.StringRes2.vp_network_unavailable_please_check));
             mNetworkNotice.setCustomView(layout);
-            mNetworkNotice.setOnClickNoticeListener(new SlideNotice.b_2() {
+            mNetworkNotice.setOnClickNoticeListener(new SlideNotice.OnClickNoticeListener() {
 
                 @Override
-                public void a(SlideNotice notice) {
+                public void onClick(SlideNotice notice) {
                     // Guards against the click arriving after the fragment has been removed, where
                     // startActivity would throw.
                     if (isAdded()) {
