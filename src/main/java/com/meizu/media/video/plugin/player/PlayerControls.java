@@ -20,4 +20,10 @@ public interface PlayerControls {
 
     /** Where playback is, in milliseconds. */
     int getCurrentPosition2();
+
+    /** Moves playback between the page's small window and full screen (true: to full screen). */
+    void switchWindow(boolean toFullScreen);
+
+    /** The content provider of the video playing; DeviceInfo.defaultName's videos keep no controller. */
+    String getCp();
 }
