@@ -4,7 +4,8 @@ import com.meizu.flyme.media.news.common.base.NewsBaseBean;
 
 /**
  * One ad slot of the news feed as the news ad server describes it: its id, the advertiser that
- * fills it ("ader"), its index in the feed, and the default slot to use when it gets no ad.
+ * fills it ("ader"), its index in the feed, the ad position it was queried for (set by the client
+ * after the query), its ad type, and the default slot to use when it gets no ad.
  * Equality and hashing come from NewsBaseBean (over the getters), so equal slots share one cache
  * entry; the setters let a slot be converted through JSON.
  */
@@ -12,6 +13,8 @@ public class AdInfo extends NewsBaseBean {
     private String id;
     private int ader;
     private int idx;
+    private int adPos;
+    private int type;
     private AdInfo defaultAdInfo;
 
     public String getId() {
@@ -36,6 +39,22 @@ public class AdInfo extends NewsBaseBean {
 
     public void setIdx(int idx) {
         this.idx = idx;
+    }
+
+    public int getAdPos() {
+        return adPos;
+    }
+
+    public void setAdPos(int adPos) {
+        this.adPos = adPos;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 
     public AdInfo getDefaultAdInfo() {

@@ -15,7 +15,7 @@ import app.feedad.FeedAdListener;
 
 import adsdk.FeedAdData;
 
-import adinfo.AdInfo;
+import model.AdInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

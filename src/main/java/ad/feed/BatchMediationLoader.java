@@ -16,7 +16,7 @@ import adload.FeedAdRequest;
 import app.news.util.JsonUtils;
 import app.news.util.PrimitiveUtils;
 
-import adinfo.AdInfo;
+import model.AdInfo;
 import screen.ActivityUtils;
 
 import java.util.LinkedList;

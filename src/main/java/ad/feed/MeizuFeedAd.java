@@ -13,7 +13,7 @@ import com.meizu.flyme.media.news.common.ad.BaseAd;
 
 import adsdk.FeedAdData;
 
-import adinfo.AdInfo;
+import model.AdInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;

@@ -14,7 +14,7 @@ import app.feedad.FeedAdListener;
 
 import adsdk.FeedAdData;
 
-import adinfo.AdInfo;
+import model.AdInfo;
 
 import java.util.List;
 import java.util.Map;

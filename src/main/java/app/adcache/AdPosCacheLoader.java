@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import ad.AdInfo;
+import model.AdInfo;
 import mainthread.MainScheduler;
 import scheduler.Schedulers;
 

@@ -13,7 +13,7 @@ import io.reactivex.n_2;
 
 import java.util.List;
 
-import app.ad.AdInfo;
+import model.AdInfo;
 
 public final class NewsFacade {
 

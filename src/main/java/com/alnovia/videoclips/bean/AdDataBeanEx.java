@@ -4,7 +4,7 @@ import com.alnovia.videoclips.util.JsonUtil;
 
 import com.meizu.flyme.media.news.common.ad.BaseAd;
 
-import ad.AdInfo;
+import model.AdInfo;
 
 /**
  * Pairs an ad with the video it belongs to and where it was placed. mIsExposure starts out false

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ad.AdInfo;
+import model.AdInfo;
 import adapter.AdItem;
 import app.news.util.CollectionUtils;
 import function.Mapper;

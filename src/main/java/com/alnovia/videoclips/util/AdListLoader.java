@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import ad.AdInfo;
+import model.AdInfo;
 
 import com.alnovia.videoclips.bean.AdDataBeanEx;
 import com.alnovia.videoclips.bean.ShortVideoBean;

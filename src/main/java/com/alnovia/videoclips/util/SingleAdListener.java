@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.util;
 
-import ad.AdInfo;
+import model.AdInfo;
 import app.stats.StatsReporter;
 
 import com.alnovia.videoclips.bean.AdDataBeanEx;

@@ -2,7 +2,7 @@ package com.alnovia.videoclips.util;
 
 import androidx.annotation.NonNull;
 
-import ad.AdInfo;
+import model.AdInfo;
 import app.news.util.CollectionUtils;
 import app.news.NewsFacade;
 import app.stats.StatsReporter;

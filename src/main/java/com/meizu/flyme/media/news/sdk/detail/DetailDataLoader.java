@@ -39,7 +39,7 @@ import disposables.DisposableBag;
 import functions.Combiner;
 import functions.ValueConsumer;
 
-import ad.AdInfo;
+import model.AdInfo;
 import ad.AdRequest2;
 import screen.ActivityUtils;
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
-import ad.AdInfo;
+import model.AdInfo;
 import app.data.ThrowableConsumer;
 import app.data.NewsLog;
 import app.feed.AdItem;

@@ -16,7 +16,7 @@ import com.meizu.flyme.media.news.common.ad.BaseAd;
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.db.AdBean;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
-import ad.AdInfo;
+import model.AdInfo;
 import ad.AdRequest2;
 import app.feed.AdItem;
 import app.feed.FeedSwitchConfig;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
-import adsdk.AdInfo;
+import model.AdInfo;
 
 import app.news.card.NewsViewData;
 

@@ -93,7 +93,7 @@ import functions.Combiner3;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import ad.AdInfo;
+import model.AdInfo;
 import ad.AdRequest2;
 
 import display.ActivityUtils;

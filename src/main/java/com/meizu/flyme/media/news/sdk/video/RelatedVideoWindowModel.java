@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
-import app.ad.AdInfo;
+import model.AdInfo;
 import app.ad.AdRequest2;
 
 import app.data.ConfigStore;

@@ -81,7 +81,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import adbean.AdInfo;
+import model.AdInfo;
 
 /**
  * Base player for news videos. It adds retry and reminder bars, a patch ad after completion,

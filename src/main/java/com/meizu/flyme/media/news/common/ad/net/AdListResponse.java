@@ -7,7 +7,7 @@ import com.meizu.flyme.media.news.common.base.NewsBaseResponse;
 
 import java.util.List;
 
-import ads.AdInfo;
+import model.AdInfo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 class AdListResponse extends NewsBaseResponse<AdListResponse.AdListValue> {

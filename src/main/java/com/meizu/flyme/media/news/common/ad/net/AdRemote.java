@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import ads.AdInfo;
+import model.AdInfo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 final class AdRemote {

@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import ads.AdInfo;
+import model.AdInfo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class AdRepository {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
-import app.ad.AdInfo;
+import model.AdInfo;
 import app.ad.AdRequest2;
 import app.news.api.Mapper;
 import app.news.api.Predicate2;
