@@ -36,6 +36,11 @@ public class ConfigManager {
         return true;
     }
 
+    /** Whether ad buttons follow the material's button settings (new style); off: the style's flags. */
+    public boolean isNewStyle() {
+        return false;
+    }
+
     public boolean isDeepLinkEnabled() {
         return true;
     }

@@ -32,4 +32,15 @@ public final class DownloadTextFormatter {
                 return buttonText;
         }
     }
+
+    /**
+     * The text of a button that shows the progress next to it (the caller appends "n%"): the
+     * paused state says so, the others read as format does.
+     */
+    public static String formatProgress(Context context, TaskStatus status, String buttonText) {
+        if (status == TaskStatus.DOWNLOAD_PAUSE) {
+            return "已暂停";
+        }
+        return format(context, status, buttonText);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the ad plugin's native ad listener (listener.AdListener2): told when a native ad
-// is shown, clicked, closed, or its button is pressed (which: AdView2.ONE_VALUE / ZERO_VALUE).
+// is loaded (or there is none, or it failed), shown, clicked, closed, or its button is pressed
+// (which: AdView2.ONE_VALUE / ZERO_VALUE).
 package listener;
 
 public interface AdListener2 extends com.meizu.advertise.api.CloseListener {
@@ -8,4 +9,18 @@ public interface AdListener2 extends com.meizu.advertise.api.CloseListener {
     void onClick();
 
     void onAdButtonClick(int which);
+
+    /** The ad's data arrived. */
+    void onDataLoadFinished();
+
+    /** The ad is loaded and shown (its images too). */
+    void onLoadFinished();
+
+    /** There is no ad now; ask again after cacheTime (ms). */
+    void onNoAd(long cacheTime);
+
+    void onError(String message);
+
+    /** Closed for a reason (the close code of the ad view). */
+    void onClose(int code);
 }

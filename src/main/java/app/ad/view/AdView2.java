@@ -15,11 +15,11 @@ import ad.core.AdLoadTask;
 import ad.core.AdManager2;
 import ad.core.AdSingleListener;
 import ad.core.AdWrapper;
-import ad.listener.AdListener2;
-import ad.listener.ExternalListener;
-import ad.listener.ImageLoadListener;
-import ad.listener.MediaListener;
-import ad.listener.SelectedItemListener;
+import listener.AdListener2;
+import listener.ExternalListener;
+import listener.ImageLoadListener;
+import media.MediaListener;
+import listener.ItemSelectedListener;
 import ad.track.CountAttrs;
 import ad.track.GradientAttrs;
 import ad.track.ShapeAttrs;
@@ -44,7 +44,7 @@ import java.util.Map;
 import ad.core.AdViewType;
 import ad.core.AdException;
 
-public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingleListener, ImageLoadListener, MediaListener, SelectedItemListener {
+public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingleListener, ImageLoadListener, MediaListener, ItemSelectedListener {
   private AdListener2 adListener;
   private Paste paste;
   private NormalPaste normalPaste;
@@ -65,7 +65,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
   private ImageLoadListener imageListener;
   private SlideShowView slideShowView;
   private DrawFeedAdView drawFeedAdView;
-  private SelectedItemListener selectedItemListener;
+  private ItemSelectedListener selectedItemListener;
   private HorizontalRankList horizontalRankList;
   private DeskHorizontalRankList deskHorizontalRankList;
   private VerticalRankList verticalRankList;
@@ -85,8 +85,8 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
     this.viewOptions = new GradientAttrs();
   }
 
-  public AdView2 setSelectedItemListener(SelectedItemListener SelectedItemListener) {
-    this.selectedItemListener = SelectedItemListener;
+  public AdView2 setSelectedItemListener(ItemSelectedListener ItemSelectedListener) {
+    this.selectedItemListener = ItemSelectedListener;
     return this;
   }
 

@@ -21,7 +21,7 @@ import app.log.PluginLog;
 import listener.FullScreenListener;
 import listener.ImageLoadListener;
 import listener.MediaListener;
-import util.DensityUtil;
+import app.util4.DensityUtil;
 import util.JsonUtils;
 
 /**
@@ -97,7 +97,7 @@ public class PasteAd implements MediaListener {
                         pasteView.setLayoutParams(lp);
                         // The inner video view gets the same MATCH_PARENT params object as the
                         // paste view.
-                        DensityUtil.findView(pasteView, R.string._ad_video).setLayoutParams(lp);
+                        DensityUtil.findViewByTagRes(pasteView, R.string._ad_video).setLayoutParams(lp);
                     } else {
                         ViewGroup.LayoutParams lp = pasteView.getLayoutParams();
                         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -156,7 +156,7 @@ public class PasteAd implements MediaListener {
                         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                         lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         normalPasteView.setLayoutParams(lp);
-                        DensityUtil.findView(normalPasteView, R.string._ad_video).setLayoutParams(lp);
+                        DensityUtil.findViewByTagRes(normalPasteView, R.string._ad_video).setLayoutParams(lp);
                     } else {
                         ViewGroup.LayoutParams lp = normalPasteView.getLayoutParams();
                         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -377,6 +377,11 @@ public final class R {
         public static final int[] TextView = {};
         public static final int[] AdAspectRatioFrameLayout = {2130968656};
         public static final int AdAspectRatioFrameLayout_ad_resize_mode = 0;
+        public static final int[] InstallButton = {2130968747, 2130970416};
+        public static final int InstallButton_bgStrokeWidth = 0;
+        public static final int InstallButton_progressStrokeWidth = 1;
+        public static final int[] AdIconView = {2130968655};
+        public static final int AdIconView_ad_orientation = 0;
 
         private styleable() {
         }

@@ -14,4 +14,69 @@ public interface AdListener {
     void onExposure();
 
     void onClick();
+
+    /**
+     * Adapts an app listener to the ad plugin's listener. Closes reach a ClosableAdListener (a
+     * SplashAdListener gets the close code); the button and data events have no counterpart here.
+     */
+    final class Proxy {
+        private Proxy() {
+        }
+
+        public static listener.AdListener2 newProxyInstance(final AdListener listener) {
+            if (listener == null) {
+                return null;
+            }
+            return new listener.AdListener2() {
+                @Override
+                public void onExposed() {
+                    listener.onExposure();
+                }
+
+                @Override
+                public void onClick() {
+                    listener.onClick();
+                }
+
+                @Override
+                public void onAdButtonClick(int which) {
+                }
+
+                @Override
+                public void onDataLoadFinished() {
+                }
+
+                @Override
+                public void onLoadFinished() {
+                    listener.onLoadFinished();
+                }
+
+                @Override
+                public void onNoAd(long cacheTime) {
+                    listener.onNoAd(cacheTime);
+                }
+
+                @Override
+                public void onError(String message) {
+                    listener.onError(message);
+                }
+
+                @Override
+                public void onClose(int code) {
+                    if (listener instanceof SplashAdListener) {
+                        ((SplashAdListener) listener).onClose(code);
+                    } else {
+                        onClose();
+                    }
+                }
+
+                @Override
+                public void onClose() {
+                    if (listener instanceof ClosableAdListener) {
+                        ((ClosableAdListener) listener).onClose();
+                    }
+                }
+            };
+        }
+    }
 }

@@ -12,10 +12,10 @@ import ad.core.AdWrapper;
 
 import java.util.Map;
 
-import y7.IconConfig;
-import y7.ImageConfig2;
-import y7.LabelConfig2;
-import y7.TitleConfig;
+import app.wrapper.IconConfig;
+import app.wrapper.ImageConfig2;
+import app.wrapper.LabelConfig2;
+import app.wrapper.TitleConfig;
 
 /**
  * Public view wrapper that forwards to an AdView2 delegate. Every method checks for a null
@@ -135,7 +135,7 @@ public class AdView extends FrameLayout {
         if (mDelegate == null) {
             return new IconConfig.IconConfigBuilder(null);
         }
-        return new IconConfig.IconConfigBuilder(mDelegate.getStyleOptions());
+        return new IconConfig.IconConfigBuilder(mDelegate.getClickOptions());
     }
 
     @Deprecated
@@ -143,7 +143,7 @@ public class AdView extends FrameLayout {
         if (mDelegate == null) {
             return new ImageConfig2.ImageConfigBuilder(null);
         }
-        return new ImageConfig2.ImageConfigBuilder(mDelegate.getClickOptions());
+        return new ImageConfig2.ImageConfigBuilder(mDelegate.getViewOptions());
     }
 
     public int getInteractionType() {
@@ -159,7 +159,7 @@ public class AdView extends FrameLayout {
         if (mDelegate == null) {
             return new LabelConfig2.LabelConfigBuilder(null);
         }
-        return new LabelConfig2.LabelConfigBuilder(mDelegate.getViewOptions());
+        return new LabelConfig2.LabelConfigBuilder(mDelegate.getLayoutOptions());
     }
 
     public int getStyleType() {
@@ -174,7 +174,7 @@ public class AdView extends FrameLayout {
         if (mDelegate == null) {
             return new TitleConfig.TitleConfigBuilder(null);
         }
-        return new TitleConfig.TitleConfigBuilder(mDelegate.getLayoutOptions());
+        return new TitleConfig.TitleConfigBuilder(mDelegate.getStyleOptions());
     }
 
     public boolean getVideoMuteMode() {
@@ -194,7 +194,7 @@ public class AdView extends FrameLayout {
             onException();
             return this;
         }
-        mDelegate.requestAd(slotId, extraParameters);
+        mDelegate.loadData(slotId, extraParameters);
         return this;
     }
 

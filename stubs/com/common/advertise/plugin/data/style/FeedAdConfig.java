@@ -17,4 +17,12 @@ public class FeedAdConfig implements Serializable {
     public TextConfig rankTitleConfig;
     /** Space between the three images of a three-image ad (pixels). */
     public int threeImageSpace;
+    /** Look of the install button and of the text shown while installing. */
+    public InstallButtonConfig installButtonConfig;
+    public TextConfig installTextConfig;
+    /** Padding of the ad's view in portrait and in landscape (negative sides: not given). */
+    public Padding padding;
+    public Padding landscapePadding;
+    /** Whether a click on the ad's image opens the ad like a click on the ad. */
+    public boolean isImageClickable = true;
 }

@@ -11,4 +11,6 @@ public class ImageConfig implements Serializable {
     public Size size;
     /** Space between the three images of a three-image ad (pixels). */
     public int threeImageSpace;
+    /** Margin around the image (the plugin's spelling). */
+    public Magin magin;
 }

@@ -16,4 +16,5 @@ public class Style implements Serializable {
     public BannerConfig bannerConfig;
     public InterstitialConfig interstitialConfig;
     public SuspensionAdConfig suspensionAdConfig;
+    public CloseIconConfig closeIconConfig;
 }

@@ -45,7 +45,7 @@ import app.shortvideo.loader.AdSettings;
 import app.log.PluginLog;
 import ads.AdManager2;
 import util.BitmapUtil;
-import util.DensityUtil;
+import app.util4.DensityUtil;
 import util.GpsManager;
 import util.TraceMessageDao;
 
@@ -134,18 +134,18 @@ public class HalfScreenAd extends LinearLayout implements View.OnClickListener, 
         activity = (Activity) wrapper.getBaseContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout._ad_half_screen, this, true);
-        webView = (WebView) DensityUtil.findView(this, R.string.web);
+        webView = (WebView) DensityUtil.findViewByTagRes(this, R.string.web);
         // The web view's network flag is only set when the GpsManager reports unavailable.
         if (!GpsManager.getInstance().isAvailable()) {
             webView.setNetworkAvailable(GpsManager.getInstance().isAvailable());
         }
-        imageView = (ImageView) DensityUtil.findView(this, R.string.image);
-        placeHolder = DensityUtil.findView(this, R.string.place_holder);
-        imageParent = DensityUtil.findView(this, R.string.image_parent);
+        imageView = (ImageView) DensityUtil.findViewByTagRes(this, R.string.image);
+        placeHolder = DensityUtil.findViewByTagRes(this, R.string.place_holder);
+        imageParent = DensityUtil.findViewByTagRes(this, R.string.image_parent);
         imageParent.setOnClickListener(this);
-        skipView = (TextView) DensityUtil.findView(this, R.string.skip);
+        skipView = (TextView) DensityUtil.findViewByTagRes(this, R.string.skip);
         skipView.setOnClickListener(this);
-        ImageView imageBackground = (ImageView) DensityUtil.findView(this, R.string.ripple);
+        ImageView imageBackground = (ImageView) DensityUtil.findViewByTagRes(this, R.string.ripple);
         if (imageBackground != null) {
             imageBackground.setBackgroundResource(R.drawable._item_image_background);
         }

@@ -18,7 +18,7 @@ import com.common.advertise.plugin.views.widget.ViewFlipper;
 import app.log.PluginLog;
 import app.util4.AdCountdown;
 import app.util4.DensityUtil;
-import ad.callback.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 import ad.core.AdItem;
 import ad.core.AdViewType;
 import app.widget.progress.BackgroundDrawable;

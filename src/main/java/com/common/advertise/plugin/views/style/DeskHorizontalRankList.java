@@ -21,9 +21,9 @@ import app.log.PluginLog;
 import app.widget.progress.BackgroundDrawable;
 import ad.view.AdListenerHolder;
 import ad.core.AdManager2;
-import ad.callback.AdListener2;
-import ad.callback.CloseListener;
-import ad.callback.SelectionListener;
+import listener.AdListener2;
+import com.meizu.advertise.api.CloseListener;
+import listener.ItemSelectedListener;
 import ad.core.AdItem;
 import ad.core.AdViewType;
 import ad.core.DeskAdapter;
@@ -252,7 +252,7 @@ public class DeskHorizontalRankList extends LinearLayout {
         }
     }
 
-    public void setOnSelectedItemListener(SelectionListener l) {
+    public void setOnSelectedItemListener(ItemSelectedListener l) {
         if (adapter != null) {
             adapter.setItemSelectedListener(l);
         }

@@ -31,7 +31,7 @@ import app.log.PluginLog;
 import ad.core.AdItem;
 import ad.core.AdViewType;
 import app.ad.view.AdView2;
-import utils.DensityUtil;
+import app.util4.DensityUtil;
 import utils.ThemeManager;
 
 /**
@@ -121,7 +121,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
         super.init();
         // The play overlay must be found before the PlayController is built, because the
         // controller keeps this view for all later visibility changes.
-        playView = DensityUtil.findView(this, R.string._ad_draw_feed_video_play);
+        playView = DensityUtil.findViewByTagRes(this, R.string._ad_draw_feed_video_play);
         layer1Holder = new DrawFeedAdView.Layer1Holder(this.findViewById(R.id._ad_draw_feed_ad_layer1));
         layer2Holder = new DrawFeedAdView.Layer2Holder(this.findViewById(R.id._ad_draw_feed_ad_layer2));
         playController = new DrawFeedAdView.PlayController(playView, this);
@@ -302,7 +302,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
         private Animator createSlideUpAnimator(View v) {
             // The offset is negative, so the view moves up by 52 dp. The pixel value comes from
             // the density at call time, for example 156 px at density 3.
-            ObjectAnimator anim = ObjectAnimator.ofFloat(v, "translationY", new float[]{0.0F, (float) (-DensityUtil.dp2px(v.getContext(), 52.0F))});
+            ObjectAnimator anim = ObjectAnimator.ofFloat(v, "translationY", new float[]{0.0F, (float) (-DensityUtil.dpToPx(v.getContext(), 52.0F))});
             anim.setDuration(350L);
             return anim;
         }
@@ -556,12 +556,12 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
          */
         public Layer1Holder(View view) {
             this.rootView = view;
-            iconView = (AppIconView) DensityUtil.findView(rootView, R.string._ad_icon);
-            titleView = (TitleView) DensityUtil.findView(rootView, R.string._ad_title);
-            subTitleView = (SubTitleView) DensityUtil.findView(rootView, R.string._ad_sub_title);
-            funcButton = (FunctionButton) DensityUtil.findView(rootView, R.string._ad_function_button);
-            installLayout = (DrawFeedProgressBarLayout) DensityUtil.findView(rootView, R.string._ad_install_button);
-            labelView = (LabelView) DensityUtil.findView(rootView, R.string._ad_label_view);
+            iconView = (AppIconView) DensityUtil.findViewByTagRes(rootView, R.string._ad_icon);
+            titleView = (TitleView) DensityUtil.findViewByTagRes(rootView, R.string._ad_title);
+            subTitleView = (SubTitleView) DensityUtil.findViewByTagRes(rootView, R.string._ad_sub_title);
+            funcButton = (FunctionButton) DensityUtil.findViewByTagRes(rootView, R.string._ad_function_button);
+            installLayout = (DrawFeedProgressBarLayout) DensityUtil.findViewByTagRes(rootView, R.string._ad_install_button);
+            labelView = (LabelView) DensityUtil.findViewByTagRes(rootView, R.string._ad_label_view);
         }
 
         public void bind(AdItem data) {
@@ -607,13 +607,13 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
 
         public Layer2Holder(View view) {
             rootView = view;
-            contentView = DensityUtil.findView(rootView, R.string._ad_draw_feed_ad_layer2_content);
-            iconView = (NetworkImageView) DensityUtil.findView(rootView, R.string._ad_icon);
-            titleView = (TextView) DensityUtil.findView(rootView, R.string._ad_title);
-            subTitleView = (TextView) DensityUtil.findView(rootView, R.string._ad_sub_title);
-            funcButton = (FunctionButton) DensityUtil.findView(rootView, R.string._ad_function_button);
-            installLayout = (DrawFeedProgressBarLayout) DensityUtil.findView(rootView, R.string._ad_install_button);
-            closeView = (ImageView) DensityUtil.findView(rootView, R.string._ad_close_view);
+            contentView = DensityUtil.findViewByTagRes(rootView, R.string._ad_draw_feed_ad_layer2_content);
+            iconView = (NetworkImageView) DensityUtil.findViewByTagRes(rootView, R.string._ad_icon);
+            titleView = (TextView) DensityUtil.findViewByTagRes(rootView, R.string._ad_title);
+            subTitleView = (TextView) DensityUtil.findViewByTagRes(rootView, R.string._ad_sub_title);
+            funcButton = (FunctionButton) DensityUtil.findViewByTagRes(rootView, R.string._ad_function_button);
+            installLayout = (DrawFeedProgressBarLayout) DensityUtil.findViewByTagRes(rootView, R.string._ad_install_button);
+            closeView = (ImageView) DensityUtil.findViewByTagRes(rootView, R.string._ad_close_view);
             // installLayout is used right away without a null check, so the layer 2 layout must
             // contain an install button.
             installLayout.init();
@@ -627,7 +627,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
                 url = data.material.appicon.get(0);
             }
 
-            iconView.setImageUrl(url, DensityUtil.dp2px(iconView.getContext(), dpSize));
+            iconView.setImageUrl(url, DensityUtil.dpToPx(iconView.getContext(), dpSize));
         }
 
         public void bind(AdItem data) {

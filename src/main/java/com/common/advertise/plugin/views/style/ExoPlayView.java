@@ -19,7 +19,7 @@ import config.ConfigManager;
 import com.meizu.advertise.api.CloseListener;
 import ad.core.AdItem;
 import app.ad.view.AdView2;
-import utils.DensityUtil;
+import app.util4.DensityUtil;
 import utils.ThemeManager;
 
 /**
@@ -148,14 +148,14 @@ public class ExoPlayView extends BaseVideoAdView {
                     iconUrl = "";
                 }
 
-                this.appIconView.setImageUrl(iconUrl, DensityUtil.dp2px(this.context, 20.0F));
+                this.appIconView.setImageUrl(iconUrl, DensityUtil.dpToPx(this.context, 20.0F));
             } else {
                 if (!data.material.icon.isEmpty()) {
                     iconUrl = data.material.icon.get(0);
                 } else {
                     iconUrl = "";
                 }
-                this.appIconView.setImageUrl(iconUrl, DensityUtil.dp2px(this.context, 20.0F));
+                this.appIconView.setImageUrl(iconUrl, DensityUtil.dpToPx(this.context, 20.0F));
             }
         }
     }

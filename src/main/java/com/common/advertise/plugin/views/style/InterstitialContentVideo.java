@@ -47,7 +47,7 @@ import ads.tracking.TrackEvent;
 import track.TrackItem;
 import track.TrackMap;
 import track.TrackUrl;
-import util.DensityUtil;
+import app.util4.DensityUtil;
 import util.NullSafeString;
 import app.util4.TimeFormatter;
 
@@ -380,7 +380,7 @@ public class InterstitialContentVideo extends BaseVideoAdView {
         closeTopImage.setOnClickListener(closeListener);
         closeBottomImage.setOnClickListener(closeListener);
         rightTopLayout = (LinearLayout) findViewById(R.id._ad_right_top_layout);
-        labelView = (LabelView) DensityUtil.findView(this, R.string._ad_label_view);
+        labelView = (LabelView) DensityUtil.findViewByTagRes(this, R.string._ad_label_view);
         sourceText = (TextView) findViewById(R.id._ad_source);
         videoMask = findViewById(R.id._ad_video_mask);
         videoTimeText = (TextView) findViewById(R.id._ad_video_time);
@@ -410,7 +410,7 @@ public class InterstitialContentVideo extends BaseVideoAdView {
         centerLayout = (LinearLayout) findViewById(R.id._ad_center_layout);
         bigIcon = (NetworkImageView) findViewById(R.id._ad_big_icon);
         centerTitle = (TextView) findViewById(R.id._ad_center_title);
-        videoFunButton = (VideoFunButton) DensityUtil.findView(this, R.string._ad_function_button);
+        videoFunButton = (VideoFunButton) DensityUtil.findViewByTagRes(this, R.string._ad_function_button);
         videoFunButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -49,7 +49,7 @@ import app.log.PluginLog;
 import app.util4.AdCountdown;
 import util.BitmapUtil;
 import app.util4.ButtonChecker;
-import util.DensityUtil;
+import app.util4.DensityUtil;
 import app.util4.FileUtil;
 
 import java.io.File;
@@ -722,7 +722,7 @@ public class Splash extends BaseAdView implements AdCountdown.TickListener, AdCo
     {
         adReady = false;
         LayoutInflater.from(getContext()).inflate(AdViewType.SPLASH.getLayoutRes(), this, true);
-        labelView = (LabelView)DensityUtil.findView(this, R.string._ad_label_view);
+        labelView = (LabelView)DensityUtil.findViewByTagRes(this, R.string._ad_label_view);
         labelView.setOnCloseListener(new CloseListener() {
             @Override
             public void onClose() {
@@ -734,11 +734,11 @@ public class Splash extends BaseAdView implements AdCountdown.TickListener, AdCo
                 closeAd(2);
             }
         });
-        splashImageView = (SplashImageView)DensityUtil.findView(this, R.string._ad_flipper);
+        splashImageView = (SplashImageView)DensityUtil.findViewByTagRes(this, R.string._ad_flipper);
         splashImageView.setScaleType(ImageView.ScaleType.FIT_START);
-        videoView = (ExVideoView)DensityUtil.findView(this, R.string._ad_video);
+        videoView = (ExVideoView)DensityUtil.findViewByTagRes(this, R.string._ad_video);
 
-        jumpButton = (JumpButton)DensityUtil.findView(this, R.string._ad_splash_jump_button);
+        jumpButton = (JumpButton)DensityUtil.findViewByTagRes(this, R.string._ad_splash_jump_button);
         if (jumpButton != null) {
             jumpButton.setClickable(true);
             jumpButton.setOnClickListener(new OnClickListener() {
@@ -749,8 +749,8 @@ public class Splash extends BaseAdView implements AdCountdown.TickListener, AdCo
                 }
             });
         }
-        jumpIconView = (ImageView)DensityUtil.findView(this, R.string._ad_splash_jump_icon);
-        jumpDetailView = (TextView)DensityUtil.findView(this, R.string._ad_splash_jump_detail);
+        jumpIconView = (ImageView)DensityUtil.findViewByTagRes(this, R.string._ad_splash_jump_icon);
+        jumpDetailView = (TextView)DensityUtil.findViewByTagRes(this, R.string._ad_splash_jump_detail);
 
         jumpImageView = (NetworkImageView) findViewById(R.id.jump_image);
 

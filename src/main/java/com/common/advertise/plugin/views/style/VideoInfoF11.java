@@ -36,7 +36,7 @@ import app.log.PluginLog;
 
 import config.ConfigManager;
 import app.util4.ButtonChecker;
-import util.DensityUtil;
+import app.util4.DensityUtil;
 import app.util4.ThemeManager;
 import app.util4.TimeFormatter;
 
@@ -134,7 +134,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
       }
     });
     titleView = (TitleView) findViewById(R.id.downtitle);
-    labelView = (LabelView) DensityUtil.findView(this, R.string._ad_label_view);
+    labelView = (LabelView) DensityUtil.findViewByTagRes(this, R.string._ad_label_view);
     if (labelView != null) {
       labelView.setOnClickListener(labelClickListener);
       labelView.setOnCloseListener(labelCloseListener);
@@ -200,7 +200,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
     });
     // Only style type 65 rounds the corners of the video layout.
     if (type == 65) {
-      DensityUtil.setCornerRadius(findViewById(R.id.video_layout), radius);
+      DensityUtil.setRoundedOutline(findViewById(R.id.video_layout), radius);
     }
   }
 
@@ -490,10 +490,10 @@ public class VideoInfoF11 extends BaseVideoAdView {
         if (ConfigManager.getInstance().isTrackingEnabled()) {
           appIcon.setImageUrl(
               !adData3.material.appicon.isEmpty() ? adData3.material.appicon.get(0) : "",
-              DensityUtil.dp2px(context, 8.0F));
+              DensityUtil.dpToPx(context, 8.0F));
         } else {
           appIcon.setImageUrl(!adData3.material.icon.isEmpty() ? adData3.material.icon.get(0): "",
-              DensityUtil.dp2px(context, 8.0F));
+              DensityUtil.dpToPx(context, 8.0F));
         }
       }
     } else {

@@ -42,7 +42,7 @@ import config.ConfigManager;
 
 import util.BitmapUtil;
 import app.util4.ButtonChecker;
-import util.DensityUtil;
+import app.util4.DensityUtil;
 import app.util4.FileUtil;
 
 import com.meizu.advertise.api.CloseListener;
@@ -113,7 +113,7 @@ public class WallPaper extends BaseAdView implements ImageListener {
         labelView.bindAd(ad);
         // An empty appicon list gives an empty URL rather than an index error. The same guard is
         // repeated for appIconUrl on the next line.
-        appIconView.setImageUrl(ad.material.appicon.isEmpty() ? "" : ad.material.appicon.get(0), DensityUtil.dp(context, 3.48f));
+        appIconView.setImageUrl(ad.material.appicon.isEmpty() ? "" : ad.material.appicon.get(0), DensityUtil.dpToPx(context, 3.48f));
         appIconUrl = ad.material.appicon.isEmpty() ? "" : ad.material.appicon.get(0);
         versionName = ad.material.version_name;
         appName = ad.material.app_name;
@@ -385,7 +385,7 @@ public class WallPaper extends BaseAdView implements ImageListener {
                 reportClick(AdView2.ZERO_VALUE);
             }
         };
-        labelView = (LabelView) DensityUtil.findView(this, R.string._ad_label_view);
+        labelView = (LabelView) DensityUtil.findViewByTagRes(this, R.string._ad_label_view);
         labelView.setOnCloseListener(new CloseListener() {
             @Override
             public void onClose() {
@@ -403,7 +403,7 @@ public class WallPaper extends BaseAdView implements ImageListener {
                 }
             });
         }
-        splashImageView = (SplashImageView) DensityUtil.findView(this, R.string._ad_image);
+        splashImageView = (SplashImageView) DensityUtil.findViewByTagRes(this, R.string._ad_image);
         // FIT_START keeps the top-left of the image anchored. The drawable set later is already
         // cropped to the view size.
         splashImageView.setScaleType(ImageView.ScaleType.FIT_START);
@@ -446,11 +446,11 @@ public class WallPaper extends BaseAdView implements ImageListener {
                 }
             }
         });
-        installButton = (WallInstallButton) DensityUtil.findView(this, R.string._ad_install_button);
+        installButton = (WallInstallButton) DensityUtil.findViewByTagRes(this, R.string._ad_install_button);
         if (installButton != null) {
             installButton.setOnClickListener(installClickListener);
         }
-        functionButton = (WallFunctionButton) DensityUtil.findView(this, R.string._ad_function_button);
+        functionButton = (WallFunctionButton) DensityUtil.findViewByTagRes(this, R.string._ad_function_button);
         if (functionButton != null) {
             functionButton.setOnClickListener(new OnClickListener() {
                 @Override

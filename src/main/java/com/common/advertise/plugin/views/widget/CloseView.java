@@ -20,7 +20,7 @@ import app.widget.progress.BackgroundDrawable;
 
 import ad.core.AdItem;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 import app.util4.ThemeManager;
 
 import com.meizu.advertise.api.CloseListener;
@@ -68,7 +68,7 @@ public class CloseView extends LinearLayout implements ThemeManager.ThemeListene
         // 22x14 dp regardless of the config.
         background.solidColor = new Color(android.graphics.Color.parseColor("#1a8f8f9a"));
         background.strokeColor = new Color(android.graphics.Color.TRANSPARENT);
-        background.cornerRadius = DensityUtil.dp(getContext(), 10.0f);
+        background.cornerRadius = DensityUtil.dpToPx(getContext(), 10.0f);
         background.strokeWidth = 0;
         backgroundDrawable.setBackground(background);
 
@@ -102,8 +102,8 @@ public class CloseView extends LinearLayout implements ThemeManager.ThemeListene
         setVisibility(VISIBLE);
 
         Size size = new Size();
-        size.width = DensityUtil.dp(getContext(), 22.0f);
-        size.height = DensityUtil.dp(getContext(), 14.0f);
+        size.width = DensityUtil.dpToPx(getContext(), 22.0f);
+        size.height = DensityUtil.dpToPx(getContext(), 14.0f);
         ViewGroup.LayoutParams params = getLayoutParams();
         if (params == null) {
             params = new ViewGroup.LayoutParams(size.width, size.height);

@@ -16,7 +16,7 @@ import app.log.PluginLog;
 
 import app.util4.ThemeManager;
 
-import ad.callback.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 
 import ad.core.AdItem;
 

@@ -31,8 +31,8 @@ import com.common.advertise.plugin.download.client.StatusChangeListener;
 
 import config.ConfigManager;
 
-import util.DensityUtil;
-import util.DownloadTextFormatter;
+import app.util4.DensityUtil;
+import display.DownloadTextFormatter;
 import app.util4.ThemeManager;
 
 /**
@@ -85,8 +85,8 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
     }
 
     private void initViews(final Context context) {
-        progressWidth = DensityUtil.dip2px(context, 20);
-        progressHeight = DensityUtil.dip2px(context, 20);
+        progressWidth = DensityUtil.dpToPx(context, 20);
+        progressHeight = DensityUtil.dpToPx(context, 20);
 
         textView = new TextView(getContext());
         textView.setGravity(Gravity.CENTER);
@@ -95,9 +95,9 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
         // setIncludeFontPadding(false) this centres the glyphs vertically in the 24dp container.
         textView.setPadding(0, -dpToPx(1), 0, 0);
         progressDrawable = new ProgressButtonDrawable(getContext());
-        progressDrawable.setProgressStrokeWidth(progressStrokeWidth);
+        progressDrawable.setIconStrokeWidth(progressStrokeWidth);
         progressDrawable.setBgStrokeWidth(bgStrokeWidth);
-        progressDrawable.setAnimationListener(new ProgressButtonDrawable.ProgressAnimationListener() {
+        progressDrawable.setToButtonListener(new ProgressButtonDrawable.ProgressAnimationListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -114,22 +114,22 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
 
         container = new LinearLayout(getContext());
         container.setGravity(Gravity.CENTER);
-        LayoutParams params1 = new LayoutParams(LayoutParams.WRAP_CONTENT, DensityUtil.dip2px(getContext(), 24));
+        LayoutParams params1 = new LayoutParams(LayoutParams.WRAP_CONTENT, DensityUtil.dpToPx(getContext(), 24));
         container.setLayoutParams(params1);
         imageView = new NetworkImageView(getContext());
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(DensityUtil.dip2px(getContext(), 20), DensityUtil.dip2px(getContext(), 20));
-        params2.setMargins(DensityUtil.dip2px(getContext(), 2), 0, 0, 0);
+        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(DensityUtil.dpToPx(getContext(), 20), DensityUtil.dpToPx(getContext(), 20));
+        params2.setMargins(DensityUtil.dpToPx(getContext(), 2), 0, 0, 0);
         imageView.setLayoutParams(params2);
 
         LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        params3.setMargins(DensityUtil.dip2px(getContext(), 6), DensityUtil.dip2px(getContext(), 5.5f), DensityUtil.dip2px(getContext(), 12), DensityUtil.dip2px(getContext(), 5.5f));
+        params3.setMargins(DensityUtil.dpToPx(getContext(), 6), DensityUtil.dpToPx(getContext(), 5.5f), DensityUtil.dpToPx(getContext(), 12), DensityUtil.dpToPx(getContext(), 5.5f));
 
         textView.setLayoutParams(params3);
         container.addView(imageView);
         container.addView(textView);
         // The text colour is driven by the theme, with type 2, so it follows day and night
         // switches without this class handling it.
-        ThemeManager.setTextColorType(textView, 2);
+        ThemeManager.applyThemeMode(textView, 2);
         container.setBackgroundDrawable(progressDrawable);
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.RIGHT;
@@ -140,10 +140,10 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
         installingText.setGravity(Gravity.CENTER);
         LayoutParams installParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         installParams.gravity = Gravity.CENTER;
-        int paddingLeft = DensityUtil.dip2px(getContext(), 12);
-        int paddingTop = DensityUtil.dip2px(getContext(), 5.5f);
-        int paddingRight = DensityUtil.dip2px(getContext(), 12);
-        int paddingBottom = DensityUtil.dip2px(getContext(), 5.5f);
+        int paddingLeft = DensityUtil.dpToPx(getContext(), 12);
+        int paddingTop = DensityUtil.dpToPx(getContext(), 5.5f);
+        int paddingRight = DensityUtil.dpToPx(getContext(), 12);
+        int paddingBottom = DensityUtil.dpToPx(getContext(), 5.5f);
         installingText.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable._ad_button_bg_f11);
         if (drawable != null) {
@@ -205,13 +205,13 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
             if (imageView.getVisibility() != VISIBLE) {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) textView.getLayoutParams();
                 imageView.setVisibility(VISIBLE);
-                params.setMargins(DensityUtil.dip2px(getContext(), 6), DensityUtil.dip2px(getContext(), 5.5f), DensityUtil.dip2px(getContext(), 12), DensityUtil.dip2px(getContext(), 5.5f));
+                params.setMargins(DensityUtil.dpToPx(getContext(), 6), DensityUtil.dpToPx(getContext(), 5.5f), DensityUtil.dpToPx(getContext(), 12), DensityUtil.dpToPx(getContext(), 5.5f));
             }
         } else {
             if (imageView.getVisibility() != GONE) {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) textView.getLayoutParams();
                 imageView.setVisibility(GONE);
-                params.setMargins(DensityUtil.dip2px(getContext(), 12), DensityUtil.dip2px(getContext(), 5.5f), DensityUtil.dip2px(getContext(), 12), DensityUtil.dip2px(getContext(), 5.5f));
+                params.setMargins(DensityUtil.dpToPx(getContext(), 12), DensityUtil.dpToPx(getContext(), 5.5f), DensityUtil.dpToPx(getContext(), 12), DensityUtil.dpToPx(getContext(), 5.5f));
             }
         }
         boolean progressMode = true;
@@ -234,7 +234,7 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
                 // Falls through into default on purpose, so these states also end up visible and
                 // outside progress mode.
                 if (installButtonConfig != null) {
-                    progressDrawable.updateSolidColor(ThemeManager.getInstance().getColor(installButtonConfig.indicatorColor) == 0 ? 0 : 0);
+                    progressDrawable.setBgColor(ThemeManager.getInstance().getColor(installButtonConfig.indicatorColor) == 0 ? 0 : 0);
                 }
             default:
                 visibility = VISIBLE;
@@ -263,8 +263,8 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
             }
             container.setVisibility(visibility);
             installingText.setVisibility(visibility == VISIBLE ? INVISIBLE : VISIBLE);
-            progressDrawable.setProgressMode(progressMode, withAnimation);
-            String statusText = DownloadTextFormatter.getStatusText(getContext(), status, installText);
+            progressDrawable.setMode(progressMode, withAnimation);
+            String statusText = DownloadTextFormatter.format(getContext(), status, installText);
             // Stored so the animation-end callback can restore the text after the drawable
             // finishes animating.
             this.statusText = statusText;
@@ -282,8 +282,8 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
         } else {
             installingText.setVisibility(GONE);
             container.setVisibility(VISIBLE);
-            progressDrawable.setProgressMode(false, false);
-            String statusText = DownloadTextFormatter.getProgressText(getContext(), status, installText);
+            progressDrawable.setMode(false, false);
+            String statusText = DownloadTextFormatter.formatProgress(getContext(), status, installText);
             if (progressMode || status == TaskStatus.DOWNLOAD_PAUSE) {
                 statusText = statusText + " " + DownloadManager2.getInstance().getProgress2(key, packageName, sourceId, sourceType) + "%";
             }
@@ -333,7 +333,7 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
                         !TextUtils.isEmpty(item.material.downloadPackageName) &&
                         !TextUtils.isEmpty(item.material.installButtonText)) {
                     this.setVisibility(VISIBLE);
-                    imageView.setImageUrl(item.material.appicon.get(0), DensityUtil.dip2px(getContext(), 10));
+                    imageView.setImageUrl(item.material.appicon.get(0), DensityUtil.dpToPx(getContext(), 10));
                     this.installText = item.material.installButtonText;
                     this.setPackageName(item.statBuff, item.material.downloadPackageName, 0, item.material.downloadSource);
                     if (applyStyle) {
@@ -349,7 +349,7 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
             } else {
                 if (item.material.buttonSetting.buttonType.equals("DOWNLOAD_OR_OPEN")) {
                     this.installText = item.material.buttonSetting.buttonTitle;
-                    imageView.setImageUrl(item.material.appicon.get(0), DensityUtil.dip2px(getContext(), 10));
+                    imageView.setImageUrl(item.material.appicon.get(0), DensityUtil.dpToPx(getContext(), 10));
                     this.setVisibility(VISIBLE);
                     this.setPackageName(item.statBuff, item.material.downloadPackageName, 0, item.material.downloadSource);
                     if (applyStyle) {
@@ -420,12 +420,12 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
         textView.applyStyle(installButtonConfig);
         this.setAlpha(ThemeManager.getInstance().getAlpha(config.alpha));
         progressDrawable.setCornerRadius(config.background.cornerRadius);
-        progressDrawable.setIndicatorColor(ThemeManager.getInstance().getColor(config.indicatorColor));
-        progressDrawable.setIndicatorBgColor(ThemeManager.getInstance().getColor(config.indicatorBgColor));
-        progressDrawable.setSolidColor(ThemeManager.getInstance().getColor(config.background.solidColor));
-        progressDrawable.setStrokeColor(ThemeManager.getInstance().getColor(config.background.strokeColor));
+        progressDrawable.setIconColor(ThemeManager.getInstance().getColor(config.indicatorColor));
+        progressDrawable.setTrackColor(ThemeManager.getInstance().getColor(config.indicatorBgColor));
+        progressDrawable.setBgColor(ThemeManager.getInstance().getColor(config.background.solidColor));
+        progressDrawable.setBgStrokeColor(ThemeManager.getInstance().getColor(config.background.strokeColor));
         // Paint.Cap.valueOf throws for any name that is not a Paint.Cap constant.
-        progressDrawable.setStrokeCap(Paint.Cap.valueOf(config.stokeCap));
+        progressDrawable.setIconStrokeCap(Paint.Cap.valueOf(config.stokeCap));
 
         progressDrawable.setBgStrokeWidth(config.background.strokeWidth);
         // Both normal dimensions are always WRAP_CONTENT here. This also writes WRAP_CONTENT back
@@ -458,7 +458,7 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
         super.onDetachedFromWindow();
         attached = false;
         if (progressDrawable != null) {
-            progressDrawable.release();
+            progressDrawable.removeListeners();
         }
         ThemeManager.getInstance().removeListener(this);
         cancelDownload();
@@ -468,10 +468,10 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
     public void onChanged(boolean isDaytimeMode) {
         if (installButtonConfig != null) {
             this.setAlpha(ThemeManager.getInstance().getAlpha(installButtonConfig.alpha));
-            progressDrawable.setIndicatorColor(ThemeManager.getInstance().getColor(installButtonConfig.indicatorColor));
-            progressDrawable.setIndicatorBgColor(ThemeManager.getInstance().getColor(installButtonConfig.indicatorBgColor));
-            progressDrawable.setSolidColor(ThemeManager.getInstance().getColor(installButtonConfig.background.solidColor));
-            progressDrawable.setStrokeColor(ThemeManager.getInstance().getColor(installButtonConfig.background.strokeColor));
+            progressDrawable.setIconColor(ThemeManager.getInstance().getColor(installButtonConfig.indicatorColor));
+            progressDrawable.setTrackColor(ThemeManager.getInstance().getColor(installButtonConfig.indicatorBgColor));
+            progressDrawable.setBgColor(ThemeManager.getInstance().getColor(installButtonConfig.background.solidColor));
+            progressDrawable.setBgStrokeColor(ThemeManager.getInstance().getColor(installButtonConfig.background.strokeColor));
         }
 
     }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import app.download.TaskStatus;
 import config.ConfigManager;
 import app.log.PluginLog;
-import util.DownloadTextFormatter;
+import display.DownloadTextFormatter;
 import app.util4.ThemeManager;
 import app.widget.progress.ProgressButtonDrawable;
 
@@ -75,10 +75,10 @@ public class InstallButton extends FrameLayout implements ThemeManager.ThemeList
 
 
 		progressDrawable = new ProgressButtonDrawable(getContext());
-		progressDrawable.setStrokeWidth(progressStrokeWidth);
-		progressDrawable.setBgStrokeWidthIfIdle(bgStrokeWidth);
+		progressDrawable.setIconStrokeWidth(progressStrokeWidth);
+		progressDrawable.setBgStrokeWidth(bgStrokeWidth);
 		
-		progressDrawable.setAnimationListener(new ProgressButtonDrawable.ProgressAnimationListener() {
+		progressDrawable.setToButtonListener(new ProgressButtonDrawable.ProgressAnimationListener() {
 
             @Override
             public void onAnimationStart(Animator arg0) {
@@ -92,7 +92,7 @@ public class InstallButton extends FrameLayout implements ThemeManager.ThemeList
 			    statusView.setText(statusText);
 			}
 		});
-		ThemeManager.setTextStyle(statusView, 2);
+		ThemeManager.applyThemeMode(statusView, 2);
 
 		
 		statusView.setBackgroundDrawable(progressDrawable);
@@ -164,9 +164,9 @@ public class InstallButton extends FrameLayout implements ThemeManager.ThemeList
 				// Colors are only recolored once updateStyle has stored a config; before that the
 				// drawable keeps its defaults.
 				if(buttonConfig != null) {
-					progressDrawable.setStrokeColor(ThemeManager.getInstance().resolveColor(buttonConfig.indicatorColor));
+					progressDrawable.setIconColor(ThemeManager.getInstance().resolveColor(buttonConfig.indicatorColor));
 					progressDrawable.setTrackColor(ThemeManager.getInstance().resolveColor(buttonConfig.indicatorBgColor));
-					progressDrawable.setFillColor(ThemeManager.getInstance().resolveColor(buttonConfig.background.solidColor));
+					progressDrawable.setBgColor(ThemeManager.getInstance().resolveColor(buttonConfig.background.solidColor));
 
 					progressDrawable.setBgStrokeColor(ThemeManager.getInstance().resolveColor(buttonConfig.background.strokeColor));
 				}
@@ -180,9 +180,9 @@ public class InstallButton extends FrameLayout implements ThemeManager.ThemeList
 			statusView.setVisibility(visibility);
 			// The two views alternate: exactly one of them is visible in this mode.
 			installingView.setVisibility(visibility == View.VISIBLE ? View.INVISIBLE: View.VISIBLE);
-			progressDrawable.setProgressShown(showProgress, animate);
+			progressDrawable.setMode(showProgress, animate);
 
-			statusText = DownloadTextFormatter.formatLabel(getContext(), status, buttonLabel);
+			statusText = DownloadTextFormatter.format(getContext(), status, buttonLabel);
 
 
 			if(showProgress) {
@@ -197,9 +197,9 @@ public class InstallButton extends FrameLayout implements ThemeManager.ThemeList
 			// progress is written as text.
 			installingView.setVisibility(View.GONE);
 			statusView.setVisibility(View.VISIBLE);
-			progressDrawable.setProgressShown(false, false);
+			progressDrawable.setMode(false, false);
 
-			statusText = DownloadTextFormatter.formatProgressLabel(getContext(), status, buttonLabel);
+			statusText = DownloadTextFormatter.formatProgress(getContext(), status, buttonLabel);
 			
 			// Paused downloads also show the percentage, e.g. label "Paused" and progress 42 give
 			// "Paused 42%".
@@ -223,7 +223,7 @@ public class InstallButton extends FrameLayout implements ThemeManager.ThemeList
      * listener is cleared so taps no longer reach onClick.
      */
     public void bindAd(AdItem adItem, boolean useTheme) {
-        if(ConfigManager.getInstance().isFeatureEnabled()){
+        if(ConfigManager.getInstance().isNewStyle()){
             PluginLog.debug("ClickButtonSetting = "+ adItem.material.buttonSetting);
             if(adItem.material.buttonSetting == null || TextUtils.isEmpty(adItem.material.buttonSetting.buttonType)){
                 if (adItem.style.download && !TextUtils.isEmpty(adItem.material.downloadPackageName) && !TextUtils.isEmpty(adItem.material.installButtonText) ) {
@@ -336,17 +336,17 @@ public class InstallButton extends FrameLayout implements ThemeManager.ThemeList
 
 		statusView.setTextConfig(installButtonConfig);
 		
-		setAlpha(ThemeManager.getInstance().resolveAlpha(installButtonConfig.alpha));
+		setAlpha(ThemeManager.getInstance().getAlpha(installButtonConfig.alpha));
 
 		progressDrawable.setCornerRadius(installButtonConfig.background.cornerRadius);
-		progressDrawable.setStrokeColor(ThemeManager.getInstance().resolveColor(installButtonConfig.indicatorColor));
+		progressDrawable.setIconColor(ThemeManager.getInstance().resolveColor(installButtonConfig.indicatorColor));
 		progressDrawable.setTrackColor(ThemeManager.getInstance().resolveColor(installButtonConfig.indicatorBgColor));
 
 		progressDrawable.setBgColor(ThemeManager.getInstance().resolveColor(installButtonConfig.background.solidColor));
-		progressDrawable.setBgStrokeColorIfIdle(ThemeManager.getInstance().resolveColor(installButtonConfig.background.strokeColor));
+		progressDrawable.setBgStrokeColor(ThemeManager.getInstance().resolveColor(installButtonConfig.background.strokeColor));
 		// The stroke cap name must match a Paint.Cap constant, otherwise valueOf throws.
-		progressDrawable.setStrokeCap(Paint.Cap.valueOf(installButtonConfig.stokeCap));
-		progressDrawable.setBgStrokeWidthIfIdle(installButtonConfig.background.strokeWidth);
+		progressDrawable.setIconStrokeCap(Paint.Cap.valueOf(installButtonConfig.stokeCap));
+		progressDrawable.setBgStrokeWidth(installButtonConfig.background.strokeWidth);
 
 		Size size = installButtonConfig.size;
 		ViewGroup.LayoutParams para2 = statusView.getLayoutParams();
@@ -392,13 +392,13 @@ public class InstallButton extends FrameLayout implements ThemeManager.ThemeList
 	@Override
 	public void onChanged(boolean useTheme) {
 		if(buttonConfig != null) {
-			setAlpha(ThemeManager.getInstance().resolveAlpha(buttonConfig.alpha));
+			setAlpha(ThemeManager.getInstance().getAlpha(buttonConfig.alpha));
 
-			progressDrawable.setStrokeColor(ThemeManager.getInstance().resolveColor(buttonConfig.indicatorColor));
+			progressDrawable.setIconColor(ThemeManager.getInstance().resolveColor(buttonConfig.indicatorColor));
 			progressDrawable.setTrackColor(ThemeManager.getInstance().resolveColor(buttonConfig.indicatorBgColor));
 
 			progressDrawable.setBgColor(ThemeManager.getInstance().resolveColor(buttonConfig.background.solidColor));
-			progressDrawable.setBgStrokeColorIfIdle(ThemeManager.getInstance().resolveColor(buttonConfig.background.strokeColor));
+			progressDrawable.setBgStrokeColor(ThemeManager.getInstance().resolveColor(buttonConfig.background.strokeColor));
 		}
 	}
 
@@ -419,7 +419,7 @@ public class InstallButton extends FrameLayout implements ThemeManager.ThemeList
 		if(progressDrawable != null) {
 			// Drops the drawable's listeners on detach; initViews added one that writes statusText
 			// into statusView.
-			progressDrawable.removeAnimationListeners();
+			progressDrawable.removeListeners();
 		}
 		
 

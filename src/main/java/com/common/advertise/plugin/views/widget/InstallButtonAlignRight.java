@@ -14,8 +14,8 @@ import android.widget.FrameLayout;
 import app.download.TaskStatus;
 import config.ConfigManager;
 import app.log.PluginLog;
-import util.DensityUtil;
-import util.DownloadTextFormatter;
+import app.util4.DensityUtil;
+import display.DownloadTextFormatter;
 import app.util4.ThemeManager;
 
 import com.common.advertise.R;
@@ -105,7 +105,7 @@ public class InstallButtonAlignRight extends FrameLayout implements ThemeManager
 			    statusView.setText(statusText);
 			}
 		});
-		ThemeManager.setTextStyle(statusView, 2);
+		ThemeManager.applyThemeMode(statusView, 2);
 
 		
 		statusView.setBackgroundDrawable(progressDrawable);
@@ -195,7 +195,7 @@ public class InstallButtonAlignRight extends FrameLayout implements ThemeManager
 			installingView.setVisibility(visibility == View.VISIBLE ? View.INVISIBLE: View.VISIBLE);
 			progressDrawable.setProgressShown(showProgress, animate);
 
-			statusText = DownloadTextFormatter.formatLabel(getContext(), status, buttonLabel);
+			statusText = DownloadTextFormatter.format(getContext(), status, buttonLabel);
 
 
 			if(showProgress) {
@@ -212,7 +212,7 @@ public class InstallButtonAlignRight extends FrameLayout implements ThemeManager
 			statusView.setVisibility(View.VISIBLE);
 			progressDrawable.setProgressShown(false, false);
 
-			statusText = DownloadTextFormatter.formatProgressLabel(getContext(), status, buttonLabel);
+			statusText = DownloadTextFormatter.formatProgress(getContext(), status, buttonLabel);
 			
 			// Paused downloads also show the percentage, e.g. label "Paused" and progress 42 give
 			// "Paused 42%".
@@ -349,7 +349,7 @@ public class InstallButtonAlignRight extends FrameLayout implements ThemeManager
 
 		statusView.setTextConfig(installButtonConfig);
 		
-		setAlpha(ThemeManager.getInstance().resolveAlpha(installButtonConfig.alpha));
+		setAlpha(ThemeManager.getInstance().getAlpha(installButtonConfig.alpha));
 
 		progressDrawable.setCornerRadius(installButtonConfig.background.cornerRadius);
 		progressDrawable.setStrokeColor(ThemeManager.getInstance().resolveColor(installButtonConfig.indicatorColor));
@@ -405,7 +405,7 @@ public class InstallButtonAlignRight extends FrameLayout implements ThemeManager
 	@Override
 	public void onChanged(boolean useTheme) {
 		if(buttonConfig != null) {
-			setAlpha(ThemeManager.getInstance().resolveAlpha(buttonConfig.alpha));
+			setAlpha(ThemeManager.getInstance().getAlpha(buttonConfig.alpha));
 
 			progressDrawable.setStrokeColor(ThemeManager.getInstance().resolveColor(buttonConfig.indicatorColor));
 			progressDrawable.setTrackColor(ThemeManager.getInstance().resolveColor(buttonConfig.indicatorBgColor));

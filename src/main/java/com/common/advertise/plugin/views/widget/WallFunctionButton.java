@@ -24,7 +24,7 @@ import app.widget.progress.BackgroundDrawable;
 
 import ads.AdManager2;
 
-import util.DensityUtil;
+import app.util4.DensityUtil;
 import app.util4.ThemeManager;
 
 import ad.core.AdItem;
@@ -123,7 +123,7 @@ public class WallFunctionButton extends TextView implements View.OnClickListener
                     background.solidColor = bgNight;
                     background.strokeColor = colorTransparent;
                     background.strokeWidth = 0;
-                    background.cornerRadius = DensityUtil.dip2px(context, 16);
+                    background.cornerRadius = DensityUtil.dpToPx(context, 16);
 
                     Size size = new Size();
                     size.width = 208;

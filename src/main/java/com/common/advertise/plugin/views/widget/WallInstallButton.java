@@ -33,8 +33,8 @@ import app.widget.progress.ProgressButtonDrawable;
 
 import ads.AdManager2;
 
-import util.DensityUtil;
-import util.DownloadTextFormatter;
+import app.util4.DensityUtil;
+import display.DownloadTextFormatter;
 import app.util4.ThemeManager;
 
 import ad.core.AdItem;
@@ -133,8 +133,8 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
      * until that runs normalWidth and normalHeight are 0.
      */
     private void initViews(Context context) {
-        progressWidth = DensityUtil.dip2px(context, 26);
-        progressHeight = DensityUtil.dip2px(context, 26);
+        progressWidth = DensityUtil.dpToPx(context, 26);
+        progressHeight = DensityUtil.dpToPx(context, 26);
 
 
         statusText = new TextView(getContext());
@@ -144,7 +144,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
 
         progressDrawable.setProgressStrokeWidth(progressStrokeWidth);
         progressDrawable.setBgStrokeWidth(bgStrokeWidth);
-        progressDrawable.setProgressPadding(DensityUtil.dip2px(context, 8));
+        progressDrawable.setProgressPadding(DensityUtil.dpToPx(context, 8));
         progressDrawable.setAnimationListener(new ProgressButtonDrawable.ProgressAnimationListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -260,13 +260,13 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
             // next layout pass.
             if (progressVisibility != View.VISIBLE) {
                 ViewGroup.LayoutParams layoutParams1 = installingText.getLayoutParams();
-                layoutParams1.width = DensityUtil.dip2px(getContext(), 82);
-                layoutParams1.height = DensityUtil.dip2px(getContext(), 26);
+                layoutParams1.width = DensityUtil.dpToPx(getContext(), 82);
+                layoutParams1.height = DensityUtil.dpToPx(getContext(), 26);
             }
             installingText.setVisibility(progressVisibility == View.VISIBLE ?
                     View.GONE : status_text_visibility);
             progressDrawable.showProgress(showProgress, showAnim);
-            String text = DownloadTextFormatter.getStatusText(getContext(), status, defaultText);
+            String text = DownloadTextFormatter.format(getContext(), status, defaultText);
             buttonText = text;
             if (showProgress) {
                 int progress = DownloadManager2.getInstance().getProgress2(adId, packageName, actionType, downloadSource);
@@ -285,7 +285,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
             statusText.setVisibility(View.VISIBLE);
 
             progressDrawable.showProgress(false, false);
-            String text = DownloadTextFormatter.getProgressText(getContext(), status, defaultText);
+            String text = DownloadTextFormatter.formatProgress(getContext(), status, defaultText);
             // Paused downloads also show a percentage, for example "<status text> 40%".
             if (showProgress || status == TaskStatus.DOWNLOAD_PAUSE) {
                 int progress = DownloadManager2.getInstance().getProgress2(adId, packageName, actionType, downloadSource);
@@ -331,7 +331,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
                         background.solidColor = bgDay;
                         background.strokeColor = bgNight;
                         background.strokeWidth = 0;
-                        background.cornerRadius = DensityUtil.dip2px(context, 16);
+                        background.cornerRadius = DensityUtil.dpToPx(context, 16);
 
                         InstallButtonConfig installButtonConfig = new InstallButtonConfig();
 
@@ -348,7 +348,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
                         installButtonConfig.indicatorColor = colorDay;
                         installButtonConfig.indicatorBgColor = colorNight;
                         installButtonConfig.stokeCap = Paint.Cap.ROUND.name();
-                        installButtonConfig.size = new Size(DensityUtil.dip2px(context, 56), DensityUtil.dip2px(context, 26));
+                        installButtonConfig.size = new Size(DensityUtil.dpToPx(context, 56), DensityUtil.dpToPx(context, 26));
 
                         Color downloadIconColor = new Color();
                         downloadIconColor.day = -15233299;
@@ -420,7 +420,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
                         background.solidColor = bgDay;
                         background.strokeColor = bgNight;
                         background.strokeWidth = 0;
-                        background.cornerRadius = DensityUtil.dip2px(context, 16);
+                        background.cornerRadius = DensityUtil.dpToPx(context, 16);
 
                         InstallButtonConfig installButtonConfig = new InstallButtonConfig();
 
@@ -437,7 +437,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
                         installButtonConfig.indicatorColor = colorDay;
                         installButtonConfig.indicatorBgColor = colorNight;
                         installButtonConfig.stokeCap = Paint.Cap.ROUND.name();
-                        installButtonConfig.size = new Size(DensityUtil.dip2px(context, 56), DensityUtil.dip2px(context, 26));
+                        installButtonConfig.size = new Size(DensityUtil.dpToPx(context, 56), DensityUtil.dpToPx(context, 26));
 
                         Color downloadIconColor = new Color();
                         downloadIconColor.day = -15233299;
