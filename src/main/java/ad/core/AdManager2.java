@@ -292,4 +292,20 @@ public class AdManager2 {
     public void reportPlayerError(String adId, int adType, String message) {
         ad.tracking.AdEventTracker.getInstance().onVideoAbnormal(adId, adType, message);
     }
+
+    /** An ad was shown: reported as its exposure. */
+    public void reportExposure(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onAdExposed(adItem);
+    }
+
+    /**
+     * An ad was shown long and large enough to count (available exposure): reported with its id
+     * and stat buffer.
+     */
+    public void reportAvailableExposure(AdItem adItem) {
+        java.util.Map<String, String> map = new java.util.HashMap<>();
+        map.put("mzid", adItem.mzId);
+        map.put("stat_buff", adItem.statBuff);
+        ad.tracking.AdEventTracker.getInstance().reportEvent("mz_ad_sdk_ad_available_exposed", map);
+    }
 }

@@ -71,7 +71,7 @@ public class DeskAdapter extends RecyclerView.Adapter<DeskAdapter.DeskViewHolder
                     }
                 }
             });
-            holder.icon.bindData(data);
+            holder.icon.bind(data);
         }
     }
 

@@ -92,7 +92,7 @@ class BatchMediationCallback implements FeedAdListener {
     }
 
     @Override
-    public void onAdDismissed(View view) {
+    public void onAdClosed(View view) {
         MeizuFeedAd ad = findAdByView(view);
         if (ad != null && ad.hasPlayer() && ad.getVideoListener() != null) {
             ad.getVideoListener().onClose(0);
@@ -102,7 +102,7 @@ class BatchMediationCallback implements FeedAdListener {
     }
 
     @Override
-    public void onAdExposure(View view) {
+    public void onAdShown(View view) {
         MeizuFeedAd ad = findAdByView(view);
         if (ad != null && ad.hasPlayer() && ad.getVideoListener() != null) {
             ad.getVideoListener().onExposure();

@@ -12,12 +12,12 @@ import com.meizu.flyme.media.news.common.ad.AdLoadListener;
 import com.meizu.flyme.media.news.common.ad.NewsAdManager;
 
 import app.data.NewsLog;
-import adload.FeedAdRequest;
+import app.feedad.FeedAd2;
 import app.news.util.JsonUtils;
 import app.news.util.PrimitiveUtils;
 
 import model.AdInfo;
-import screen.ActivityUtils;
+import app.ads.ActivityUtils;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class BatchMediationLoader extends ActivityAd {
         if (activity == null || isReleased() || adItems == null || adItems.size() == 0 || !NewsAdManager.isAdEnabled(activity)) {
             return;
         }
-        int viewWidth = ActivityUtils.getWidth(activity);
+        int viewWidth = ActivityUtils.getScreenShortSideDp(activity);
         if (null != clientParams && clientParams.containsKey("viewsize")) {
             try {
                 String viewSizeJson = clientParams.get("viewsize");
@@ -62,7 +62,7 @@ public final class BatchMediationLoader extends ActivityAd {
         // Wrapping and the request id come from the first slot, so the list must not be empty; the
         // check above ensures that.
         AdLoadListener listener2 = wrapCallback(listener, adItems.get(0), clientParams, extras);
-        FeedAdRequest request = new FeedAdRequest.FeedAdRequestBuilder().setWidth(viewWidth).setCount(
+        FeedAd2 request = new FeedAd2.FeedAdRequestBuilder().setWidth(viewWidth).setCount(
                 (int) maxCount).setAdId(adItems.get(0).getId()).build();
         IMediationFeedLoader loader = AdMediationManager.feedAdLoader(activity);
         loader.loadFeedAd(request, new BatchMediationCallback(activityRef.get(), adItems, listener2, extras));

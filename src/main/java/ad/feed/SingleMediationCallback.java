@@ -44,7 +44,7 @@ class SingleMediationCallback extends AdListenerDelegate implements FeedAdListen
      * nothing is sent.
      */
     @Override
-    public void onAdDismissed(View view) {
+    public void onAdClosed(View view) {
         if (currentAd != null && currentAd.hasPlayer() && currentAd.getVideoListener() != null) {
             currentAd.getVideoListener().onClose(0);
         } else if (currentAd != null && currentAd.getAdListener() != null) {
@@ -56,7 +56,7 @@ class SingleMediationCallback extends AdListenerDelegate implements FeedAdListen
     }
 
     @Override
-    public void onAdExposure(View view) {
+    public void onAdShown(View view) {
         if (currentAd != null && currentAd.hasPlayer() && currentAd.getVideoListener() != null) {
             currentAd.getVideoListener().onExposure();
         } else if (currentAd != null && currentAd.getAdListener() != null) {

@@ -12,12 +12,12 @@ import com.meizu.flyme.media.news.common.ad.AdLoadListener;
 import com.meizu.flyme.media.news.common.ad.NewsAdManager;
 
 import app.data.NewsLog;
-import adload.FeedAdRequest;
+import app.feedad.FeedAd2;
 import app.news.util.JsonUtils;
 import app.news.util.PrimitiveUtils;
 
 import model.AdInfo;
-import screen.ActivityUtils;
+import app.ads.ActivityUtils;
 
 import java.util.LinkedList;
 import java.util.Map;
@@ -55,7 +55,7 @@ public final class SingleMediationLoader extends ActivityAd {
             return;
         }
         AdLoadListener wrappedListener = wrapCallback(listener, adItem, clientParams, extras);
-        int viewWidth = ActivityUtils.getWidth(activity);
+        int viewWidth = ActivityUtils.getScreenShortSideDp(activity);
         // A parsable "viewsize" overrides the screen width; a missing "width" gives 0, while a
         // parse failure keeps the screen width.
         if (null != clientParams && clientParams.containsKey("viewsize")) {
@@ -68,7 +68,7 @@ public final class SingleMediationLoader extends ActivityAd {
             }
         }
         // This local shadows the adItem field, so this.adItem is needed below for the slot info.
-        FeedAdRequest adItem = new FeedAdRequest.FeedAdRequestBuilder().setWidth(viewWidth).setCount(
+        FeedAd2 adItem = new FeedAd2.FeedAdRequestBuilder().setWidth(viewWidth).setCount(
                 (int) maxCount).setAdId(this.adItem.getId()).build();
         IMediationFeedLoader loader = AdMediationManager.feedAdLoader(activity);
         loader.loadFeedAd(adItem, new SingleMediationCallback(activityRef.get(), this.adItem, wrappedListener, extras));

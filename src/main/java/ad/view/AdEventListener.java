@@ -20,6 +20,12 @@ public interface AdEventListener {
 
     void onAdCreate(Context context, AdItem item, TouchTracker tracker);
 
+    /**
+     * An item of a list ad (rank list, desk list) was clicked; the tracker holds the touch for
+     * the click's URL macros.
+     */
+    void onItemClick(Context context, AdItem item, TouchTracker tracker);
+
     boolean onViewVisible(View adView, AdItem item);
 
     void onCountdownStart(Context context, AdItem item, TouchTracker tracker, CountdownListener l);

@@ -862,7 +862,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
           // the other slides of the show are closed along with this one
           for (int i = 0; i < adDataArray.length; i++) {
             if (i != index) {
-              AdListenerHolder.getListener().onAdClosed(adDataArray[i]);
+              AdListenerHolder.getListener().onAdClose(adDataArray[i]);
             }
           }
         }

@@ -313,6 +313,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int _ad_desk_rank_list_item = 0x7f0c0004;
         public static final int _ad_memu_popup_window = 0x7f0c0019;
         public static final int _ad_playback_control_view = 0x7f0c001e;
         public static final int _ad_exo_player_view = 0x7f0c0009;
@@ -396,6 +397,10 @@ public final class R {
     }
 
     public static final class id {
+        public static final int horizontal_list = 0x7f090248;
+        public static final int item_layout = 0x7f09027e;
+        public static final int _ad_title = 0x7f090039;
+        public static final int _ad_icon = 0x7f090027;
         public static final int progress = 0x7f090578;
         public static final int position = 0x7f090566;
         public static final int play = 0x7f09055e;

@@ -25,4 +25,7 @@ public class FeedAdConfig implements Serializable {
     public Padding landscapePadding;
     /** Whether a click on the ad's image opens the ad like a click on the ad. */
     public boolean isImageClickable = true;
+    /** Background and opacity of a list ad's block (desk rank list). */
+    public Background blockBackgroundColor;
+    public Alpha blockBackgroundSolidAlpha;
 }

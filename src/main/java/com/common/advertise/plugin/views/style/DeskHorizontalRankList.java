@@ -15,7 +15,7 @@ import com.common.advertise.plugin.download.client.DownloadManager2;
 import com.common.advertise.plugin.views.widget.AdRecyclerView;
 
 import app.download.TaskStatus;
-import util.NumberUtils;
+import app.util4.ThemeManager;
 import talrerel.ConfigManager;
 import app.log.PluginLog;
 import app.widget.progress.BackgroundDrawable;
@@ -69,14 +69,14 @@ public class DeskHorizontalRankList extends LinearLayout {
      */
     private boolean checkAvailableExposure(AdItem data, boolean enable) {
         boolean available = true;
-        if (enable && ConfigManager.getGate().isEnabled()) {
+        if (enable && ConfigManager.getGate().isActive()) {
             ArrayList<TrackItem> trackItemList = data.adInfo.getResults(TrackEvent.AVAILABLE_EXPOSURE);
             if (trackItemList != null && trackItemList.size() > 0) {
                 PluginLog.debug("onAvailableExposure:" + trackItemList);
                 for (int i = 0; i < trackItemList.size(); i++) {
                     TrackItem eventItem = trackItemList.get(i);
                     if (eventItem.code == 0) {
-                        ConfigManager.getGate().report(TrackEvent.AVAILABLE_EXPOSURE, data);
+                        ConfigManager.getGate().isEnabled(TrackEvent.AVAILABLE_EXPOSURE, data);
                         AdManager2.getInstance().reportAvailableExposure(data);
                     } else {
                         available = false;
@@ -106,10 +106,10 @@ public class DeskHorizontalRankList extends LinearLayout {
             }
             PluginLog.debug("horizontalRankList: " + items.size());
             adapter.notifyDataSetChanged();
-            if (ConfigManager.getGate().isEnabled()) {
+            if (ConfigManager.getGate().isActive()) {
                 // Styling comes from the first ad in the array, even if that ad was filtered out.
                 background.applyBackground(adItemArray[0].style.feedAdConfig.blockBackgroundColor);
-                setAlpha(NumberUtils.getInstance().toAlpha(adItemArray[0].style.feedAdConfig.blockBackgroundSolidAlpha));
+                setAlpha(ThemeManager.getInstance().getAlpha(adItemArray[0].style.feedAdConfig.blockBackgroundSolidAlpha));
             }
         }
     }
@@ -120,7 +120,7 @@ public class DeskHorizontalRankList extends LinearLayout {
      */
     public void reportExposure(AdItem data) {
         ArrayList<TrackItem> trackItemList;
-        if (ConfigManager.getGate().isEnabled()) {
+        if (ConfigManager.getGate().isActive()) {
             trackItemList = data.adInfo.getResults(TrackEvent.EXPOSURE);
         } else {
             trackItemList = data.adInfo.getResults(DeepLinkEventType.EXPOSURE);
@@ -128,10 +128,10 @@ public class DeskHorizontalRankList extends LinearLayout {
         for (int i = 0; i < trackItemList.size(); i++) {
             TrackItem eventItem = trackItemList.get(i);
             if (eventItem.code == 0) {
-                if (ConfigManager.getGate().isEnabled()) {
-                    ConfigManager.getGate().report(TrackEvent.EXPOSURE, data);
+                if (ConfigManager.getGate().isActive()) {
+                    ConfigManager.getGate().isEnabled(TrackEvent.EXPOSURE, data);
                 } else {
-                    ConfigManager.getGate().report(DeepLinkEventType.EXPOSURE, data);
+                    ConfigManager.getGate().isEnabled(DeepLinkEventType.EXPOSURE, data);
                 }
                 AdManager2.getInstance().reportExposure(data);
             }
@@ -226,7 +226,7 @@ public class DeskHorizontalRankList extends LinearLayout {
         if (data == null || data.length <= 0) {
             return;
         }
-        AdListenerHolder.getListener().onCloseClicked(data[0]);
+        AdListenerHolder.getListener().onAdClose(data[0]);
         if (adListener != null) {
             adListener.onClose();
         }
@@ -237,7 +237,7 @@ public class DeskHorizontalRankList extends LinearLayout {
         if (data == null || data.length <= 0) {
             return;
         }
-        AdListenerHolder.getListener().onMoreClicked(data[0]);
+        AdListenerHolder.getListener().showLabel(data[0]);
 
     }
 

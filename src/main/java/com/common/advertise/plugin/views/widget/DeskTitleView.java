@@ -10,7 +10,7 @@ import app.download.TaskStatus;
 import app.log.PluginLog;
 
 import com.common.advertise.plugin.data.style.FeedAdConfig;
-import com.common.advertise.plugin.download.client.DownloadManager;
+import com.common.advertise.plugin.download.client.DownloadManager2;
 import com.common.advertise.plugin.download.client.StatusChangeListener;
 import com.common.advertise.plugin.views.style.DeskHorizontalRankList;
 
@@ -44,13 +44,13 @@ public class DeskTitleView extends TextView {
      */
     private void registerDownloadListener() {
         if (!TextUtils.isEmpty(packageName)) {
-            DownloadManager.getInstance().addListener(sourceId, packageName, downloadType, downloadSource, downloadListener);
+            DownloadManager2.getInstance().addListener2(sourceId, packageName, downloadType, downloadSource, downloadListener);
         }
     }
 
     private void unregisterDownloadListener() {
         if (!TextUtils.isEmpty(packageName)) {
-            DownloadManager.getInstance().removeListener(sourceId, packageName, downloadType, downloadSource, downloadListener);
+            DownloadManager2.getInstance().removeListener2(sourceId, packageName, downloadType, downloadSource, downloadListener);
         }
     }
 
@@ -62,7 +62,7 @@ public class DeskTitleView extends TextView {
      */
     private void refreshStatus() {
         if(!DeskHorizontalRankList.materialCache.containsKey(packageName)){
-            TaskStatus status = DownloadManager.getInstance().getStatus(sourceId, packageName, downloadType, downloadSource);
+            TaskStatus status = DownloadManager2.getInstance().getStatus2(sourceId, packageName, downloadType, downloadSource);
             switch (status) {
                 case DOWNLOAD_START:
                 case DOWNLOAD_PROGRESS:

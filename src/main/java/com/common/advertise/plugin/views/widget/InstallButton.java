@@ -334,7 +334,7 @@ public class InstallButton extends FrameLayout implements ThemeManager.ThemeList
 			return;
 		}
 
-		statusView.setTextConfig(installButtonConfig);
+		statusView.applyStyle(installButtonConfig);
 		
 		setAlpha(ThemeManager.getInstance().getAlpha(installButtonConfig.alpha));
 
@@ -373,7 +373,7 @@ public class InstallButton extends FrameLayout implements ThemeManager.ThemeList
 		}
 
 		// installing
-		installingView.setTextConfig(installingTextConfig);
+		installingView.applyStyle(installingTextConfig);
 		
 	}
 
