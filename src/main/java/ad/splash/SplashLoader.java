@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import app.ads.init.InitState;
-import app.device.DeviceInfo;
+import app.util4.DeviceInfo;
 import app.logging.Logger2;
 import com.meizu.advertise.admediation.api.IMediationSplashLoader;
 import com.meizu.advertise.admediation.bean.SlotConfig;
@@ -67,11 +67,11 @@ public final class SplashLoader implements IMediationSplashLoader {
                     String cpSlotId = slotConfig.getCpSlotId();
                     String mzId = slotConfig.getMzId();
                     String mzAppId = slotConfig.getMzAppId();
-                    String deviceId = DeviceInfo.getDeviceId();
+                    String deviceId = DeviceInfo.getDeviceId(activity);
                     int apiType = slotConfig.getApiType();
                     try {
                         Logger2.debug("[slot][dispatch]load splash with sdk:" + sdkName);
-                        SdkProvider sdkProvider = SdkDispatcher.instance.findProvider(sdkName);
+                        SdkProvider sdkProvider = SdkDispatcher.INSTANCE.findProvider(sdkName);
                         CommentRequest.Builder builder = new CommentRequest.Builder();
                         builder.setKey(cpSlotId);
                         // setPosition gets the timeout only when one is set; with 0 the builder
@@ -176,11 +176,11 @@ public final class SplashLoader implements IMediationSplashLoader {
                 String cpSlotId = slotConfig.getCpSlotId();
                 String mzId = slotConfig.getMzId();
                 String mzAppId = slotConfig.getMzAppId();
-                String deviceId = DeviceInfo.getDeviceId();
+                String deviceId = DeviceInfo.getDeviceId(task.loader.activity);
                 int apiType = slotConfig.getApiType();
                 try {
                     Logger2.debug("[slot][dispatch]load splash with sdk:" + sdkName);
-                    SdkProvider sdkProvider = SdkDispatcher.instance.findProvider(sdkName);
+                    SdkProvider sdkProvider = SdkDispatcher.INSTANCE.findProvider(sdkName);
                     CommentRequest.Builder builder = new CommentRequest.Builder();
                     builder.setKey(cpSlotId);
                     if (task.loader.timeOutMillis != 0) {

@@ -8,7 +8,7 @@ import dispatch.SdkDispatcher;
 import app.device.FlymeRom;
 import app.logging.Logger2;
 
-import callback.ResultCallback;
+import slot.ResultCallback;
 
 import com.meizu.advertise.admediation.api.AdMediationManager;
 import com.meizu.advertise.admediation.bean.SdkInitConfig;

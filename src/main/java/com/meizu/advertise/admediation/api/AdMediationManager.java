@@ -26,7 +26,7 @@ import com.meizu.advertise.admediation.bean.AppConfigRsp;
 import com.meizu.advertise.admediation.support.MediationInitTask;
 import com.meizu.advertise.api.AdManager;
 
-import config.MediationConfig;
+import mediation.MediationConfig;
 
 import appconfig.AppConfigRequest;
 import appconfig.RequestCallbackAdapter;
