@@ -4,16 +4,12 @@ package mediation;
 
 public final class MediationConfig {
     private final String appId;
-    private final String appKey;
     private final String appName;
-    private final String channelId;
     private final boolean debug;
 
     private MediationConfig(MediationConfigBuilder b) {
         this.appId = b.appId;
-        this.appKey = b.appKey;
         this.appName = b.appName;
-        this.channelId = b.channelId;
         this.debug = b.debug;
     }
 
@@ -21,16 +17,8 @@ public final class MediationConfig {
         return appId;
     }
 
-    public String getAppKey() {
-        return appKey;
-    }
-
     public String getAppName() {
         return appName;
-    }
-
-    public String getChannelId() {
-        return channelId;
     }
 
     public boolean isDebug() {
@@ -39,9 +27,7 @@ public final class MediationConfig {
 
     public static final class MediationConfigBuilder {
         private String appId;
-        private String appKey;
         private String appName;
-        private String channelId;
         private boolean debug;
 
         public MediationConfigBuilder() {
@@ -51,9 +37,7 @@ public final class MediationConfig {
         public MediationConfigBuilder(MediationConfig base) {
             if (base != null) {
                 appId = base.appId;
-                appKey = base.appKey;
                 appName = base.appName;
-                channelId = base.channelId;
                 debug = base.debug;
             }
         }

@@ -1116,9 +1116,20 @@ public static final class string {
         }
     }
 public static final class id {
+        public static final int tag_list = 0x7f090695;
+        public static final int iv_divider = 0x7f09029b;
+        public static final int tv_blocked_tips = 0x7f0906ed;
+        public static final int tv_blocked_nodata = 0x7f0906ec;
+        public static final int blockedRecyclerview = 0x7f0900ce;
+        public static final int tv_BlockedTitle = 0x7f0906e6;
 	public static final int closeIv = 0x7f09012a;
 	public static final int tagTv = 0x7f090690;
 
 	private id() {}
+}
+    public static final class color {
+        public static final int colorBack = 0x7f060069;
+
+	private color() {}
 }
 }

@@ -14,8 +14,7 @@ import android.view.Window;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import com.meizu.advertise.R$color;
-import com.meizu.advertise.R$string;
+import com.meizu.advertise.R;
 
 import flyme.support.v7.app.ActionBar;
 import flyme.support.v7.app.AppCompatActivity;
@@ -62,14 +61,14 @@ public class AdTagManagerActivity extends AppCompatActivity {
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.setDisplayShowCustomEnabled(true);
-            supportActionBar.setTitle(R$string.ad_tag_title);
+            supportActionBar.setTitle(R.string.ad_tag_title);
             GradientDrawable gradientDrawable = new GradientDrawable();
-            gradientDrawable.setColor(getResources().getColor(R$color.colorBack));
+            gradientDrawable.setColor(getResources().getColor(R.color.colorBack));
             supportActionBar.setBackgroundDrawable(gradientDrawable);
             supportActionBar.getToolBar().setBackgroundDrawable(gradientDrawable);
         }
         setContentView(BlockedTagPresenter.TAG_MANAGER_LAYOUT);
-        getWindow().getDecorView().setBackgroundColor(getResources().getColor(R$color.colorBack));
+        getWindow().getDecorView().setBackgroundColor(getResources().getColor(R.color.colorBack));
         View view = findViewById(android.R.id.content);
         this.presenter.initView(view);
         BlockedTagPresenter blockedTagPresenter = this.presenter;

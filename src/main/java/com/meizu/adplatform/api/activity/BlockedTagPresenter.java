@@ -26,8 +26,8 @@ import com.meizu.advertise.proto.PersonalTag;
 import com.meizu.advertise.proto.PersonalTagResponse;
 import com.meizu.advertise.utils.Util;
 
-import tags.BlockedTagAdapter;
-import tags.TagListAdapter;
+import ui.tag.BlockedTagAdapter;
+import ui.tag.TagListAdapter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -76,14 +76,14 @@ public class BlockedTagPresenter implements BlockedTagAdapter.OnBlockedTagRemove
     }
 
     @Override
-    public void onBlockedTagRemoved(int position){
+    public void onItemClick(int position){
         // Read the tag before removing it, because the same entry is handed back to the candidate
         // list below.
-        String tag = blockedAdapter.getBlockedTags().get(position);
-        blockedAdapter.getBlockedTags().remove(position);
+        String tag = blockedAdapter.getTags().get(position);
+        blockedAdapter.getTags().remove(position);
         blockedAdapter.notifyDataSetChanged();
         // Shows the empty placeholder once the last blocked tag is gone.
-        if (blockedAdapter.getBlockedTags().size() <=0 ){
+        if (blockedAdapter.getTags().size() <=0 ){
             blockedEmptyView.setVisibility(View.VISIBLE);
             blockedRecyclerView.setVisibility(View.GONE);
         }
@@ -98,7 +98,7 @@ public class BlockedTagPresenter implements BlockedTagAdapter.OnBlockedTagRemove
      * saving an empty array.
      */
     public void saveBlockedTags(){
-        ArrayList<String> blockedTags = blockedAdapter.getBlockedTags();
+        ArrayList<String> blockedTags = blockedAdapter.getTags();
          if (blockedTags.size() >0){
              String[] blockedTagArr = blockedTags.toArray(new String[blockedTags.size()]);
              Util.setSharedPreference(context,"key_blocked_tag",blockedTagArr);
@@ -139,7 +139,7 @@ public class BlockedTagPresenter implements BlockedTagAdapter.OnBlockedTagRemove
 
         tagAdapter = new TagListAdapter(new TagListAdapter.TagClickListener() {
             @Override
-            public void onTagClick(int position) {
+            public void onItemClick(int position) {
                 // Read the tag before removing it from the candidate list; the removal shifts
                 // every later position.
                 String tag = tagAdapter.getTags().get(position);

@@ -122,7 +122,7 @@ public class AdMediationManager {
             }
         };
 
-        AdManager.init(appContext, config.getAppId(), config.getAppKey(), config.getChannelId(), listener);
+        AdManager.init(appContext, config.getAppId(), false, listener);
         AdManager.setDebug(config.isDebug());
     }
 
