@@ -54,6 +54,8 @@ public class AdItem extends AdBase implements Serializable {
     public int shownCount = 0;
     public int clickedCount = 0;
     public int cacheTime;
+    /** Playback position (ms) of the ad's video when its view went to the background. */
+    public int position;
     public String extraInfo;
     public String statBuff;
     /**

@@ -90,4 +90,19 @@ public class AdListenerHolder {
     public boolean checkExpose(android.view.View view, ad.core.AdItem item) {
         return listener != null && listener.onViewVisible(view, item);
     }
+
+    /** The user asked to download (or open) the ad's app; fromButton: through the ad's button. */
+    public void handleDownload(android.content.Context context, ad.core.AdItem item, boolean fromButton, TouchTracker tracker) {
+        if (listener != null && item != null) {
+            listener.download(context, item, fromButton, tracker);
+        }
+    }
+
+    /** The user clicked the ad (or its function button): the ad is opened. */
+    public void handleClick(android.content.Context context, ad.core.AdItem item, TouchTracker tracker) {
+        if (listener != null && item != null) {
+            listener.onAdRender(context, item, tracker);
+            listener.openAd(context, item);
+        }
+    }
 }

@@ -6,9 +6,9 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ad.countdown.AdCountdown;
+import app.util4.AdCountdown;
 import app.ad.countdown.AdReporter;
-import app.config.ConfigManager;
+import config.ConfigManager;
 import app.log.PluginLog;
 import ad.core.AdItem;
 import ad.core.AdLoadTask;
@@ -185,7 +185,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
       videoInfo.setMediaPlayerListener(this);
       // While the config is blocked, the view keeps its current enabled state instead of following
       // isImageClickable.
-      if (!ConfigManager.getInstance().isBlocked()) {
+      if (!ConfigManager.getInstance().isAdBlocked()) {
         videoInfo.setEnabled(adData.style.feedAdConfig.isImageClickable);
       }
       container.addView(videoInfo, -1, -1);
@@ -200,7 +200,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
       videoInfoF11.setLayoutId(adViewType.getLayoutRes());
       videoInfoF11.setAdListener(this);
       videoInfoF11.setMediaPlayerListener(this);
-      if (!ConfigManager.getInstance().isBlocked())
+      if (!ConfigManager.getInstance().isAdBlocked())
         videoInfoF11.setEnabled(adData.style.feedAdConfig.isImageClickable);
       container.addView(videoInfoF11, -1, -1);
       videoInfoF11.setBackgroundResource(com.common.advertise.R.drawable._list_selector_background);
@@ -242,7 +242,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
 
         feedAd = FeedAd.create(context, type);
         if (feedAd != null) {
-          if (!ConfigManager.getInstance().isBlocked()) {
+          if (!ConfigManager.getInstance().isAdBlocked()) {
             feedAd.setEnabled(adData.style.feedAdConfig.isImageClickable);
           }
 
@@ -301,7 +301,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
       deskHRankList.setOnSelectedItemListener(this);
       this.deskHorizontalRankList = deskHRankList;
       container.addView(deskHRankList, -1, -1);
-      deskHRankList.bindDataList(adDataList);
+      deskHRankList.setMaterials(adDataList);
       applyPadding(deskHRankList, adDataList[0].style.feedAdConfig);
     } else if (type == 72) {
       slideShowView = new SlideShowView(context);
@@ -339,7 +339,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
 
   private void releaseRequest() {
     if (adRequest != null) {
-      adRequest.cancel();
+      adRequest.clearListeners();
       adRequest = null;
     }
   }
@@ -427,7 +427,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
     // Any request still in flight is cancelled first, so a late result from an older load cannot
     // bind over the new one. The sessionId is -1 unless setSessionId was called.
     releaseRequest();
-    this.adRequest = AdManager2.getInstance().getLoader().load(id, sessionId, params, this);
+    this.adRequest = AdManager2.getInstance().getLoader().requestAd(id, sessionId, params, this);
     return this;
   }
 
@@ -572,14 +572,14 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
 
 
   @Override
-  public void onAdReady() {
+  public void onStart() {
   }
 
   /**
    * A finished ad is reported to the listeners as a close.
    */
   @Override
-  public void onAdFinish() {
+  public void onFinish() {
     onClose();
   }
 

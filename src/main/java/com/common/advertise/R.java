@@ -397,6 +397,23 @@ public final class R {
     }
 
     public static final class id {
+        public static final int video_layout = 0x7f090755;
+        public static final int functionBtn = 0x7f09021d;
+        public static final int installBtn = 0x7f090272;
+        public static final int appNameTxt = 0x7f0900a5;
+        public static final int time_tx = 0x7f0906be;
+        public static final int appIcon = 0x7f0900a4;
+        public static final int replay_layout = 0x7f090597;
+        public static final int downtitle = 0x7f0901a1;
+        public static final int timelable = 0x7f0906bf;
+        public static final int replayTxt = 0x7f090596;
+        public static final int opt_layout = 0x7f090535;
+        public static final int preplay = 0x7f09056d;
+        public static final int _ad_function_button = 0x7f090026;
+        public static final int _ad_download_button_layout = 0x7f09001d;
+        public static final int _ad_right_bottom_layout = 0x7f090033;
+        public static final int _ad_draw_feed_ad_layer2 = 0x7f090022;
+        public static final int _ad_draw_feed_ad_layer1 = 0x7f090021;
         public static final int horizontal_list = 0x7f090248;
         public static final int item_layout = 0x7f09027e;
         public static final int _ad_title = 0x7f090039;
@@ -425,6 +442,16 @@ public final class R {
     }
 
     public static final class string {
+        public static final int _ad_image = 0x7f120013;
+        public static final int _ad_close_view = 0x7f120002;
+        public static final int _ad_draw_feed_ad_layer2_content = 0x7f120008;
+        public static final int _ad_label_view = 0x7f120018;
+        public static final int _ad_install_button = 0x7f120014;
+        public static final int _ad_function_button = 0x7f12000f;
+        public static final int _ad_sub_title = 0x7f120021;
+        public static final int _ad_title = 0x7f120023;
+        public static final int _ad_icon = 0x7f120012;
+        public static final int _ad_draw_feed_video_play = 0x7f120009;
         public static final int _short_video_install_button_text_download = 0x7f12002f;
         public static final int _short_video_install_button_text_downloading = 0x7f120030;
         public static final int _short_video_install_button_text_install = 0x7f120031;

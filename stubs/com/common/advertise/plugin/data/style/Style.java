@@ -17,4 +17,6 @@ public class Style implements Serializable {
     public InterstitialConfig interstitialConfig;
     public SuspensionAdConfig suspensionAdConfig;
     public CloseIconConfig closeIconConfig;
+    /** Arrangement of a video ad's parts (title above or below, icon shown ...). */
+    public int layoutType;
 }

@@ -32,6 +32,8 @@ import ad.core.AdItem;
 import ad.core.AdLayoutSpec;
 
 import ad.view.AdListenerHolder;
+import ad.view.TouchTracker;
+import listener.AdListener2;
 import app.log.PluginLog;
 import ad.core.AdManager2;
 import config.ConfigManager;
@@ -673,6 +675,11 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 
 	@Override
 	public void onAdBackground() {
+		notifyAdBackground();
+	}
+
+	/** The app went to the background: playback is held (without autoPlay); the timer runs on. */
+	public void notifyAdBackground() {
 		handleBackground();
 		if (playerView.getPlayer() != null) {
 			// Only u(...) is called here, without autoPlay, and the timer is left untouched.
@@ -882,4 +889,97 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 		}
 	}
 	
+
+	// Clicks and listener of the ad views built on this class.
+
+	/** Records where the ad's button was touched, for the click's URL macros. */
+	protected final TouchTracker touchListener = new TouchTracker();
+	protected AdListener2 adListener;
+	private View buttonView;
+
+	public void setAdListener(AdListener2 listener) {
+		this.adListener = listener;
+	}
+
+	/** Binds an ad: the video part first (bindAdData), then the subclass's own views (bindAdData2). */
+	public void bindData(AdItem data) {
+		bindAdData(data);
+		bindAdData2(data);
+	}
+
+	/** Binds the subclass's views to data; called by bindData after the video part. */
+	protected void bindAdData2(AdItem data) {
+	}
+
+	/** The view that stands for the ad's button now (install or function button); its touches are recorded. */
+	protected void setButtonView(View view) {
+		this.buttonView = view;
+		if (view != null) {
+			view.setOnTouchListener(touchListener);
+		}
+	}
+
+	public View getButtonView() {
+		return buttonView;
+	}
+
+	/** The install button was clicked at (x, y) in the window, (screenX, screenY) on the screen. */
+	protected void handleInstallClick(int x, int y, int screenX, int screenY) {
+		recordClick(x, y, screenX, screenY);
+		onInstallClick();
+	}
+
+	/** The function button was clicked at (x, y) in the window, (screenX, screenY) on the screen. */
+	protected void handleFunctionClick(int x, int y, int screenX, int screenY) {
+		recordClick(x, y, screenX, screenY);
+		onFunctionClick();
+	}
+
+	private void recordClick(int x, int y, int screenX, int screenY) {
+		touchListener.downX = x;
+		touchListener.upX = x;
+		touchListener.downY = y;
+		touchListener.upY = y;
+		touchListener.rawDownX = screenX;
+		touchListener.rawUpX = screenX;
+		touchListener.rawDownY = screenY;
+		touchListener.rawUpY = screenY;
+	}
+
+	/** Install button: the ad's app is downloaded (or opened when installed). */
+	public void onInstallClick() {
+		AdListenerHolder.getInstance().handleDownload(getContext(), getData(), true, touchListener);
+	}
+
+	/** Function button: the ad is opened. */
+	public void onFunctionClick() {
+		AdListenerHolder.getInstance().handleClick(getContext(), getData(), touchListener);
+	}
+
+	/** Tells the ad listener that button which (AdView2.ZERO_VALUE: install, ONE_VALUE: function) was clicked. */
+	public void reportClick(Integer which) {
+		if (adListener != null) {
+			adListener.onAdButtonClick(which == null ? 0 : which);
+			adListener.onClick();
+		}
+	}
+
+	/** Stops the ad's video where it is (the position is kept for a later resume). */
+	public void stopAd() {
+		pauseAndRecord();
+	}
+
+	/** The ad's label was clicked: its menu is shown. */
+	public void onLabelClick() {
+		if (AdListenerHolder.getListener() != null && getData() != null) {
+			AdListenerHolder.getListener().showLabel(getData());
+		}
+	}
+
+	/** The ad's label was closed. */
+	public void hideLabel() {
+		if (AdListenerHolder.getListener() != null && getData() != null) {
+			AdListenerHolder.getListener().closeLabel(getData());
+		}
+	}
 }

@@ -26,13 +26,13 @@ import com.google.android.exoplayer2.i1_2;
 import com.google.android.exoplayer2.u_2;
 import com.google.android.exoplayer2.y0_2;
 
-import anim.BezierInterpolator;
+import android.view.animation.PathInterpolator;
 import app.log.PluginLog;
 import ad.core.AdItem;
 import ad.core.AdViewType;
 import app.ad.view.AdView2;
 import app.util4.DensityUtil;
-import utils.ThemeManager;
+import app.util4.ThemeManager;
 
 /**
  * Video ad view with two overlay layers. Layer 1 shows at first; on playback start it slides up,
@@ -56,16 +56,15 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
     }
 
     @Override
-    public void onPlayStart() {
+    public void onPlay() {
         startAd();
     }
 
     @Override
-    public void onResumePlay() {
+    public void onReplay() {
         replayAd();
     }
 
-    @Override
     public void onPlayStop() {
 
     }
@@ -77,7 +76,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
     }
 
     @Override
-    protected void bindData(AdItem data) {
+    public void bindData(AdItem data) {
         // Runs before the holders are bound so the play overlay matches the current player state.
         // It reads the player only, so it does not depend on the new data.
         playController.updateVisibility();
@@ -134,8 +133,8 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
         OnClickListener l1 = new OnClickListener() {
 
             public void onClick(View v) {
-                onLayer1Click();
-                reportAction(AdView2.ZERO_VALUE);
+                onInstallClick();
+                reportClick(AdView2.ZERO_VALUE);
             }
         };
         layer1Holder.installLayout.setOnClickListener(l1);
@@ -143,8 +142,8 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
         OnClickListener l2 = new OnClickListener() {
 
             public void onClick(View v) {
-                onLayer2Click();
-                reportAction(AdView2.ONE_VALUE);
+                onFunctionClick();
+                reportClick(AdView2.ONE_VALUE);
             }
         };
         layer1Holder.funcButton.setOnClickListener(l2);
@@ -217,7 +216,12 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
         this.onVisibilityChanged(visibility);
     }
 
-    public void onProgress(long position) {
+    public void onTick(long position) {
+    }
+
+    /** The draw-feed ad shows no sound switch, so a mute change needs no redraw. */
+    @Override
+    public void onMuteChanged(boolean mute) {
     }
 
     public void releasePlayer() {
@@ -339,7 +343,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
 
         private Animator createHideAnimator(final View v, final View anchor) {
             ValueAnimator va = ValueAnimator.ofFloat(new float[]{0.0F, 1.0F});
-            va.setInterpolator(new BezierInterpolator(0.12F, 0.0F, 0.07F, 1.09F));
+            va.setInterpolator(new PathInterpolator(0.12F, 0.0F, 0.07F, 1.09F));
             va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 public void onAnimationUpdate(ValueAnimator animation) {
                     float value = animation.getAnimatedFraction();

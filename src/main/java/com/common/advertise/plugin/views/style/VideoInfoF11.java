@@ -26,8 +26,8 @@ import com.common.advertise.plugin.views.widget.TitleView;
 import com.common.advertise.plugin.views.widget.VideoFunButton;
 import com.common.advertise.plugin.views.widget.VideoInstallButton;
 import com.google.android.exoplayer2.i1_2;
-import com.google.android.exoplayer2.m_2;
-import com.google.android.exoplayer2.u_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ExoPlaybackException;
 
 import ad.view.AdListenerHolder;
 import ad.core.AdItem;
@@ -46,8 +46,8 @@ import java.util.Locale;
 import com.meizu.advertise.api.CloseListener;
 
 import ads.tracking.TrackEvent;
-import track.TrackItem;
-import track.TrackUrl;
+import ads.tracking.TrackItem;
+import ads.tracking.TrackUrl;
 
 public class VideoInfoF11 extends BaseVideoAdView {
 
@@ -150,7 +150,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
           // come before startPlayback.
           getData().cacheTime = 1;
         }
-        m_2 player = getPlayer();
+        SimpleExoPlayer player = getPlayer();
         if (player != null) {
           player.T(0L);
         }
@@ -160,9 +160,9 @@ public class VideoInfoF11 extends BaseVideoAdView {
     appIcon = (NetworkImageView) findViewById(R.id.appIcon);
     timeText = (TextView) findViewById(R.id.time_tx);
     appNameText = (TextView) findViewById(R.id.appNameTxt);
-    ThemeManager.applyTextStyle(appNameText, 2);
+    ThemeManager.applyThemeMode(appNameText, 2);
     Drawable ic_play_circle = getResources().getDrawable(R.drawable.ic_play);
-    ThemeManager.applyTint(ic_play_circle, false);
+    ThemeManager.setDrawableMode(ic_play_circle, false);
     playImage.setImageDrawable(ic_play_circle);
     videoInstallButton = findViewById(R.id.installBtn);
     videoInstallButton.setOnClickListener(new View.OnClickListener() {
@@ -204,7 +204,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
     }
   }
 
-  @Override protected void handlePlayerError(u_2 error) {
+  @Override protected void handlePlayerError(ExoPlaybackException error) {
     super.handlePlayerError(error);
     if(timeLabel != null) {
       timeLabel.setVisibility(View.GONE);
@@ -222,15 +222,15 @@ public class VideoInfoF11 extends BaseVideoAdView {
     this.context = context;
   }
 
-  @Override public void onStart() {
+  @Override public void onPlay() {
     startAd();
   }
 
-  @Override public void onStop() {
+  @Override public void onReplay() {
     replayAd();
   }
 
-  @Override public void onEnd() {
+  public void onEnd() {
 
   }
 
@@ -297,7 +297,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
     return false;
   }
 
-  @Override public void onProgress(long progress) {
+  @Override public void onTick(long progress) {
     long mills = progress;
     // The modulo and the sign are computed but not used; only updateRemainTime has an effect.
     if (mills > 0 && mills < getTotalTime()) {
@@ -323,7 +323,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
           firstQuartileSent = true;
           TrackEvent event = TrackEvent.VIDEO_FIRST_QUARTILE;
           fireTrackEvents(event);
-          ConfigManager.getInstance().report(event, getData());
+          ConfigManager.getInstance().track(event, getData());
           PluginLog.debug("TrackType.VIDEO_FIRST_QUARTILE");
         }
       } else if(percent > 0.33 && percent < 0.5) {
@@ -331,7 +331,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
           midSent = true;
           TrackEvent event = TrackEvent.VIDEO_MID;
           fireTrackEvents(event);
-          ConfigManager.getInstance().report(event, getData());
+          ConfigManager.getInstance().track(event, getData());
           PluginLog.debug("TrackType.VIDEO_MID");
         }
       }else if(percent > 0.5) {
@@ -339,7 +339,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
           thirdQuartileSent = true;
           TrackEvent event = TrackEvent.VIDEO_THIRD_QUARTILE;
           fireTrackEvents(event);
-          ConfigManager.getInstance().report(event, getData());
+          ConfigManager.getInstance().track(event, getData());
           PluginLog.debug("TrackType.VIDEO_THIRD_QUARTILE");
         }
       }
@@ -348,7 +348,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
       if(current > getData().material.trueview_timepoint && !trueViewSent) {
         trueViewSent = true;
         fireTrueViewTracking();
-        ConfigManager.getInstance().report(TrackEvent.VIDEO_TRUEVIEW, getData());
+        ConfigManager.getInstance().track(TrackEvent.VIDEO_TRUEVIEW, getData());
         PluginLog.debug("TrackType.VIDEO_TRUEVIEW");
       }
     }
@@ -363,8 +363,8 @@ public class VideoInfoF11 extends BaseVideoAdView {
         timeText.setVisibility(View.GONE);
       }else {
         timeText.setVisibility(View.VISIBLE);
-        timeText.setText(TimeFormatter.format(getRemainTime()));
-        if (ConfigManager.getInstance().isTrackingEnabled()) {
+        timeText.setText(TimeFormatter.formatTime(getRemainTime()));
+        if (ConfigManager.getInstance().isNewTrackEnabled()) {
           trackVideoProgress();
         }
       }
@@ -387,7 +387,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
     // The play image, the replay and option overlays are hidden before the base class starts
     // playback, and mute is forced first when muteEnabled is set.
     playImage.setVisibility(GONE);
-    getGdtTrackData().reportStatus(1);
+    reportStatus(1);
     optLayout.setVisibility(GONE);
     replayLayout.setVisibility(View.GONE);
     super.startPlayback();
@@ -407,7 +407,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
       labelView.bindAd(data);
     }
     if (closeView != null) {
-      closeView.bindAd(data);
+      closeView.bindData(data);
     }
     if (titleView != null) {
       titleView.bindData(data);
@@ -418,7 +418,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
     }
 
     if (timeLabel != null) {
-     timeLabel.setText(TimeFormatter.format(data.material.videoDuration));
+     timeLabel.setText(TimeFormatter.formatTime(data.material.videoDuration));
     }
 
     if (subTitleView != null) {
@@ -469,7 +469,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
       functionButton.bindData(data);
     }
     if(iconInstallButton != null) {
-      iconInstallButton.bindData(data);
+      iconInstallButton.bind(data);
       // The icon install button stays hidden until setVideoState shows it for downloadable ads.
       iconInstallButton.setVisibility(GONE);
     }
@@ -487,7 +487,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
     // passes an empty URL, and the radius is 8 dp converted to pixels.
     if (getData().isDownloadable() && !isViewDetail()) {
       if (appIcon != null) {
-        if (ConfigManager.getInstance().isTrackingEnabled()) {
+        if (ConfigManager.getInstance().isNewTrackEnabled()) {
           appIcon.setImageUrl(
               !adData3.material.appicon.isEmpty() ? adData3.material.appicon.get(0) : "",
               DensityUtil.dpToPx(context, 8.0F));
@@ -502,13 +502,13 @@ public class VideoInfoF11 extends BaseVideoAdView {
 
     // When tracking is enabled the button view is replaced by the install or function button, if
     // ButtonChecker accepts it for the ad.
-    if (ConfigManager.getInstance().isTrackingEnabled()) {
+    if (ConfigManager.getInstance().isNewTrackEnabled()) {
       if (isDownloadButton(data)) {
-        if (ButtonChecker.isInstallButton(data)) {
+        if (ButtonChecker.shouldShowDownloadButton(data)) {
           setButtonView(installButton);
         }
       } else {
-        if (ButtonChecker.isFunctionButton(data)) {
+        if (ButtonChecker.shouldShowViewDetail(data)) {
           setButtonView(functionButton);
         }
       }
@@ -547,7 +547,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
         iconInstallButton.setVisibility(View.GONE);
         // With tracking enabled the function text is used as given, even when empty; otherwise an
         // empty text falls back to the button setting title.
-        if (ConfigManager.getInstance().isTrackingEnabled()) {
+        if (ConfigManager.getInstance().isNewTrackEnabled()) {
           functionTextView.setText(getData().material.functionButtonText);
         }else {
           if (!TextUtils.isEmpty(getData().material.functionButtonText)) {
@@ -585,8 +585,8 @@ public class VideoInfoF11 extends BaseVideoAdView {
   }
 
   @Override public void onFunctionClick() {
-    if (ConfigManager.getInstance().isTrackingEnabled()) {
-      ConfigManager.getInstance().report(TrackEvent.FUNCTION_BUTTON_CLICK, getData());
+    if (ConfigManager.getInstance().isNewTrackEnabled()) {
+      ConfigManager.getInstance().track(TrackEvent.FUNCTION_BUTTON_CLICK, getData());
     }
     AdListenerHolder.getInstance().handleClick(getContext(), getData(), touchListener);
     reportClick(AdView2.ONE_VALUE);
@@ -598,11 +598,11 @@ public class VideoInfoF11 extends BaseVideoAdView {
     if (startTime <= 0) {
       startTime = System.currentTimeMillis()/1000;
     }
-    ArrayList<TrackItem> items = getData().adInfo.getTrackItems(event);
+    ArrayList<TrackItem> items = getData().adInfo.getResults(event);
     if (items != null && items.size() > 0) {
       for (int i = 0; i < items.size(); i ++) {
 
-        for (TrackUrl trackUrl : items.get(i).urls) {
+        for (TrackUrl trackUrl : items.get(i).items) {
           // Macros are replaced in place on the stored TrackUrl, so after the first call the
           // placeholders are gone and later calls cannot refresh them. Durations come from
           // material.videoDuration and startTime is in seconds, so a 15 s video starting at
@@ -627,10 +627,10 @@ public class VideoInfoF11 extends BaseVideoAdView {
   }
 
   public boolean fireTrueViewTracking() {
-    ArrayList<TrackItem> items = getData().adInfo.getTrackItems(TrackEvent.VIDEO_TRUEVIEW);
+    ArrayList<TrackItem> items = getData().adInfo.getResults(TrackEvent.VIDEO_TRUEVIEW);
     if (items != null && items.size() > 0) {
       for (int i = 0; i < items.size(); i ++) {
-        for (TrackUrl trackUrl : items.get(i).urls) {
+        for (TrackUrl trackUrl : items.get(i).items) {
           // __TIME__ takes the current time in milliseconds, unlike the second-based times used by
           // fireTrackEvents.
           trackUrl.url = trackUrl.url
