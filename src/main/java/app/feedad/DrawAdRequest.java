@@ -64,8 +64,8 @@ public interface DrawAdRequest extends BaseRequest {
 
         public DrawAdRequest build() {
             FeedParaImpl para = new FeedParaImpl();
-            para.adId = adId;
-            para.adType = adType;
+            para.codeId = adId;
+            para.maxRetries = adType;
             para.width = width;
             para.height = height;
             // The returned object is a FeedParaImpl filled from the builder's fields at this

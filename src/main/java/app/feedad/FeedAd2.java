@@ -80,7 +80,7 @@ public interface FeedAd2 extends BaseRequest {
          */
         public FeedAd2 build() {
             ExtendedFeedParaImpl para = new ExtendedFeedParaImpl();
-            para.adId = adId;
+            para.codeId = adId;
             para.count = count;
             para.width = width;
             para.height = height;

@@ -269,7 +269,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
             player.T(0L);
             player.u(true);
             this.setAutoPlay(true);
-            this.onResumePlay();
+            this.onReplay();
         } else {
             PluginLog.warn("DrawFeedAdView: forceRePlay getRawPlayer is null");
         }
