@@ -14,9 +14,24 @@ public interface AdData {
 
     boolean isInfoVideo();
 
+    /** Where the download and install of the ad's app stand. */
+    DownloadInstallTask.Status getStatus();
+
+    /** Download progress of the ad's app, 0..100. */
+    int getDownloadProgress();
+
+    /** The ad's button was pressed: its app is downloaded, resumed or opened. */
+    void onButtonClick(android.content.Context context);
+
+    void addDataChangedListener(AdDataChangedListener listener);
+
+    void removeDataChangedListener(AdDataChangedListener listener);
+
     /** Wraps the plugin's ad (AdWrapper) as AdData, and unwraps it again. */
     final class Proxy implements CloseableAd {
         private final AdWrapper delegate;
+        private final java.util.Map<AdDataChangedListener, com.common.advertise.plugin.download.client.StatusChangeListener> listeners =
+                new java.util.HashMap<>();
 
         private Proxy(AdWrapper delegate) {
             this.delegate = delegate;
@@ -50,6 +65,59 @@ public interface AdData {
         @Override
         public boolean isInfoVideo() {
             return delegate.isVideoStyle();
+        }
+
+        @Override
+        public DownloadInstallTask.Status getStatus() {
+            ad.core.AdItem item = delegate.data;
+            if (item == null || item.material == null) {
+                return DownloadInstallTask.Status.DEFAULT;
+            }
+            return DownloadInstallTask.Status.of(com.common.advertise.plugin.download.client.DownloadManager2.getInstance()
+                    .getStatus2(item.statBuff, item.material.downloadPackageName, 0, item.material.downloadSource));
+        }
+
+        @Override
+        public int getDownloadProgress() {
+            ad.core.AdItem item = delegate.data;
+            if (item == null || item.material == null) {
+                return 0;
+            }
+            return com.common.advertise.plugin.download.client.DownloadManager2.getInstance()
+                    .getProgress2(item.statBuff, item.material.downloadPackageName, 0, item.material.downloadSource);
+        }
+
+        @Override
+        public void onButtonClick(android.content.Context context) {
+            ad.view.AdListenerHolder.getInstance().handleDownload(context, delegate.data, true, new ad.view.TouchTracker());
+        }
+
+        @Override
+        public synchronized void addDataChangedListener(final AdDataChangedListener listener) {
+            ad.core.AdItem item = delegate.data;
+            if (listener == null || item == null || item.material == null || listeners.containsKey(listener)) {
+                return;
+            }
+            com.common.advertise.plugin.download.client.StatusChangeListener l =
+                    new com.common.advertise.plugin.download.client.StatusChangeListener() {
+                        @Override
+                        protected void onStatusChanged() {
+                            listener.onChanged();
+                        }
+                    };
+            listeners.put(listener, l);
+            com.common.advertise.plugin.download.client.DownloadManager2.getInstance()
+                    .addListener2(item.statBuff, item.material.downloadPackageName, 0, item.material.downloadSource, l);
+        }
+
+        @Override
+        public synchronized void removeDataChangedListener(AdDataChangedListener listener) {
+            com.common.advertise.plugin.download.client.StatusChangeListener l = listeners.remove(listener);
+            ad.core.AdItem item = delegate.data;
+            if (l != null && item != null && item.material != null) {
+                com.common.advertise.plugin.download.client.DownloadManager2.getInstance()
+                        .removeListener2(item.statBuff, item.material.downloadPackageName, 0, item.material.downloadSource, l);
+            }
         }
 
         /** Reports the closing to the ad views' event listener, when one is set. */

@@ -37,17 +37,25 @@ public class AdDataLoader {
      * the ads, no ad (code 0), or the failure (also when the plugin is not installed yet).
      */
     public void load(String[] adIds, final AdArrayResponse response) {
+        load(adIds, TIMEOUT, response);
+    }
+
+    /**
+     * Same as load(adIds, response), waiting timeoutMs for the ad server; the returned request
+     * can be cancelled (null when nothing was requested).
+     */
+    public AdRequest load(String[] adIds, long timeoutMs, final AdArrayResponse response) {
         AdLoader current = loader;
         if (current == null) {
             if (response != null) {
                 response.onFailure("ad plugin not installed");
             }
-            return;
+            return null;
         }
         for (String id : adIds) {
             requestTimeMap.put(id, android.os.SystemClock.elapsedRealtime());
         }
-        current.requestAds(adIds, TIMEOUT, null, new ad.core.AdArrayListener() {
+        ad.core.AdLoadTask task = current.requestAds(adIds, timeoutMs, null, new ad.core.AdArrayListener() {
             @Override
             public void onSuccess(ad.core.AdItem[] ads) {
                 if (response == null) {
@@ -71,5 +79,6 @@ public class AdDataLoader {
                 }
             }
         });
+        return new AdRequest(task);
     }
 }
