@@ -14,6 +14,31 @@ public interface AdData {
 
     boolean isInfoVideo();
 
+    /** The ad's id with the ad service (mzId). */
+    String getMzid();
+
+    /** Icons of the ad's app, images and icons of the ad (URLs; may be empty). */
+    java.util.List<String> getAppIcon();
+
+    java.util.List<String> getImage();
+
+    java.util.List<String> getIcon();
+
+    /** The app the ad offers (its package name). */
+    String getAppName();
+
+    /** Whether the ad offers its app for download. */
+    boolean isDownloadStyle();
+
+    /** The ad was clicked: it is opened. */
+    void onAdClick(android.content.Context context);
+
+    /** The ad was shown. */
+    void onExposure();
+
+    /** The user closed the ad. */
+    void onClose();
+
     /** Where the download and install of the ad's app stand. */
     DownloadInstallTask.Status getStatus();
 
@@ -65,6 +90,51 @@ public interface AdData {
         @Override
         public boolean isInfoVideo() {
             return delegate.isVideoStyle();
+        }
+
+        @Override
+        public String getMzid() {
+            return getId();
+        }
+
+        @Override
+        public java.util.List<String> getAppIcon() {
+            return delegate.getAppIcons();
+        }
+
+        @Override
+        public java.util.List<String> getImage() {
+            return delegate.getImages();
+        }
+
+        @Override
+        public java.util.List<String> getIcon() {
+            return delegate.getIcons();
+        }
+
+        @Override
+        public String getAppName() {
+            return delegate.getDownloadPackageName();
+        }
+
+        @Override
+        public boolean isDownloadStyle() {
+            return delegate.isDownloadStyle();
+        }
+
+        @Override
+        public void onAdClick(android.content.Context context) {
+            delegate.openAd(context);
+        }
+
+        @Override
+        public void onExposure() {
+            delegate.reportExposure();
+        }
+
+        @Override
+        public void onClose() {
+            close();
         }
 
         @Override
