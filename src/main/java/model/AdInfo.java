@@ -15,6 +15,7 @@ public class AdInfo extends NewsBaseBean {
     private int idx;
     private int adPos;
     private int type;
+    private boolean fallback;
     private AdInfo defaultAdInfo;
 
     public String getId() {
@@ -55,6 +56,15 @@ public class AdInfo extends NewsBaseBean {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    /** Whether this is a default slot, used when the slot it stands in for got no ad. */
+    public boolean isFallback() {
+        return fallback;
+    }
+
+    public void setFallback(boolean fallback) {
+        this.fallback = fallback;
     }
 
     public AdInfo getDefaultAdInfo() {

@@ -54,7 +54,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
         AdItem data = ads.get(position);
 
         holder.title.bindData(data);
-        holder.icon.bindData(data);
+        holder.icon.bind(data);
         holder.installButton.bind(data);
         holder.functionButton.bindData(data);
 
@@ -120,7 +120,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
                     int pos = getAdapterPosition();
                     AdItem data = ads.get(pos);
                     TouchTracker touchTracker = new TouchTracker();
-                    AdListenerHolder.getListener().onDownloadClick(context,  data,false, touchTracker);
+                    AdListenerHolder.getListener().download(context,  data,false, touchTracker);
 
                     if (FeedAdapter.this.selectListener != null) {
                         FeedAdapter.this.selectListener.onSelectedItem(pos, 0);

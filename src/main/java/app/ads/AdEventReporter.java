@@ -9,7 +9,7 @@ import app.news.util.CollectionUtils;
 
 import com.meizu.flyme.media.news.common.ad.NewsAdManager;
 
-import app.advert.AdInfo;
+import model.AdInfo;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;

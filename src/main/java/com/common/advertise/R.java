@@ -313,6 +313,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int _ad_vertical_rank_list_item = 0x7f0c0023;
         public static final int _ad_desk_rank_list_item = 0x7f0c0004;
         public static final int _ad_memu_popup_window = 0x7f0c0019;
         public static final int _ad_playback_control_view = 0x7f0c001e;
@@ -397,6 +398,9 @@ public final class R {
     }
 
     public static final class id {
+        public static final int _ad_desc = 0x7f09001b;
+        public static final int _ad_sub_title = 0x7f090037;
+        public static final int _ad_install_button = 0x7f090028;
         public static final int video_layout = 0x7f090755;
         public static final int functionBtn = 0x7f09021d;
         public static final int installBtn = 0x7f090272;

@@ -10,4 +10,5 @@ public class CloseIconConfig implements Serializable {
     public int type;
     public boolean closable;
     public Size size;
+    public Magin margin;
 }

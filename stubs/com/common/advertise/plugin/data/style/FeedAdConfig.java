@@ -28,4 +28,6 @@ public class FeedAdConfig implements Serializable {
     /** Background and opacity of a list ad's block (desk rank list). */
     public Background blockBackgroundColor;
     public Alpha blockBackgroundSolidAlpha;
+    /** Whether list items show their sub title. */
+    public boolean subtitle_show = true;
 }

@@ -70,7 +70,7 @@ public class CloseView extends LinearLayout implements ThemeManager.ThemeListene
         background.strokeColor = new Color(android.graphics.Color.TRANSPARENT);
         background.cornerRadius = DensityUtil.dpToPx(getContext(), 10.0f);
         background.strokeWidth = 0;
-        backgroundDrawable.setBackground(background);
+        backgroundDrawable.applyBackground(background);
 
         popup = new MoreMenuPopupWindow(getContext());
         popup.setOnCloseListener(this);
@@ -118,7 +118,7 @@ public class CloseView extends LinearLayout implements ThemeManager.ThemeListene
         }
         setLayoutParams(params);
         if (config.color != null) {
-            closeImage.setColorFilter(ThemeManager.getInstance().getColorFilter(config.color), PorterDuff.Mode.SRC_IN);
+            closeImage.setColorFilter(ThemeManager.getInstance().getColor(config.color), PorterDuff.Mode.SRC_IN);
         }
     }
 
@@ -133,7 +133,7 @@ public class CloseView extends LinearLayout implements ThemeManager.ThemeListene
         if (closeIconConfig != null) {
             // The colour filter is reapplied even when closeIconConfig.color is null, unlike in
             // updateStyle.
-            closeImage.setColorFilter(ThemeManager.getInstance().getColorFilter(closeIconConfig.color), PorterDuff.Mode.SRC_IN);
+            closeImage.setColorFilter(ThemeManager.getInstance().getColor(closeIconConfig.color), PorterDuff.Mode.SRC_IN);
         }
     }
 
