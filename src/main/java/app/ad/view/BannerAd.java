@@ -112,7 +112,7 @@ public class BannerAd implements AdSingleListener, AdListener2, AdCountdown.Time
     private void bindNewData() {
         // Shows pendingData only when the countdown has ended. Otherwise the data waits, and a
         // newer result replaces an unshown older one.
-        PluginLog.d("bindNewData: mClosed = " + closed + ", mPause = " + paused
+        PluginLog.debug("bindNewData: mClosed = " + closed + ", mPause = " + paused
                 + ", mTimeUp = " + timeUp + ", mData = " + pendingData);
         if (closed || paused) return;//广告已关闭或广告暂停则不显示
         if (timeUp && pendingData != null) {//展示到时间或首次展示
@@ -191,7 +191,7 @@ public class BannerAd implements AdSingleListener, AdListener2, AdCountdown.Time
      * 暂停展示新广告
      */
     public void pause() {
-        PluginLog.d("pause: " + adId);
+        PluginLog.debug("pause: " + adId);
         paused = true;
     }
 
@@ -199,7 +199,7 @@ public class BannerAd implements AdSingleListener, AdListener2, AdCountdown.Time
      * 恢复展示
      */
     public void resume() {
-        PluginLog.d("resume: id = " + adId);
+        PluginLog.debug("resume: id = " + adId);
         paused = false;
         if (pendingData != null) {//暂停时有加载的新数据，展示即可
             bindNewData();
@@ -296,7 +296,7 @@ public class BannerAd implements AdSingleListener, AdListener2, AdCountdown.Time
 
         @Override
         public boolean handleMessage(Message msg) {
-            PluginLog.d("handleMessage: msg = " + msg + ", mCallback = " + callback);
+            PluginLog.debug("handleMessage: msg = " + msg + ", mCallback = " + callback);
             return callback != null && callback.handleMessage(msg);
         }
     }

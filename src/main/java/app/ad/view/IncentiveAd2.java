@@ -83,7 +83,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
         // onLoadFinished is sent before the view exists. Each call adds another Incentive view to
         // the container.
         int adType = data.style.type;
-        PluginLog.d("onSuccess");
+        PluginLog.debug("onSuccess");
         AdViewType type = AdViewType.fromCode(adType);
         if (type != AdViewType.INCENTIVE_VIDEO) {
             onError(new AdException("style type error, expected:<IncentiveAd> but was:<" + adType +">"));
@@ -134,7 +134,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
     }
 
     public int getCurrentPosition() {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.getCurrentPosition");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.getCurrentPosition");
         return incentive != null ? incentive.getCurrentPosition() : 0;
     }
 
@@ -154,7 +154,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
     }
 
     public boolean getMuteMode() {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.getMuteMode");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.getMuteMode");
         // Before a view exists, the stored setting is returned.
         return incentive != null ? incentive.getMuteMode() : muteMode;
     }
@@ -184,17 +184,17 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
     }
 
     public void pause() {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.pause");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.pause");
         if (incentive != null) incentive.pausePlayback();
     }
 
     public void resume() {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.resume");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.resume");
         if (incentive != null) incentive.resumePlayback();
     }
 
     public IncentiveAd2 setAdListener3(RewardListener listener) {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.setAdListener");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.setAdListener");
         this.listener = listener;
         // Only reaches a view that already exists. Views created later get this object in
         // onSuccess/showAdData.
@@ -290,12 +290,12 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
      * 设置广告播放回调
      */
     public void setMediaListener(MediaListener listener) {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.setMediaPlayerListener");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.setMediaPlayerListener");
         if (incentive != null) incentive.setMediaPlayerListener(listener);
     }
 
     public void setMuteMode(boolean b) {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.setMuteMode:" + b);
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.setMuteMode:" + b);
         this.muteMode = b;
         // Applied now and remembered for views created later.
         if (incentive != null) incentive.setMuteMode(b);

@@ -163,7 +163,7 @@ public class VideoAdController implements MediaListener {
     }
 
     public void bindData(String adData, int initPos) {
-        PluginLog.d("AdView.bindData");
+        PluginLog.debug("AdView.bindData");
         if (adData == null) return;
         // A null string or a failed parse returns silently.
         AdItem data = (AdItem) JsonUtils.fromJson(adData, AdItem.class);
@@ -172,7 +172,7 @@ public class VideoAdController implements MediaListener {
     }
 
     public int getCurrentPosition() {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.getCurrentPosition");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.getCurrentPosition");
         return playerView != null ? playerView.getCurrentPosition() : 0;
     }
 
@@ -255,7 +255,7 @@ public class VideoAdController implements MediaListener {
     }
 
     public void pauseVideo() {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.pause");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.pause");
         if (playerView != null) playerView.onHostPause();
     }
 
@@ -268,7 +268,7 @@ public class VideoAdController implements MediaListener {
     }
 
     public void resumeVideo() {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.resume");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.resume");
         if (playerView != null) playerView.onHostResume();
     }
 
@@ -283,7 +283,7 @@ public class VideoAdController implements MediaListener {
     }
 
     public void setFullScreen(boolean full) {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.resume");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.resume");
         if (playerView != null) playerView.setFullScreen(full);
     }
 
@@ -310,7 +310,7 @@ public class VideoAdController implements MediaListener {
     }
 
     public void replay() {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.resume");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.resume");
         playerView.setReplayVisible(GONE);
         if (adData != null) adData.cacheTime = 0;
         if (playerView != null) playerView.startPlayback();
