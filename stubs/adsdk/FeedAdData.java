@@ -13,6 +13,13 @@ public interface FeedAdData {
 
     void release();
 
+    /** A video ad's playback: start, pause and resume (other ads ignore them). */
+    void start();
+
+    void pause();
+
+    void resume();
+
     /** Playback events of a feed video ad. */
     interface FeedAdEvents {
         void onAdStart();

@@ -3,11 +3,7 @@
 // (which: AdView2.ONE_VALUE / ZERO_VALUE).
 package listener;
 
-public interface AdListener2 extends com.meizu.advertise.api.CloseListener {
-    void onExposed();
-
-    void onClick();
-
+public interface AdListener2 extends com.meizu.advertise.api.CloseListener, ClickListener, ExposeListener {
     void onAdButtonClick(int which);
 
     /** The ad's data arrived. */

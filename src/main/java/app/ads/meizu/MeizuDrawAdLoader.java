@@ -10,9 +10,9 @@ import com.meizu.advertise.api.ClosableAdListener;
 
 import java.util.ArrayList;
 
-import ads.DisplayListener;
-import ads.FeedAd;
-import ads.RequestParams;
+import adsdk.LoginHelper;
+import adsdk.FeedAdData;
+import adsdk.RequestParams;
 import app.feedad.DrawAdListener;
 import app.feedad.DrawAdLoader;
 import app.feedad.DrawAdRequest;
@@ -29,18 +29,18 @@ class MeizuDrawAdLoader implements DrawAdLoader {
 	/**
 	 * Config and display listener are ignored; only the slot id from the request drives loading.
 	 */
-	@Override public final void attachConfig(RequestParams config) {}
+	@Override public final void setLoadListener(RequestParams config) {}
 
-	@Override public final void setDisplayListener(DisplayListener displayListener) {}
+	@Override public final void setDisplayListener(LoginHelper displayListener) {}
 
 	@Override public final void loadDrawFeedAd(DrawAdRequest request, final DrawAdListener listener) {
-		String[] adSpaces = { request.getSlotId() };
+		String[] adSpaces = { request.getCodeId() };
 
 		AdManager.getAdDataLoader().load(adSpaces, new AdArrayResponse() {
 			// A null or empty response still reaches onAdLoaded, with an empty list, not
 			// onAdFailed.
 			@Override public final void onSuccess(AdData[] response) {
-				ArrayList<FeedAd> feeds = new ArrayList<>();
+				ArrayList<FeedAdData> feeds = new ArrayList<>();
 				if (response != null && response.length > 0) {
 					// style types 68 and 69 bind all returned ads into one view
 					if (response[0].getStyleType() == 68

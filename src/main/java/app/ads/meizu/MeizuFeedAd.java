@@ -6,11 +6,11 @@ import com.meizu.advertise.api.AdData;
 import com.meizu.advertise.api.AdView;
 import com.meizu.advertise.api.VideoAdListener;
 
-import ads.FeedAd;
+import adsdk.FeedAdData;
 
 /** Meizu feed advertisement */
 public
-final class MeizuFeedAd implements FeedAd {
+final class MeizuFeedAd implements FeedAdData {
 	/**
 	 * The view handed to callers; start, pause, resume and release all go to this same view.
 	 */
@@ -30,7 +30,7 @@ final class MeizuFeedAd implements FeedAd {
 		this.adView.resume();
 	}
 
-	@Override public final boolean isVideo() {
+	@Override public final boolean hasPlayer() {
 		// Reports whether the bound ad data is a video ad, as the SDK's info-video flag says.
 		return data.isInfoVideo();
 	}
@@ -39,13 +39,13 @@ final class MeizuFeedAd implements FeedAd {
 	 * Read on each video callback, so replacing it later redirects events without rebinding the
 	 * view's video listener.
 	 */
-	public FeedAdVideoListener listener;
+	public FeedAdEvents listener;
 
 	/**
 	 * Each call installs a fresh video listener on the view; only the start, replay, stop, pause
 	 * and resume events are forwarded.
 	 */
-	@Override public final void setListener(FeedAdVideoListener listener) {
+	@Override public final void setListener(FeedAdEvents listener) {
 		this.listener = listener;
 
 		adView.setVideoAdListener(new VideoAdListener() {
@@ -78,23 +78,23 @@ final class MeizuFeedAd implements FeedAd {
 			@Override public final void onAdStart() {
 				// The listener may be cleared to null after registration, so every forwarded event
 				// checks it first.
-				if (MeizuFeedAd.this.listener != null) MeizuFeedAd.this.listener.onVideoStart();
+				if (MeizuFeedAd.this.listener != null) MeizuFeedAd.this.listener.onAdStart();
 			}
 
 			@Override public final void onAdReplay() {
-				if (MeizuFeedAd.this.listener != null) MeizuFeedAd.this.listener.onVideoReplay();
+				if (MeizuFeedAd.this.listener != null) MeizuFeedAd.this.listener.onAdReplay();
 			}
 
 			@Override public final void onAdStop() {
-				if (MeizuFeedAd.this.listener != null) MeizuFeedAd.this.listener.onVideoStop();
+				if (MeizuFeedAd.this.listener != null) MeizuFeedAd.this.listener.onAdStop();
 			}
 
 			@Override public final void onAdPause() {
-				if (MeizuFeedAd.this.listener != null) MeizuFeedAd.this.listener.onVideoPause();
+				if (MeizuFeedAd.this.listener != null) MeizuFeedAd.this.listener.onAdPause();
 			}
 
 			@Override public final void onAdResume() {
-				if (MeizuFeedAd.this.listener != null) MeizuFeedAd.this.listener.onVideoResume();
+				if (MeizuFeedAd.this.listener != null) MeizuFeedAd.this.listener.onAdResume();
 			}
 		});
 	}

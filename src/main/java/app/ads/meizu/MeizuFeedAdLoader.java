@@ -11,12 +11,12 @@ import com.meizu.advertise.api.ClosableAdListener;
 
 import java.util.ArrayList;
 
-import ads.DisplayListener;
-import ads.FeedAd;
-import ads.RequestParams;
+import adsdk.LoginHelper;
+import adsdk.FeedAdData;
+import adsdk.RequestParams;
 import app.feedad.FeedAdListener;
 import app.feedad.FeedAdLoader;
-import feed.FeedAdRequest;
+import app.feedad.FeedAd2;
 import app.logging.Logger2;
 
 /**
@@ -30,17 +30,17 @@ class MeizuFeedAdLoader implements FeedAdLoader {
 		this.context = activity;
 	}
 
-	@Override public final void attachConfig(RequestParams config) {}
+	@Override public final void setLoadListener(RequestParams config) {}
 
-	@Override public final void setDisplayListener(DisplayListener displayListener) {}
+	@Override public final void setDisplayListener(LoginHelper displayListener) {}
 
-	@Override public final void loadFeedAd(final FeedAdRequest request, final FeedAdListener listener) {
-		String[] adSpaces = { request.getSlotId() };
+	@Override public final void loadFeedAd(final FeedAd2 request, final FeedAdListener listener) {
+		String[] adSpaces = { request.getCodeId() };
 
 		AdManager.getAdDataLoader().load(adSpaces,
 			new AdArrayResponse() {
 				@Override public final void onSuccess(AdData[] response) {
-					ArrayList<FeedAd> feeds = new ArrayList<>();
+					ArrayList<FeedAdData> feeds = new ArrayList<>();
 					// A null or empty response still calls onAdLoaded with an empty list.
 					if (response != null && response.length > 0) {
 						// style types 68 and 69 bind all returned ads into one view
