@@ -26,13 +26,13 @@ import com.google.android.exoplayer2.i1_2;
 import com.google.android.exoplayer2.u_2;
 import com.google.android.exoplayer2.y0_2;
 
-import anim.BezierInterpolator;
+import android.view.animation.PathInterpolator;
 import app.log.PluginLog;
 import ad.core.AdItem;
 import ad.core.AdViewType;
 import app.ad.view.AdView2;
-import utils.DensityUtil;
-import utils.ThemeManager;
+import app.util4.DensityUtil;
+import app.util4.ThemeManager;
 
 /**
  * Video ad view with two overlay layers. Layer 1 shows at first; on playback start it slides up,
@@ -56,16 +56,15 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
     }
 
     @Override
-    public void onPlayStart() {
+    public void onPlay() {
         startAd();
     }
 
     @Override
-    public void onResumePlay() {
+    public void onReplay() {
         replayAd();
     }
 
-    @Override
     public void onPlayStop() {
 
     }
@@ -77,7 +76,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
     }
 
     @Override
-    protected void bindData(AdItem data) {
+    public void bindData(AdItem data) {
         // Runs before the holders are bound so the play overlay matches the current player state.
         // It reads the player only, so it does not depend on the new data.
         playController.updateVisibility();
@@ -121,7 +120,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
         super.init();
         // The play overlay must be found before the PlayController is built, because the
         // controller keeps this view for all later visibility changes.
-        playView = DensityUtil.findView(this, R.string._ad_draw_feed_video_play);
+        playView = DensityUtil.findViewByTagRes(this, R.string._ad_draw_feed_video_play);
         layer1Holder = new DrawFeedAdView.Layer1Holder(this.findViewById(R.id._ad_draw_feed_ad_layer1));
         layer2Holder = new DrawFeedAdView.Layer2Holder(this.findViewById(R.id._ad_draw_feed_ad_layer2));
         playController = new DrawFeedAdView.PlayController(playView, this);
@@ -134,8 +133,8 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
         OnClickListener l1 = new OnClickListener() {
 
             public void onClick(View v) {
-                onLayer1Click();
-                reportAction(AdView2.ZERO_VALUE);
+                onInstallClick();
+                reportClick(AdView2.ZERO_VALUE);
             }
         };
         layer1Holder.installLayout.setOnClickListener(l1);
@@ -143,8 +142,8 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
         OnClickListener l2 = new OnClickListener() {
 
             public void onClick(View v) {
-                onLayer2Click();
-                reportAction(AdView2.ONE_VALUE);
+                onFunctionClick();
+                reportClick(AdView2.ONE_VALUE);
             }
         };
         layer1Holder.funcButton.setOnClickListener(l2);
@@ -217,7 +216,12 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
         this.onVisibilityChanged(visibility);
     }
 
-    public void onProgress(long position) {
+    public void onTick(long position) {
+    }
+
+    /** The draw-feed ad shows no sound switch, so a mute change needs no redraw. */
+    @Override
+    public void onMuteChanged(boolean mute) {
     }
 
     public void releasePlayer() {
@@ -265,7 +269,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
             player.T(0L);
             player.u(true);
             this.setAutoPlay(true);
-            this.onResumePlay();
+            this.onReplay();
         } else {
             PluginLog.warn("DrawFeedAdView: forceRePlay getRawPlayer is null");
         }
@@ -302,7 +306,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
         private Animator createSlideUpAnimator(View v) {
             // The offset is negative, so the view moves up by 52 dp. The pixel value comes from
             // the density at call time, for example 156 px at density 3.
-            ObjectAnimator anim = ObjectAnimator.ofFloat(v, "translationY", new float[]{0.0F, (float) (-DensityUtil.dp2px(v.getContext(), 52.0F))});
+            ObjectAnimator anim = ObjectAnimator.ofFloat(v, "translationY", new float[]{0.0F, (float) (-DensityUtil.dpToPx(v.getContext(), 52.0F))});
             anim.setDuration(350L);
             return anim;
         }
@@ -339,7 +343,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
 
         private Animator createHideAnimator(final View v, final View anchor) {
             ValueAnimator va = ValueAnimator.ofFloat(new float[]{0.0F, 1.0F});
-            va.setInterpolator(new BezierInterpolator(0.12F, 0.0F, 0.07F, 1.09F));
+            va.setInterpolator(new PathInterpolator(0.12F, 0.0F, 0.07F, 1.09F));
             va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 public void onAnimationUpdate(ValueAnimator animation) {
                     float value = animation.getAnimatedFraction();
@@ -556,12 +560,12 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
          */
         public Layer1Holder(View view) {
             this.rootView = view;
-            iconView = (AppIconView) DensityUtil.findView(rootView, R.string._ad_icon);
-            titleView = (TitleView) DensityUtil.findView(rootView, R.string._ad_title);
-            subTitleView = (SubTitleView) DensityUtil.findView(rootView, R.string._ad_sub_title);
-            funcButton = (FunctionButton) DensityUtil.findView(rootView, R.string._ad_function_button);
-            installLayout = (DrawFeedProgressBarLayout) DensityUtil.findView(rootView, R.string._ad_install_button);
-            labelView = (LabelView) DensityUtil.findView(rootView, R.string._ad_label_view);
+            iconView = (AppIconView) DensityUtil.findViewByTagRes(rootView, R.string._ad_icon);
+            titleView = (TitleView) DensityUtil.findViewByTagRes(rootView, R.string._ad_title);
+            subTitleView = (SubTitleView) DensityUtil.findViewByTagRes(rootView, R.string._ad_sub_title);
+            funcButton = (FunctionButton) DensityUtil.findViewByTagRes(rootView, R.string._ad_function_button);
+            installLayout = (DrawFeedProgressBarLayout) DensityUtil.findViewByTagRes(rootView, R.string._ad_install_button);
+            labelView = (LabelView) DensityUtil.findViewByTagRes(rootView, R.string._ad_label_view);
         }
 
         public void bind(AdItem data) {
@@ -607,13 +611,13 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
 
         public Layer2Holder(View view) {
             rootView = view;
-            contentView = DensityUtil.findView(rootView, R.string._ad_draw_feed_ad_layer2_content);
-            iconView = (NetworkImageView) DensityUtil.findView(rootView, R.string._ad_icon);
-            titleView = (TextView) DensityUtil.findView(rootView, R.string._ad_title);
-            subTitleView = (TextView) DensityUtil.findView(rootView, R.string._ad_sub_title);
-            funcButton = (FunctionButton) DensityUtil.findView(rootView, R.string._ad_function_button);
-            installLayout = (DrawFeedProgressBarLayout) DensityUtil.findView(rootView, R.string._ad_install_button);
-            closeView = (ImageView) DensityUtil.findView(rootView, R.string._ad_close_view);
+            contentView = DensityUtil.findViewByTagRes(rootView, R.string._ad_draw_feed_ad_layer2_content);
+            iconView = (NetworkImageView) DensityUtil.findViewByTagRes(rootView, R.string._ad_icon);
+            titleView = (TextView) DensityUtil.findViewByTagRes(rootView, R.string._ad_title);
+            subTitleView = (TextView) DensityUtil.findViewByTagRes(rootView, R.string._ad_sub_title);
+            funcButton = (FunctionButton) DensityUtil.findViewByTagRes(rootView, R.string._ad_function_button);
+            installLayout = (DrawFeedProgressBarLayout) DensityUtil.findViewByTagRes(rootView, R.string._ad_install_button);
+            closeView = (ImageView) DensityUtil.findViewByTagRes(rootView, R.string._ad_close_view);
             // installLayout is used right away without a null check, so the layer 2 layout must
             // contain an install button.
             installLayout.init();
@@ -627,7 +631,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
                 url = data.material.appicon.get(0);
             }
 
-            iconView.setImageUrl(url, DensityUtil.dp2px(iconView.getContext(), dpSize));
+            iconView.setImageUrl(url, DensityUtil.dpToPx(iconView.getContext(), dpSize));
         }
 
         public void bind(AdItem data) {
