@@ -6,7 +6,7 @@ import com.meizu.flyme.media.news.common.base.NewsBaseBean;
 import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 
-import adinfo.AdInfo;
+import model.AdInfo;
 import com.meizu.flyme.media.news.common.base.BeanFlag;
 
 /**

@@ -6,7 +6,7 @@ import com.meizu.flyme.media.news.common.base.NewsBaseBean;
 import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 
-import adinfo.AdInfo;
+import model.AdInfo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class AdPlaceholderNews extends NewsBaseBean implements INewsUniqueable {

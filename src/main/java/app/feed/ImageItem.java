@@ -3,14 +3,14 @@ package app.feed;
 import androidx.annotation.RestrictTo;
 
 import com.meizu.flyme.media.news.common.base.NewsBaseBean;
-import com.meizu.flyme.media.news.sdk.helper.NewsImageLoader;
+import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class ImageItem extends NewsBaseBean {
 
   private String url;
 
-  private NewsImageLoader.Options options;
+  private ImageLoader.Options options;
 
   /**
    * A null options value means none given.
@@ -22,12 +22,12 @@ public final class ImageItem extends NewsBaseBean {
   /**
    * Both values are stored as given, without null checks.
    */
-  public ImageItem(String url, NewsImageLoader.Options options) {
+  public ImageItem(String url, ImageLoader.Options options) {
     this.url = url;
     this.options = options;
   }
 
-  public NewsImageLoader.Options getOptions() {
+  public ImageLoader.Options getOptions() {
     return options;
   }
 
@@ -35,7 +35,7 @@ public final class ImageItem extends NewsBaseBean {
     return url;
   }
 
-  public void setOptions(NewsImageLoader.Options options) {
+  public void setOptions(ImageLoader.Options options) {
     this.options = options;
   }
 

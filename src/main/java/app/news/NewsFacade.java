@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import com.meizu.flyme.media.news.common.ad.ActivityAd;
 import com.meizu.flyme.media.news.common.ad.NewsAdManager;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import app.ad.AdInfo;
+import model.AdInfo;
 
 public final class NewsFacade {
 
@@ -44,14 +44,14 @@ public final class NewsFacade {
     /**
      * Same as loadNewsPage starting at offset 0.
      */
-    public static n_2<List<AdInfo>> loadNews(int size) {
+    public static Observable<List<AdInfo>> loadNews(int size) {
         return loadNewsPage(0, size);
     }
 
     /**
      * Depends on init having run first; NewsAdManager.getInstance is used without a null check.
      */
-    public static n_2<List<AdInfo>> loadNewsPage(int offset, int size) {
+    public static Observable<List<AdInfo>> loadNewsPage(int offset, int size) {
         return NewsAdManager.getInstance().getAdInfoAsync(offset, size);
     }
 

@@ -16,7 +16,7 @@ import com.alnovia.videoclips.util.ViewUtils;
 import com.alnovia.videoclips.util.Logger2;
 import app.config2.GlobalConfigKt;
 import u3.AppConfig;
-import x8.AdInfo;
+import model.AdInfo;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

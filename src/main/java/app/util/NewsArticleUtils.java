@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.collection.ArraySet;
 
-import app.ad.AdInfo;
+import model.AdInfo;
 import app.feed.AdItem;
 import app.feed.AdPlaceholderNews;
 import app.feed.ChannelInfo;

@@ -53,7 +53,7 @@ public abstract class NewsAdapterFactory {
     /**
      * Null means no custom data source for this type.
      */
-    public io.reactivex.n_2<?> loadData(int type, @NonNull NewsBaseBean newsBaseBean) {
+    public io.reactivex.Observable<?> loadData(int type, @NonNull NewsBaseBean newsBaseBean) {
         return null;
     }
 

@@ -255,7 +255,7 @@ public class AdCountdownHolder extends ViewLayout {
     public void runCountdown(CountdownCallback callback, final long totalSeconds) {
         countText.setVisibility(View.VISIBLE);
         // Emits 0, 1, 2 and so on. take(n + 1) gives the n+1 ticks needed to include zero.
-        subscription = io.reactivex.n_2.interval(0, 1, TimeUnit.SECONDS)
+        subscription = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(totalSeconds + 1)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {

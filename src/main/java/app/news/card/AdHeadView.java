@@ -51,8 +51,8 @@ public class AdHeadView extends AdViewHolder {
         // The first tag is used as the avatar URL; with no tags the avatar is hidden.
         if (tags != null && tags.size() > 0) {
             avatarView.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().load(avatarView, tags.get(0),
-                    ImageLoader.newOptions().setDefaultImage(R.drawable.news_sdk_ic_author_default));
+            ImageLoader.getInstance().loadImage(avatarView, tags.get(0),
+                    ImageLoader.newOptions().setPlaceholderRes(R.drawable.news_sdk_ic_author_default));
         } else {
             avatarView.setVisibility(View.GONE);
         }

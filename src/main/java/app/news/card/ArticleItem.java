@@ -213,7 +213,7 @@ public class ArticleItem extends NewsViewData<NewsBasicArticleBean> {
     }
 
     @Override
-    public final int getViewType() {
+    public final int getViewType2() {
         return viewType;
     }
 

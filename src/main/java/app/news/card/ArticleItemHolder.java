@@ -159,8 +159,8 @@ abstract class ArticleItemHolder extends ViewLayout {
         }
 
         // The count shows only for image sets with at least one picture; otherwise it is hidden.
-        if (NewsArticleUtils.isImageSet(item.getData()) && pictureCountView != null && item.getPicNum2() > 0) {
-            setTextOrHide(pictureCountView, String.valueOf(item.getPicNum2()));
+        if (NewsArticleUtils.isImageSet(item.getData()) && pictureCountView != null && item.getPicNum() > 0) {
+            setTextOrHide(pictureCountView, String.valueOf(item.getPicNum()));
         } else {
             if (pictureCountView != null) {
                 pictureCountView.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ abstract class ArticleItemHolder extends ViewLayout {
             }
         }
 
-        final int authorDisplayType = item.getAuthorDisplayType2();
+        final int authorDisplayType = item.getAuthorDisplayType();
         // Type 3 uses the plain secondary texts, like type 0, but leaves the small text container
         // as it was.
         if (authorDisplayType == 3) {

@@ -59,7 +59,7 @@ public class AuthorViewHolder {
         //加载头像
         ImageLoader.getInstance().displayImage(this.avatar, userInfo.getImage(),
                 ImageLoader.newOptions().setCircle(false)
-                        .placeholder(R.drawable.news_sdk_ic_author_default));
+                        .setPlaceholderRes(R.drawable.news_sdk_ic_author_default));
         // The subscribe button shows only for authorDisplayType 2. For any other value it is GONE,
         // so it takes no space.
         if (data.getAuthorDisplayType() == 2) {

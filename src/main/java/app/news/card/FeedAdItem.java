@@ -15,7 +15,7 @@ public class FeedAdItem extends AdCard{
     }
 
     @Override
-    public int getViewType() {
+    public int getViewType2() {
         return 60;
     }
 }

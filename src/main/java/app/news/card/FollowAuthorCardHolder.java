@@ -57,8 +57,8 @@ class FollowAuthorCardHolder extends ViewLayout {
         // data and authorItem are the same object, so this is the same author entity that was
         // bound to the button above.
         AuthorEntity author = (AuthorEntity) data.getData();
-        ImageLoader.getInstance().load(avatarView, author.getImage(),
-                ImageLoader.newOptions().setDefaultImage(R.drawable.news_sdk_ic_author_default));
+        ImageLoader.getInstance().loadImage(avatarView, author.getImage(),
+                ImageLoader.newOptions().setPlaceholderRes(R.drawable.news_sdk_ic_author_default));
         rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -43,8 +43,8 @@ public class FollowAuthorHolder extends ViewLayout {
         AuthorEntity author = ((ProtectedItem) data).getData();
         nameView.setText(author.getName());
         descView.setText(author.getDesc());
-        ImageLoader.getInstance().load(avatarView, author.getImage(),
-                ImageLoader.newOptions().placeholder(R.drawable.news_sdk_ic_author_default));
+        ImageLoader.getInstance().loadImage(avatarView, author.getImage(),
+                ImageLoader.newOptions().setPlaceholderRes(R.drawable.news_sdk_ic_author_default));
         subscribeButton.bindAuthor(author);
         subscribeButton.setOnClickListener(v -> {
             // State 0 sends follow action 22 and state 2 sends unfollow action 23. Clicks in any

@@ -21,7 +21,7 @@ class FollowItem extends NewsViewData<KeyedArgs> {
     }
 
     @Override
-    public int getViewType() {
+    public int getViewType2() {
         return 49;
     }
 

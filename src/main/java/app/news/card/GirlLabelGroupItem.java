@@ -100,7 +100,7 @@ class GirlLabelGroupItem extends ViewLayout {
             // previous label's image and text.
             GirlLabelEntity item = helper.getCurrentList().get(position);
             if (item != null) {
-                ImageLoader.getInstance().load(holder.imageView, item.getImgUrl(), null);
+                ImageLoader.getInstance().loadImage(holder.imageView, item.getImgUrl(), null);
                 // A label named "cats" is shown as "# cats #".
                 String labelName = "# " + item.getLabelName() + " #";
                 holder.nameView.setText(labelName);

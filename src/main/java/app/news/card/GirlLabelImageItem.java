@@ -36,7 +36,7 @@ class GirlLabelImageItem extends ViewLayout {
     @Override
     public void bindData(NewsViewData viewData, int position) {
         GirlItem girlItem = (GirlItem) viewData;
-        ImageLoader.getInstance().load(imageView, girlItem.getImageUrl(), null);
+        ImageLoader.getInstance().loadImage(imageView, girlItem.getImageUrl(), null);
     }
 
     @Override

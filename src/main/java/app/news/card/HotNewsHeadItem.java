@@ -16,7 +16,7 @@ class HotNewsHeadItem extends NewsViewData<HotNewsHeadData> {
     }
 
     @Override
-    public int getViewType() {
+    public int getViewType2() {
         return 58;
     }
 }

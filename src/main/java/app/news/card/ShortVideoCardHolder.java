@@ -28,8 +28,8 @@ import com.meizu.flyme.media.news.sdk.widget.NewsSubscribeButton;
 
 import java.util.concurrent.TimeUnit;
 
-import disposable.DisposableGroup;
-import function.EventConsumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Feed card for a short video item. It binds the title, cover, like, comment and more controls,
@@ -47,7 +47,7 @@ class ShortVideoCardHolder extends ViewLayout {
      * Holds the comment-icon click subscriptions. Each bindData call adds one, and recycle clears
      * them all.
      */
-    private DisposableGroup disposables = new DisposableGroup();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -81,7 +81,7 @@ class ShortVideoCardHolder extends ViewLayout {
         VideoArticleItem item = (VideoArticleItem) data;
         // A count of zero or below maps to an empty string, which setTextOrHide turns into a
         // hidden view.
-        setTextOrHide(commentCountView, item.getCommentCount2() <= 0 ? "" : NewsResourceUtils.formatCount(commentCountView.getContext(), item.getCommentCount2()));
+        setTextOrHide(commentCountView, item.getCommentCount() <= 0 ? "" : NewsResourceUtils.formatCount(commentCountView.getContext(), item.getCommentCount()));
         updatePlayCountText(data);
     }
 
@@ -91,7 +91,7 @@ class ShortVideoCardHolder extends ViewLayout {
         updatePlayCountText(data);
         setTextOrHide(titleView, item.getTitleText());
         setTextOrHide(durationView, item.getDurationText());
-        setTextOrHide(watermarkView, item.getWatermark2());
+        setTextOrHide(watermarkView, item.getWatermark());
         if (durationView != null) {
             durationView.setContentDescription(item.getShortDurationText());
         }
@@ -111,7 +111,7 @@ class ShortVideoCardHolder extends ViewLayout {
         commentLayout.setVisibility(NewsSdkManager2.getInstance().isAdEnabled() ? View.GONE : View.VISIBLE);
         NewsViewUtils.hideViewIfEnabled(commentLayout);
         moreButton.setVisibility(NewsSdkManager2.getInstance().isAdEnabled() ? View.INVISIBLE : View.VISIBLE);
-        setTextOrHide(commentCountView, item.getCommentCount2() <= 0 ? "" : NewsResourceUtils.formatCount(commentCountView.getContext(), item.getCommentCount2()));
+        setTextOrHide(commentCountView, item.getCommentCount() <= 0 ? "" : NewsResourceUtils.formatCount(commentCountView.getContext(), item.getCommentCount()));
 
         // Only the first image URL is used as the cover. A null or empty list gives null, which
         // hides the cover view.
@@ -127,7 +127,7 @@ class ShortVideoCardHolder extends ViewLayout {
                         0L, Boolean.TRUE);
                 // The play count is bumped locally and redrawn right away. For example, pv2 of 41
                 // shows as 42 without a reload.
-                item.setPv2(item.getPv2() + 1);
+                item.setPv2(item.getPv() + 1);
                 updatePlayCountText(item);
             }
         });
@@ -142,7 +142,7 @@ class ShortVideoCardHolder extends ViewLayout {
         // throttleFirst passes the first tap and drops any further taps within the next 500 ms, so
         // a quick double tap sends one action.
         disposables.add(ViewClicks.clicks(commentIcon).throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .subscribe(new EventConsumer<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         performFeedAction(commentIcon, item, 7, 0L);
@@ -158,7 +158,7 @@ class ShortVideoCardHolder extends ViewLayout {
                 boolean pre = item.isPraised();
                 item.setPraised(!pre);
                 likeButton.setSelected(!pre);
-                likeCountView.setText(NewsResourceUtils.formatCount(likeCountView.getContext(), item.getPraiseCount2()));
+                likeCountView.setText(NewsResourceUtils.formatCount(likeCountView.getContext(), item.getPraiseCount()));
                 performFeedAction(commentIcon, item, pre ? 13 : 8, 0L);
             }
         });
@@ -179,8 +179,8 @@ class ShortVideoCardHolder extends ViewLayout {
         if (followable && !hasCreatorId) {
             authorAvatar.setVisibility(View.GONE);
         } else {
-            ImageLoader.getInstance().load(authorAvatar, author.getImage(),
-                    ImageLoader.newOptions().setDefaultImage(R.drawable.news_sdk_ic_author_default));
+            ImageLoader.getInstance().loadImage(authorAvatar, author.getImage(),
+                    ImageLoader.newOptions().setPlaceholderRes(R.drawable.news_sdk_ic_author_default));
             authorAvatar.setVisibility(View.VISIBLE);
         }
         setTextOrHide(authorNameView, author.getName());
@@ -227,7 +227,7 @@ class ShortVideoCardHolder extends ViewLayout {
         } else {
             view.setVisibility(View.VISIBLE);
             loader.load(view, url,
-                    ImageLoader.newOptions().setCoverMode(true));
+                    ImageLoader.newOptions().setCenterCrop(true));
         }
     }
 
@@ -257,7 +257,7 @@ class ShortVideoCardHolder extends ViewLayout {
         VideoArticleItem item = (VideoArticleItem) data;
         playCountView.setText(NewsResourceUtils.getFormattedString(
                 playCountView.getContext(), R.string.news_sdk_video_play_text,
-                NewsResourceUtils.formatCount(playCountView.getContext(), item.getPv2())));
+                NewsResourceUtils.formatCount(playCountView.getContext(), item.getPv())));
     }
 
     @Override
@@ -272,7 +272,7 @@ class ShortVideoCardHolder extends ViewLayout {
     public void recycle(int position) {
         // Clears the cover, the author binding and the click subscriptions before reuse. This
         // stops a recycled holder from showing or acting on the previous item.
-        ImageLoader.getInstance().clear(coverImage);
+        ImageLoader.getInstance().clearImage(coverImage);
         followButton.unbindAuthor();
         disposables.clear();
         super.recycle(position);

@@ -124,7 +124,7 @@ class SmallVideoDetailLayout extends ViewLayout {
                 // was praised before the click (now unpraised), and 8 when it was not.
                 boolean isPraised = item.isPraised();
                 item.setPraised(!isPraised);
-                updatePraise(item.isPraised(), item.getPraiseCount2(), true);
+                updatePraise(item.isPraised(), item.getPraiseCount(), true);
                 if (isPraised) {
                     performFeedAction(v, item, 13, 0);
                 } else {
@@ -215,20 +215,20 @@ class SmallVideoDetailLayout extends ViewLayout {
         title.setVisibility(TextUtils.isEmpty(titleText) ? View.GONE : View.VISIBLE);
         title.setText(titleText);
 
-        String watermarkText = item.getWatermark2();
+        String watermarkText = item.getWatermark();
         watermark.setVisibility(TextUtils.isEmpty(watermarkText) ? View.GONE : View.VISIBLE);
         watermark.setText(watermarkText);
 
         // When the flag is off the whole comment and interaction area is hidden and praise/comment
         // counts are left unbound.
         if (NewsSdkManager.getInstance().isEnabledFlagSet()) {
-            int commentNum = item.getCommentCount2();
+            int commentNum = item.getCommentCount();
             if (commentNum > 0) {
                 commentCount.setText(NewsResourceUtils.formatCount(context, commentNum));
             } else {
                 commentCount.setText(R.string.news_sdk_play_video_comment);
             }
-            updatePraise(item.isPraised(), item.getPraiseCount2(), false);
+            updatePraise(item.isPraised(), item.getPraiseCount(), false);
             if (!TextUtils.isEmpty(NewsSdkManager.getInstance().getUserId())) {
                 commentText.setHint(R.string.news_sdk_add_comment);
             } else {

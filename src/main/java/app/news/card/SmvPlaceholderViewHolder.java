@@ -63,7 +63,7 @@ class SmvPlaceholderViewHolder extends ViewLayout {
         }
         titleView.setText(item2.getTitleText());
         praiseCountView.setText(NewsResourceUtils.getFormattedString(praiseCountView.getContext(), R.string.news_sdk_smv_praise_count,
-                NewsResourceUtils.formatCount(praiseCountView.getContext(), item2.getPraiseCount2())));
+                NewsResourceUtils.formatCount(praiseCountView.getContext(), item2.getPraiseCount())));
         NewsUiHelper.loadImage(thumbnailView, CollectionUtils.firstOrNull(item2.getImageUrls()), placeholderColor, false);
     }
 

@@ -39,7 +39,7 @@ class SmvViewHolder extends ViewLayout {
         VideoArticleItem item2 = (VideoArticleItem) data;
         titleView.setText(item2.getTitleText());
         praiseCountView.setText(NewsResourceUtils.getFormattedString(praiseCountView.getContext(), R.string.news_sdk_smv_praise_count,
-                NewsResourceUtils.formatCount(praiseCountView.getContext(), item2.getPraiseCount2())));
+                NewsResourceUtils.formatCount(praiseCountView.getContext(), item2.getPraiseCount())));
         // Only the first image URL is used; firstOrNull yields null for an empty or null list.
         NewsUiHelper.loadImageNoRadius(thumbnailView, CollectionUtils.firstOrNull(item2.getImageUrls()), false);
     }

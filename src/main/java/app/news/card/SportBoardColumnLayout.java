@@ -180,7 +180,7 @@ public class SportBoardColumnLayout extends ViewLayout {
     public void recycle(int position) {
         // Cancels in-flight fetches so a late result cannot rebind a recycled view with stale
         // data.
-        disposables.d();
+        disposables.clear();
         super.recycle(position);
     }
 

@@ -59,7 +59,7 @@ class TextLeftImageHolder extends ArticleItemHolder {
             }
         } else if (NewsArticleUtils.isImageSet(item.getData())) {
             if (pictureNumView != null) {
-                pictureNumView.setText(String.valueOf(item.getPicNum2()));
+                pictureNumView.setText(String.valueOf(item.getPicNum()));
                 pictureNumView.setVisibility(View.VISIBLE);
             }
             if (videoGroup != null) {
@@ -74,7 +74,7 @@ class TextLeftImageHolder extends ArticleItemHolder {
             }
         }
 
-        int authorDisplayType = item.getAuthorDisplayType2();
+        int authorDisplayType = item.getAuthorDisplayType();
         // For author types 1 and 2 the title loses its bottom constraint and gains a line.
         // Example: a limit of 2 becomes 3.
         if (authorDisplayType == 1 || authorDisplayType == 2) {

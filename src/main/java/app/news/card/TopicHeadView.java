@@ -40,7 +40,7 @@ class TopicHeadView extends ViewLayout {
         if (topicHeadCard.getImgUrl2() == null) {
             Log.i("NewsTopicHeadViewLayout", "onBindViewData: getImageUrl is null");
         } else {
-            ImageLoader.getInstance().load(imageView, topicHeadCard.getImgUrl2(),
+            ImageLoader.getInstance().loadImage(imageView, topicHeadCard.getImgUrl2(),
                     ImageLoader.newOptions().setFlag(true));
         }
         // The card's bounds act as padding; null keeps the current padding.

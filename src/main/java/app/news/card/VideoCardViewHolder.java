@@ -51,7 +51,7 @@ public class VideoCardViewHolder extends ArticleItemHolder {
         ArticleItemHolder.setTextOrHide(sourceView, item.getData().getContentSourceName());
         Context context = commentCountView.getContext();
         ArticleItemHolder.setTextOrHide(commentCountView, NewsResourceUtils.getFormattedString(context,
-                R.string.news_sdk_video_play_text, NewsResourceUtils.formatCount(context, item.getPv2())));
+                R.string.news_sdk_video_play_text, NewsResourceUtils.formatCount(context, item.getPv())));
 
         NewsBasicArticleBean bean = item.getData();
         // Both label slots are hidden on every bind because holders are reused; a stale label from

@@ -26,7 +26,7 @@ import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.ViewFadeHelper;
 import com.meizu.flyme.media.news.sdk.widget.NewsSubscribeButton;
 import com.meizu.flyme.media.news.sdk.widget.NewsTextView;
-import rx.DisposableUtils;
+import app.data.Disposables;
 import app.data.NewsBus;
 import app.data.ThrowableConsumer;
 import event.ArticleEvent;
@@ -113,17 +113,17 @@ public class VideoItemHolder extends ViewLayout {
     public void bindData(NewsViewData data, int position) {
         videoItem = (VideoArticleItem) data;
         titleView.setText(StringUtils.decodeUrl(videoItem.getTitleText()));
-        String watermarkText = videoItem.getWatermark2();
+        String watermarkText = videoItem.getWatermark();
         watermarkView.setVisibility(TextUtils.isEmpty(watermarkText) ? View.GONE : View.VISIBLE);
         watermarkView.setText(watermarkText);
         titleNoAuthorView.setText(StringUtils.decodeUrl(videoItem.getTitleText()));
         playCountView.setText(NewsResourceUtils.getFormattedString(playCountView.getContext(),
-                R.string.news_sdk_video_play_text, NewsResourceUtils.formatCount(playCountView.getContext(), videoItem.getPv2())));
+                R.string.news_sdk_video_play_text, NewsResourceUtils.formatCount(playCountView.getContext(), videoItem.getPv())));
         playCountNoAuthorView.setText(NewsResourceUtils.getFormattedString(playCountView.getContext(),
-                R.string.news_sdk_video_play_text, NewsResourceUtils.formatCount(playCountView.getContext(), videoItem.getPv2())));
+                R.string.news_sdk_video_play_text, NewsResourceUtils.formatCount(playCountView.getContext(), videoItem.getPv())));
         // Uses the first image as the cover, or null when there are no images.
         String coverUrl = CollectionUtils.isCollectionEmpty(videoItem.getImageUrls()) ? null : (String) videoItem.getImageUrls().get(0);
-        ImageLoader.getInstance().load(coverImage, coverUrl,
+        ImageLoader.getInstance().loadImage(coverImage, coverUrl,
                 ImageLoader.newOptions().asCover(true));
         // The cover image and the cover both start playback with action 6 on the play layout.
         coverImage.setOnClickListener(v ->
@@ -134,7 +134,7 @@ public class VideoItemHolder extends ViewLayout {
         // read off the main thread and then applied on the main thread. Elsewhere, the button
         // shows the praise count.
         if ("com.meizu.media.reader".equals(NewsSdkManager2.getInstance2().getHostPackageName())) {
-            io.reactivex.n_2.fromCallable(() -> NewsSdkManager2.getInstance2().isArticleCollected((NewsBasicArticleBean) videoItem.getData()))
+            io.reactivex.Observable.fromCallable(() -> NewsSdkManager2.getInstance2().isArticleCollected((NewsBasicArticleBean) videoItem.getData()))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(collected -> {
@@ -153,13 +153,13 @@ public class VideoItemHolder extends ViewLayout {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             likeCountView.setCompoundDrawables(drawable, null, null, null);
             likeView.setSelected(videoItem.isPraised());
-            likeCountView.setText(NewsResourceUtils.formatCount(likeCountView.getContext(), videoItem.getPraiseCount2()));
+            likeCountView.setText(NewsResourceUtils.formatCount(likeCountView.getContext(), videoItem.getPraiseCount()));
         }
         likeView.setOnClickListener(v -> {
             if ("com.meizu.media.reader".equals(NewsSdkManager2.getInstance2().getHostPackageName())) {
                 // Toggles optimistically. The UI and the item flip before action 11 (collect) or
                 // 14 (uncollect) is sent.
-                boolean collected = videoItem.isCollected2();
+                boolean collected = videoItem.isCollected();
                 likeView.setSelected(!collected);
                 likeCountView.setText(!collected ? R.string.news_sdk_collected : R.string.news_sdk_collect);
                 videoItem.setCollected(!collected);
@@ -171,11 +171,11 @@ public class VideoItemHolder extends ViewLayout {
                 }
                 videoItem.setPraised(true);
                 likeView.setSelected(true);
-                likeCountView.setText(NewsResourceUtils.formatCount(likeCountView.getContext(), videoItem.getPraiseCount2()));
+                likeCountView.setText(NewsResourceUtils.formatCount(likeCountView.getContext(), videoItem.getPraiseCount()));
                 performFeedAction(v, data, 8, 0);
             }
         });
-        commentCountView.setText(NewsResourceUtils.formatCount(commentCountView.getContext(), videoItem.getCommentCount2()));
+        commentCountView.setText(NewsResourceUtils.formatCount(commentCountView.getContext(), videoItem.getCommentCount()));
         commentCountView.setOnClickListener(v ->
                 performFeedAction(v, data, 7, 0));
         shareTextView.setOnClickListener(v -> {
@@ -193,8 +193,8 @@ public class VideoItemHolder extends ViewLayout {
         // can be followed. Otherwise the no-author views are shown.
         boolean hasAuthor = NewsFollowHelper.isFollowable(entity);
         if (hasAuthor) {
-            ImageLoader.getInstance().load(authorIconView, entity.getImage(),
-                    ImageLoader.newOptions().placeholder(R.drawable.news_sdk_ic_author_default));
+            ImageLoader.getInstance().loadImage(authorIconView, entity.getImage(),
+                    ImageLoader.newOptions().setPlaceholderRes(R.drawable.news_sdk_ic_author_default));
             View.OnClickListener authorClick =
                     v -> performFeedAction(authorIconView, data, 27, 0);
             authorIconView.setOnClickListener(authorClick);
@@ -220,7 +220,7 @@ public class VideoItemHolder extends ViewLayout {
         super.onAttach(position);
         // The event subscription lives only while the view is attached and is disposed in
         // onDetach.
-        DisposableUtils.addWeak(disposables,
+        Disposables.addWeak(disposables,
                 NewsBus.subscribe(ArticleEvent.class, event -> {
                     if (likeCountView == null) {
                         return;
@@ -242,7 +242,7 @@ public class VideoItemHolder extends ViewLayout {
     public void onDetach(int position) {
         super.onDetach(position);
         // Drops the event subscriptions taken in onAttach.
-        disposables.d();
+        disposables.clear();
         if (coverView != null) {
             // The cover is reset to fully opaque so the card comes back unplayed.
             coverView.setVisibility(View.VISIBLE);
@@ -276,6 +276,6 @@ public class VideoItemHolder extends ViewLayout {
     public void bindCommentCount(NewsViewData data) {
         // Replaces videoItem as well as refreshing the count text.
         videoItem = (VideoArticleItem) data;
-        commentCountView.setText(NewsResourceUtils.formatCount(commentCountView.getContext(), videoItem.getCommentCount2()));
+        commentCountView.setText(NewsResourceUtils.formatCount(commentCountView.getContext(), videoItem.getCommentCount()));
     }
 }
