@@ -17,11 +17,11 @@ import io.reactivex.ObservableOnSubscribe;
 
 import login.AccountLoginProvider;
 
-import rxdisposables.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 
-import rxfunctions.MapFunction;
+import io.reactivex.functions.Function;
 
-import rxschedulers.SchedulerProvider;
+import scheduler.SchedulerProvider;
 
 /**
  * Singleton that sends every AccountProvider call to a delegate. initDelegate must run before any
@@ -31,7 +31,7 @@ public final class AccountManager2 implements AccountProvider {
 
     public static final UserInfo EMPTY_USER = new UserInfo();
 
-    private final DisposableContainer disposables = new DisposableContainer();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private AccountProvider delegate;
 
     /**
@@ -121,7 +121,7 @@ public final class AccountManager2 implements AccountProvider {
     public Observable<Boolean> isLoggedInObservable(boolean refresh) {
         return this
                 .getTokenObservable(false, refresh)
-                .map(new MapFunction<String, Boolean>() {
+                .map(new Function<String, Boolean>() {
                     @Override
                     public Boolean apply(@NonNull String o) throws Exception {
                         return !TextUtils.isEmpty(o);
@@ -140,7 +140,7 @@ public final class AccountManager2 implements AccountProvider {
     public void refreshUser(boolean refresh) {
         disposables.add(
                 getUserInfoObservable(true, refresh)
-                        .subscribeOn(SchedulerProvider.ioScheduler())
+                        .subscribeOn(SchedulerProvider.io())
                         .subscribe()
         );
     }

@@ -2,7 +2,7 @@ package app.config;
 
 import android.annotation.SuppressLint;
 
-import settings.AppConfig;
+import app.config.AppConfig;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 
 /**

@@ -2,8 +2,8 @@ package app.config2
 
 import com.alnovia.videoclips.bean.SettingBean
 import com.alnovia.videoclips.util.Logger2
-import event.EventBus
-import storage.AppConfig
+import app.eventbus.EventBus
+import app.config.AppConfig
 
 /**
  * Usable directly as an Rx callback through invoke; posts whether the v220 switch equals 1.

@@ -19,13 +19,13 @@ import com.alnovia.videoclips.util.TabUtils
 import com.alnovia.videoclips.util.VideoClipsUtil
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper
 import app.config.AcgnConfig
-import event.EventBus
+import app.eventbus.EventBus
 import io.reactivex.Observable
 import io.reactivex.Single
 import media.NetworkUtils2
 import app.news.NewsFacade
 import reactive.Consumer
-import storage.AppConfig
+import app.config.AppConfig
 import threading.Schedulers
 import app.news.util.CollectionUtils
 import app.news.util.DeviceUtils

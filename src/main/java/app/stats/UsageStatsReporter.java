@@ -65,4 +65,20 @@ class UsageStatsReporter {
             Logger2.log("UsageStatsBase", "onPageStop error=%s", e);
         }
     }
+
+    static void setUserId(String userId) {
+        try {
+            StatsDispatcher.getInstance().setUserId(userId);
+        } catch (Exception e) {
+            Logger2.log("UsageStatsBase", "setUserId error=%s", e);
+        }
+    }
+
+    static void setChannel(String channel) {
+        try {
+            StatsDispatcher.getInstance().setChannel(channel);
+        } catch (Exception e) {
+            Logger2.log("UsageStatsBase", "setChannel error=%s", e);
+        }
+    }
 }

@@ -217,9 +217,9 @@ public final class DeviceUtils {
         // old address is kept but the timer still restarts.
         if (ipUpdateTime <= 0 ||
                 ipUpdateTime + TimeUnit.SECONDS.toNanos(30) < System.nanoTime()) {
-            if (NetworkUtils2.isWifiConnected()) {
+            if (NetworkUtils2.isWifi()) {
                 ipAddress = getWifiIpAddress();
-            } else if (NetworkUtils2.isMobileConnected()) {
+            } else if (NetworkUtils2.isMobile()) {
                 ipAddress = getGprsIpAddress2();
             }
             ipUpdateTime = System.nanoTime();

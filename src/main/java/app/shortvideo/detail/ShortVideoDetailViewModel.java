@@ -55,7 +55,7 @@ import app.item.ValueHolder;
 import app.stats.ReportHelperExtra;
 import app.stats.StatsReporter;
 
-import toast.ToastHelper;
+import com.alnovia.videoclips.util.toast.ToastUtil;
 
 public class ShortVideoDetailViewModel extends BaseListViewModel {
 
@@ -170,7 +170,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
         }
         // zip waits for all five sources and fails as a whole if any one of them errors. The
         // gallery request reads recommendBean now, before loadNewsDetail has updated it.
-        addDisposable(Observable.zip(loadVideoRecommend(), AdImageLoader.loadAds(activity, 507, "\u8be6\u60c5\u9875", videoBean), AdImageLoader.loadAds(activity, 508, "\u8be6\u60c5\u9875", videoBean), loadNewsDetail(channel, article), AdImageLoader.loadGalleryAds(activity, 519, "\u8be6\u60c5\u9875", recommendBean), new Function5<List<ValueHolder<?>>, List<ValueHolder<?>>, List<ValueHolder<?>>, List<ValueHolder<?>>, List<ValueHolder<?>>, List<ValueHolder<?>>>() {
+        addDisposable(Observable.zip(loadVideoRecommend(), AdImageLoader.loadAdPosition(activity, 507, "\u8be6\u60c5\u9875", videoBean), AdImageLoader.loadAdPosition(activity, 508, "\u8be6\u60c5\u9875", videoBean), loadNewsDetail(channel, article), AdImageLoader.loadAdPositionList(activity, 519, "\u8be6\u60c5\u9875", recommendBean), new Function5<List<ValueHolder<?>>, List<ValueHolder<?>>, List<ValueHolder<?>>, List<ValueHolder<?>>, List<ValueHolder<?>>, List<ValueHolder<?>>>() {
             @Override
             public List<ValueHolder<?>> apply(List<ValueHolder<?>> shortVideoBeans, List<ValueHolder<?>> recommendAdList, List<ValueHolder<?>> idx9AdList, List<ValueHolder<?>> articleEntityList, List<ValueHolder<?>> galleryList) throws Exception {
                 // With no recommended videos, ads and articles are dropped too.
@@ -250,8 +250,8 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
 
     public void loadChannels() {
         addDisposable(NewsSdkManager2.getInstance2().getChannels(1)
-                .A(io.reactivex.schedulers.Schedulers.io())
-                .v(new Consumer<List<ChannelEntity>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<List<ChannelEntity>>() {
                     @Override
                     public void accept(List<ChannelEntity> channelEntities) throws Exception {
                         for (ChannelEntity channelEntity : channelEntities) {
@@ -393,7 +393,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
                         view.setEnabled(true);
                         view.setSelected(collected);
                         videoBean.setCollected(collected);
-                        ToastHelper.show(collected ? 2131886195
+                        ToastUtil.show(collected ? 2131886195
                                 : 2131886196);
                         StatsReporter.reportCollectOperate(videoBean, collected);
                     }
@@ -425,11 +425,11 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
     }
 
     public void loadCommentCount(String newsId) {
-        CommentManager.getInstance().requestCommentCount(
+        CommentManager.getInstance().fetchCommentCount(
                 5,
                 11, newsId, new CommentManager.CommentCountCallback() {
                     @Override
-                    public void onCommentCount(int count, long value) {
+                    public void onResult(int count, long value) {
                         commentCountLiveData.postValue(count);
                     }
                 });
@@ -453,7 +453,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
     public void loadLandscape(Activity activity) {
         addDisposable(Observable.zip(
                 loadNewsDetail(channel, article),
-                AdImageLoader.loadGalleryAds(activity, 519, "\u8be6\u60c5\u9875", recommendBean),
+                AdImageLoader.loadAdPositionList(activity, 519, "\u8be6\u60c5\u9875", recommendBean),
                 new BiFunction<List<ValueHolder<?>>, List<ValueHolder<?>>, List<ValueHolder<?>>>() {
                     @Override
                     public List<ValueHolder<?>> apply(List<ValueHolder<?>> articleEntityList, List<ValueHolder<?>> galleryList) {
