@@ -1,6 +1,8 @@
+@file:JvmName("GlobalConfigKt")
+
 package app.config2
 
-import ad.AdInfo
+import model.AdInfo
 import android.annotation.SuppressLint
 import android.content.Context
 import com.alibaba.fastjson.JSON
@@ -24,9 +26,10 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import media.NetworkUtils2
 import app.news.NewsFacade
-import reactive.Consumer
+import io.reactivex.functions.Consumer
 import app.config.AppConfig
-import threading.Schedulers
+import scheduler.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.news.util.CollectionUtils
 import app.news.util.DeviceUtils
 
@@ -130,6 +133,27 @@ fun isFeatureAvailable(): Boolean {
 
 fun isServiceAvailable(): Boolean {
     return true
+}
+
+/**
+ * Content feeds (and their message counts) are shown unless the app runs in basic mode (status 1),
+ * where PermissionsManager turns personalised content off.
+ */
+fun isFeedEnabled(): Boolean {
+    return PermissionsManager.getBasicModeStatus() != 1
+}
+
+/**
+ * Whether sharing may hand content to an installed app's own SDK (e.g. WeChat) rather than the
+ * plain share sheet; on unless the setting key_download_enabled turns it off.
+ */
+fun isDownloadEnabled(): Boolean {
+    return AppConfig.get("key_download_enabled", true)
+}
+
+/** Ads are off in basic mode; PermissionsManager.setBasicMode keeps this switch. */
+fun setAdEnabled(enabled: Boolean) {
+    AppConfig.put("key_ad_enabled", enabled)
 }
 
 fun isSplashEnabled(): Boolean {
@@ -267,7 +291,7 @@ fun initAppConfig() {
         },
     )
         .subscribeOn(Schedulers.io())
-        .observeOn(Schedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             { (newTabConfig, newEditorTabConfig) ->
                 updateTabColumns(newTabConfig, newEditorTabConfig)
