@@ -40,7 +40,7 @@ public class AcgnConfig {
 
   private static boolean isFlagEnabled(String key) {
     // Only a stored value of exactly 1 counts as on; a missing key falls back to 0, so off.
-    return AppConfig.getValue(key, 0) == 1;
+    return AppConfig.get(key, 0) == 1;
   }
 
   public void setState(int state) {

@@ -22,6 +22,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DimenRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
@@ -253,6 +254,26 @@ public final class NewsResourceUtils {
         return Color.argb(alpha, red, green, blue);
     }
 
+    public static int getDimensionPixelSize(Context context, @DimenRes int dimenRes) {
+        return getDimensionPixelSize2(context, dimenRes);
+    }
+
+    public static @ColorInt int getColor(Context context, @ColorRes int resid) {
+        return getColorInt(context, resid);
+    }
+
+    public static ColorStateList getColorStateList(Context context, @ColorRes int resId) {
+        return getColorStateList2(context, resId);
+    }
+
+    public static String getString(Context context, @StringRes int resId) {
+        return context.getString(resId);
+    }
+
+    public static int dp2px(Context context, float dpValue) {
+        return dpToPx(context, dpValue);
+    }
+
     public static int getDimensionPixelSize2(Context context, @DimenRes int dimenRes) {
         return context.getResources().getDimensionPixelSize(dimenRes);
     }
@@ -262,7 +283,7 @@ public final class NewsResourceUtils {
     }
 
     // -4: no network; -3: server error; other negative codes: client error
-    private static String getErrorMessage(Context context, int errorCode) {
+    public static String getErrorMessage(Context context, int errorCode) {
         if (errorCode == -4) {
             return context.getString(R.string.news_sdk_no_net_error);
         } else {

@@ -56,7 +56,7 @@ public final class ToastHelper {
                                                   DialogInterface.OnClickListener listener,
                                                   boolean isSetCheckedItem, boolean isDisableItem) {
         return createListDialog(context, title, entries, listener, new int[] {
-            AttrResolver.getThemeColor(context,
+            NewsResourceUtils.getThemeColor(context,
                 NewsSdkManager2.getInstance2().getNightMode() == AppCompatDelegate.MODE_NIGHT_YES
                     ? R.attr.newsSdkThemeColorNight
                     : R.attr.newsSdkThemeColor)
@@ -146,8 +146,8 @@ public final class ToastHelper {
         }
         boolean isNight = NewsSdkManager2.getInstance2().getNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
         // The divider is inset by 16dp on both the left and right sides.
-        int padding = AttrResolver.dpToPx(context, 16.0F);
-        Drawable divider = AttrResolver.getDrawable(context, isNight
+        int padding = NewsResourceUtils.dpToPx(context, 16.0F);
+        Drawable divider = NewsResourceUtils.getDrawable(context, isNight
             ? R.color.news_sdk_smart_bar_divider_color_night
             : R.color.news_sdk_smart_bar_divider_color);
 

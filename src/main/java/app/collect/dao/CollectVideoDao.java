@@ -5,12 +5,12 @@ import androidx.room.Query;
 
 import com.alnovia.videoclips.persistence.entity.CollectVideoEntity;
 
-import app.dao.BaseDao;
+import com.alnovia.videoclips.persistence.dao.base.IBaseDao;
 
 import java.util.List;
 
 @Dao
-public interface CollectVideoDao extends BaseDao<CollectVideoEntity> {
+public interface CollectVideoDao extends IBaseDao<CollectVideoEntity> {
 
 
     /**

@@ -5,12 +5,12 @@ import androidx.room.Query;
 
 import com.alnovia.videoclips.persistence.entity.HistoryVideoEntity;
 
-import app.dao.BaseDao;
+import com.alnovia.videoclips.persistence.dao.base.IBaseDao;
 
 import java.util.List;
 
 @Dao
-public interface HistoryVideoDao extends BaseDao<HistoryVideoEntity> {
+public interface HistoryVideoDao extends IBaseDao<HistoryVideoEntity> {
 
 
     /**

@@ -3,13 +3,13 @@ package app.collect.dao;
 import androidx.room.Dao;
 import androidx.room.Query;
 
-import app.dao.BaseDao;
-import app.entity.SearchHistoryEntity;
+import com.alnovia.videoclips.persistence.dao.base.IBaseDao;
+import com.alnovia.videoclips.persistence.entity.SearchHistoryEntity;
 
 import java.util.List;
 
 @Dao
-public interface SearchHistoryDao extends BaseDao<SearchHistoryEntity> {
+public interface SearchHistoryDao extends IBaseDao<SearchHistoryEntity> {
 
 
     /**

@@ -1,6 +1,6 @@
 package app.news.api;
 
-import app.model.ArticleItem;
+import event.ArticleItem;
 
 /**
  * Returns true to keep an article item.

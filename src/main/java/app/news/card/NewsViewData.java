@@ -27,11 +27,10 @@ import app.feed.FollowAuthorList;
 import app.feed.FollowRecommend;
 import app.feed.FollowTabEmpty;
 import app.feed.HotFocusCardBean;
-import app.feed.HotNewsData;
+import app.feed.HotNewsHeadData;
 import app.feed.ImageItem;
-import app.feed.InfoCardData;
+import app.feed.FollowCategory;
 import app.feed.KeyedArgs;
-import app.feed.ListCardData;
 import app.feed.SportsData;
 import app.feed.SubHeadItem;
 import app.feed.WeatherInfo;
@@ -225,11 +224,11 @@ public abstract class NewsViewData<T extends INewsUniqueable> {
             case 33:
                 return new CityItem((WeatherInfo) data, context);
             case 34:
-                return new SmallVideoPostModel((NewsArticleEntity) data, context);
+                return new SmallVideoEntranceModel((NewsArticleEntity) data, context);
             case 35:
                 return new AdImageCard((AdItem) data, context);
             case 36:
-                return new ListCardItem((ListCardData) data, context);
+                return new CityItem((WeatherInfo) data, context);
             case 37:
                 return new TopicDescCard((ChannelCardEntity) data, context);
             case 38:
@@ -243,9 +242,9 @@ public abstract class NewsViewData<T extends INewsUniqueable> {
             case 42:
                 return new HotFocusHeadCard((HotFocusCardBean) data, context);
             case 43:
-                return new TopicCardItem((ChannelCardEntity) data, context);
+                return new TopicDescCard((ChannelCardEntity) data, context);
             case 44:
-                return new InfoCardItem((InfoCardData) data, context);
+                return new FollowCategoryCard((FollowCategory) data, context);
             case 45:
                 return new ProtectedItem((AuthorEntity) data, context);
             case 47:
@@ -253,7 +252,7 @@ public abstract class NewsViewData<T extends INewsUniqueable> {
             case 48:
                 return new ChannelViewData((FollowRecommend) data, context);
             case 49:
-                return new KeyedArgsItem((KeyedArgs) data, context);
+                return new FollowItem((KeyedArgs) data, context);
             case 50:
                 return new KeyedArgsCard((KeyedArgs) data, context);
             case 51:
@@ -261,18 +260,18 @@ public abstract class NewsViewData<T extends INewsUniqueable> {
             case 53:
                 return new SpecialTopicModel((FollowRecommend) data, context);
             case 54:
-                return new WrappedFeedCard((WrappedFeedItem) data, context);
+                return new WrappedAdCard((WrappedFeedItem) data, context);
             case 55:
             case 56:
                 return new TypedItem((FollowTabEmpty) data, context);
             case 57:
                 return new ArticleEntityViewData((NewsArticleEntity) data, context);
             case 58:
-                return new HotNewsHeadItem((HotNewsData) data, context);
+                return new HotNewsHeadItem((HotNewsHeadData) data, context);
             case 60:
-                return new FeedCardItem((AdItem) data, context);
+                return new FeedAdItem((AdItem) data, context);
             case 62:
-                return new CarouselCardItem((CarouselConfig) data, context);
+                return new CarouselItem((CarouselConfig) data, context);
             // Unknown view types fall back to a text-only ArticleItem. This cast still requires
             // data to be a NewsBasicArticleBean.
             default:
@@ -299,7 +298,7 @@ public abstract class NewsViewData<T extends INewsUniqueable> {
             return parseValueViewData((KeyedArgs) data, context);
         }
         if (data instanceof WrappedFeedItem) {
-            return new WrappedFeedCard((WrappedFeedItem) data, context);
+            return new WrappedAdCard((WrappedFeedItem) data, context);
         }
         if (data instanceof AdItem) {
             return new AdCard((AdItem) data, context);

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.meizu.flyme.media.news.sdk.db.HotFocusArticleEntity;
+import com.meizu.flyme.media.news.sdk.db.HotNewsEntity;
 
-class PlainItem extends NewsViewData<HotFocusArticleEntity> {
+class PlainItem extends NewsViewData<HotNewsEntity> {
 
-    public PlainItem(@NonNull HotFocusArticleEntity article, @NonNull Context context) {
+    public PlainItem(@NonNull HotNewsEntity article, @NonNull Context context) {
         super(article, context);
     }
 

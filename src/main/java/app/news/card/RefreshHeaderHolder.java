@@ -34,10 +34,10 @@ class RefreshHeaderHolder extends ViewLayout {
         // A non-negative count shows the refresh-complete text with that count. A negative count,
         // such as -1 when none was set, shows the error text.
         if (count >= 0) {
-            titleView.setText(NewsResourceUtils.getThemedString(titleView.getContext(),
+            titleView.setText(NewsResourceUtils.getTextAttr(titleView.getContext(),
                     R.attr.newsSdkTextRefreshComplete, count, count));
         } else {
-            titleView.setText(NewsResourceUtils.getThemedString(titleView.getContext(),
+            titleView.setText(NewsResourceUtils.getTextAttr(titleView.getContext(),
                     R.attr.newsSdkTextRefreshError));
         }
         // Action 0 is sent with a delay of 3 seconds (3000 ms).

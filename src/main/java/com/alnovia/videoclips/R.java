@@ -6408,6 +6408,29 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+  public static final int cover_image = 0x7f092a00;
+  public static final int title_text = 0x7f092a01;
+  public static final int info_bar = 0x7f092a02;
+  public static final int duration_text = 0x7f092a03;
+  public static final int play_button = 0x7f092a04;
+  public static final int pause_button = 0x7f092a05;
+  public static final int mute_button = 0x7f092a06;
+  public static final int time_text = 0x7f092a07;
+  public static final int total_time_text = 0x7f092a08;
+  public static final int fullscreen_button = 0x7f092a09;
+  public static final int seek_bar = 0x7f092a0a;
+  public static final int settings_title = 0x7f092a0b;
+  public static final int divider_top = 0x7f092a0c;
+  public static final int divider_bottom = 0x7f092a0d;
+  public static final int item_one = 0x7f092a0e;
+  public static final int item_two = 0x7f092a0f;
+  public static final int item_three = 0x7f092a10;
+  public static final int item_four = 0x7f092a11;
+  public static final int item_five = 0x7f092a12;
+  public static final int item_six = 0x7f092a13;
+  public static final int item_seven = 0x7f092a14;
+  public static final int item_eight = 0x7f092a15;
+  public static final int item_nine = 0x7f092a16;
     // start (issue 2): view ids of widget/FmVideoView, block 0x7f0912xx
     public static final int wx_video_thumb = 0x7f091200;
     public static final int wx_video_play_btn = 0x7f091201;
@@ -10453,6 +10476,7 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+  public static final int settings_screen = 0x7f0c2a00;
     // start (issue 2): layouts of widget/FmVideoView, block 0x7f0c12xx
     public static final int short_video_item_layout = 0x7f0c1200;
     // app packages (issue 7): layouts of app/ui/binding, block 0x7f0c17xx
