@@ -15,7 +15,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 
 import app.data.NewsBus;
-import app.schedulers.MainScheduler;
+import scheduler.MainScheduler;
 import app.util.NewsResourceUtils;
 
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
@@ -95,7 +95,7 @@ final class CarouselCardLayout extends ViewLayout {
         // 按间隔自动切换
         this.subscriptions.clear();
         this.subscriptions.add(Observable.interval(carouselItem.getCarouselInterval2(), TimeUnit.SECONDS)
-                .observeOn(MainScheduler.getInstance())
+                .observeOn(MainScheduler.get())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long interval) throws Exception {

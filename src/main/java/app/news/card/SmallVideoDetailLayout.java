@@ -46,8 +46,8 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
-import target.ResourceTarget;
-import transition.ResourceTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Card for one small-video detail page: cover, title, author row, praise/comment/share bar and an
@@ -204,10 +204,10 @@ class SmallVideoDetailLayout extends ViewLayout {
         NewsLog.debug("NewsSmallVideoDetailViewLayout", "onBindViewData pos=%d %s", position, item.getTitleText());
         // Uses the first image URL, or null when the list is empty.
         Glide.with(coverImage).load(CollectionUtils.firstOrNull(item.getImageUrls()))
-                .c().W(R.color.news_sdk_night_color_background)
-                .t0(new ResourceTarget<Drawable>() {
+                .centerCrop().placeholder(R.color.news_sdk_night_color_background)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable ResourceTransition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         coverImage.setImageDrawable(resource);
                     }
                 });

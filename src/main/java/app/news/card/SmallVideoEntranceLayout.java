@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.NewsBus;
 import app.data.NewsLog;
 import app.feed.VideoPage;
-import app.follow.FollowEvent;
+import event.FollowEvent;
 import app.news.util.CollectionUtils;
 import app.util.NewsResourceUtils;
 

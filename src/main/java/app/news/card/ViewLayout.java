@@ -18,7 +18,7 @@ import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
 
 import java.lang.ref.WeakReference;
 
-import sport.SportItemLayout;
+import hotnews.banner.HotNewsBannersCard;
 
 /**
  * Layout for creating and binding views. Also handles click events.
@@ -283,8 +283,8 @@ public abstract class ViewLayout {
             classByViewType.put(TYPE_TEXT_ONLY, TextOnlyItem.class);
             classByViewType.put(TYPE_DETAIL_IMAGE_ITEM, TextLeftImageHolder.class);
             classByViewType.put(TYPE_IMAGE_BELOW_TEXT, TextTopImageBottomItem.class);
-            classByViewType.put(TYPE_MULTI_IMAGE_BELOW_TEXT, MultiImageItemLayout.class);
-            classByViewType.put(TYPE_SINGLE_IMAGE_BELOW_TEXT_ITEM, SingleImageItemLayout.class);
+            classByViewType.put(TYPE_MULTI_IMAGE_BELOW_TEXT, ImagesLeftTextBottomItemHolder.class);
+            classByViewType.put(TYPE_SINGLE_IMAGE_BELOW_TEXT_ITEM, ImagesRightTextBottomItemHolder.class);
             classByViewType.put(TYPE_BIG_IMAGE_BELOW_TEXT_ITEM, BigImageBelowTextLayout.class);
             classByViewType.put(TYPE_SHORT_VIDEO_CARD, ShortVideoCardHolder.class);
             classByViewType.put(TYPE_REFRESH_HEADER, RefreshHeaderHolder.class);
@@ -293,7 +293,7 @@ public abstract class ViewLayout {
             classByViewType.put(TYPE_GIRL_LABEL_GROUP_ITEM, GirlLabelGroupItem.class);
             classByViewType.put(TYPE_DISPLAY_TITLE_ITEM, CardTitleViewHolder.class);
             classByViewType.put(TYPE_IMAGES_CENTER_TEXT_BOTTOM, ImagesCenterTextBottomLayout.class);
-            classByViewType.put(TYPE_IMAGE_LIST, ImageListLayout.class);
+            classByViewType.put(TYPE_IMAGE_LIST, BigImageBottomItem.class);
             classByViewType.put(TYPE_VIDEO_CARD, VideoCardViewHolder.class);
             classByViewType.put(TYPE_PLAY_VIDEO, PlayVideoLayout.class);
             classByViewType.put(TYPE_CHANNEL_GUIDE, ChannelGuideHolder.class);
@@ -302,7 +302,7 @@ public abstract class ViewLayout {
             classByViewType.put(TYPE_RECOMMEND_ITEM, RecommendItemHolder.class);
             classByViewType.put(TYPE_TOPIC_HEAD_ITEM, TopicHeadView.class);
             classByViewType.put(TYPE_TOPIC_BOTTOM_CARD, TopicBottomCardHolder.class);
-            classByViewType.put(TYPE_HOT_NEWS, HotNewsLayout.class);
+            classByViewType.put(TYPE_HOT_NEWS, CardNovelItemHolder.class);
             classByViewType.put(TYPE_VIDEO_ITEM, VideoItemHolder.class);
             classByViewType.put(TYPE_AD_COUNTDOWN, AdCountdownHolder.class);
             classByViewType.put(TYPE_COVER_AD_ITEM, CoverAdHolder.class);
@@ -311,7 +311,7 @@ public abstract class ViewLayout {
             classByViewType.put(TYPE_AUTHOR_ITEM, AuthorItemView.class);
             classByViewType.put(TYPE_SMALL_VIDEO_PLACEHOLDER, SmvPlaceholderViewHolder.class);
             classByViewType.put(TYPE_SMV_CUSTOMIZED, SmvViewHolder.class);
-            classByViewType.put(TYPE_RECOMMEND_HEADER,RecommendHeaderLayout.class);
+            classByViewType.put(TYPE_RECOMMEND_HEADER,SmallVideoHomeViewLayout.class);
             classByViewType.put(TYPE_SMV_ENTRANCE,SmallVideoEntranceLayout.class);
             classByViewType.put(TYPE_NOTICE_COLUMN,NoticeColumnLayout.class);
             classByViewType.put(TYPE_CAR_COLUMN_HEAD,CarColumnHeadLayout.class);
@@ -327,22 +327,22 @@ public abstract class ViewLayout {
             classByViewType.put(TYPE_TOPIC_DESC_ITEM, TopicDescView.class);
             classByViewType.put(TYPE_FOLLOW_CATEGORY, FollowCategoryView.class);
             classByViewType.put(TYPE_FOLLOW_AUTHOR_HOLDER, FollowAuthorHolder.class);
-            classByViewType.put(TYPE_AUTHOR_SUBSCRIBE, AuthorSubscribeLayout.class);
+            classByViewType.put(TYPE_AUTHOR_SUBSCRIBE, SmallVideoFeedViewLayout.class);
             classByViewType.put(TYPE_FOLLOW_AUTHOR_CARD, FollowAuthorCardHolder.class);
             classByViewType.put(TYPE_FOLLOW_GROUP, FollowGroupLayout.class);
             classByViewType.put(TYPE_FOLLOW_FOOTER, FollowFooterViewHolder.class);
             classByViewType.put(TYPE_FOLLOW_BANNER, FollowBannerView.class);
             classByViewType.put(TYPE_FOLLOW_HEADER, FollowHeaderLayout.class);
-            classByViewType.put(TYPE_GIRL_CARD, GirlCardLayout.class);
+            classByViewType.put(TYPE_GIRL_CARD, FollowRecommendViewLayout.class);
             classByViewType.put(TYPE_AD_HEAD, AdHeadView.class);
             classByViewType.put(TYPE_EMPTY_ITEM_LAYOUT,EmptyItemLayout.class);
             classByViewType.put(TYPE_EMPTY_SPACE_ITEM, EmptySpaceViewHolder.class);
-            classByViewType.put(TYPE_SPORT_ITEM_LAYOUT, SportItemLayout.class);
+            classByViewType.put(TYPE_SPORT_ITEM_LAYOUT, HotNewsBannersCard.class);
             classByViewType.put(TYPE_TEXT_IMAGE_RIGHT, TextImageRightLayout.class);
             classByViewType.put(TYPE_CAROUSEL, CarouselCardLayout.class);
             classByViewType.put(TYPE_TOP_ITEM, TopItemViewHolder.class);
             classByViewType.put(TYPE_TEXT_LEFT_IMAGE_RIGHT, SubTitleLayout.class);
-            classByViewType.put(TYPE_CAROUSEL_PAGE, CarouselPageLayout.class);
+            classByViewType.put(TYPE_CAROUSEL_PAGE, XiTopListViewLayout.class);
         }
 
         /**
