@@ -32,7 +32,7 @@ import app.news.util.JsonUtils;
 import app.news.util.NewsActivityUtils;
 import app.news.util.PrimitiveUtils;
 import app.news.util.StringUtils;
-import app.navigation.Navigator;
+import router.Navigator;
 import app.news.api.Mapper;
 
 import java.util.HashMap;

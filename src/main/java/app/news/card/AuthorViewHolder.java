@@ -57,7 +57,7 @@ public class AuthorViewHolder {
         // This requests a layout pass after the text fields change.
         desc.requestLayout();
         //加载头像
-        ImageLoader.getInstance().displayImage(this.avatar, userInfo.getImage(),
+        ImageLoader.getInstance().loadImage(this.avatar, userInfo.getImage(),
                 ImageLoader.newOptions().setCircle(false)
                         .setPlaceholderRes(R.drawable.news_sdk_ic_author_default));
         // The subscribe button shows only for authorDisplayType 2. For any other value it is GONE,

@@ -110,7 +110,7 @@ public class BigImageBottomItem extends ViewLayout {
             imageView.setVisibility(View.GONE);
         } else {
             imageView.setVisibility(View.VISIBLE);
-            imageLoader.load(imageView, url, ImageLoader.newOptions().setCenterCrop(true));
+            imageLoader.loadImage(imageView, url, ImageLoader.newOptions().setCenterCrop(true));
         }
     }
 

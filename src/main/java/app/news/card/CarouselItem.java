@@ -27,11 +27,11 @@ public final class CarouselItem extends NewsViewData<CarouselConfig> {
     private NewsBasicArticleBean getCarouselItem(int inc) {
         CarouselConfig data = getData();
         List<NewsArticleEntity> list = data.getList();
-        int position = ConfigStore.of("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").getInt("xi_carousel_pos", 0);
+        int position = ConfigStore.getDefault("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").getInt("xi_carousel_pos", 0);
         int newPosition = (position + inc) % list.size();
         // Only writes when the position actually changes, so inc 0 never rewrites the value.
         if (newPosition != position) {
-            ConfigStore.of("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").edit().putInt("xi_carousel_pos", newPosition).apply();
+            ConfigStore.getDefault("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").edit().putInt("xi_carousel_pos", newPosition).apply();
         }
         return list.get(newPosition);
     }

@@ -101,8 +101,8 @@ public class FollowHeaderLayout extends ViewLayout {
                 AuthorViewHolder viewHolder = (AuthorViewHolder) holder;
                 AuthorEntity author = getAuthor(position);
                 if (author != null) {
-                    ImageLoader.getInstance().display(viewHolder.avatarView, author.getImage(),
-                            ImageLoader.newOptions().setPlaceholder(R.drawable.news_sdk_ic_author_default));
+                    ImageLoader.getInstance().loadImage(viewHolder.avatarView, author.getImage(),
+                            ImageLoader.newOptions().setPlaceholderRes(R.drawable.news_sdk_ic_author_default));
                     viewHolder.nameView.setText(author.getName());
                 }
             }
@@ -153,7 +153,7 @@ public class FollowHeaderLayout extends ViewLayout {
         recyclerView.setAdapter(adapter);
         recyclerView.setOnItemClickListener(new MzRecyclerView.OnItemClickListener() {
             @Override
-            public void onItemClick(RecyclerView parent, View view, int position, long id) {
+            public void onItemClick(flyme.support.v7.widget.RecyclerView parent, View view, int position, long id) {
                 if (currentItem == null) {
                     return;
                 }

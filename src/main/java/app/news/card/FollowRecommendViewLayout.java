@@ -157,8 +157,8 @@ public class FollowRecommendViewLayout extends ViewLayout {
                 }
                 hd.name.setText(author.getName());
                 hd.desc.setText(author.getDesc());
-                ImageLoader.getInstance().displayImage(hd.avatar, author.getImage(),
-                        ImageLoader.newOptions().setPlaceholder(R.drawable.news_sdk_ic_author_default));
+                ImageLoader.getInstance().loadImage(hd.avatar, author.getImage(),
+                        ImageLoader.newOptions().setPlaceholderRes(R.drawable.news_sdk_ic_author_default));
                 hd.itemView.setOnClickListener(v ->
                         FollowRecommendViewLayout.this.performFeedActionDelayed(hd.itemView, viewData, 27, 0, author));
                 NewsSubscribeButton subscribeButton = hd.subscribe;

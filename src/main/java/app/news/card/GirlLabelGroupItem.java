@@ -24,7 +24,7 @@ import flyme.support.v7.widget.MzRecyclerView;
 import java.util.List;
 import java.util.Objects;
 
-import app.router.Navigator;
+import router.Navigator;
 
 /**
  * Horizontal strip of label cards; each tap opens the "girl/label" route with that label's name.
@@ -51,7 +51,7 @@ class GirlLabelGroupItem extends ViewLayout {
         labelWall.setAdapter(labelAdapter);
         labelWall.setOnItemClickListener(new MzRecyclerView.OnItemClickListener() {
             @Override
-            public void onItemClick(RecyclerView parent, View view, int position, long id) {
+            public void onItemClick(flyme.support.v7.widget.RecyclerView parent, View view, int position, long id) {
                 // The position comes from the click listener and indexes the differ's current
                 // list, so it must be read at click time, not captured at bind time.
                 Intent intent = new Intent().putExtra("label_name", labelAdapter.getItem(position).getLabelName());

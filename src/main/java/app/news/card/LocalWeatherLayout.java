@@ -18,7 +18,7 @@ import com.meizu.flyme.media.news.sdk.widget.NewsTextView;
 
 import app.feed.WeatherInfo;
 import app.news.util.NewsActivityUtils;
-import app.router.Navigator;
+import router.Navigator;
 import app.util.NewsResourceUtils;
 
 /**

@@ -127,7 +127,7 @@ class ShortVideoCardHolder extends ViewLayout {
                         0L, Boolean.TRUE);
                 // The play count is bumped locally and redrawn right away. For example, pv2 of 41
                 // shows as 42 without a reload.
-                item.setPv2(item.getPv() + 1);
+                item.setPv(item.getPv() + 1);
                 updatePlayCountText(item);
             }
         });
@@ -226,7 +226,7 @@ class ShortVideoCardHolder extends ViewLayout {
             view.setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);
-            loader.load(view, url,
+            loader.loadImage(view, url,
                     ImageLoader.newOptions().setCenterCrop(true));
         }
     }

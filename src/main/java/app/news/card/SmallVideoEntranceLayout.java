@@ -153,7 +153,7 @@ class SmallVideoEntranceLayout extends ViewLayout {
 
         this.recyclerView.setOnItemClickListener(new MzRecyclerView.OnItemClickListener() {
             @Override
-            public void onItemClick(RecyclerView parent, View view, int position, long id) {
+            public void onItemClick(flyme.support.v7.widget.RecyclerView parent, View view, int position, long id) {
                 // Type 1 cells send action 17 with the first article; normal cells send action 16
                 // with the tapped article.
                 if (SmallVideoEntranceLayout.this.adapter.getItemViewType(position)

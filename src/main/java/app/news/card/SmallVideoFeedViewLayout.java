@@ -14,7 +14,7 @@ import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
 import com.meizu.flyme.media.news.sdk.helper.VideoPlayerManager2;
 import app.data.Disposables;
 import app.data.NewsBus;
-import app.news.event.ArticleEvent;
+import event.ArticleEvent;
 import app.news.util.CollectionUtils;
 import app.util.NewsResourceUtils;
 
@@ -75,31 +75,31 @@ class SmallVideoFeedViewLayout extends ViewLayout {
         if (!CollectionUtils.isCollectionEmpty(item.getImageUrls())) {
             imgUrl = item.getImageUrls().get(0);
         }
-        ImageLoader.getInstance().displayImage(blurImage, imgUrl,
+        ImageLoader.getInstance().loadImage(blurImage, imgUrl,
                 ImageLoader.newOptions()
                         .setCenterCrop(true)
-                        .setPlaceholder(R.color.black_40_color)
+                        .setPlaceholderRes(R.color.black_40_color)
                         .setBlur(true));
-        ImageLoader.getInstance().displayImage(thumbnailView, imgUrl,
-                ImageLoader.newOptions().setCenterCrop(true).setPlaceholder(0));
+        ImageLoader.getInstance().loadImage(thumbnailView, imgUrl,
+                ImageLoader.newOptions().setCenterCrop(true).setPlaceholderRes(0));
         // Listener captures the field, not the local, so after a rebind a click acts on the newest
         // item.
         playIcon.setOnClickListener(view -> performFeedActionDelayed(
                 playLayout, item, 6, 0, true));
 
         // display types 0 and 3 show the small text row, 1 and 2 the author header
-        if (item.getAuthorDisplayType2() == 0
-                || item.getAuthorDisplayType2() == 3) {
+        if (item.getAuthorDisplayType() == 0
+                || item.getAuthorDisplayType() == 3) {
             smallTextContainer.setVisibility(View.VISIBLE);
             // Type 3 shows the small text row but hides its delete button.
             deleteButton.setVisibility(
-                    item.getAuthorDisplayType2() == 0 ? View.VISIBLE : View.GONE);
+                    item.getAuthorDisplayType() == 0 ? View.VISIBLE : View.GONE);
             deleteButton.setOnClickListener(
                     view -> performFeedAction(view, item, 1, 0));
         } else {
             smallTextContainer.setVisibility(View.GONE);
-            if (item.getAuthorDisplayType2() == 1
-                    || item.getAuthorDisplayType2() == 2) {
+            if (item.getAuthorDisplayType() == 1
+                    || item.getAuthorDisplayType() == 2) {
                 if (authorHeader != null) {
                     // Assumes the wrapped data is a NewsBasicArticleBean whenever display type is
                     // 1 or 2.
@@ -132,7 +132,7 @@ class SmallVideoFeedViewLayout extends ViewLayout {
         secondaryView.setText(item.getPutDateText(secondaryView.getContext()));
         praiseView.setText(NewsResourceUtils.getFormattedString(praiseView.getContext(),
                 R.string.news_sdk_smv_praise_count,
-                NewsResourceUtils.formatCount(praiseView.getContext(), item.getPraiseCount2())));
+                NewsResourceUtils.formatCount(praiseView.getContext(), item.getPraiseCount())));
 
     }
 
@@ -153,7 +153,7 @@ class SmallVideoFeedViewLayout extends ViewLayout {
                     itemData.setPraiseCount(articleEvent.getPraiseCount());
                     praiseView.setText(NewsResourceUtils.getFormattedString(praiseView.getContext(),
                             R.string.news_sdk_smv_praise_count,
-                            NewsResourceUtils.formatCount(praiseView.getContext(), item.getPraiseCount2())));
+                            NewsResourceUtils.formatCount(praiseView.getContext(), item.getPraiseCount())));
                 }
             }
         }));

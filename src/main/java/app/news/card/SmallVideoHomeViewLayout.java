@@ -72,7 +72,7 @@ class SmallVideoHomeViewLayout extends ViewLayout {
         titleView.setText(item.getTitleText());
         pvView.setText(NewsResourceUtils.getFormattedString(pvView.getContext(),
                 R.string.news_sdk_video_play_text,
-                NewsResourceUtils.formatCount(pvView.getContext(), item.getPv2())));
+                NewsResourceUtils.formatCount(pvView.getContext(), item.getPv())));
         deleteButton.setOnClickListener(
                 view -> performFeedAction(view, data, 1, 0));
 

@@ -20,7 +20,7 @@ import app.data.ThrowableConsumer;
 import app.feed.NbaMatch;
 import app.feed.SportsData;
 import app.feed.SportsGame;
-import app.router.Navigator;
+import router.Navigator;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

@@ -128,7 +128,7 @@ public class TextImageRightLayout extends ViewLayout {
             imageView.setVisibility(View.VISIBLE);
             ImageLoader.Options options = ImageLoader.newOptions()
                     .setCenterCrop(true);
-            loader.display(imageView, path, options);
+            loader.loadImage(imageView, path, options);
         }
     }
 }

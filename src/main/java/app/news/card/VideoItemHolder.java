@@ -124,7 +124,7 @@ public class VideoItemHolder extends ViewLayout {
         // Uses the first image as the cover, or null when there are no images.
         String coverUrl = CollectionUtils.isCollectionEmpty(videoItem.getImageUrls()) ? null : (String) videoItem.getImageUrls().get(0);
         ImageLoader.getInstance().loadImage(coverImage, coverUrl,
-                ImageLoader.newOptions().asCover(true));
+                ImageLoader.newOptions().setCenterCrop(true));
         // The cover image and the cover both start playback with action 6 on the play layout.
         coverImage.setOnClickListener(v ->
                 performFeedActionDelayed(playLayout, data, 6, 0, true));

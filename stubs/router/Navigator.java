@@ -1,0 +1,111 @@
+// Stand-in for the news SDK's page router (the code names it router.Navigator and, in some files,
+// app.router / app.navigation / navigation / newsnav Navigator): a route path ("girl/detail",
+// "channel/notice", ...) becomes an explicit intent for the page's activity where the app has one,
+// else an intent for the URI newssdk://route/<path> that a manifest intent filter may take. Opening
+// a route nothing handles does nothing and returns false.
+package router;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Navigator {
+    public static final String SCHEME = "newssdk";
+
+    /** Routes whose page is an activity of the app. */
+    private static final Map<String, String> ACTIVITIES = new HashMap<>();
+
+    static {
+        ACTIVITIES.put("channel/notice", "com.meizu.flyme.media.news.sdk.channeledit.NewsChannelNoticeDetailActivity");
+        ACTIVITIES.put("channel/edit", "com.meizu.flyme.media.news.sdk.channeledit.NewsAddChannelActivity");
+        ACTIVITIES.put("girl/detail", "com.meizu.flyme.media.news.sdk.imageset.NewsGirlDetailActivity");
+        ACTIVITIES.put("article/images", "com.meizu.flyme.media.news.sdk.imageset.NewsImageSetBrowserActivity");
+    }
+
+    private final String path;
+    private final Intent extras = new Intent();
+
+    private Navigator(String path) {
+        this.path = path;
+    }
+
+    public static Navigator build(String path) {
+        return new Navigator(path);
+    }
+
+    public static Navigator route(String path) {
+        return build(path);
+    }
+
+    public static Navigator of(String path) {
+        return build(path);
+    }
+
+    public static Navigator to(String path) {
+        return build(path);
+    }
+
+    public static Navigator forPath(String path) {
+        return build(path);
+    }
+
+    /** Copies the intent's extras and flags into the request. */
+    public Navigator withIntent(Intent intent) {
+        if (intent != null) {
+            if (intent.getExtras() != null) {
+                extras.putExtras(intent.getExtras());
+            }
+            extras.addFlags(intent.getFlags());
+        }
+        return this;
+    }
+
+    public Navigator withExtras(Intent intent) {
+        return withIntent(intent);
+    }
+
+    /** The intent that opens the route in the given context's app. */
+    public Intent toIntent(Context context) {
+        Intent intent = new Intent(extras);
+        String activity = ACTIVITIES.get(path);
+        if (activity != null) {
+            intent.setComponent(new ComponentName(context.getPackageName(), activity));
+        } else {
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(SCHEME + "://route/" + path));
+            intent.setPackage(context.getPackageName());
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        return intent;
+    }
+
+    /** Opens the route; false when the context is null or no page takes it. */
+    public boolean start(Context context) {
+        if (context == null) {
+            return false;
+        }
+        Intent intent = toIntent(context);
+        if (context.getPackageManager().resolveActivity(intent, 0) == null) {
+            Log.w("Navigator", "no page for route " + path);
+            return false;
+        }
+        context.startActivity(intent);
+        return true;
+    }
+
+    public boolean navigate(Context context) {
+        return start(context);
+    }
+
+    public boolean open(Context context) {
+        return start(context);
+    }
+}
