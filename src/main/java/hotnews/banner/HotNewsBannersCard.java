@@ -1,7 +1,7 @@
 package hotnews.banner;
 
 import app.news.card.ArticleEntityViewData;
-import app.news.card.FeedItem;
+import app.news.card.NewsViewData;
 import app.news.card.ViewLayout;
 import app.util.ArticleNavigator;
 
@@ -113,7 +113,7 @@ public class HotNewsBannersCard extends ViewLayout {
     }
 
     @Override
-    public void bindData(FeedItem feedItem, int position) {
+    public void bindData(NewsViewData feedItem, int position) {
         // feedItem must be an ArticleEntityViewData, otherwise the cast throws. The getData()
         // chain is assumed non-null.
         ArticleEntityViewData cardData = (ArticleEntityViewData)feedItem;

@@ -31,7 +31,7 @@ public final class CarouselItem extends NewsViewData<CarouselConfig> {
         int newPosition = (position + inc) % list.size();
         // Only writes when the position actually changes, so inc 0 never rewrites the value.
         if (newPosition != position) {
-            ConfigStore.getDefault("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").edit().putInt("xi_carousel_pos", newPosition).apply();
+            ConfigStore.getDefault("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").getConfig().putInt("xi_carousel_pos", newPosition).apply();
         }
         return list.get(newPosition);
     }
