@@ -25,8 +25,8 @@ import app.feed.HotFocusCardBean;
 import app.news.card.ArticleEntityViewData;
 import app.news.card.HotFocusCard;
 import app.news.card.NewsViewData;
-import app.news.event.ChannelChangeEvent;
-import app.news.event.ChannelChangeEventAlt;
+import event.ChannelChangeEvent;
+import channel.event.CarChannelChangedEvent;
 import app.news.util.CollectionUtils;
 import app.news.util.JsonUtils;
 import app.news.util.NewsActivityUtils;
@@ -147,7 +147,7 @@ public final class ArticleNavigator {
                         if (category == 0) {
                             NewsBus.post(new ChannelChangeEvent(columnId, recommend));
                         } else {
-                            NewsBus.post(new ChannelChangeEventAlt(columnId, recommend));
+                            NewsBus.post(new CarChannelChangedEvent(columnId, recommend));
                         }
                     } else {
                         NewsLog.warn("NewsItemUtils", "NewsChannelChangeEvent not Implemented for category=" + category);
@@ -230,7 +230,7 @@ public final class ArticleNavigator {
                         if (category == 0) {
                             NewsBus.post(new ChannelChangeEvent(columnId, recommend));
                         } else {
-                            NewsBus.post(new ChannelChangeEventAlt(columnId, recommend));
+                            NewsBus.post(new CarChannelChangedEvent(columnId, recommend));
                         }
                     } else {
                         NewsLog.warn("NewsItemUtils", "NewsChannelChangeEvent not Implemented for category=" + category);
