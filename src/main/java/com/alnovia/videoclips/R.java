@@ -10497,6 +10497,29 @@ public static final class id {
     public static final int switch_view = 0x7f091c02;
     public static final int arrow_view = 0x7f091c03;
     public static final int badge_label_view = 0x7f091c04;
+  public static final int cover_image = 0x7f092a00;
+  public static final int title_text = 0x7f092a01;
+  public static final int info_bar = 0x7f092a02;
+  public static final int duration_text = 0x7f092a03;
+  public static final int play_button = 0x7f092a04;
+  public static final int pause_button = 0x7f092a05;
+  public static final int mute_button = 0x7f092a06;
+  public static final int time_text = 0x7f092a07;
+  public static final int total_time_text = 0x7f092a08;
+  public static final int fullscreen_button = 0x7f092a09;
+  public static final int seek_bar = 0x7f092a0a;
+  public static final int settings_title = 0x7f092a0b;
+  public static final int divider_top = 0x7f092a0c;
+  public static final int divider_bottom = 0x7f092a0d;
+  public static final int item_one = 0x7f092a0e;
+  public static final int item_two = 0x7f092a0f;
+  public static final int item_three = 0x7f092a10;
+  public static final int item_four = 0x7f092a11;
+  public static final int item_five = 0x7f092a12;
+  public static final int item_six = 0x7f092a13;
+  public static final int item_seven = 0x7f092a14;
+  public static final int item_eight = 0x7f092a15;
+  public static final int item_nine = 0x7f092a16;
 }
 
 /**
@@ -11340,6 +11363,7 @@ public static final class layout {
     public static final int empty_layout = 0x7f0c1c02;
     public static final int setting_divider_view_item = 0x7f0c1c00;
     public static final int setting_item_view = 0x7f0c1c01;
+  public static final int settings_screen = 0x7f0c2a00;
 }
 
 /**
