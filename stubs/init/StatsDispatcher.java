@@ -12,6 +12,8 @@ import java.util.Map;
 public class StatsDispatcher {
     private static StatsDispatcher instance;
     private final List<String> records = Collections.synchronizedList(new ArrayList<String>());
+    private volatile String userId;
+    private volatile String channel;
 
     public static synchronized void init(Application application, StatsChannel channel, String appKey, EventParams params) {
         if (instance == null) {
@@ -31,14 +33,26 @@ public class StatsDispatcher {
         records.add(eventName + "@" + pageName + (properties != null ? properties.toString() : ""));
     }
 
-    /** An event of the host app's own pages (no library package). */
+    /** An event of the app itself. */
     public void onEvent(String eventName, String pageName, Map<String, String> properties) {
         onEvent(eventName, pageName, properties, null);
     }
 
-    /** The device's statistics id: the host gives none, so it is empty like the other device ids. */
-    public String getUdid() {
-        return "";
+    /** The user and the distribution channel that later events are sent with. */
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getChannel() {
+        return channel;
     }
 
     /** An event of a library (e.g. the ad SDK) under its own package name. */
@@ -52,6 +66,11 @@ public class StatsDispatcher {
 
     public void onPageStop(String pageName) {
         records.add("pageStop:" + pageName);
+    }
+
+    /** The device's statistics id: the host gives none, so it is empty like the other device ids. */
+    public String getUdid() {
+        return "";
     }
 
     /** What was reported so far, oldest first. */

@@ -15,7 +15,7 @@ import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.util.ViewUtils;
 import com.alnovia.videoclips.util.Logger2;
 import app.config2.GlobalConfigKt;
-import u3.AppConfig;
+import app.config.AppConfig;
 import model.AdInfo;
 
 import java.util.LinkedHashMap;
@@ -250,7 +250,7 @@ public final class StatsReporter {
         }
         // The new count is stored before the event is sent, so an identical count will not be
         // reported again on a later call.
-        AppConfig.putInt("key_video_clip_files_number", number);
+        AppConfig.put("key_video_clip_files_number", number);
 
         Map<String, String> properties = new LinkedHashMap<>();
         properties.put("numbers", String.valueOf(number));  // 文件数量
