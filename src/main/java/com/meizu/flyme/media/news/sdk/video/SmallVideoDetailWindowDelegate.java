@@ -1,10 +1,10 @@
 package com.meizu.flyme.media.news.sdk.video;
 
-import util.AttrResolver;
+import app.util.NewsResourceUtils;
 import app.util.CommentBusinessType;
 import app.util.NavigationBarUtils;
 import app.util.NewsArticleUtils;
-import util.ObjectCopier;
+import app.util.TypeCast;
 import app.util.StatusBarUtils;
 import app.util.ToastHelper;
 
@@ -91,7 +91,7 @@ import com.meizu.flyme.media.news.sdk.widget.ReportSpamPopup;
 import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
 import com.meizu.media.comment.model.SmallCommentH5Activity;
 
-import app.news.api.ArticleCallback;
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import event.FollowEvent;
 
 import ui.recycler.VisiblePositionSource;
@@ -261,8 +261,8 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             this.windowRef = new WeakReference<>(delegate);
             // The slop is 30 dp and the fling threshold is 800 dp/s, both converted to pixels once
             // at construction.
-            this.touchSlop = AttrResolver.dpToPx(delegate.getActivity(), 30);
-            this.flingThreshold = AttrResolver.dpToPx(delegate.getActivity(), 800);
+            this.touchSlop = NewsResourceUtils.dpToPx(delegate.getActivity(), 30);
+            this.flingThreshold = NewsResourceUtils.dpToPx(delegate.getActivity(), 800);
         }
 
         private void handleScrollEnd(MotionEvent downEvent, MotionEvent upEvent) {
@@ -418,7 +418,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
                     if (loadingIcon != null) {
                         loadingIcon.setVisibility(View.VISIBLE);
                         loadingIcon.setProgress(0);
-                        loadingIcon.z();
+                        loadingIcon.playAnimation();
                     }
                 }
                 break;
@@ -526,7 +526,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         super.onCreate2();
 
         this.likeAnimationView = getView2().findViewById(R.id.news_sdk_lottie_like_animation_view);
-        this.likeAnimationView.j(new AnimatorListenerAdapter() {
+        this.likeAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -565,9 +565,9 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             }
         }
 
-        this.addTask(NewsBus.subscribe(ArticleCallback.class, new Consumer<ArticleCallback>() {
+        this.addTask(NewsBus.subscribe(NewsSubscribeEvent.class, new Consumer<NewsSubscribeEvent>() {
             @Override
-            public void accept(ArticleCallback articleCallback) throws Exception {
+            public void accept(NewsSubscribeEvent articleCallback) throws Exception {
                 getViewModel(SmallVideoDetailWindowModel.class).updateSubscribeState(articleCallback);
                 // Type 2 callbacks also notify the SDK that it is attached to this activity.
                 if (articleCallback.getType() == 2) {
@@ -578,11 +578,11 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroy2() {
         // Praise changes are posted before the base teardown, while the window still holds its
         // state.
         this.submitPraiseStates();
-        super.onDestroy();
+        super.onDestroy2();
     }
 
     private void setWindowInsets(Rect rect) {
@@ -633,7 +633,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
     }
 
     public boolean isLikeAnimating() {
-        return this.likeAnimationView != null && this.likeAnimationView.isShown() && this.likeAnimationView.u();
+        return this.likeAnimationView != null && this.likeAnimationView.isShown() && this.likeAnimationView.isAnimating();
     }
 
     private boolean isGuideShown() {
@@ -680,7 +680,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         try {
             articleEntity = JsonUtils.parseObject(newArguments.getString("articleBean"), NewsArticleEntity.class);
         } catch (Exception e) {
-            NewsLog.w(MODULE_NAME, "parse data error: " + e);
+            NewsLog.warn(MODULE_NAME, "parse data error: " + e);
         }
 
         // When the arguments carry no channel, the parsed article's channel id is used, then 0.
@@ -699,7 +699,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             return;
         }
         // work on a copy so the id change below does not touch the shared channel
-        ChannelEntity copy = ObjectCopier.copy(channel, channel.getClass());
+        ChannelEntity copy = TypeCast.castToClass(channel, channel.getClass());
         this.channel = copy;
         if (this.detailMode == MODE_SINGLE_VIDEO) {
             if (this.enterWay == 1) {
@@ -869,7 +869,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             @SuppressLint("NewApi")
             @Override
             public void onDismiss() {
-                NavigationBarUtils.setNavigationBarColor(getWindow2(), AttrResolver.getColorInt(SmallVideoDetailWindowDelegate.this.getActivity(), R.color.transparent));
+                NavigationBarUtils.setNavigationBarColor(getWindow2(), NewsResourceUtils.getColorInt(SmallVideoDetailWindowDelegate.this.getActivity(), R.color.transparent));
             }
         });
 
@@ -935,7 +935,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         intent.putExtra("view_radius", 48);
         int screenHeight = NewsUiHelper.getScreenHeight(getActivity());
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(getActivity());
-        int commentViewHight = AttrResolver.getDimensionPixelSize2(getActivity(), R.dimen.news_sdk_comment_view_height);
+        int commentViewHight = NewsResourceUtils.getDimensionPixelSize2(getActivity(), R.dimen.news_sdk_comment_view_height);
         // Height given to the comment sheet: screen height plus status bar height, minus the
         // comment view dimension. For example, 2340 + 80 - 600 = 1820 px.
         int viewHeight = screenHeight + statusBarHeight - commentViewHight;
@@ -1022,7 +1022,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         if (this.likeAnimationView == null) {
             return;
         }
-        if (this.likeAnimationView.isShown() && this.likeAnimationView.u()) {
+        if (this.likeAnimationView.isShown() && this.likeAnimationView.isAnimating()) {
             final int frame = this.likeAnimationView.getFrame();
             NewsLog.debug(MODULE_NAME, "playLikeAnimation frame=%d", frame);
             // A double tap during the animation rewinds it to frame 46 or earlier, so rapid taps
@@ -1033,7 +1033,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         } else {
             this.likeAnimationView.setVisibility(View.VISIBLE);
             this.likeAnimationView.setProgress(0);
-            this.likeAnimationView.z();
+            this.likeAnimationView.playAnimation();
 
             NewsLog.debug(MODULE_NAME, "playLikeAnimation minFrame=%d maxFrame=%d",
                     (int) this.likeAnimationView.getMinFrame(),
@@ -1193,7 +1193,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
                 if (data.getData() instanceof NewsBasicArticleBean) {
                     this.getViewModel(SmallVideoDetailWindowModel.class).startArticleIntent(data);
-                    NewsLog.i(MODULE_NAME, "playVideo: item play, position = " + position);
+                    NewsLog.info(MODULE_NAME, "playVideo: item play, position = " + position);
                     VideoPlayerManager2.getInstance().playVideo(holder.findViewById(R.id.news_sdk_video_player),
                             (NewsBasicArticleBean) data.getData(),
                             this.channel,
@@ -1289,7 +1289,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             this.guideView = inflateView(R.layout.news_sdk_smv_detail_guide, this.getView2(), true);
             if (getWindowType() == 1) {
                 this.guideView.setPadding(this.guideView.getPaddingLeft(),
-                        AttrResolver.dpToPx(getActivity(), 13f),
+                        NewsResourceUtils.dpToPx(getActivity(), 13f),
                         this.guideView.getPaddingRight(), this.guideView.getPaddingBottom());
             }
         }
@@ -1298,7 +1298,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             public void onClick(View v) {
                 guideView.setVisibility(View.GONE);
                 scheduleMessage(MSG_PLAY_CURRENT, 0);
-                ConfigStore.of("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").edit().putBoolean(KEY_GUIDE, false).apply();
+                ConfigStore.getDefault("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").getConfig().putBoolean(KEY_GUIDE, false).apply();
             }
         };
         this.guideView.setVisibility(View.VISIBLE);
@@ -1326,9 +1326,9 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         // Window type 1 uses a fixed padding. Other windows add the bottom window inset, such as a
         // navigation bar, to the base padding.
         if (this.getWindowType() == 1) {
-            padding = AttrResolver.getDimensionPixelSize2(getActivity(), R.dimen.news_sdk_smv_detail_bottom_padding_tabs);
+            padding = NewsResourceUtils.getDimensionPixelSize2(getActivity(), R.dimen.news_sdk_smv_detail_bottom_padding_tabs);
         } else {
-            padding = AttrResolver.getDimensionPixelSize2(getActivity(), R.dimen.news_sdk_smv_detail_bottom_padding);
+            padding = NewsResourceUtils.getDimensionPixelSize2(getActivity(), R.dimen.news_sdk_smv_detail_bottom_padding);
             if (this.windowInsets != null) {
                 padding += this.windowInsets.bottom;
             }
@@ -1364,8 +1364,8 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         if (this.articleEntity != null) {
             Glide.with(thumbnail)
                     .load(CollectionUtils.firstOrNull(this.articleEntity.getImgUrlList()))
-                    .c()
-                    .W(R.color.news_sdk_night_color_background)
+                    .centerCrop()
+                    .placeholder(R.color.news_sdk_night_color_background)
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -1412,9 +1412,9 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         } else if (loadingState == NETWORK_ERROR) {
             remindArea.setVisibility(View.VISIBLE);
 
-            remindMsgTV.setText(AttrResolver.getTextAttr(getActivity(), R.attr.newsSdkRemindMsgNoNet));
-            bottomActionTextView.setText(AttrResolver.getTextAttr(getActivity(), R.attr.newsSdkRemindBtnNoNet));
-            Drawable bg = AttrResolver.getDrawableAttr(getActivity(), R.attr.newsSdkRemindBtnBgNoNet, R.drawable.news_sdk_smv_error_button_bg);
+            remindMsgTV.setText(NewsResourceUtils.getTextAttr(getActivity(), R.attr.newsSdkRemindMsgNoNet));
+            bottomActionTextView.setText(NewsResourceUtils.getTextAttr(getActivity(), R.attr.newsSdkRemindBtnNoNet));
+            Drawable bg = NewsResourceUtils.getDrawableAttr(getActivity(), R.attr.newsSdkRemindBtnBgNoNet, R.drawable.news_sdk_smv_error_button_bg);
             bottomActionTextView.setBackground(bg);
             bottomActionTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1425,9 +1425,9 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         } else {
             remindArea.setVisibility(View.VISIBLE);
 
-            remindMsgTV.setText(AttrResolver.getTextAttr(getActivity(), R.attr.newsSdkRemindMsgRetryError));
-            bottomActionTextView.setText(AttrResolver.getTextAttr(getActivity(), R.attr.newsSdkRemindBtnRetryError));
-            Drawable bg = AttrResolver.getDrawableAttr(getActivity(), R.attr.newsSdkRemindBtnBgRetry, R.drawable.news_sdk_smv_error_button_bg);
+            remindMsgTV.setText(NewsResourceUtils.getTextAttr(getActivity(), R.attr.newsSdkRemindMsgRetryError));
+            bottomActionTextView.setText(NewsResourceUtils.getTextAttr(getActivity(), R.attr.newsSdkRemindBtnRetryError));
+            Drawable bg = NewsResourceUtils.getDrawableAttr(getActivity(), R.attr.newsSdkRemindBtnBgRetry, R.drawable.news_sdk_smv_error_button_bg);
             bottomActionTextView.setBackground(bg);
             bottomActionTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1496,7 +1496,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
         final NewsViewData data = this.getNewsAdapter().getItem2(this.playingPosition);
         if (data == null) {
-            NewsLog.w(MODULE_NAME, "onPopupWindowItemClick no playing video at %d", this.playingPosition);
+            NewsLog.warn(MODULE_NAME, "onPopupWindowItemClick no playing video at %d", this.playingPosition);
         } else if (data.getData() instanceof NewsBasicArticleBean) {
             // Article items go through the list's feed action, so handleFeedEvent handles them.
             // Any other item, such as an ad, is removed from the list.
@@ -1511,9 +1511,9 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         if (extra != null && extra.getCode() == 5) {
             final int result = ((Integer) extra.getValue()).intValue();
             if (result == 0) { // 0 means 成功
-                ToastHelper.showToast(getActivity().getApplicationContext(), R.string.news_sdk_report_success, Toast.LENGTH_SHORT);
+                ToastHelper.showToastByRes(getActivity().getApplicationContext(), R.string.news_sdk_report_success, Toast.LENGTH_SHORT);
             } else {
-                ToastHelper.showDialog(getActivity(), R.string.news_sdk_confirm, R.string.news_sdk_network_error);
+                ToastHelper.showSingleButtonDialog(getActivity(), R.string.news_sdk_confirm, R.string.news_sdk_network_error);
             }
         }
         super.handleInfoFlowEvent(extra);
@@ -1549,7 +1549,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         try {
             this.articleEntity = JsonUtils.parseObject(articleEntity, NewsArticleEntity.class);
         } catch (Exception e) {
-            NewsLog.w(MODULE_NAME, "parse data error: " + e);
+            NewsLog.warn(MODULE_NAME, "parse data error: " + e);
         }
 
         final SmallVideoDetailWindowModel viewModel = this.getViewModel(SmallVideoDetailWindowModel.class);
@@ -1621,7 +1621,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
         // The guide is shown after every load until it is dismissed. Dismissing it stores false
         // and plays the current item at once.
-        if (ConfigStore.of("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").getBoolean(
+        if (ConfigStore.getDefault("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").getBoolean(
                 KEY_GUIDE, true)) {
             this.showGuideView();
         }
