@@ -134,6 +134,14 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        private View mView;
+
+        /** A custom content view shown in the dialog's body. */
+        public Builder setView(View view) {
+            mView = view;
+            return this;
+        }
+
         protected AlertDialog newDialog() {
             return mTheme == 0 ? new AlertDialog(mContext) : new AlertDialog(mContext, mTheme);
         }
@@ -154,6 +162,8 @@ public class AlertDialog extends android.app.AlertDialog {
             }
             if (mItems != null) {
                 dialog.setView(itemList(dialog));
+            } else if (mView != null) {
+                dialog.setView(mView);
             }
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setGravity(mGravity);

@@ -46,7 +46,7 @@ class AdListSubscribe implements ObservableOnSubscribe<List<AdDataBeanEx>> {
             Logger2.debug("VcAdHelper", "loadAdData start adPos=%d, adInfo=%s", outerLoader.adPos, JsonUtil.toJson(adInfos));
             final java.util.concurrent.atomic.AtomicBoolean hasSuccess = new java.util.concurrent.atomic.AtomicBoolean(false);
             final List<AdDataBeanEx> adDataList = new ArrayList<>();
-            NewsFacade.createBanner(outerLoader.activity, adInfos).load(3000,
+            NewsFacade.createBanner(outerLoader.activity, adInfos).request(3000,
                   new AdListListener(this, hasSuccess, completedCount, adDataList, emitter));
             // Only the first AdInfo is reported as the request, although the whole list is loaded.
             StatsReporter.reportAdRequest(outerLoader.source, outerLoader.bean, adInfo);

@@ -42,7 +42,7 @@ class SingleAdSubscribe implements ObservableOnSubscribe<List<AdDataBeanEx>> {
             // Only the first AdInfo is requested; any others are ignored.
             AdInfo adInfo = adInfos.get(0);
             Logger2.debug("VcAdHelper", "loadAdData start adPos=%d, adInfo=%s", outerLoader.adPos, JsonUtil.toJson(adInfo));
-            NewsFacade.createSplash(outerLoader.activity, adInfo).load(3000, new SingleAdListener(this, emitter, adInfo));
+            NewsFacade.createSplash(outerLoader.activity, adInfo).request(3000, new SingleAdListener(this, emitter, adInfo));
             StatsReporter.reportAdRequest(outerLoader.source, outerLoader.bean, adInfo);
         }
     }

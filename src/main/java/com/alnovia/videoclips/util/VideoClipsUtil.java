@@ -105,7 +105,7 @@ public final class VideoClipsUtil {
         VideoClipsApplication.setInstance(context);
         initApplication(context);
         VideoClipsApplication.initNonBasicSdks(context);
-        VideoClipsUiHelper.init(context);
+        VideoClipsUiHelper.initStatusBarInfo(context);
     }
 
     /**
@@ -630,7 +630,7 @@ public final class VideoClipsUtil {
             List<String> payload = new ArrayList<>();
             payload.add("key_video_play_count");
             payload.add("key_video_play_visible");
-            currentRecyclerView.updateItemPayloads(position, payload);
+            currentRecyclerView.notifyItemChangedWithPayload(position, payload);
         }
     }
 

@@ -56,8 +56,8 @@ public class VcRecyclerView extends MzRecyclerView {
     }
 
     private void checkLoadMore() {
-        LayoutManager lm = getLayoutManager();
-        Adapter<?> adapter = getAdapter();
+        RecyclerView.LayoutManager lm = getLayoutManager();
+        RecyclerView.Adapter<?> adapter = getAdapter();
         if (loadMoreListener == null || lm == null || adapter == null || adapter.getItemCount() == 0) {
             return;
         }

@@ -11,7 +11,7 @@ import app.comment.CommentPagerAdapter;
 
 import com.alnovia.videoclips.base.BaseActionBarActivity;
 import com.alnovia.videoclips.util.ThemeManager;
-import com.gyf.immersionbar.l_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import flyme.support.v4.view.ViewPager;
 import flyme.support.v7.app.ActionBar;
@@ -54,7 +54,7 @@ public class MessageDetailActivity extends BaseActionBarActivity<TabPagerBinding
         ((TabPagerBinding) binding).tabContainer.addTab(((TabPagerBinding) binding).tabContainer.newTab().setText(2131886560).setAloneTabListener(tabListener));
         ((TabPagerBinding) binding).tabContainer.addTab(((TabPagerBinding) binding).tabContainer.newTab().setText(2131886559).setAloneTabListener(tabListener));
         ((TabPagerBinding) binding).viewPager.setAdapter(new CommentPagerAdapter(getSupportFragmentManager()));
-        ((TabPagerBinding) binding).viewPager.j(new PageChangeListener());
+        ((TabPagerBinding) binding).viewPager.addOnPageChangeListener(new PageChangeListener());
     }
 
     @Override
@@ -89,13 +89,13 @@ public class MessageDetailActivity extends BaseActionBarActivity<TabPagerBinding
 
         // The status-bar setup runs after super.onCreate, which is where the binding and base
         // views exist. Its flags follow the night-mode state read at creation time.
-        l_2.t0(this)
-                .n0()
-                .j0(!ThemeManager.getInstance().isNightMode())
-                .O(!ThemeManager.getInstance().isNightMode())
-                .j(true)
-                .l0(true)
-                .E();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .statusBarDarkFont(!ThemeManager.getInstance().isNightMode())
+                .navigationBarDarkIcon(!ThemeManager.getInstance().isNightMode())
+                .fitsSystemWindows(true)
+                .keyboardEnable(true)
+                .init();
 
         setupTabs();
     }
@@ -119,7 +119,7 @@ public class MessageDetailActivity extends BaseActionBarActivity<TabPagerBinding
      * This keeps the tab strip in step with swipes. Selecting a tab here calls back into
      * tabListener, which sets the pager to the page it is already on.
      */
-    private class PageChangeListener implements ViewPager.k_2 {
+    private class PageChangeListener implements ViewPager.OnPageChangeListener {
 
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

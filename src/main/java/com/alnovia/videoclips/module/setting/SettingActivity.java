@@ -11,8 +11,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import setting.SettingViewModel;
-import setting.UpdateState;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.base.BaseActionBarActivity;
@@ -27,11 +25,11 @@ import com.alnovia.videoclips.util.ThemeManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meizu.common.widget.Switch;
 
-import update.UpdateDialogHelper;
+import com.meizu.update.push.UpdateDialogHelper;
 
 import app.ui.binding.SettingsScreenBinding;
 
-import event.EventBus;
+import app.eventbus.EventBus;
 
 import app.stats.StatsReporter;
 
@@ -84,12 +82,12 @@ public class SettingActivity extends BaseActionBarActivity<SettingsScreenBinding
      */
     private void observeViewModel(){
         binding.itemOne.setOnCheckedClickListener(v->onAutoPlayToggled(v));
-        viewModel.getAutoPlayLiveData().observe(this,enabled->applyAutoPlay(enabled));
+        viewModel.getAutoPlay().observe(this,enabled->applyAutoPlay(enabled));
         binding.itemFive.setOnCheckedClickListener(v->onPushToggled(v));
-        viewModel.getPushLiveData().observe(this,enabled->applyPush(enabled));
+        viewModel.getPushState().observe(this,enabled->applyPush(enabled));
         binding.itemEight.setOnCheckedClickListener(v->onOpenAdToggled(v));
-        viewModel.getOpenAdLiveData().observe(this,enabled->applyOpenAd(enabled));
-        viewModel.getUpdateStateLiveData().observe(this,state->applyUpdateState(state));
+        viewModel.getShowSplash().observe(this,enabled->applyOpenAd(enabled));
+        viewModel.getUpdateInfo().observe(this,state->applyUpdateState(state));
         EventBus.observe(this,"permission_granted",requestCode->onPermissionGranted(requestCode));
     }
     /**
@@ -156,11 +154,11 @@ public class SettingActivity extends BaseActionBarActivity<SettingsScreenBinding
             binding.itemEight.setChecked(enabled);
         }
     }
-    private void applyUpdateState(UpdateState state){
+    private void applyUpdateState(UpdateInfoBean state){
         if(state==null){
             return;
         }
-        binding.itemTwo.setSubTitle(state.getSummary());
+        binding.itemTwo.setSubTitle(state.getMessage());
         // Counts as an update only when the code is 0, update info is present and mExistsUpdate is
         // set. Every such emission shows the update dialog again.
         boolean hasUpdate=state.getCode()==0&&state.getUpdateInfo()!=null&&state.getUpdateInfo().mExistsUpdate;
@@ -187,8 +185,8 @@ public class SettingActivity extends BaseActionBarActivity<SettingsScreenBinding
         }
         int id=v.getId();
         if(id==R.id.item_one){
-            binding.itemOne.toggle();
-            setAutoPlay(binding.itemOne.isChecked());
+            binding.itemOne.toggleSwitch();
+            setAutoPlay(binding.itemOne.isSwitchChecked());
         }else if(id==R.id.item_five){
             // Without notification permission, shows the permission dialog and leaves the switch
             // state untouched.
@@ -196,11 +194,11 @@ public class SettingActivity extends BaseActionBarActivity<SettingsScreenBinding
                 PermissionsManager.showNotificationDialog(this,"android.permission.POST_NOTIFICATIONS");
                 return;
             }
-            binding.itemFive.toggle();
-            setPushEnabled(binding.itemFive.isChecked());
+            binding.itemFive.toggleSwitch();
+            setPushEnabled(binding.itemFive.isSwitchChecked());
         }else if(id==R.id.item_eight){
-            binding.itemEight.toggle();
-            setOpenAd(binding.itemEight.isChecked());
+            binding.itemEight.toggleSwitch();
+            setOpenAd(binding.itemEight.isSwitchChecked());
         }else if(id==R.id.item_six){
             openPrivacyPolicy();
         }else if(id==R.id.item_four){
@@ -215,7 +213,7 @@ public class SettingActivity extends BaseActionBarActivity<SettingsScreenBinding
         }else if(id==R.id.item_two){
             // The itemTwo row triggers clearAppData, even though its subtitle and badge show the
             // update state.
-            viewModel.clearAppData(this);
+            VideoClipsUtil.clearAppData(this);
         }else if(id==R.id.title_text){
             openIcpRecord();
         }
@@ -225,7 +223,7 @@ public class SettingActivity extends BaseActionBarActivity<SettingsScreenBinding
         super.onCreate(savedInstanceState);
         // Status and navigation bar content is made dark only when the app is not in dark mode,
         // keeping it readable on the light background.
-        ImmersionBar.t0(this).n0().j0(!ThemeManager.getInstance().isDarkMode()).O(!ThemeManager.getInstance().isDarkMode()).j(true).l0(true).E();
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(!ThemeManager.getInstance().isNightMode()).navigationBarDarkIcon(!ThemeManager.getInstance().isNightMode()).fitsSystemWindows(true).keyboardEnable(true).init();
         initView();
         observeViewModel();
         // Runs after initView and observeViewModel, so hidden rows are already bound when they are
@@ -259,11 +257,11 @@ public class SettingActivity extends BaseActionBarActivity<SettingsScreenBinding
         StatsReporter.reportSettingSwitch("vc_auto_play", enabled);
     }
     private void setPushEnabled(boolean enabled){
-        viewModel.setPushEnabled(enabled);
+        viewModel.setPushState(enabled);
         StatsReporter.reportSettingSwitch("vc_push_message", enabled);
     }
     private void setOpenAd(boolean enabled){
-        viewModel.setOpenAd(enabled);
+        viewModel.setShowSplash(enabled);
         StatsReporter.reportSettingSwitch("v_openAdpage_switch", enabled);
     }
 }

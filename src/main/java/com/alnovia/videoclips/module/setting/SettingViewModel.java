@@ -12,8 +12,8 @@ import com.alnovia.videoclips.util.JumpUtil;
 import com.alnovia.videoclips.util.PushUtil;
 import com.alnovia.videoclips.util.VcTaskExecutor;
 import com.meizu.update.UpdateInfo;
-import com.meizu.update.component.a_2;
-import com.meizu.update.component.d;
+import com.meizu.update.component.CheckEndListener;
+import com.meizu.update.component.UpdateApi;
 
 /**
  * Settings screen state: update check result, auto play, splash and push switches.
@@ -33,7 +33,7 @@ public class SettingViewModel extends BaseViewModel {
      */
     public void checkForUpdate(Context activity){
         // Result codes other than 0 and 2 post nothing, so observers keep the last message.
-        d.b(activity, new a_2() {
+        UpdateApi.checkUpdate(activity, new CheckEndListener() {
             @Override
             public void onCheckEnd(int i, UpdateInfo updateInfo) {
                 final UpdateInfoBean updateInfoBean = new UpdateInfoBean(i,updateInfo);

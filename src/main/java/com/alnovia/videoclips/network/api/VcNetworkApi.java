@@ -83,7 +83,7 @@ public final class VcNetworkApi extends NetworkApi<VcService> {
             throw new IllegalArgumentException("json cannot be null or empty");
         }
 
-        return RequestBody.create(json, JSON_MEDIA_TYPE);
+        return RequestBody.create(JSON_MEDIA_TYPE, json);
     }
 
     public static Observable<VideoInfoBean> fetchResultVideoUrls(MinorVideoData data) {
