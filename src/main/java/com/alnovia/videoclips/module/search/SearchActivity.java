@@ -35,6 +35,11 @@ public class SearchActivity extends AppCompatActivity {
                 return true;
             }
         });
+        SearchPageConfig config = (SearchPageConfig) getIntent().getSerializableExtra("extra_search_page_config");
+        if (config != null && !config.getKeyword().isEmpty()) {
+            // The word handed over (e.g. the feed's hot word) is offered as the hint to search.
+            searchEdit.setHint(config.getKeyword());
+        }
     }
 
     /**
