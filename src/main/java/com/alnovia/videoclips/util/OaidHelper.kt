@@ -4,9 +4,9 @@ import com.alnovia.videoclips.VideoClipsApplication
 import com.alnovia.videoclips.manager.PermissionsManager
 import fa.OaidSupplier
 import app.config2.PersonalInfoImpl
-import u3.AppConfig
-import ua.DeviceIds
-import w1.IdProvider
+import app.config.AppConfig
+import app.id.IdProvider
+import device.DeviceIds
 import java.net.URLEncoder
 import java.util.UUID
 
@@ -20,7 +20,7 @@ object OaidHelper {
             // fetch, so the id is looked up only once.
             if (PermissionsManager.isPolicyNotAgreed() || field.isNotBlank()) return field
             field = fetchSlot17()
-            if (PrefsHelper.containsChinese(field)) {
+            if (VideoClipsUtil.containsChinese(field)) {
                 // If encoding fails, the raw id is kept rather than an empty one.
                 field = runCatching { URLEncoder.encode(field, "UTF-8") }.getOrElse { field }
             }
@@ -28,7 +28,7 @@ object OaidHelper {
         }
 
     private fun fetchSlot17(): String {
-        return getProvider().getId(17)
+        return getProvider().getPhoneInfo(17)
     }
 
     fun registerSlotDispatcher() {
@@ -50,7 +50,7 @@ object OaidHelper {
     }
 
     fun fetchSlot10(): String? {
-        return getProvider().getId(10)
+        return getProvider().getPhoneInfo(10)
     }
 
     val oaid: String
@@ -65,7 +65,7 @@ object OaidHelper {
                     fakeOaid = cached
                 } else {
                     fakeOaid = UUID.randomUUID().toString()
-                    AppConfig.putString("key_basic_mode_fake_oaid", fakeOaid)
+                    AppConfig.put("key_basic_mode_fake_oaid", fakeOaid)
                 }
                 return fakeOaid
             }
@@ -76,7 +76,7 @@ object OaidHelper {
         }
 
     fun fetchSlot14(): String? {
-        return getProvider().getId(14)
+        return getProvider().getPhoneInfo(14)
     }
 
     private fun getProvider(): IdProvider {
