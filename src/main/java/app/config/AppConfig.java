@@ -5,6 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * The app's own key-value settings ("key_loggable", "key_auto_play", ...), kept in the
  * "app_config" SharedPreferences of the running application. A value read with a default of
@@ -61,5 +64,19 @@ public final class AppConfig {
 
     public static void putBoolean(String key, boolean value) {
         put(key, value);
+    }
+
+    /** A copy of the stored string set (changes to it are kept only by putStringSet). */
+    public static Set<String> getStringSet(String key, Set<String> defValue) {
+        SharedPreferences sp = prefs();
+        if (sp == null) return defValue;
+        Set<String> value = sp.getStringSet(key, null);
+        return value == null ? defValue : new HashSet<>(value);
+    }
+
+    public static void putStringSet(String key, Set<String> value) {
+        SharedPreferences sp = prefs();
+        if (sp == null) return;
+        sp.edit().putStringSet(key, value == null ? null : new HashSet<>(value)).apply();
     }
 }

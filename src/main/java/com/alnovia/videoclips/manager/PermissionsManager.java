@@ -47,12 +47,10 @@ import flyme.support.v7.app.PermissionDialogBuilder;
 import flyme.support.v7.appcompat.R;
 
 import app.config2.GlobalConfigKt;
-import account.AccountManager2;
+import account.service.AccountManager2;
 import app.stats.StatsReporter;
-import permission.PermissionCallback;
-import permission.PolicyResultCallback;
-import event.EventBus;
-import prefs.AppConfig;
+import app.eventbus.EventBus;
+import app.config.AppConfig;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -824,7 +822,7 @@ public final class PermissionsManager {
                 ds.setUnderlineText(false);
 
                 // 设置文本颜色
-                VideoClipsUiHelper.applyLinkColor(context, ds);
+                VideoClipsUiHelper.applyTextColorByTheme(context, ds);
             }
         };
     }

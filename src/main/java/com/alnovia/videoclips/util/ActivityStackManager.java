@@ -52,6 +52,19 @@ public final class ActivityStackManager implements Application.ActivityLifecycle
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** The most recently created activity that is neither finishing nor destroyed, or null. */
+    @Nullable
+    public synchronized Activity getTopValidActivity() {
+        prune();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (a != null && !a.isFinishing() && !a.isDestroyed()) {
+                return a;
+            }
+        }
+        return null;
+    }
+
     private void prune() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).get() == null) {

@@ -33,18 +33,18 @@ import com.meizu.flyme.policy.sdk.util.PolicySdkToolsUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import account.AccountHelper;
-import callback.PermissionCallback;
-import callback.ResultCallback;
+import account.service.AccountManager2;
+import com.alnovia.videoclips.manager.PermissionCallback;
+import com.alnovia.videoclips.manager.PolicyResultCallback;
 import device.SystemInfo;
-import event.AppEvents;
+import app.eventbus.EventBus;
 import flyme.support.v7.app.AlertDialog;
 import flyme.support.v7.app.PermissionDialogBuilder;
 import flyme.support.v7.appcompat.R;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import prefs.PrefStore;
-import stats.StatsReporter;
+import app.config.AppConfig;
+import app.stats.StatsReporter;
 
 import java.util.HashSet;
 import java.util.Objects;
@@ -67,15 +67,15 @@ public final class PermissionsManager {
         }
         // The permission prompt is only reached after the policy is agreed. Refusing the policy
         // reports onDenied without asking the system.
-        if (PolicyState.isAgreed()) {
+        if (UserProtocolPrefs.isUserProtocolEnabled()) {
             requestWithRxPermissions(activity, fragment, permission, callback);
         } else {
-            showCustomPolicyDialog(activity2, new ResultCallback() {
+            showCustomPolicyDialog(activity2, new PolicyResultCallback() {
                 @Override
                 public void onResult(boolean agreed) {
                     // The answer is stored before branching, so a refusal also clears an earlier
                     // agreement.
-                    PolicyState.setAgreed(agreed);
+                    UserProtocolPrefs.setUserProtocolEnabled(agreed);
                     if (agreed) {
                         forwardRxRequest(activity, fragment, permission, callback);
                     } else {
@@ -91,16 +91,16 @@ public final class PermissionsManager {
      * personalization, content and ad recommendation back on together.
      */
     public static void setBasicModeStatus(int status) {
-        PrefStore.put("key_basic_mode_status", status);
+        AppConfig.put("key_basic_mode_status", status);
         boolean basic = status == 1;
-        PolicyState.setAgreed(!basic);
-        PrefStore.put("key_auto_play", !basic);
-        PrefStore.put("key_show_splash", !basic);
+        UserProtocolPrefs.setUserProtocolEnabled(!basic);
+        AppConfig.put("key_auto_play", !basic);
+        AppConfig.put("key_show_splash", !basic);
         PersonalizationHelper.setEnabled(!basic);
-        PrefStore.put("key_content_recommend", !basic);
-        PrefStore.put("key_ad_recommend", !basic);
+        AppConfig.put("key_content_recommend", !basic);
+        AppConfig.put("key_ad_recommend", !basic);
         AdManager.setPersonalSwitch(!basic);
-        StatsReporter.reportSwitch("setting_recommend_ad", !basic);
+        StatsReporter.reportSettingSwitch("setting_recommend_ad", !basic);
     }
 
     /**
@@ -108,9 +108,9 @@ public final class PermissionsManager {
      * set unchanged.
      */
     private static void saveGrantedPermission(String permission) {
-        Set<String> granted = PrefStore.getStringSet("key_granted_permissions", new HashSet<>());
+        Set<String> granted = AppConfig.getStringSet("key_granted_permissions", new HashSet<>());
         granted.add(permission);
-        PrefStore.putStringSet("key_granted_permissions", granted);
+        AppConfig.putStringSet("key_granted_permissions", granted);
     }
 
     /**
@@ -130,7 +130,7 @@ public final class PermissionsManager {
                 try {
                     PolicySdk.openPolicyByMethod(context, Boolean.TRUE, policyType, clickedPolicyType);
                 } catch (Exception e) {
-                    LogUtils.log("PermissionsManager", e.toString());
+                    Logger2.log("PermissionsManager", e.toString());
                 }
             }
 
@@ -140,7 +140,7 @@ public final class PermissionsManager {
                 // Keeps the link look consistent with the app color instead of the default
                 // underlined span.
                 ds.setUnderlineText(false);
-                VideoClipsUiHelper.applyLinkColor(ds);
+                VideoClipsUiHelper.applyTextColorByTheme(VideoClipsApplication.getInstance(), ds);
             }
         }, start, start + word.length(), 34);
     }
@@ -149,11 +149,11 @@ public final class PermissionsManager {
      * Each policy type has its own flag, so "pp" and "up" re-grants are tracked separately.
      */
     public static void setRegrantFlag(boolean isPp, boolean isRegrant) {
-        PrefStore.put(isPp ? "pp_regrant_flag" : "up_regrant_flag", isRegrant);
+        AppConfig.put(isPp ? "pp_regrant_flag" : "up_regrant_flag", isRegrant);
     }
 
-    public static void showPolicyDialog(FragmentActivity activity, ResultCallback callback) {
-        if (!ActivityUtils.isValid(activity)) {
+    public static void showPolicyDialog(FragmentActivity activity, PolicyResultCallback callback) {
+        if (!ViewUtils.isActivityAlive(activity)) {
             return;
         }
         String title = activity.getString(2131886180);
@@ -180,7 +180,7 @@ public final class PermissionsManager {
         }
     }
 
-    public static void showBasicPolicyDialog(Context context, ResultCallback callback) {
+    public static void showBasicPolicyDialog(Context context, PolicyResultCallback callback) {
         Dialog dialog = PolicySdk.showBasicDialog(context, context.getString(2131887186), buildBasicPolicyMessage(context), "拒绝", "同意", new PermissionDialogBuilder.OnPermissionClickListener() {
             @Override
             public void onPermissionClick(DialogInterface dialog, boolean agreeAll, boolean agree) {
@@ -198,7 +198,7 @@ public final class PermissionsManager {
      * without showing anything.
      */
     public static void showSettingsGuideDialog(FragmentActivity activity, String permission) {
-        if (!ActivityUtils.isValid(activity)) {
+        if (!ViewUtils.isActivityAlive(activity)) {
             return;
         }
         String title = "";
@@ -234,8 +234,8 @@ public final class PermissionsManager {
      * Not cancelable, so the callback always receives exactly one true or false unless the
      * activity is destroyed first.
      */
-    public static void showConfirmDialog(FragmentActivity activity, ResultCallback callback) {
-        if (!ActivityUtils.isValid(activity)) {
+    public static void showConfirmDialog(FragmentActivity activity, PolicyResultCallback callback) {
+        if (!ViewUtils.isActivityAlive(activity)) {
             return;
         }
         final AlertDialog dialog = new AlertDialog.Builder(activity)
@@ -254,8 +254,8 @@ public final class PermissionsManager {
         });
     }
 
-    public static void showCustomPolicyDialog(FragmentActivity activity, ResultCallback callback) {
-        if (!ActivityUtils.isValid(activity)) {
+    public static void showCustomPolicyDialog(FragmentActivity activity, PolicyResultCallback callback) {
+        if (!ViewUtils.isActivityAlive(activity)) {
             return;
         }
         Resources res = activity.getResources();
@@ -290,7 +290,7 @@ public final class PermissionsManager {
         });
     }
 
-    public static void showReGrantDialog(Activity activity, String policyType, ResultCallback callback) {
+    public static void showReGrantDialog(Activity activity, String policyType, PolicyResultCallback callback) {
         try {
             // Any type other than "pp" is treated as "up" for the message and the flag.
             final boolean isPp = policyType.equals("pp");
@@ -315,7 +315,7 @@ public final class PermissionsManager {
         }
     }
 
-    public static void showReGrantTwoPolicyDialog(Activity activity, ResultCallback callback) {
+    public static void showReGrantTwoPolicyDialog(Activity activity, PolicyResultCallback callback) {
         try {
             String title = activity.getString(2131887186);
             String message1 = activity.getString(2131886706);
@@ -357,9 +357,9 @@ public final class PermissionsManager {
     }
 
     private static void saveNeverAskAgain(String permission) {
-        Set<String> neverAskAgain = PrefStore.getStringSet("key_never_ask_again_permissions", new HashSet<>());
+        Set<String> neverAskAgain = AppConfig.getStringSet("key_never_ask_again_permissions", new HashSet<>());
         neverAskAgain.add(permission);
-        PrefStore.putStringSet("key_never_ask_again_permissions", neverAskAgain);
+        AppConfig.putStringSet("key_never_ask_again_permissions", neverAskAgain);
     }
 
     public static void requestNotificationPermission(FragmentActivity activity) {
@@ -382,13 +382,13 @@ public final class PermissionsManager {
                     // for re-consent. Unknown policy types are ignored.
                     if (!resultBean.getPolicyNewest() && resultBean.getPolicyRegrantFlag()) {
                         if (Objects.equals(policyType, "pp")) {
-                            PrefStore.put("pp_regrant_flag", Boolean.TRUE);
+                            AppConfig.put("pp_regrant_flag", Boolean.TRUE);
                         } else if (Objects.equals(policyType, "up")) {
-                            PrefStore.put("up_regrant_flag", Boolean.TRUE);
+                            AppConfig.put("up_regrant_flag", Boolean.TRUE);
                         }
                     }
                 } else {
-                    LogUtils.log("PermissionsManager", "PolicySDK check failed , errorCode = %s", resultBean.getCode());
+                    Logger2.log("PermissionsManager", "PolicySDK check failed , errorCode = %s", resultBean.getCode());
                 }
             }
         });
@@ -452,32 +452,32 @@ public final class PermissionsManager {
      * grant alone is not enough.
      */
     public static boolean isPermissionGranted(Context context, String permission) {
-        Set<String> granted = PrefStore.getStringSet("key_granted_permissions", new HashSet<>());
+        Set<String> granted = AppConfig.getStringSet("key_granted_permissions", new HashSet<>());
         return granted.contains(permission) && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     private static boolean isNeverAskAgainPermission(String permission) {
-        Set<String> neverAskAgain = PrefStore.getStringSet("key_never_ask_again_permissions", new HashSet<>());
+        Set<String> neverAskAgain = AppConfig.getStringSet("key_never_ask_again_permissions", new HashSet<>());
         return neverAskAgain.contains(permission);
     }
 
     public static boolean isRegrantFlagSet(boolean isPp) {
-        return PrefStore.get(isPp ? "pp_regrant_flag" : "up_regrant_flag", false);
+        return AppConfig.get(isPp ? "pp_regrant_flag" : "up_regrant_flag", false);
     }
 
     public static void onPermissionResult(Context context, int requestCode) {
         // Only GET_ACCOUNTS is checked here, whatever permission the settings page was opened for.
         if (requestCode == 2887 && ContextCompat.checkSelfPermission(context, Manifest.permission.GET_ACCOUNTS) == PackageManager.PERMISSION_GRANTED) {
             saveGrantedPermission(Manifest.permission.GET_ACCOUNTS);
-            AccountHelper.getInstance().refresh();
-            AppEvents.post("permission_granted", 2887);
+            AccountManager2.getInstance().refreshUser(false);
+            EventBus.post("permission_granted", 2887);
         }
     }
 
     private static void removeNeverAskAgain(String permission) {
-        Set<String> neverAskAgain = PrefStore.getStringSet("key_never_ask_again_permissions", new HashSet<>());
+        Set<String> neverAskAgain = AppConfig.getStringSet("key_never_ask_again_permissions", new HashSet<>());
         neverAskAgain.remove(permission);
-        PrefStore.putStringSet("key_never_ask_again_permissions", neverAskAgain);
+        AppConfig.putStringSet("key_never_ask_again_permissions", neverAskAgain);
     }
 
     /**
@@ -498,7 +498,7 @@ public final class PermissionsManager {
 
     public static void requestPermission(String permission, @NonNull PermissionCallback callback) {
         if (MainHandler.isMainThread()) {
-            Activity activity = ActivityTracker.getInstance().getTopActivity();
+            Activity activity = ActivityStackManager.getInstance().getTopActivity();
             if (!(activity instanceof FragmentActivity)) {
                 return;
             }
@@ -510,7 +510,7 @@ public final class PermissionsManager {
                     // The top activity is looked up again inside the posted task, because it may
                     // change before the task runs. Non-FragmentActivity hosts are dropped without
                     // a callback.
-                    Activity activity = ActivityTracker.getInstance().getTopActivity();
+                    Activity activity = ActivityStackManager.getInstance().getTopActivity();
                     if (!(activity instanceof FragmentActivity)) {
                         return;
                     }
@@ -537,7 +537,7 @@ public final class PermissionsManager {
         if (isPermissionGranted(activity, permission)) {
             callback.onGranted();
         } else if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
-            showConfirmDialog(activity, new ResultCallback() {
+            showConfirmDialog(activity, new PolicyResultCallback() {
                 @Override
                 public void onResult(boolean confirmed) {
                     if (confirmed) {
@@ -618,7 +618,7 @@ public final class PermissionsManager {
      * setBasicModeStatus.
      */
     public static int getBasicModeStatus() {
-        return PrefStore.get("key_basic_mode_status", 0);
+        return AppConfig.get("key_basic_mode_status", 0);
     }
 
     /**
@@ -630,7 +630,7 @@ public final class PermissionsManager {
     }
 
     public static boolean isPolicyNotAgreed() {
-        return !PolicyState.isAgreed();
+        return !UserProtocolPrefs.isUserProtocolEnabled();
     }
 
     public static boolean isBasicModeOff() {
