@@ -12,6 +12,12 @@ public class PermissionDialogBuilder extends android.app.AlertDialog.Builder {
     /** Told which button of the dialog was clicked. */
     public interface OnPermissionClickListener {
         void onPermissionClick(DialogInterface dialog, boolean isAlwaysAllow, boolean isAllowed);
+
+        /** The same answer with the state of each permission the dialog listed. */
+        default void onPermissionClick(DialogInterface dialog, boolean isAlwaysAllow, boolean isAllowed,
+                java.util.Map<String, Boolean> permissions) {
+            onPermissionClick(dialog, isAlwaysAllow, isAllowed);
+        }
     }
 
     private OnPermissionClickListener listener;

@@ -126,6 +126,11 @@ public final class PolicySdk {
     public static Dialog showWithdrawalCleanDialogByAccountVerify(Activity activity, boolean isLoggedIn,
             CharSequence message, String positive, String negative,
             PolicyPermissionDialogBuilder.OnPermissionClickListener listener) {
-        return dialog(activity, null, message, positive, negative, of(listener));
+        return dialog(activity, null, message, positive, negative, (d, agreed) -> {
+            if (listener != null) {
+                listener.onPermissionClick(d, true, agreed);
+                listener.onPermissionClick(d, agreed, isLoggedIn ? "" : "0");
+            }
+        });
     }
 }

@@ -11,17 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import flyme.support.v7.app.ActionBar;
+import io.reactivex.disposables.CompositeDisposable;
 import flyme.support.v7.app.AppCompatActivity;
 
 /**
  * Base of the app's screens with an action bar and a view binding: it inflates the screen's
  * binding (inflateBinding) as the content, obtains the screen's view model (getViewModelClass)
  * and titles the action bar (getActionBarTitle), whose up button closes the screen. Subclasses
- * show their load states through the onState* methods.
+ * show their load states by overriding the onState* methods.
  */
 public abstract class BaseActionBarActivity<B extends ViewBinding, VM extends ViewModel> extends AppCompatActivity {
     protected B binding;
     protected VM viewModel;
+    /** Work the screen starts; disposed when the screen is destroyed. */
+    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -34,6 +37,12 @@ public abstract class BaseActionBarActivity<B extends ViewBinding, VM extends Vi
             actionBar.setTitle(getActionBarTitle());
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -56,11 +65,15 @@ public abstract class BaseActionBarActivity<B extends ViewBinding, VM extends Vi
     @NonNull
     protected abstract String getPageName();
 
-    protected abstract void onStateLoading();
+    protected void onStateLoading() {
+    }
 
-    protected abstract void onStateError();
+    protected void onStateError() {
+    }
 
-    protected abstract void onStateEmpty();
+    protected void onStateEmpty() {
+    }
 
-    protected abstract void onStateSuccess();
+    protected void onStateSuccess() {
+    }
 }

@@ -568,6 +568,15 @@ public final class VideoClipsUtil {
         return true;
     }
 
+    /**
+     * The user withdraws consent to the privacy policy: the consent record is cleared, then the
+     * app's data (which clears the process too).
+     */
+    public static void revokePolicyConsent(Activity activity) {
+        UserProtocolPrefs.setUserProtocolEnabled(false);
+        clearAppData(activity);
+    }
+
     public static void clearAppData(Context context) {
         if (context == null)
             return;

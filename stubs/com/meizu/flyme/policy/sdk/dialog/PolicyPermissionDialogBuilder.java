@@ -23,5 +23,12 @@ public final class PolicyPermissionDialogBuilder {
                 Map<String, Boolean> permissions) {
             onPermissionClick(dialog, alwaysAllow, agreed);
         }
+
+        /**
+         * The withdrawal dialog's answer with the account it concerns: "0" for no signed-in
+         * account, "" for a signed-in account whose id the dialog does not know.
+         */
+        default void onPermissionClick(DialogInterface dialog, boolean agreed, String accountId) {
+        }
     }
 }

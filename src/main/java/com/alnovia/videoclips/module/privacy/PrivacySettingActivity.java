@@ -21,10 +21,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
 import account.service.AccountManager2;
-import accountlogin.AccountLoginProvider;
+import login.AccountLoginProvider;
 import app.ui.binding.SettingsScrollBinding;
-import permission.PermissionCallback2;
-import privacy.PrivacySettingViewModel;
+import com.alnovia.videoclips.manager.PermissionCallback;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.account.bean.UserInfo;
@@ -35,7 +34,7 @@ import com.alnovia.videoclips.util.VideoClipsUiHelper;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.util.VideoRouter;
 import com.alnovia.videoclips.util.Logger2;
-import com.gyf.immersionbar.l_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.meizu.flyme.policy.sdk.PolicySdk;
 import com.meizu.flyme.policy.sdk.dialog.PolicyPermissionDialogBuilder;
 import com.meizu.flyme.policy.sdk.util.PolicySdkStringUtils;
@@ -138,7 +137,7 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
     }
 
     private void requestAccountsPermission() {
-        PermissionsManager.requestPermissions(new PermissionCallback2() {
+        PermissionsManager.requestPermissionsFromTopActivity(new PermissionCallback() {
             @Override
             public void onGranted() {
                 clearAccountState();
@@ -177,7 +176,7 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
         public void updateDrawState(@NonNull TextPaint ds) {
             super.updateDrawState(ds);
             ds.setUnderlineText(false);
-            VideoClipsUiHelper.applyLinkColor(PrivacySettingActivity.this, ds);
+            VideoClipsUiHelper.applyTextColorByTheme(PrivacySettingActivity.this, ds);
         }
     }
 
@@ -228,7 +227,7 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
                 new PermissionDialogBuilder.OnPermissionClickListener() {
                     @Override
                     public void onPermissionClick(DialogInterface dialogInterface, boolean z, boolean z2, Map<String, Boolean> map) {
-                        flyme.support.v7.app.c.b(this, dialogInterface, z, z2, map);
+                        PermissionDialogBuilder.OnPermissionClickListener.super.onPermissionClick(dialogInterface, z, z2, map);
                     }
 
                     @Override
@@ -254,17 +253,17 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
                         {
                             @Override
                             public void onPermissionClick(DialogInterface dialogInterface, boolean z, boolean z2, boolean z3) {
-                                com.meizu.flyme.policy.sdk.dialog.a_2.d(this, dialogInterface, z, z2, z3);
+                                PolicyPermissionDialogBuilder.OnPermissionClickListener.super.onPermissionClick(dialogInterface, z, z2, z3);
                             }
 
                             @Override
                             public void onPermissionClick(DialogInterface dialogInterface, boolean z, boolean z2, Map<String, Boolean> map) {
-                                com.meizu.flyme.policy.sdk.dialog.a_2.c(this, dialogInterface, z, z2, map);
+                                PolicyPermissionDialogBuilder.OnPermissionClickListener.super.onPermissionClick(dialogInterface, z, z2, map);
                             }
 
                             @Override
                             public void onPermissionClick(DialogInterface dialogInterface, boolean z, boolean z2) {
-                                com.meizu.flyme.policy.sdk.dialog.a_2.b(this, dialogInterface, z, z2);
+                                PolicyPermissionDialogBuilder.OnPermissionClickListener.super.onPermissionClick(dialogInterface, z, z2);
                             }
 
                             @Override
@@ -326,10 +325,10 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
             // The subscription is added to compositeDisposable so it is disposed with the
             // activity. The login check runs off the main thread, and its result is delivered on
             // the main thread before any activity is started.
-            compositeDisposable.c(AccountManager2.getInstance()
+            compositeDisposable.add(AccountManager2.getInstance()
                     .isLoggedInObservable(true)
-                    .subscribeOn(od.a_2.c())
-                    .observeOn(tc.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(this::onAccountVerified));
         }
     }
@@ -341,15 +340,15 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
             return;
         }
         int id = view.getId();
-        if (id == R.id.settings_item_third) {
+        if (id == R.id.pri_privacy_policy) {
             VideoRouter.openPolicy(this, "pp", getString(2131887050));
-        } else if (id == R.id.settings_item_second) {
+        } else if (id == R.id.pri_service_protocol) {
             VideoRouter.openPolicy(this, "up", getString(2131886713));
-        } else if (id == R.id.settings_item_fifth) {
+        } else if (id == R.id.pri_withdraw_policy) {
             onWithdrawClick();
-        } else if (id == R.id.settings_item_first) {
+        } else if (id == R.id.pri_children_protection) {
             VideoRouter.openPolicy(this, "pcpi", getString(2131887047));
-        } else if (id == R.id.settings_item_fourth) {
+        } else if (id == R.id.pri_info_view) {
             beginWithdrawal();
         }
     }
@@ -371,13 +370,13 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        l_2.t0(this)
-                .n0()
-                .j0(!ThemeManager.getInstance().isNightMode())
-                .O(!ThemeManager.getInstance().isNightMode())
-                .j(true)
-                .l0(true)
-                .E();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .statusBarDarkFont(!ThemeManager.getInstance().isNightMode())
+                .navigationBarDarkIcon(!ThemeManager.getInstance().isNightMode())
+                .fitsSystemWindows(true)
+                .keyboardEnable(true)
+                .init();
 
         initView();
         observeViewModel();
