@@ -97,6 +97,15 @@ public final class PolicySdk {
         return dialog(activity, title, message, positive, activity.getText(android.R.string.cancel), of(listener));
     }
 
+    /** The same dialog with a tooltip (the policy links) shown where no message is given. */
+    public static AlertDialog showCustomPolicyDialogRecord(Activity activity, Boolean isSystemApp,
+            String[] permissionGroups, String[] permissionNames, String title, CharSequence message,
+            CharSequence tooltip, String[] policyTypes, String version,
+            PolicyPermissionDialogBuilder.OnPermissionClickListener listener) {
+        return dialog(activity, title, message != null ? message : tooltip, null,
+                activity.getText(android.R.string.cancel), of(listener));
+    }
+
     public static Dialog showNewestDialog(Context context, String version, String title, String[] policyTypes,
             boolean isSystemApp, CharSequence message, String positive, String negative,
             PermissionDialogBuilder.OnPermissionClickListener listener) {
