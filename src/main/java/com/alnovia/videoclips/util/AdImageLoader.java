@@ -41,7 +41,7 @@ public final class AdImageLoader {
      * helpers with the same source, index and bean. Close types are forwarded to callback, which
      * may be null.
      */
-    public static void bindAdData(String source, NewsAdView newsAdView, AdDataBeanEx adData, int index, @Nullable ShortVideoBean bean, ResultCallback<Integer> callback) {
+    public static void bindAdView(String source, NewsAdView newsAdView, AdDataBeanEx adData, int index, @Nullable ShortVideoBean bean, ResultCallback<Integer> callback) {
         BaseAd baseAd = adData.getAdData();
         // Serialized once here, so every callback logs the same snapshot without encoding it
         // again.
