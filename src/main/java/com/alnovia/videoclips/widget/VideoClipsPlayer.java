@@ -1,9 +1,9 @@
 package com.alnovia.videoclips.widget;
 
-import account.AccountManager2;
+import account.service.AccountManager2;
 import adapter.AdItem;
 import app.base.ViewModels;
-import bus.EventBus;
+import app.eventbus.EventBus;
 import app.config2.GlobalConfigKt;
 import app.shortvideo.detail.ShortVideoDetailViewModel;
 import app.item.ValueHolder;
