@@ -189,7 +189,7 @@ public abstract class BaseMzAccountHelper {
             return null;
         }
 
-        MZUserInfoEntity cache = JsonUtil.parse(tokenJson, MZUserInfoEntity.class);
+        MZUserInfoEntity cache = JsonUtil.parseClass(tokenJson, MZUserInfoEntity.class);
         if (cache != null && cache.getUserId() == 0) {
             cache = null;
         }
