@@ -33,7 +33,7 @@ import com.meizu.flyme.media.news.sdk.NewsSdkManager;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
-import com.meizu.flyme.media.news.sdk.helper.NewsFollowHelper;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 import com.meizu.flyme.media.news.sdk.video.SmallVideoDetailWindowDelegate;
@@ -46,8 +46,8 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
-import target.ResourceTarget;
-import transition.ResourceTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Card for one small-video detail page: cover, title, author row, praise/comment/share bar and an
@@ -124,7 +124,7 @@ class SmallVideoDetailLayout extends ViewLayout {
                 // was praised before the click (now unpraised), and 8 when it was not.
                 boolean isPraised = item.isPraised();
                 item.setPraised(!isPraised);
-                updatePraise(item.isPraised(), item.getPraiseCount2(), true);
+                updatePraise(item.isPraised(), item.getPraiseCount(), true);
                 if (isPraised) {
                     performFeedAction(v, item, 13, 0);
                 } else {
@@ -204,10 +204,10 @@ class SmallVideoDetailLayout extends ViewLayout {
         NewsLog.debug("NewsSmallVideoDetailViewLayout", "onBindViewData pos=%d %s", position, item.getTitleText());
         // Uses the first image URL, or null when the list is empty.
         Glide.with(coverImage).load(CollectionUtils.firstOrNull(item.getImageUrls()))
-                .c().W(R.color.news_sdk_night_color_background)
-                .t0(new ResourceTarget<Drawable>() {
+                .centerCrop().placeholder(R.color.news_sdk_night_color_background)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable ResourceTransition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         coverImage.setImageDrawable(resource);
                     }
                 });
@@ -215,20 +215,20 @@ class SmallVideoDetailLayout extends ViewLayout {
         title.setVisibility(TextUtils.isEmpty(titleText) ? View.GONE : View.VISIBLE);
         title.setText(titleText);
 
-        String watermarkText = item.getWatermark2();
+        String watermarkText = item.getWatermark();
         watermark.setVisibility(TextUtils.isEmpty(watermarkText) ? View.GONE : View.VISIBLE);
         watermark.setText(watermarkText);
 
         // When the flag is off the whole comment and interaction area is hidden and praise/comment
         // counts are left unbound.
         if (NewsSdkManager.getInstance().isEnabledFlagSet()) {
-            int commentNum = item.getCommentCount2();
+            int commentNum = item.getCommentCount();
             if (commentNum > 0) {
                 commentCount.setText(NewsResourceUtils.formatCount(context, commentNum));
             } else {
                 commentCount.setText(R.string.news_sdk_play_video_comment);
             }
-            updatePraise(item.isPraised(), item.getPraiseCount2(), false);
+            updatePraise(item.isPraised(), item.getPraiseCount(), false);
             if (!TextUtils.isEmpty(NewsSdkManager.getInstance().getUserId())) {
                 commentText.setHint(R.string.news_sdk_add_comment);
             } else {
@@ -255,7 +255,7 @@ class SmallVideoDetailLayout extends ViewLayout {
 
         // author
         AuthorEntity authorEntity = NewsArticleUtils.getOrCreateUserInfo(item.getData());
-        if (NewsFollowHelper.hasValidId(authorEntity)) {
+        if (LoginHelper.hasValidId(authorEntity)) {
             NewsUiHelper.loadImageWithOptions(authorIcon, authorEntity.getImage(),
                     R.drawable.news_sdk_ic_author_default, true, false);
             authorIcon.setVisibility(View.VISIBLE);
@@ -266,7 +266,7 @@ class SmallVideoDetailLayout extends ViewLayout {
 
         // Width budget in ems: 7 with a follow button, 11 without.
         int authorNameMaxWidth;
-        if (NewsFollowHelper.isFollowable(authorEntity)) {
+        if (LoginHelper.isFollowable(authorEntity)) {
             followButton.bindAuthor(authorEntity);
             followButton.setVisibility(View.VISIBLE);
             authorNameMaxWidth = 7;
