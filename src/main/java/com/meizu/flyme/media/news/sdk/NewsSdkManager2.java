@@ -98,7 +98,7 @@ import io.reactivex.Observable;
 
 import news.holder.IntValueHolderB;
 
-import event.ArticleItem;
+import app.model.ArticleItem;
 import event.ActivityStateEvent;
 import event.CheckRequestEvent;
 import event.CheckResultEvent;

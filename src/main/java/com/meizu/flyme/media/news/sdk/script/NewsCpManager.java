@@ -1,0 +1,70 @@
+package com.meizu.flyme.media.news.sdk.script;
+
+import app.data.NewsLog;
+import app.data.ThrowableConsumer;
+import app.feed.FeedSwitchConfig;
+
+import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Knows how the content of each content provider (CP, the article's resource type) is shown:
+ * which content types are short (landscape) videos and which are small (portrait) videos, and
+ * which CPs' videos may play by themselves. The CP settings come with the SDK's feed settings;
+ * requestScriptUpdate fetches them again.
+ */
+public final class NewsCpManager {
+    private static final String TAG = "NewsCpManager";
+    private static final Set<String> SHORT_VIDEO_TYPES = new HashSet<>(java.util.Arrays.asList(
+            "VIDEO", "SHORT_FORM_VIDEO", "MEDIA_VIDEO", "ARTICLE_VIDEO"));
+    private static final Set<String> SMALL_VIDEO_TYPES = new HashSet<>(java.util.Arrays.asList(
+            "SMALL_VIDEO", "SDK_CARD_SMALL_VIDEOS"));
+    private static final NewsCpManager INSTANCE = new NewsCpManager();
+
+    private volatile Set<Long> autoPlayCpSources = Collections.emptySet();
+
+    private NewsCpManager() {
+    }
+
+    public static NewsCpManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Fetches the feed settings and keeps their per-CP parts. */
+    public Disposable requestScriptUpdate() {
+        return NewsApiServiceDoHelper.getInstance().getChannelConfig()
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<FeedSwitchConfig>() {
+                    @Override
+                    public void accept(FeedSwitchConfig config) throws Exception {
+                        List<Long> sources = config.getVideoAutoPlayCpSources();
+                        autoPlayCpSources = sources == null ? Collections.<Long>emptySet()
+                                : Collections.unmodifiableSet(new HashSet<>(sources));
+                        NewsLog.debug(TAG, "cp settings updated, auto play sources %s", autoPlayCpSources);
+                    }
+                }, new ThrowableConsumer());
+    }
+
+    /** Whether the content is a short (landscape) video. */
+    public boolean isShortVideo(int resourceType, String contentType) {
+        return contentType != null && SHORT_VIDEO_TYPES.contains(contentType.toUpperCase(java.util.Locale.ROOT));
+    }
+
+    /** Whether the content is a small (portrait) video. */
+    public boolean isSmallVideo(int resourceType, String contentType, int type) {
+        return contentType != null && SMALL_VIDEO_TYPES.contains(contentType.toUpperCase(java.util.Locale.ROOT));
+    }
+
+    /** Whether the CP's videos may start playing by themselves in the feed. */
+    public boolean isAutoPlaySource(long cpSource) {
+        return autoPlayCpSources.contains(cpSource);
+    }
+}
