@@ -25,14 +25,14 @@ import app.feed.HotFocusCardBean;
 import app.news.card.ArticleEntityViewData;
 import app.news.card.HotFocusCard;
 import app.news.card.NewsViewData;
-import app.news.event.ChannelChangeEvent;
-import app.news.event.ChannelChangeEventAlt;
+import event.ChannelChangeEvent;
+import channel.event.CarChannelChangedEvent;
 import app.news.util.CollectionUtils;
 import app.news.util.JsonUtils;
 import app.news.util.NewsActivityUtils;
 import app.news.util.PrimitiveUtils;
 import app.news.util.StringUtils;
-import app.navigation.Navigator;
+import router.Navigator;
 import app.news.api.Mapper;
 
 import java.util.HashMap;
@@ -147,7 +147,7 @@ public final class ArticleNavigator {
                         if (category == 0) {
                             NewsBus.post(new ChannelChangeEvent(columnId, recommend));
                         } else {
-                            NewsBus.post(new ChannelChangeEventAlt(columnId, recommend));
+                            NewsBus.post(new CarChannelChangedEvent(columnId, recommend));
                         }
                     } else {
                         NewsLog.warn("NewsItemUtils", "NewsChannelChangeEvent not Implemented for category=" + category);
@@ -230,7 +230,7 @@ public final class ArticleNavigator {
                         if (category == 0) {
                             NewsBus.post(new ChannelChangeEvent(columnId, recommend));
                         } else {
-                            NewsBus.post(new ChannelChangeEventAlt(columnId, recommend));
+                            NewsBus.post(new CarChannelChangedEvent(columnId, recommend));
                         }
                     } else {
                         NewsLog.warn("NewsItemUtils", "NewsChannelChangeEvent not Implemented for category=" + category);

@@ -281,6 +281,22 @@ public class MzRecyclerView extends RecyclerView {
         return getChildCount() == 0 ? NO_POSITION : getChildAdapterPosition(getChildAt(0));
     }
 
+    private android.graphics.drawable.Drawable selector;
+
+    /** The list selector drawn behind a pressed item; kept for the items to take as background. */
+    public void setSelector(android.graphics.drawable.Drawable selector) {
+        this.selector = selector;
+    }
+
+    public android.graphics.drawable.Drawable getSelector() {
+        return selector;
+    }
+
+    /** Adapter position of the last child shown (headers count), or NO_POSITION. */
+    public int getLastPosition() {
+        return getChildCount() == 0 ? NO_POSITION : getChildAdapterPosition(getChildAt(getChildCount() - 1));
+    }
+
     /** The child shown at index (0 is the first visible one). */
     public View getChildAtExt(int index) {
         return getChildAt(index);
@@ -304,6 +320,11 @@ public class MzRecyclerView extends RecyclerView {
     public void addFooterView(ViewHolder holder) {
         footerHolders.add(holder);
         rewrap();
+    }
+
+    /** As addFooterView(holder); the footer is never a selectable item here. */
+    public void addFooterView(ViewHolder holder, boolean selectable) {
+        addFooterView(holder);
     }
 
     public boolean removeHeaderView(ViewHolder holder) {

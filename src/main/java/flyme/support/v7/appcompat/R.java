@@ -20,8 +20,10 @@ public final class R {
     }
     public static final class string {
         public static final int mc_search_view_share_element_name = 0x7f1201ca;
+        public static final int mz_permission_policy_description = 0x7f12024f;
     }
     public static final class style {
         public static final int Theme_Flyme_AppCompat_Light_Dialog_Alert = 0x7f13035b;
+        public static final int TextAppearance_Flyme_Body_Medium = 0x7f1302a3;
     }
 }
