@@ -14,7 +14,7 @@ import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import event.ChannelNameEvent;
 import newsevent.ItemChangedEvent;
 import app.feed.FollowState;
-import newsnav.Navigator;
+import router.Navigator;
 import app.news.api.ItemCallback;
 import app.news.api.ViewStateListener;
 import app.news.card.AdViewHolder;

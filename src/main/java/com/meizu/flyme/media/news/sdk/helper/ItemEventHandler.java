@@ -16,7 +16,7 @@ import app.news.card.AdViewHolder;
 import app.news.card.NewsViewData;
 import app.news.card.SmallVideoEntranceModel;
 import app.news.util.JsonUtils;
-import app.router.Navigator;
+import router.Navigator;
 import app.util.ArticleNavigator;
 import app.util.NewsArticleUtils;
 import app.util.WinningTaskReporter;

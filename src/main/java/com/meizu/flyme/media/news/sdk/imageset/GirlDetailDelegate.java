@@ -29,7 +29,7 @@ import com.meizu.flyme.media.news.sdk.widget.webview.WebViewListener;
 import app.data.NewsLog;
 import util.DeviceUtils;
 import app.news.util.NewsActivityUtils;
-import navigation.Navigator;
+import router.Navigator;
 
 import flyme.support.v7.app.ActionBar;
 

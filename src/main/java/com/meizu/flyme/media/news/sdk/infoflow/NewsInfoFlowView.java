@@ -43,7 +43,7 @@ import app.news.api.ItemCallback;
 import app.news.api.ListProcessor;
 import app.news.api.ViewStateListener;
 import x8.AdErrorInfo;
-import x9.Navigator;
+import router.Navigator;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.meizu.flyme.media.news.sdk.R;
 
 import app.news.util.JsonUtils;
-import app.router.Navigator;
+import router.Navigator;
 
 /**
  * Inline player for short videos in a feed. Full screen opens the dedicated short-video page

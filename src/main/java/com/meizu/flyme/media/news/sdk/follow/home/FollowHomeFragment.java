@@ -22,7 +22,7 @@ import app.news.card.NewsViewData;
 import app.news.util.JsonUtils;
 import app.news.util.NetworkUtils2;
 import app.news.util.NewsActivityUtils;
-import app.router.Navigator;
+import router.Navigator;
 import app.util.ArticleNavigator;
 import app.util.NewsArticleUtils;
 import app.util.NewsResourceUtils;

@@ -11,7 +11,7 @@ import theme.ItemAlphaTarget;
 import app.feed.FollowHomePageTab;
 import app.news.card.NewsViewData;
 import app.news.util.JsonUtils;
-import app.router.Navigator;
+import router.Navigator;
 import app.util.NewsResourceUtils;
 
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
