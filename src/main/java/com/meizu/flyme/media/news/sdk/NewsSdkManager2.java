@@ -163,6 +163,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     private final String versionName;
     private final int versionCode;
     private final int SDK_VERSION_CODE;
+    private volatile boolean stayCategory;
     private final long cacheExpireMillis;
     private final long feedCacheMillis;
     private final ArticleSource accountManager;
@@ -827,6 +828,15 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         return SDK_VERSION_CODE;
     }
 
+    /** Marks that a channel-stay event went out (the usage reports send it once a stay). */
+    public void setStayCategory(boolean stayed) {
+        stayCategory = stayed;
+    }
+
+    public boolean isStayCategory() {
+        return stayCategory;
+    }
+
     @Override
     public int getArticleDisplayType(NewsBasicArticleBean baseArticleBean) {
         return VideoPlayerManager2.getInstance().getSavedPosition(baseArticleBean);
@@ -859,7 +869,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
 
     public void onArticleEvent(boolean value, NewsBasicArticleBean articleBean, ChannelEntity channel, long time) {
         if (articleEventListener != null) {
-            articleEventListener.onArticleEvent(value, articleBean, channel, time);
+            articleEventListener.onResult2(value, articleBean, channel, time);
         }
     }
 

@@ -39,6 +39,7 @@ public final class LegacyReportParams {
     private String channelName;
     private long cpId;
     private String dataSource;
+    private String requestId;
     private int locationType;
 
     public LegacyReportParams() {
@@ -56,6 +57,7 @@ public final class LegacyReportParams {
             this.channelName = channel.getName();
             this.cpId = channel.getCpId();
             this.dataSource = channel.getSdkExtend() != null ? channel.getSdkExtend().getDataSourceType() : null;
+            this.requestId = channel.getSdkExtend() != null ? channel.getSdkExtend().getReqId() : null;
         }
     }
 
@@ -201,6 +203,19 @@ public final class LegacyReportParams {
 
     public void setSpecialTopicId(String specialTopicId) {
         this.specialTopicId = specialTopicId;
+    }
+
+    public int getOpenType() {
+        return openType;
+    }
+
+    public int getPlayType() {
+        return playType;
+    }
+
+    /** Request id of the channel's last feed load (null without a channel). */
+    public String getRequestId() {
+        return requestId;
     }
 
     public void setOpenType(int openType) {

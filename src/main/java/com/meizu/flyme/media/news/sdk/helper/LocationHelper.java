@@ -18,7 +18,7 @@ import app.data.NewsBus;
 import app.data.NewsLog;
 import app.data.NewsPreferences;
 import app.data.TaskExecutor;
-import app.event.LocationEvent;
+import event.LocationEvent;
 import app.feed.CityInfo;
 import app.news.util.CollectionUtils;
 import app.news.util.FileUtils2;
@@ -59,10 +59,10 @@ public final class LocationHelper {
      * Both located and local city start from the saved name, with "本地" as the default.
      */
     private LocationHelper() {
-        locatedCity = NewsPreferences.openDefault("news_sdk_key_location_cache").
+        locatedCity = NewsPreferences.getAppPrefs("news_sdk_key_location_cache").
                 getString("news_sdk_last_located_city_name", "本地");
         localCity = locatedCity;
-        lastDialogTime = NewsPreferences.openDefault("news_sdk_key_location_cache")
+        lastDialogTime = NewsPreferences.getAppPrefs("news_sdk_key_location_cache")
                 .getLong("news_sdk_last_show_dialog_time", 0);
     }
 
@@ -243,7 +243,7 @@ public final class LocationHelper {
 
     public void setLocalCity(String localCity) {
         this.localCity = localCity;
-        NewsPreferences.edit("news_sdk_key_location_cache")
+        NewsPreferences.openDefault("news_sdk_key_location_cache")
                 .putString("news_sdk_last_located_city_name", localCity).apply();
     }
 
@@ -279,7 +279,7 @@ public final class LocationHelper {
                 // The time is saved before the dialog is shown, so the two-hour gap starts even if
                 // showing fails.
                 lastDialogTime = System.currentTimeMillis();
-                NewsPreferences.edit("news_sdk_key_location_cache").
+                NewsPreferences.openDefault("news_sdk_key_location_cache").
                         putLong("news_sdk_last_show_dialog_time", lastDialogTime).apply();
                 Dialog dialog = builder.setTitle(NewsResourceUtils.getFormattedString(activity,
                         R.string.news_sdk_local_confirm_switch_to_new_city, currentCity))

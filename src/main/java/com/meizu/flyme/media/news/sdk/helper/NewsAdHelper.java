@@ -27,7 +27,7 @@ import app.news.util.CollectionUtils;
 import app.news.util.JsonUtils;
 import app.news.util.NetworkUtils2;
 import app.news.util.PrimitiveUtils;
-import ui.ActivityUtils;
+
 import app.util.NewsChannelUtils;
 import app.news.api.Predicate2;
 
@@ -241,7 +241,7 @@ public final class NewsAdHelper {
         for (final AdInfo adInfo : adInfos) {
             // The first matching item wins, and it is removed afterwards, so two slots with the
             // same index and id cannot share one ad.
-            AdItem adBean = CollectionUtils.findFirstMatch(receiveAdBeans, new Predicate2<AdItem>() {
+            AdItem adBean = CollectionUtils.findFirst(receiveAdBeans, new Predicate2<AdItem>() {
                 @Override
                 public boolean test(final AdItem item) {
                     // 广告位序号一致，且广告 id 与配置 id 或默认广告 id 一致
@@ -298,7 +298,7 @@ public final class NewsAdHelper {
      */
     public  AdBean getAdSettings() {
         AdBean adBean = null;
-        FeedSwitchConfig settingsBean = ConfigStore.getStore("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af")
+        FeedSwitchConfig settingsBean = ConfigStore.getDefault("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af")
                 .getObject("settingsBean", FeedSwitchConfig.class);
         if (settingsBean != null) {
             adBean = settingsBean.getAd();
@@ -352,7 +352,7 @@ public final class NewsAdHelper {
             }
             Map<String, String> paramMap = new ArrayMap<>();
             AdRequest2 adRequest = new AdRequest2(
-                    ActivityUtils.getViewSize(NewsSdkManager2.getInstance2().getContext()), 0f);
+                    NewsUiHelper.getScreenWidth(NewsSdkManager2.getInstance2().getContext()), 0f);
             paramMap.put("viewsize", JsonUtils.toJsonString(adRequest));
             paramMap.put("feedsign", NewsChannelUtils.buildChannelKey(null));
             List<AdItem> items = fetchAds(context, Collections.singletonList(adInfo), 2, paramMap,
@@ -585,7 +585,7 @@ public final class NewsAdHelper {
         // good, until setAutoPlayFlag is called.
         if (autoPlaySwitch < 0) {
             autoPlaySwitch = 1;
-            final FeedSwitchConfig settingsBean = ConfigStore.getStore("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af")
+            final FeedSwitchConfig settingsBean = ConfigStore.getDefault("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af")
                     .getObject("settingsBean", FeedSwitchConfig.class);
             if (settingsBean != null) {
                 autoPlaySwitch = settingsBean.getSwitchAdAutoPlay();

@@ -100,7 +100,7 @@ public class NewsArticleTransformers {
                                             }
                                             int praiseCount = info.getPraiseCount();
                                             if (useLocalPraise) {
-                                                praiseCount = NewsSdkManager2.getInstance2().getArticlePosition(article, praiseCount);
+                                                praiseCount = NewsSdkManager2.getInstance2().resolveArticleStyle(article, praiseCount);
                                             }
 
                                             // Counts only ever increase. A lower or equal server

@@ -83,6 +83,12 @@ public final class PlaybackRecord {
         return playCount;
     }
 
+    /** Counts more plays (e.g. one more each time the video played to its report). */
+    public PlaybackRecord addPlayCount(int count) {
+        this.playCount += count;
+        return this;
+    }
+
     public PlaybackRecord setPlayCount(int playCount) {
         this.playCount = playCount;
         return this;

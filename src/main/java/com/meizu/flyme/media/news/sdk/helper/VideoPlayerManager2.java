@@ -178,13 +178,13 @@ public class VideoPlayerManager2 {
                     .channel(channel)
                     .fromPage(channelFromPage)
                     .realFromPage(realFromPage)
-                    .position(nextIndex)
+                    .itemPosition(nextIndex)
                     .playType(playType)
                     .openType(openType)
                     .startPosition(getSavedPosition(nextArticle.getUniqueId()))
                     .rect(rect)
                     .build(context);
-            nextPlayer.preload();
+            nextPlayer.fetchPlayUrlAndPrepare();
         }
 
         if (prevArticle != null) {
@@ -194,13 +194,13 @@ public class VideoPlayerManager2 {
                     .channel(channel)
                     .fromPage(channelFromPage)
                     .realFromPage(realFromPage)
-                    .position(prevIndex)
+                    .itemPosition(prevIndex)
                     .playType(playType)
                     .openType(openType)
                     .startPosition(getSavedPosition(prevArticle.getUniqueId()))
                     .rect(rect)
                     .build(context);
-            prevPlayer.preload();
+            prevPlayer.fetchPlayUrlAndPrepare();
         }
     }
 
@@ -264,7 +264,7 @@ public class VideoPlayerManager2 {
                         .channel(channel)
                         .fromPage(channelFromPage)
                         .realFromPage(realFromPage)
-                        .position(itemPosition)
+                        .itemPosition(itemPosition)
                         .playType(playType)
                         .openType(openType)
                         .startPosition(savedPosition)
@@ -312,7 +312,7 @@ public class VideoPlayerManager2 {
                     .cardId(cardId)
                     .specialTopicId(specialTopicId)
                     .pushId(pushId)
-                    .position(index)
+                    .itemPosition(index)
                     .playType(playType)
                     .openType(openType)
                     .startPosition(savedPosition)

@@ -19,7 +19,7 @@ import app.data.NewsLog;
 import app.data.ThrowableConsumer;
 
 import event.ChannelRenameEvent;
-import events.LocationEvent;
+import event.LocationEvent;
 import events.LocationResultEvent;
 
 import app.feed.WeatherInfo;

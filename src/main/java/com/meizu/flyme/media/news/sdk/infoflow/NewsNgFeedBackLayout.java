@@ -446,7 +446,7 @@ public class NewsNgFeedBackLayout extends NewsFrameLayout
 
         } else if (viewId == R.id.ic_back) {
             // The chosen labels are cleared when going back, so reopening page two starts empty.
-            labelLayout.reset();
+            labelLayout.resetSelectedReasons();
             viewFlipper.showPrevious();
             slideInPageOne();
         } else if (viewId == R.id.confirm_bt) {
@@ -867,7 +867,7 @@ public class NewsNgFeedBackLayout extends NewsFrameLayout
         }
         // This removes the layout through a posted call, so the hide animation above can start
         // before the view leaves the hierarchy.
-        ViewUtils.removePostedView(rootLayout, this);
+        ViewUtils.removeViewPosted(rootLayout, this);
         if (feedBackListener != null) {
             feedBackListener.onDismiss();
         }

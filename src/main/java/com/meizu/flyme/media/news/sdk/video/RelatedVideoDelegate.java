@@ -279,7 +279,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                     launchBar.getPaddingBottom() + NewsResourceUtils.getDimensionPixelSize2(getActivity(),
                             R.dimen.news_sdk_related_video_bottom_bar_padding_bottom));
             launchBar.bind("home/video", articleEntity, fromPage,
-                    getScene());
+                    getWindowType());
         }
     }
 
@@ -321,11 +321,11 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
             case 3:
                 NewsRecyclerView.NewsAdapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {
-                    Integer dataObj = (Integer) extra.getData();
+                    Integer dataObj = (Integer) extra.getValue();
                     NewsViewData viewData = NewsViewData.parseViewData(new KeyedArgs(
                             2, dataObj), getActivity(), null);
                     if (dataObj == 1) {
-                        adapter.removeItem(viewData);
+                        adapter.removeFromList(viewData);
                     } else {
                         adapter.removeFromList(viewData);
                     }
@@ -335,7 +335,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                 if (complainHelper != null) {
                     complainHelper.dismissLoading();
                 }
-                Integer error = (Integer) extra.getData();
+                Integer error = (Integer) extra.getValue();
                 if (error == 0) {
                     ToastHelper.showToastByRes(getActivity().getApplicationContext(), R.string.news_sdk_report_success, 0);
                 } else {
@@ -366,7 +366,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                     if (!articleData.isExposure()) {
                         articleData.setExposure(true);
                         NewsRecyclerView recyclerView = findView(R.id.news_sdk_recycle_view);
-                        NewsUsageEventHelper.reportFeedItemExposure("feed_item_exposure",
+                        NewsUsageEventHelper.reportFeedItem("feed_item_exposure",
                                 articleData, statsParams, "",
                                 position, null, 0,
                                 recyclerView != null ? ArticleTracker.getInstance().findFirstArticleId(recyclerView.getAdapter()) : null);
@@ -1087,8 +1087,8 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
 
     private final CommentListener commentListener = new CommentListener() {
         @Override
-        public void onCommentChanged(int operateType, int listType, int commentId, String newsId,
-                                     int type, CommentItemEntity commentItem, int result) {
+        public void onActionComment(int businessType, int businessSubType, int source, String newsId,
+                                    int operateType, CommentItemEntity commentItem, int position) {
             // Position 0 is ignored and the count changes only when the first visible item's uid
             // occurs in newsId. Operation 1 adds to the count and operation 2 subtracts from it.
             int firstVisibleItem = ((VisiblePositionSource) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
@@ -1111,8 +1111,8 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
         }
 
         @Override
-        public void onSubCommentChanged(int operateType, int listType, int commentId, String newsId,
-                                        int type, SubCommentItemEntity subCommentItem, int result) {
+        public void onActionSubComment(int businessType, int businessSubType, int source, String newsId,
+                                       int operateType, SubCommentItemEntity subCommentItem, int position) {
         }
     };
 
@@ -1240,7 +1240,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    public void onPageChanged(int newPage) {
+    public void onEventCode(int newPage) {
         dismissFeedBack();
         setupStatusBar();
     }

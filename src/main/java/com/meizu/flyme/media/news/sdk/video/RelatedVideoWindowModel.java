@@ -181,16 +181,16 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
                                     // feedInfo.
                                     params.put("feedsign", feedSign);
                                 }
-                                return Observable.just(NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadListAds(activity, infos,
-                                        params, 0, reportParams)));
+                                return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadListAds(activity, infos,
+                                        params, 0, reportParams));
                             }
                         }
                         // With no per-video ad ids configured, ads come from the VIDEO_LIST page
                         // position instead.
                         int position = NewsSdkManager2.getInstance2().getPositionByName("VIDEO_LIST");
-                        return Observable.just(NewsAdHelper.collectNonNull(
+                        return NewsAdHelper.collectNonNull(
                                 NewsAdHelper.getInstance().loadPageAds(activity, position, params,
-                                        4, reportParams)));
+                                        4, reportParams));
                     }
                 }).doOnNext(new Consumer<List<AdItem>>() {
                     @Override

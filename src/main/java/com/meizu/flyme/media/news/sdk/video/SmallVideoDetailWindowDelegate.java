@@ -959,7 +959,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
                                     this.channel,
                                     position);
                         } else {
-                            NewsUsageEventHelper.reportFeedItemExposure("feed_item_exposure",
+                            NewsUsageEventHelper.reportFeedItem("feed_item_exposure",
                                     articleBean,
                                     this.channel,
                                     "",

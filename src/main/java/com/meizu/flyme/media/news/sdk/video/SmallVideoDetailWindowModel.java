@@ -655,8 +655,8 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                 }
                 return 1;
             }
-        }).m(io.reactivex.schedulers.Schedulers.io())
-                .k(new Consumer<Integer>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         LoadResult result = getLastResult();

@@ -145,7 +145,7 @@ public abstract class NewsBaseVideoPlayer extends BaseVideoPlayer {
     NewsBaseVideoPlayer(Context context, PlayData data, int playerType) {
         super(context, NewsSdkManager2.getInstance2().getMediaPlayerType(), playerType);
         playData = data;
-        mIsMutex = g0();
+        mIsMutex = isFeedVideo();
         NewsBasicArticleBean article = data.getArticle();
         article.setUsage(ArticleReportParams.usageOf(article)
                 .setItemPosition(data.getItemPosition())
@@ -165,7 +165,7 @@ public abstract class NewsBaseVideoPlayer extends BaseVideoPlayer {
 
     private void onHideLoadingDone() {
         NewsBaseVideoPlayer.super.hideLoading();
-        if (mControllerShowing && !g0()) {
+        if (mControllerShowing && !isFeedVideo()) {
             if (mCenterLayout != null) {
                 mCenterLayout.setVisibility(View.VISIBLE);
             }
@@ -535,7 +535,7 @@ public abstract class NewsBaseVideoPlayer extends BaseVideoPlayer {
                     : articleTracker.getLastUniqueId());
         }
         NewsUsageEventHelper.reportArticleBrowseProgress(article, channel, reporter);
-        NewsSdkManager2.getInstance2().notifyArticleEvent(NewsArticleUtils.isCpVideo(article), article, channel, realPlayTimeMs);
+        NewsSdkManager2.getInstance2().onArticleEvent(NewsArticleUtils.isCpVideo(article), article, channel, realPlayTimeMs);
     }
 
     /**

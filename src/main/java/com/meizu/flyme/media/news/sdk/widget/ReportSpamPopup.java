@@ -88,7 +88,7 @@ public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticle
     private void onDismissFinished() {
         super.dismiss();
         ViewUtils.removeViewDelayed(dimLayer);
-        tipView.reset();
+        tipView.resetSelectedReasons();
         setConfirmEnabled(false);
         showAnimator = null;
         otherEditorLayout.setVisibility(View.GONE);
@@ -326,7 +326,7 @@ public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticle
         dimLayer = new FrameLayout(activityContext);
 
         tipView.setData(getReportReasons(activityContext, chn == 1));
-        tipView.refresh();
+        tipView.addOtherTip();
         tipView.setOnTipItemChooseListener(this);
         tipView.setOnOtherClickListener(this);
 

@@ -144,7 +144,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
                     return;
                 }
                 for (ImageItem item : data.getChildren()) {
-                    ImageLoader.getInstance().preload(item.getUrl(), item.getOptions());
+                    ImageLoader.getInstance().loadWithOptions(item.getUrl(), item.getOptions());
                 }
             }
         });
