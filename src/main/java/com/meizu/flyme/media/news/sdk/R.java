@@ -13531,10 +13531,17 @@ public static final class style {
         public static final int NewsTextView_news_html_default_image = 0;
         public static final int NewsTextView_news_html_end_text = 1;
     }
+public static final class anim {
+    public static final int mz_comment_sdk_bottom_sheet_slide_in = 0x7f020600;
+
+    private anim() {
+    }
+}
 public static final class array {
-    public static final int news_sdk_minute_ago = 0x7f0f2400;
-    public static final int news_sdk_hour_ago = 0x7f0f2401;
-    public static final int news_sdk_before_today = 0x7f0f2402;
+    public static final int news_sdk_minute_ago = 0x7f032400;
+    public static final int news_sdk_hour_ago = 0x7f032401;
+    public static final int news_sdk_before_today = 0x7f032402;
+    public static final int news_sdk_tip_report_video_array = 0x7f032600;
 
     private array() {
     }

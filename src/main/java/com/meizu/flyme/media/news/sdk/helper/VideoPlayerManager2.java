@@ -181,8 +181,8 @@ public class VideoPlayerManager2 {
                     .itemPosition(nextIndex)
                     .playType(playType)
                     .openType(openType)
-                    .startPosition(getSavedPosition(nextArticle.getUniqueId()))
-                    .rect(rect)
+                    .playPosition(getSavedPosition(nextArticle.getUniqueId()))
+                    .padding(rect)
                     .build(context);
             nextPlayer.fetchPlayUrlAndPrepare();
         }
@@ -197,8 +197,8 @@ public class VideoPlayerManager2 {
                     .itemPosition(prevIndex)
                     .playType(playType)
                     .openType(openType)
-                    .startPosition(getSavedPosition(prevArticle.getUniqueId()))
-                    .rect(rect)
+                    .playPosition(getSavedPosition(prevArticle.getUniqueId()))
+                    .padding(rect)
                     .build(context);
             prevPlayer.fetchPlayUrlAndPrepare();
         }
@@ -267,8 +267,8 @@ public class VideoPlayerManager2 {
                         .itemPosition(itemPosition)
                         .playType(playType)
                         .openType(openType)
-                        .startPosition(savedPosition)
-                        .rect(rect)
+                        .playPosition(savedPosition)
+                        .padding(rect)
                         .build(context);
             }
         }
@@ -315,8 +315,8 @@ public class VideoPlayerManager2 {
                     .itemPosition(index)
                     .playType(playType)
                     .openType(openType)
-                    .startPosition(savedPosition)
-                    .rect(rect)
+                    .playPosition(savedPosition)
+                    .padding(rect)
                     .build(context);
         }
         if (currentPlayer == null) {

@@ -1240,7 +1240,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    public void onEventCode(int newPage) {
+    public void onThemeChanged(int newPage) {
         dismissFeedBack();
         setupStatusBar();
     }
