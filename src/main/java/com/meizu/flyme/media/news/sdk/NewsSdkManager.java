@@ -116,4 +116,7 @@ public abstract class NewsSdkManager {
 
     public abstract boolean isEnabledFlagSet();
 
+    /** Whether the host set the SDK flag (a bit of the settings flags). */
+    public abstract boolean hasFlag(int flag);
+
 }

@@ -228,6 +228,12 @@ public abstract class ImageLoader {
         }
 
         /** 是否为圆形 */
+        /** Rounded corners (on by default); false shows the image square. */
+        public Options setRounded(boolean rounded) {
+            this.rounded = rounded;
+            return this;
+        }
+
         public Options setCircle(boolean circle) {
             this.circle = circle;
             return this;
