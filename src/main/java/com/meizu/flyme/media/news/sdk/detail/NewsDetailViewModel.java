@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.data.NewsBus;
 import app.data.NewsLog;
 import app.data.ThrowableConsumer;
-import newsevent.ItemChangedEvent;
+import event.ItemChangeEvent;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
@@ -54,7 +54,7 @@ abstract class NewsDetailViewModel extends NewsViewModel {
             @Override
             public void accept(Integer integer) throws Exception {
                 //更新UI
-                NewsBus.post(new ItemChangedEvent(item));
+                NewsBus.post(new ItemChangeEvent(item));
             }
         }, new ThrowableConsumer()));
     }

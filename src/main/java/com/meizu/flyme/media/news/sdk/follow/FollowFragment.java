@@ -12,7 +12,7 @@ import app.data.NewsBus;
 import app.data.NewsException;
 import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import event.ChannelNameEvent;
-import newsevent.ItemChangedEvent;
+import event.ItemChangeEvent;
 import app.feed.FollowState;
 import router.Navigator;
 import app.news.api.ItemCallback;
@@ -216,9 +216,9 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                 }
             }
         }));
-        addTask(NewsBus.subscribe(ItemChangedEvent.class, new io.reactivex.functions.Consumer<ItemChangedEvent>() {
+        addTask(NewsBus.subscribe(ItemChangeEvent.class, new io.reactivex.functions.Consumer<ItemChangeEvent>() {
             @Override
-            public void accept(ItemChangedEvent event) throws Exception {
+            public void accept(ItemChangeEvent event) throws Exception {
                 if (getState() < 4) {
                     pendingEvents2.offer(event);
                 } else {
@@ -274,8 +274,8 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
             } else if (event instanceof NewsSubscribeEvent) {
                 NewsSubscribeEvent ac = (NewsSubscribeEvent) event;
                 pendingArticleCallback.put(ac.getKey(), ac);
-            } else if (event instanceof ItemChangedEvent) {
-                presenter.onUniqueItemChanged(((ItemChangedEvent) event).getItem());
+            } else if (event instanceof ItemChangeEvent) {
+                presenter.onUniqueItemChanged(((ItemChangeEvent) event).getItem());
             }
         }
         if (pendingArticleCallback.size() > 0) {

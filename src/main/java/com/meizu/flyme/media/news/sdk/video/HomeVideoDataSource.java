@@ -226,16 +226,16 @@ class HomeVideoDataSource extends NewsDataDelegate {
         }
         // The database delete runs on the background scheduler. Only NewsArticleEntity items are
         // stored, so other items skip straight to the list update.
-        addDisposable(Single.g(new Callable<Integer>() {
+        addDisposable(Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 if (item instanceof NewsArticleEntity) {
                     return NewsDatabase.getInstance().articleDao()
-                            .delete(Collections.singletonList((NewsArticleEntity) item));
+                            .deleteEntities(Collections.singletonList((NewsArticleEntity) item));
                 }
                 return 1;
             }
-        }).m(RxSchedulers.background()).k(new Consumer<Integer>() {
+        }).subscribeOn(RxSchedulers.background()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 final LoadResult loaded = getLastResult();
@@ -267,17 +267,17 @@ class HomeVideoDataSource extends NewsDataDelegate {
         if (viewData == null || viewData.getData() == null) {
             return;
         }
-        addDisposable(Single.g(new Callable<Integer>() {
+        addDisposable(Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final INewsUniqueable item = viewData.getData();
                 if (item instanceof NewsArticleEntity) {
                     return NewsDatabase.getInstance().articleDao()
-                            .delete(Collections.singletonList((NewsArticleEntity) item));
+                            .deleteEntities(Collections.singletonList((NewsArticleEntity) item));
                 }
                 return 1;
             }
-        }).m(RxSchedulers.background()).k(new Consumer<Integer>() {
+        }).subscribeOn(RxSchedulers.background()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 final LoadResult loaded = getLastResult();

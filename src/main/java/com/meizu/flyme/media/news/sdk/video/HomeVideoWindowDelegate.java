@@ -25,9 +25,8 @@ import app.news.util.NetworkUtils2;
 
 import app.data.NewsBus;
 import app.data.NewsException;
-import core.NewsLogger;
+import app.data.NewsLog;
 
-import display.ImmersiveUtils;
 
 import event.FollowEvent;
 import event.ItemChangeEvent;
@@ -93,7 +92,7 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
         }
 
         @Override
-        public void onRefreshComplete() {
+        public void onPullReset() {
 
         }
     };
@@ -141,7 +140,7 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
         // This is zero or negative once the channel's cache has expired. For example, an expiry
         // 5000 ms in the past logs -5 seconds and returns true.
         long left = ext.getExpireMillis() - System.currentTimeMillis();
-        NewsLogger.log("NewsSmallVideoHomeWindowDelegate", "checkAutoRefresh left %s seconds", left / 1000L);
+        NewsLog.debug("NewsSmallVideoHomeWindowDelegate", "checkAutoRefresh left %s seconds", left / 1000L);
         return left <= 0;
     }
 
@@ -149,7 +148,7 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
         // The top inset is added as margin only when the host is the reader app. The layout params
         // must be RelativeLayout params, or the cast throws.
         if ("com.meizu.media.reader".equals(NewsSdkManager2.getInstance2().getHostPackageName())) {
-            int inset = ImmersiveUtils.getTopInset(getActivity());
+            int inset = StatusBarUtils.getStatusBarHeight(getActivity());
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) refreshLayout
                     .getLayoutParams();
             params.topMargin = inset;
@@ -208,7 +207,7 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
             public boolean isAtTop() {
                 // While the refresh-complete tip is visible, the list is reported as not at the
                 // top. This blocks a new pull until the tip hides.
-                if (refreshTipView != null && refreshTipView.isTipShowing()) {
+                if (refreshTipView != null && refreshTipView.isTipShown()) {
                     return false;
                 }
                 return recyclerView.isAtTop();
@@ -254,10 +253,10 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
             public void accept(FollowEvent data) throws Exception {
                 // Skipped events and empty state maps leave the list untouched. The whole adapter
                 // is redrawn only when at least one position changed.
-                if (data.isSkipped()) {
+                if (data.isCancelled()) {
                     return;
                 }
-                final Map<Long, Integer> states = (Map<Long, Integer>) data.getData();
+                final Map<Long, Integer> states = (Map<Long, Integer>) data.getPayload();
                 if (states == null || states.isEmpty()) {
                     return;
                 }
@@ -289,7 +288,7 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
 
     @Override
     public boolean handleFeedEvent(int eventType, @NonNull View trigger, int position, long itemId, Object data) {
-        final NewsViewData viewData = getNewsAdapter().getViewData(position);
+        final NewsViewData viewData = getNewsAdapter().getItem2(position);
         if (viewData == null) {
             return false;
         }
@@ -306,7 +305,7 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
             } else if (eventType == 2) {
                 if (!item.getPinned()) {
                     item.setPinned(true);
-                    NewsUsageEventHelper.reportFeedItemExposure("feed_item_exposure",
+                    NewsUsageEventHelper.reportFeedItem("feed_item_exposure",
                             articleBean, channel, "", position, null, 0,
                             ArticleTracker.getInstance().findFirstArticleId(getNewsAdapter()));
                 }
@@ -348,7 +347,7 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
         if (!isVisible()) {
             getViewModel(NewsDataDelegate.class).canShowState(state);
         } else {
-            if (refreshTipView != null && refreshTipView.isTipShowing()) {
+            if (refreshTipView != null && refreshTipView.isTipShown()) {
                 return;
             }
             refreshLayout.beginAutoRefresh(state, 320L);
@@ -451,7 +450,7 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
                     if (recyclerView != null) {
                         recyclerView.scrollToPosition(0);
                     }
-                    if (refreshTipView != null && !refreshTipView.isTipShowing() && refreshLayout != null) {
+                    if (refreshTipView != null && !refreshTipView.isTipShown() && refreshLayout != null) {
                         refreshLayout.setEnablePull(true);
                         refreshLayout.beginAutoRefresh(3, 320L);
                     }

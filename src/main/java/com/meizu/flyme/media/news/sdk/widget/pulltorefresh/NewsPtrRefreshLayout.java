@@ -33,7 +33,7 @@ public class NewsPtrRefreshLayout extends PtrFrameLayout {
 
     private View mDefaultHeaderView;//默认刷新头
     private NewsBackTipView mBackTipView;//返回TIP
-    private com.meizu.ptrpullrefreshlayout.c mPtrUIHandler;//刷新状态监听
+    private com.meizu.ptrpullrefreshlayout.PtrUIHandler mPtrUIHandler;//刷新状态监听
     private ScrollOffsetListener mScrollOffsetListener;//滑动监听
     private OnPullRefreshListener mOnPullRefreshListener;//刷新监听
     private int mAutoRefreshActionType = 3;//自动刷新类型
@@ -52,40 +52,40 @@ public class NewsPtrRefreshLayout extends PtrFrameLayout {
      * Forwards every state callback to mPtrUIHandler when one is set; after the first callback it
      * also switches back to the default header, undoing any back-tip header from beginAutoRefresh.
      */
-    private final com.meizu.ptrpullrefreshlayout.c mUiHandlerDelegate = new UiHandlerAdapter(){
+    private final com.meizu.ptrpullrefreshlayout.PtrUIHandler mUiHandlerDelegate = new UiHandlerAdapter(){
         @Override
-        public void a(PtrFrameLayout frame) {
+        public void onUIReset(PtrFrameLayout frame) {
             if (mPtrUIHandler != null) {
-                mPtrUIHandler.a(frame);
+                mPtrUIHandler.onUIReset(frame);
             }
             setHeader(false);
         }
 
         @Override
-        public void b(PtrFrameLayout frame, boolean isUnderTouch, byte status, xa.a_2 ptrIndicator) {
+        public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, indicator.PtrIndicator ptrIndicator) {
             if (mPtrUIHandler != null) {
-                mPtrUIHandler.b(frame, isUnderTouch, status, ptrIndicator);
+                mPtrUIHandler.onUIPositionChange(frame, isUnderTouch, status, ptrIndicator);
             }
         }
 
         @Override
-        public void c(PtrFrameLayout frame) {
+        public void onUIRefreshPrepare(PtrFrameLayout frame) {
             if (mPtrUIHandler != null) {
-                mPtrUIHandler.c(frame);
+                mPtrUIHandler.onUIRefreshPrepare(frame);
             }
         }
 
         @Override
-        public void d(PtrFrameLayout frame) {
+        public void onUIRefreshBegin(PtrFrameLayout frame) {
             if (mPtrUIHandler != null) {
-                mPtrUIHandler.d(frame);
+                mPtrUIHandler.onUIRefreshBegin(frame);
             }
         }
 
         @Override
-        public void e(PtrFrameLayout frame) {
+        public void onUIRefreshComplete(PtrFrameLayout frame) {
             if (mPtrUIHandler != null) {
-                mPtrUIHandler.e(frame);
+                mPtrUIHandler.onUIRefreshComplete(frame);
             }
         }
     };
@@ -113,9 +113,9 @@ public class NewsPtrRefreshLayout extends PtrFrameLayout {
         setDurationToCloseHeader(120);
         // The refresh type passed on is mAutoRefreshActionType for an auto refresh, and 4 for a
         // refresh started by a pull.
-        setPtrHandler(new com.meizu.ptrpullrefreshlayout.a_2() {
+        setPtrHandler(new com.meizu.ptrpullrefreshlayout.PtrHandler() {
             @Override
-            public void a(PtrFrameLayout frame) {
+            public void onRefreshBegin(PtrFrameLayout frame) {
                 if (mOnPullRefreshListener != null) {
                     mOnPullRefreshListener.onRefresh(hasBeginAutoRefresh() ? mAutoRefreshActionType : 4);
                 }
@@ -136,8 +136,8 @@ public class NewsPtrRefreshLayout extends PtrFrameLayout {
         }
         // The delegate is only registered when the header is itself a c, so mPtrUIHandler gets no
         // callbacks for a header of any other type.
-        if (header instanceof com.meizu.ptrpullrefreshlayout.c) {
-            addPtrUIHandler((com.meizu.ptrpullrefreshlayout.c) header);
+        if (header instanceof com.meizu.ptrpullrefreshlayout.PtrUIHandler) {
+            addPtrUIHandler((com.meizu.ptrpullrefreshlayout.PtrUIHandler) header);
             addPtrUIHandler(mUiHandlerDelegate);
         }
         if (null == mBackTipView) {
@@ -174,7 +174,7 @@ public class NewsPtrRefreshLayout extends PtrFrameLayout {
     /**
      * 配置下拉刷新状态监听
      */
-    public void setPtrUIHandler(com.meizu.ptrpullrefreshlayout.c handler) {
+    public void setPtrUIHandler(com.meizu.ptrpullrefreshlayout.PtrUIHandler handler) {
         this.mPtrUIHandler = handler;
     }
 
@@ -246,7 +246,7 @@ public class NewsPtrRefreshLayout extends PtrFrameLayout {
     }
 
     @Override
-    protected void onPositionChange(boolean isUnderTouch, byte status, xa.a_2 ptrIndicator) {
+    protected void onPositionChange(boolean isUnderTouch, byte status, indicator.PtrIndicator ptrIndicator) {
         // Cached so getPtrIndicatorPosY reports the last position; the parent's own handling is
         // not called here.
         mPtrIndicatorPosY = ptrIndicator.d();

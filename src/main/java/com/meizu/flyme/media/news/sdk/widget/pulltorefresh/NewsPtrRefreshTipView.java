@@ -19,7 +19,7 @@ import com.meizu.flyme.media.news.sdk.widget.NewsFrameLayout;
 import com.meizu.flyme.media.news.sdk.widget.NewsTextView;
 
 import theme.ItemAlphaTarget;
-import anim.BezierInterpolator;
+import ui.anim.BezierInterpolator;
 import listener.ScrollOffsetListener;
 
 /**

@@ -1,31 +1,31 @@
 package com.meizu.flyme.media.news.sdk.widget.pulltorefresh;
 
 import com.meizu.ptrpullrefreshlayout.PtrFrameLayout;
-import com.meizu.ptrpullrefreshlayout.c;
+import com.meizu.ptrpullrefreshlayout.PtrUIHandler;
 
 /**
  * 空实现
  */
-public class UiHandlerAdapter implements c {
+public class UiHandlerAdapter implements PtrUIHandler {
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onUIReset(PtrFrameLayout frame) {
 
     }
 
     @Override
-    public void b(PtrFrameLayout frame, boolean isUnderTouch, byte status, xa.a_2 ptrIndicator) {
+    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, indicator.PtrIndicator ptrIndicator) {
 
     }
 
     @Override
-    public void c(PtrFrameLayout frame) {
+    public void onUIRefreshPrepare(PtrFrameLayout frame) {
     }
 
     @Override
-    public void d(PtrFrameLayout frame) {
+    public void onUIRefreshBegin(PtrFrameLayout frame) {
     }
 
     @Override
-    public void e(PtrFrameLayout frame) {
+    public void onUIRefreshComplete(PtrFrameLayout frame) {
     }
 }
