@@ -11,7 +11,7 @@ import app.news.util.CollectionUtils;
 
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
-import com.meizu.flyme.media.news.sdk.widget.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.FlexboxLayoutManager;
 
 /**
  * Half-width recommend card showing a title and its first image.

@@ -13,7 +13,7 @@ import com.meizu.flyme.media.news.sdk.base.NewsWindowDelegate;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.video.HomeVideoWindowDelegate;
 import com.meizu.flyme.media.news.sdk.widget.NewsImageView;
-import com.meizu.flyme.media.news.sdk.widget.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.FlexboxLayoutManager;
 import app.news.util.CollectionUtils;
 import app.news.util.ViewUtils;
 import app.util.NewsResourceUtils;

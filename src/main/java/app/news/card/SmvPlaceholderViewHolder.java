@@ -15,7 +15,7 @@ import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseViewDelegate;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.video.SmallVideoAuthorPage;
-import com.meizu.flyme.media.news.sdk.widget.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.FlexboxLayoutManager;
 
 /**
  * Small-video tile for a flexbox grid that also supplies a placeholder color while the thumbnail

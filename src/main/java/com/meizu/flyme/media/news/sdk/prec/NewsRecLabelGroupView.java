@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meizu.flyme.media.news.sdk.R;
-import com.meizu.flyme.media.news.sdk.widget.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.FlexboxLayoutManager;
 import com.meizu.flyme.media.news.sdk.widget.flexbox.FlexboxItemDivider;
 
 import java.util.List;
