@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 
 import com.alnovia.videoclips.player.core.BaseVideoPlayer;
+import com.meizu.flyme.media.news.sdk.protocol.NewsAccountCallback;
 import com.meizu.flyme.media.news.sdk.widget.webview.WebViewController;
 
 import app.feed.StatsReporter;
@@ -26,6 +27,7 @@ import app.news.api.ViewActionListener;
 public class NewsSdkConfigBuilder {
     NewsAdapterFactory errorHandler;
     ArticleSource articleHandler;
+    NewsAccountCallback accountCallback;
     ArticleCallback playerConfig;
     ArticleFilterAdapter headerProvider;
     ArticleClickListener callback;
@@ -63,6 +65,12 @@ public class NewsSdkConfigBuilder {
 
     public NewsSdkConfigBuilder setArticleHandler(@NonNull ArticleSource articleHandler) {
         this.articleHandler = articleHandler;
+        return this;
+    }
+
+    /** The host app's account (user, token, token errors). */
+    public NewsSdkConfigBuilder setAccountCallback(@NonNull NewsAccountCallback accountCallback) {
+        this.accountCallback = accountCallback;
         return this;
     }
 

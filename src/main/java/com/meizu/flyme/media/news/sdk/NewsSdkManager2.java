@@ -72,7 +72,7 @@ import app.news.util.TraceUtils;
 import app.news.card.NewsViewData;
 import app.news.card.ViewLayout;
 
-import app.news.api.ArticleSource;
+import com.meizu.flyme.media.news.sdk.protocol.NewsAccountCallback;
 import app.news.api.ArticleCallback;
 import app.news.api.ArticleClickListener;
 import app.news.api.ArticleFilter;
@@ -166,7 +166,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     private volatile boolean stayCategory;
     private final long cacheExpireMillis;
     private final long feedCacheMillis;
-    private final ArticleSource accountManager;
+    private final NewsAccountCallback accountManager;
     private int[] pictureSizes;
     private final BaseVideoPlayer.MediaPlayerType mediaPlayerType;
 
@@ -286,7 +286,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         cacheExpireMillis = TimeUnit.MINUTES.toMillis(config.pageSize);
         feedCacheMillis = TimeUnit.MINUTES.toMillis(config.videoWidth);
         webViewConfig = config.webViewConfig;
-        accountManager = config.articleHandler;
+        accountManager = config.accountCallback;
         mediaPlayerType = config.playerType;
         pictureSizes = config.styleResIds;
         settingsFlags = config.columnCount;
@@ -435,7 +435,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     }
 
     public int getSourceType() {
-        return accountManager.getSourceType();
+        return accountManager.getUserGender();
     }
 
     public boolean isAdEnabled() {
@@ -498,7 +498,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
 
     public void onTokenError(boolean providerChanged) {
         NewsLog.info("NewsSdkManager", "onTokenError startUserCenterIfNotLogin=" + providerChanged);
-        accountManager.startUserCenter(providerChanged);
+        accountManager.onTokenError(providerChanged);
     }
 
     private static ChannelEntity currentChannel;
@@ -695,7 +695,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     }
 
     public String getAccountId() {
-        return accountManager.getAccountId();
+        return accountManager.getUserId();
     }
 
     public String getSdkVersionName() {
@@ -741,11 +741,11 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     }
 
     public NewsViewData<? extends INewsUniqueable> createViewData(INewsUniqueable item, Context context) {
-        return uiFactory != null ? uiFactory.createViewData(item, context) : null;
+        return uiFactory != null ? uiFactory.createItemViewHolder(item, context) : null;
     }
 
     public ViewLayout createViewLayout(int viewType) {
-        return uiFactory != null ? uiFactory.createViewLayout(viewType) : null;
+        return uiFactory != null ? uiFactory.createViewHolder(viewType) : null;
     }
 
     public NewsWindowDelegate createArticleCard(@NonNull NewsBaseBean data, @NonNull Context parent) {
@@ -821,7 +821,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     }
 
     public int resolveArticleStyle(NewsBasicArticleBean articleBean, int defaultStyle) {
-        return articleRecommender.resolveStyle(articleBean, defaultStyle);
+        return articleRecommender.getDisplayIndex(articleBean, defaultStyle);
     }
 
     public int getSdkVersionCode() {
