@@ -572,7 +572,7 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
         // Ad items hold resources released here; articles need no release.
         for (INewsUniqueable unique : items) {
             if (unique instanceof AdItem) {
-                ((AdItem) unique).release();
+                ((AdItem) unique).releaseAd();
             }
         }
     }

@@ -144,9 +144,9 @@ public class NewsAppLaunchBottomBar extends ConstraintLayout implements ItemAlph
         this.sourceChannel = sourceChannel;
         this.scene  = scene;
         StatsReporter statsReporter = NewsSdkManager2.getInstance2().getSdkConfig();
-        nameText.setText(statsReporter.getAppName(getContext()));
-        descText.setText(statsReporter.getAppDescription(getContext()));
-        launchIcon.setImageDrawable(statsReporter.getAppIcon(getContext()));
+        nameText.setText(statsReporter.getPrimaryText(getContext()));
+        descText.setText(statsReporter.getSecondaryText(getContext()));
+        launchIcon.setImageDrawable(statsReporter.getIcon(getContext()));
         applyNightMode(scene == 1 || NewsSdkManager2.getInstance2().getNightMode() == 2);
         //如果不是当前APP的跳转，就不展示软件跳转
         setVisibility(canJumpTo(sourceChannel) ? VISIBLE : GONE);
