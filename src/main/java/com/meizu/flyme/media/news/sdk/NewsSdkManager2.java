@@ -72,7 +72,7 @@ import app.news.util.TraceUtils;
 import app.news.card.NewsViewData;
 import app.news.card.ViewLayout;
 
-import app.news.api.ArticleSource;
+import com.meizu.flyme.media.news.sdk.protocol.NewsAccountCallback;
 import app.news.api.ArticleCallback;
 import app.news.api.ArticleClickListener;
 import app.news.api.ArticleFilter;
@@ -98,7 +98,7 @@ import io.reactivex.Observable;
 
 import news.holder.IntValueHolderB;
 
-import event.ArticleItem;
+import app.model.ArticleItem;
 import event.ActivityStateEvent;
 import event.CheckRequestEvent;
 import event.CheckResultEvent;
@@ -163,9 +163,10 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     private final String versionName;
     private final int versionCode;
     private final int SDK_VERSION_CODE;
+    private volatile boolean stayCategory;
     private final long cacheExpireMillis;
     private final long feedCacheMillis;
-    private final ArticleSource accountManager;
+    private final NewsAccountCallback accountManager;
     private int[] pictureSizes;
     private final BaseVideoPlayer.MediaPlayerType mediaPlayerType;
 
@@ -285,7 +286,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         cacheExpireMillis = TimeUnit.MINUTES.toMillis(config.pageSize);
         feedCacheMillis = TimeUnit.MINUTES.toMillis(config.videoWidth);
         webViewConfig = config.webViewConfig;
-        accountManager = config.articleHandler;
+        accountManager = config.accountCallback;
         mediaPlayerType = config.playerType;
         pictureSizes = config.styleResIds;
         settingsFlags = config.columnCount;
@@ -434,7 +435,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     }
 
     public int getSourceType() {
-        return accountManager.getSourceType();
+        return accountManager.getUserGender();
     }
 
     public boolean isAdEnabled() {
@@ -497,7 +498,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
 
     public void onTokenError(boolean providerChanged) {
         NewsLog.info("NewsSdkManager", "onTokenError startUserCenterIfNotLogin=" + providerChanged);
-        accountManager.startUserCenter(providerChanged);
+        accountManager.onTokenError(providerChanged);
     }
 
     private static ChannelEntity currentChannel;
@@ -694,7 +695,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     }
 
     public String getAccountId() {
-        return accountManager.getAccountId();
+        return accountManager.getUserId();
     }
 
     public String getSdkVersionName() {
@@ -740,11 +741,11 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     }
 
     public NewsViewData<? extends INewsUniqueable> createViewData(INewsUniqueable item, Context context) {
-        return uiFactory != null ? uiFactory.createViewData(item, context) : null;
+        return uiFactory != null ? uiFactory.createItemViewHolder(item, context) : null;
     }
 
     public ViewLayout createViewLayout(int viewType) {
-        return uiFactory != null ? uiFactory.createViewLayout(viewType) : null;
+        return uiFactory != null ? uiFactory.createViewHolder(viewType) : null;
     }
 
     public NewsWindowDelegate createArticleCard(@NonNull NewsBaseBean data, @NonNull Context parent) {
@@ -820,11 +821,20 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     }
 
     public int resolveArticleStyle(NewsBasicArticleBean articleBean, int defaultStyle) {
-        return articleRecommender.resolveStyle(articleBean, defaultStyle);
+        return articleRecommender.getDisplayIndex(articleBean, defaultStyle);
     }
 
     public int getSdkVersionCode() {
         return SDK_VERSION_CODE;
+    }
+
+    /** Marks that a channel-stay event went out (the usage reports send it once a stay). */
+    public void setStayCategory(boolean stayed) {
+        stayCategory = stayed;
+    }
+
+    public boolean isStayCategory() {
+        return stayCategory;
     }
 
     @Override
@@ -859,7 +869,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
 
     public void onArticleEvent(boolean value, NewsBasicArticleBean articleBean, ChannelEntity channel, long time) {
         if (articleEventListener != null) {
-            articleEventListener.onArticleEvent(value, articleBean, channel, time);
+            articleEventListener.onResult2(value, articleBean, channel, time);
         }
     }
 
