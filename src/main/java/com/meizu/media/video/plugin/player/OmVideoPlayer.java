@@ -26,6 +26,9 @@ public class OmVideoPlayer extends BaseVideoPlayer {
         super(context, PlayerType.MEDIA_PLAYER);
         this.extras = extras != null ? extras : new Bundle();
         this.oversea = oversea;
+        // The base player's inline and full-screen controllers.
+        setMiniLayoutId(R.layout.om_video_mini_layout);
+        setFullLayoutId(R.layout.om_video_fullscreen_layout);
     }
 
     /** The extras of the page that opened the list. */

@@ -142,6 +142,8 @@ public static final class id {
     public static final int volume_light_seekbar = 0x7f0909e0;
 }
 public static final class layout {
+    public static final int om_video_fullscreen_layout = 0x7f0c02a0;
+    public static final int om_video_mini_layout = 0x7f0c02a2;
     public static final int om_video_tip_layout = 0x7f0c02a3;
     public static final int om_video_window_activity_layout = 0x7f0c02a4;
     public static final int plugin_activity_root = 0x7f0c04d9;
