@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.GirlLabelEntity;
 import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
-import com.meizu.flyme.media.news.sdk.helper.NewsListDiffer;
+import com.meizu.flyme.media.news.sdk.helper.AsyncListDiffer;
 import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
 
 import flyme.support.v7.widget.MzRecyclerView;
@@ -24,7 +24,7 @@ import flyme.support.v7.widget.MzRecyclerView;
 import java.util.List;
 import java.util.Objects;
 
-import app.router.Navigator;
+import router.Navigator;
 
 /**
  * Horizontal strip of label cards; each tap opens the "girl/label" route with that label's name.
@@ -51,7 +51,7 @@ class GirlLabelGroupItem extends ViewLayout {
         labelWall.setAdapter(labelAdapter);
         labelWall.setOnItemClickListener(new MzRecyclerView.OnItemClickListener() {
             @Override
-            public void onItemClick(RecyclerView parent, View view, int position, long id) {
+            public void onItemClick(flyme.support.v7.widget.RecyclerView parent, View view, int position, long id) {
                 // The position comes from the click listener and indexes the differ's current
                 // list, so it must be read at click time, not captured at bind time.
                 Intent intent = new Intent().putExtra("label_name", labelAdapter.getItem(position).getLabelName());
@@ -71,13 +71,13 @@ class GirlLabelGroupItem extends ViewLayout {
 
     private static final class LabelAdapter extends RecyclerView.Adapter<LabelViewHolder> {
         private final Context context;
-        private NewsListDiffer<GirlLabelEntity> helper;
+        private AsyncListDiffer<GirlLabelEntity> helper;
 
         LabelAdapter(Context context) {
             this.context = context;
             // Items count as the same when their unique ids match, and as unchanged when equals()
             // holds, so only real edits rebind a row.
-            helper = new NewsListDiffer<>(this, new NewsListDiffer.DiffCallback<GirlLabelEntity>() {
+            helper = new AsyncListDiffer<>(this, new AsyncListDiffer.DiffCallback<GirlLabelEntity>() {
                 @Override
                 public boolean isSameContent(GirlLabelEntity oldItem, GirlLabelEntity newItem) {
                     return Objects.equals(oldItem, newItem);
@@ -100,7 +100,7 @@ class GirlLabelGroupItem extends ViewLayout {
             // previous label's image and text.
             GirlLabelEntity item = helper.getCurrentList().get(position);
             if (item != null) {
-                ImageLoader.getInstance().load(holder.imageView, item.getImgUrl(), null);
+                ImageLoader.getInstance().loadImage(holder.imageView, item.getImgUrl(), null);
                 // A label named "cats" is shown as "# cats #".
                 String labelName = "# " + item.getLabelName() + " #";
                 holder.nameView.setText(labelName);

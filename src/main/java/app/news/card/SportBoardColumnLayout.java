@@ -20,7 +20,7 @@ import app.data.ThrowableConsumer;
 import app.feed.NbaMatch;
 import app.feed.SportsData;
 import app.feed.SportsGame;
-import app.router.Navigator;
+import router.Navigator;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -180,7 +180,7 @@ public class SportBoardColumnLayout extends ViewLayout {
     public void recycle(int position) {
         // Cancels in-flight fetches so a late result cannot rebind a recycled view with stale
         // data.
-        disposables.d();
+        disposables.clear();
         super.recycle(position);
     }
 

@@ -10,6 +10,9 @@ public final class R {
  * that takes a resource ID. Painting one directly as a color would draw a meaningless value.
  */
 public static final class color {
+    // start, player (issue 2): color of the player and video page, block 0x007f061exx
+    public static final int vc_black = 0x7f061e00;
+    public static final int vc_transparent = 0x7f061e01;
   /**
    * Index 0 of the color type, so this ID equals the type base 0x7f060000. No ID in this class is
    * 0. That matters because Android treats 0 as "no resource".
@@ -1717,6 +1720,12 @@ public static final class color {
    */
   private color() {}
 
+    public static final int c_primary = 0x7f061c03;
+    public static final int c_primary_expand = 0x7f061c04;
+    public static final int highlight_msg_color = 0x7f061c05;
+    public static final int vc_primary_color_light = 0x7f061c00;
+    public static final int list_header_gradient_top = 0x7f061c01;
+    public static final int list_header_gradient_bottom = 0x7f061c02;
 }
 
 /**
@@ -1728,6 +1737,9 @@ public static final class color {
  * uses it.
  */
 public static final class dimen {
+    // start, player (issue 2): dimen of the player and video page, block 0x007f071exx
+    public static final int vc_podcast_tv_popup_width = 0x7f071e00;
+    public static final int webview_head_height = 0x7f071e01;
     /**
      * Each ID splits into three parts, 0xPPTTEEEE. PP is the package (0x7f here), TT is the
      * resource type (0x07 for this table), and EEEE is the entry index within that type. For
@@ -2727,6 +2739,12 @@ public static final class dimen {
   public static final int mz_alert_dialog_message_padding_bottom = 0x7f0705b3;
   public static final int mz_alert_dialog_message_padding_left = 0x7f0705b4;
   public static final int mz_alert_dialog_message_padding_right = 0x7f0705b5;
+    public static final int bottom_navigation_view_size = 0x7f071c02;
+    public static final int bottom_navigation_view_size_pad = 0x7f071c03;
+    public static final int vclip_action_bar_height_flyme8 = 0x7f071c04;
+    public static final int vclip_action_bar_height_flyme8_tablet = 0x7f071c05;
+    public static final int video_clips_small_video_share_image_left = 0x7f071c00;
+    public static final int video_clips_small_video_share_image_top = 0x7f071c01;
 }
 
 /**
@@ -2738,6 +2756,8 @@ public static final class dimen {
  * get a different drawable or a Resources$NotFoundException.
  */
 public static final class drawable {
+    // start, player (issue 2): drawable of the player and video page, block 0x007f081exx
+    public static final int vc_video_player_seek_bottom_progress_bar = 0x7f081e00;
     public static final int vc_splash_logo = 2131233281;
     public static final int vc_water_mark = 2131233280;
         public static final int vc_refresh_retry = 2131232572;
@@ -6394,6 +6414,9 @@ public static final class drawable {
      * one will take 2131232572.
      */
     public static final int volume_off_bg = 2131232571;
+    public static final int float_share_wx_picture_logo_watermark = 0x7f081c02;
+    public static final int bg_back = 0x7f081c00;
+    public static final int bg_back_nightmode = 0x7f081c01;
 }
 
 /**
@@ -6408,6 +6431,37 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+    // start, player (issue 2): id of the player and video page, block 0x007f091exx
+    public static final int ad_image = 0x7f091e00;
+    public static final int ad_progress = 0x7f091e01;
+    public static final int ad_tip = 0x7f091e02;
+    public static final int ad_title = 0x7f091e03;
+    public static final int backLayout = 0x7f091e04;
+    public static final int bottom_progress = 0x7f091e05;
+    public static final int countdown_text = 0x7f091e06;
+    public static final int iv_feedback = 0x7f091e07;
+    public static final int iv_next = 0x7f091e08;
+    public static final int iv_pre = 0x7f091e09;
+    public static final int iv_share = 0x7f091e0a;
+    public static final int layout_top = 0x7f091e0b;
+    public static final int loading_layout = 0x7f091e0c;
+    public static final int mControllerImage = 0x7f091e0d;
+    public static final int news_ad_view = 0x7f091e0e;
+    public static final int news_view = 0x7f091e0f;
+    public static final int switchOritentation = 0x7f091e10;
+    public static final int switch_size = 0x7f091e11;
+    public static final int tv_collect = 0x7f091e12;
+    public static final int tv_not_interested = 0x7f091e13;
+    public static final int tv_watermark = 0x7f091e14;
+    public static final int detail_favorite_btn = 0x7f091e15;
+    public static final int detail_root = 0x7f091e16;
+    public static final int detail_share_btn = 0x7f091e17;
+    public static final int detail_web_container = 0x7f091e18;
+    public static final int detail_web_loading = 0x7f091e19;
+    public static final int detail_web_view = 0x7f091e1a;
+    public static final int webview_head_back_btn = 0x7f091e1b;
+    public static final int webview_head_layout = 0x7f091e1c;
+    public static final int webview_head_title = 0x7f091e1d;
     // start (issue 2): view ids of widget/FmVideoView, block 0x7f0912xx
     public static final int wx_video_thumb = 0x7f091200;
     public static final int wx_video_play_btn = 0x7f091201;
@@ -10437,6 +10491,35 @@ public static final class id {
    */
   private id() {}
 
+    public static final int delete = 0x7f091c05;
+    public static final int title_view = 0x7f091c00;
+    public static final int sub_title_view = 0x7f091c01;
+    public static final int switch_view = 0x7f091c02;
+    public static final int arrow_view = 0x7f091c03;
+    public static final int badge_label_view = 0x7f091c04;
+  public static final int cover_image = 0x7f092a00;
+  public static final int title_text = 0x7f092a01;
+  public static final int info_bar = 0x7f092a02;
+  public static final int duration_text = 0x7f092a03;
+  public static final int play_button = 0x7f092a04;
+  public static final int pause_button = 0x7f092a05;
+  public static final int mute_button = 0x7f092a06;
+  public static final int time_text = 0x7f092a07;
+  public static final int total_time_text = 0x7f092a08;
+  public static final int fullscreen_button = 0x7f092a09;
+  public static final int seek_bar = 0x7f092a0a;
+  public static final int settings_title = 0x7f092a0b;
+  public static final int divider_top = 0x7f092a0c;
+  public static final int divider_bottom = 0x7f092a0d;
+  public static final int item_one = 0x7f092a0e;
+  public static final int item_two = 0x7f092a0f;
+  public static final int item_three = 0x7f092a10;
+  public static final int item_four = 0x7f092a11;
+  public static final int item_five = 0x7f092a12;
+  public static final int item_six = 0x7f092a13;
+  public static final int item_seven = 0x7f092a14;
+  public static final int item_eight = 0x7f092a15;
+  public static final int item_nine = 0x7f092a16;
 }
 
 /**
@@ -10453,6 +10536,16 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+    // start, player (issue 2): layout of the player and video page, block 0x007f0c1exx
+    public static final int vc_video_header = 0x7f0c1e00;
+    public static final int vc_video_header_full = 0x7f0c1e01;
+    public static final int vc_seek_full = 0x7f0c1e02;
+    public static final int vc_volume_full = 0x7f0c1e03;
+    public static final int vc_brightness_full = 0x7f0c1e04;
+    public static final int vc_video_loading_layout = 0x7f0c1e05;
+    public static final int vc_ad_wrapper_view = 0x7f0c1e06;
+    public static final int vc_dlg_more_layout = 0x7f0c1e07;
+    public static final int activity_video_detail = 0x7f0c1e08;
     // start (issue 2): layouts of widget/FmVideoView, block 0x7f0c12xx
     public static final int short_video_item_layout = 0x7f0c1200;
     // app packages (issue 7): layouts of app/ui/binding, block 0x7f0c17xx
@@ -11267,6 +11360,10 @@ public static final class layout {
     private layout() {
     }
 
+    public static final int empty_layout = 0x7f0c1c02;
+    public static final int setting_divider_view_item = 0x7f0c1c00;
+    public static final int setting_item_view = 0x7f0c1c01;
+  public static final int settings_screen = 0x7f0c2a00;
 }
 
 /**
@@ -11279,6 +11376,23 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
+    // start, player (issue 2): string of the player and video page, block 0x007f121exx
+    public static final int txt_play = 0x7f121e00;
+    public static final int txt_stop = 0x7f121e01;
+    public static final int vc_ad_bottom_tip = 0x7f121e02;
+    public static final int vc_ad_tip = 0x7f121e03;
+    public static final int vc_cancel_collection = 0x7f121e04;
+    public static final int vc_collection = 0x7f121e05;
+    public static final int vc_failed_to_connect = 0x7f121e06;
+    public static final int vc_network_settings = 0x7f121e07;
+    public static final int vc_next_video = 0x7f121e08;
+    public static final int vc_parsing_error_message = 0x7f121e09;
+    public static final int vc_request_try_again = 0x7f121e0a;
+    public static final int vc_server_error_message = 0x7f121e0b;
+    public static final int vc_video_playback = 0x7f121e0c;
+    public static final int vc_video_size_decimal_with_play = 0x7f121e0d;
+    public static final int vc_video_size_with_play = 0x7f121e0e;
+    public static final int vc_without_video_size = 0x7f121e0f;
         public static final int vcvc_loaded_loadmore_fail = 2131887315;
         public static final int vcvc_loading_loadmore = 2131887316;
         public static final int vcvc_loading_loadmore_fail = 2131887317;
@@ -13769,6 +13883,35 @@ public static final class string {
     private string() {
     }
 
+    public static final int cancel_order_hint = 0x7f121c0a;
+    public static final int common_dialog_negative = 0x7f121c0b;
+    public static final int common_dialog_positive = 0x7f121c0c;
+    public static final int common_dialog_title = 0x7f121c0d;
+    public static final int dialog_double_choice_decrease = 0x7f121c0e;
+    public static final int dialog_double_choice_increase = 0x7f121c0f;
+    public static final int dialog_double_choice_max = 0x7f121c10;
+    public static final int minor_mode_title = 0x7f121c11;
+    public static final int network_error_situation_title = 0x7f121c12;
+    public static final int seconds_before = 0x7f121c13;
+    public static final int time_hours_before = 0x7f121c14;
+    public static final int time_less_than_one_month_before = 0x7f121c15;
+    public static final int time_today = 0x7f121c16;
+    public static final int time_up_one_month_before = 0x7f121c17;
+    public static final int time_yesterday = 0x7f121c18;
+    public static final int video_clips_entry_jubao_title = 0x7f121c19;
+    public static final int video_clips_policy_info = 0x7f121c1a;
+    public static final int video_clips_policy_third_info = 0x7f121c1b;
+    public static final int video_clips_setting_title = 0x7f121c1c;
+    public static final int app_delete = 0x7f121c09;
+    public static final int setting = 0x7f121c04;
+    public static final int vc_multi_choice_title = 0x7f121c05;
+    public static final int mc_number_medium = 0x7f121c06;
+    public static final int no_network = 0x7f121c07;
+    public static final int no_network_hint = 0x7f121c08;
+    public static final int app_search_hint = 0x7f121c03;
+    public static final int home_permission_openable_dialog_title = 0x7f121c00;
+    public static final int app_settings = 0x7f121c01;
+    public static final int news_sdk_cancel = 0x7f121c02;
 }
 
 /**
@@ -14484,6 +14627,13 @@ public static final class attr {
     public static final int roundRadius = 2130971138;
     public static final int bottomRightRadius = 2130971139;
     public static final int topRightRadius = 2130971140;
+    public static final int mzColorMcPrimary = 0x7f041c06;
+    public static final int settingDividerText = 0x7f041c00;
+    public static final int settingImmersiveType = 0x7f041c01;
+    public static final int settingShowArrow = 0x7f041c02;
+    public static final int settingShowSwitch = 0x7f041c03;
+    public static final int settingSubTitle = 0x7f041c04;
+    public static final int settingTitle = 0x7f041c05;
 }
 public static final class styleable {
     public static final int[] VcLoadingView = { 2130971141 };
@@ -14494,11 +14644,30 @@ public static final class styleable {
     public static final int VcRoundAngleImageView_roundRadius = 2;
     public static final int VcRoundAngleImageView_bottomRightRadius = 3;
     public static final int VcRoundAngleImageView_topRightRadius = 4;
+    public static final int[] SettingDividerView = { 0x7f041c00 };
+    public static final int SettingDividerView_settingDividerText = 0;
+    public static final int[] SettingItemView = { 0x7f041c01, 0x7f041c02, 0x7f041c03, 0x7f041c04, 0x7f041c05 };
+    public static final int SettingItemView_settingImmersiveType = 0;
+    public static final int SettingItemView_settingShowArrow = 1;
+    public static final int SettingItemView_settingShowSwitch = 2;
+    public static final int SettingItemView_settingSubTitle = 3;
+    public static final int SettingItemView_settingTitle = 4;
+}
+public static final class array {
+    // start, player (issue 2): arrays of the video page, block 0x7f0f1exx
+    public static final int comment_hints = 0x7f0f1e00;
 }
 public static final class raw {
     public static final int shortvideo_pulldown = 2131823104;
     public static final int shortvideo_loop = 2131823105;
     public static final int vc_loading_light = 2131820554;
     public static final int vc_loading_dark = 2131820555;
+}
+public static final class plurals {
+    public static final int minutes_before = 0x7f101c00;
+    public static final int hours_before = 0x7f101c01;
+}
+public static final class menu {
+    public static final int menu_select = 0x7f0d1c00;
 }
 }

@@ -313,6 +313,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int _ad_vertical_rank_list_item = 0x7f0c0023;
+        public static final int _ad_desk_rank_list_item = 0x7f0c0004;
         public static final int _ad_memu_popup_window = 0x7f0c0019;
         public static final int _ad_playback_control_view = 0x7f0c001e;
         public static final int _ad_exo_player_view = 0x7f0c0009;
@@ -377,6 +379,11 @@ public final class R {
         public static final int[] TextView = {};
         public static final int[] AdAspectRatioFrameLayout = {2130968656};
         public static final int AdAspectRatioFrameLayout_ad_resize_mode = 0;
+        public static final int[] InstallButton = {2130968747, 2130970416};
+        public static final int InstallButton_bgStrokeWidth = 0;
+        public static final int InstallButton_progressStrokeWidth = 1;
+        public static final int[] AdIconView = {2130968655};
+        public static final int AdIconView_ad_orientation = 0;
 
         private styleable() {
         }
@@ -391,6 +398,30 @@ public final class R {
     }
 
     public static final class id {
+        public static final int _ad_desc = 0x7f09001b;
+        public static final int _ad_sub_title = 0x7f090037;
+        public static final int _ad_install_button = 0x7f090028;
+        public static final int video_layout = 0x7f090755;
+        public static final int functionBtn = 0x7f09021d;
+        public static final int installBtn = 0x7f090272;
+        public static final int appNameTxt = 0x7f0900a5;
+        public static final int time_tx = 0x7f0906be;
+        public static final int appIcon = 0x7f0900a4;
+        public static final int replay_layout = 0x7f090597;
+        public static final int downtitle = 0x7f0901a1;
+        public static final int timelable = 0x7f0906bf;
+        public static final int replayTxt = 0x7f090596;
+        public static final int opt_layout = 0x7f090535;
+        public static final int preplay = 0x7f09056d;
+        public static final int _ad_function_button = 0x7f090026;
+        public static final int _ad_download_button_layout = 0x7f09001d;
+        public static final int _ad_right_bottom_layout = 0x7f090033;
+        public static final int _ad_draw_feed_ad_layer2 = 0x7f090022;
+        public static final int _ad_draw_feed_ad_layer1 = 0x7f090021;
+        public static final int horizontal_list = 0x7f090248;
+        public static final int item_layout = 0x7f09027e;
+        public static final int _ad_title = 0x7f090039;
+        public static final int _ad_icon = 0x7f090027;
         public static final int progress = 0x7f090578;
         public static final int position = 0x7f090566;
         public static final int play = 0x7f09055e;
@@ -415,6 +446,16 @@ public final class R {
     }
 
     public static final class string {
+        public static final int _ad_image = 0x7f120013;
+        public static final int _ad_close_view = 0x7f120002;
+        public static final int _ad_draw_feed_ad_layer2_content = 0x7f120008;
+        public static final int _ad_label_view = 0x7f120018;
+        public static final int _ad_install_button = 0x7f120014;
+        public static final int _ad_function_button = 0x7f12000f;
+        public static final int _ad_sub_title = 0x7f120021;
+        public static final int _ad_title = 0x7f120023;
+        public static final int _ad_icon = 0x7f120012;
+        public static final int _ad_draw_feed_video_play = 0x7f120009;
         public static final int _short_video_install_button_text_download = 0x7f12002f;
         public static final int _short_video_install_button_text_downloading = 0x7f120030;
         public static final int _short_video_install_button_text_install = 0x7f120031;
