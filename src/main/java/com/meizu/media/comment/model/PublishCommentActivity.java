@@ -180,7 +180,7 @@ public class PublishCommentActivity extends NightModeActivity {
                 continue;
             }
             for (int i = 0; i < params.length; i++) {
-                ((CommentListener) params[i]).onActionComment(businessType, businessSubtype, source, businessId, 1, comment, 3);
+                ((CommentListener) params[i]).onActionComment(1, businessType, businessSubtype, businessId, source, comment, 3);
             }
         }
     }
