@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.meizu.advertise.api.AdManager;
 import com.meizu.advertise.api.AdView;
 
-import ads.RequestParams;
+import adsdk.RequestParams;
 import banner.BannerAdListener;
 import banner.BannerAdLoader;
 import banner.BannerAdRequest;

@@ -6,7 +6,7 @@ import com.meizu.advertise.api.AdArrayResponse;
 import com.meizu.advertise.api.AdData;
 import com.meizu.advertise.api.AdManager;
 
-import ads.InteractionAdConfig;
+import adsdk.RequestParams;
 import interaction.InteractionAdListener;
 import interaction.InteractionAdLoader;
 import interaction.InteractionAdRequest;
@@ -20,7 +20,7 @@ class MeizuInteractionLoader implements InteractionAdLoader {
 		this.activity = activity;
 	}
 
-	@Override public final void attachConfig(InteractionAdConfig conf) { }
+	@Override public final void attachConfig(RequestParams conf) { }
 
 	@Override public final void loadInteractionAd(InteractionAdRequest request, final InteractionAdListener listener) {
 		String[] adSpaces = { request.getSlotId() };

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.meizu.advertise.api.AdManager;
 import com.meizu.advertise.api.SplashAd;
 
-import ads.RequestParams;
+import adsdk.RequestParams;
 import app.logging.Logger2;
 import splash.SplashLoadListener;
 import splash.SplashLoader;
