@@ -6,7 +6,7 @@ import com.meizu.advertise.api.AdData;
 import com.meizu.advertise.api.AdManager;
 import com.meizu.advertise.api.AdResponse;
 
-import ads.RequestParams;
+import adsdk.RequestParams;
 import ads.RewardAdExtras;
 import app.logging.Logger2;
 import reward.RewardAdListener;

@@ -81,4 +81,39 @@ public class AdDataLoader {
         });
         return new AdRequest(task);
     }
+
+    /**
+     * Loads the ad of one position and answers on response: the ad, no ad (code 0), or the
+     * failure (also when the plugin is not installed yet).
+     */
+    public void load(String adId, final AdResponse response) {
+        AdLoader current = loader;
+        if (current == null) {
+            if (response != null) {
+                response.onFailure("ad plugin not installed");
+            }
+            return;
+        }
+        requestTimeMap.put(adId, android.os.SystemClock.elapsedRealtime());
+        current.requestAd(adId, TIMEOUT, null, new ad.core.AdSingleListener() {
+            @Override
+            public void onSuccess(ad.core.AdItem ad) {
+                if (response == null) {
+                    return;
+                }
+                if (ad == null) {
+                    response.onNoAd(0);
+                } else {
+                    response.onSuccess(AdData.Proxy.newInstance(new ad.core.AdWrapper(ad)));
+                }
+            }
+
+            @Override
+            public void onError(ad.core.AdException ex) {
+                if (response != null) {
+                    response.onFailure(ex == null ? "load failed" : ex.getMessage());
+                }
+            }
+        });
+    }
 }
