@@ -13,12 +13,15 @@ public interface FeedAdData {
 
     void release();
 
-    /** A video ad's playback: start, pause and resume (other ads ignore them). */
-    void start();
+    /** Video feed ads: start, pause and resume the ad's player (no player here: nothing to do). */
+    default void start() {
+    }
 
-    void pause();
+    default void pause() {
+    }
 
-    void resume();
+    default void resume() {
+    }
 
     /** Playback events of a feed video ad. */
     interface FeedAdEvents {

@@ -15,9 +15,9 @@ import app.news.card.NewsViewData;
 import app.news.util.CollectionUtils;
 import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
-import schedulers.Schedulers;
+import scheduler.Schedulers;
 
 import java.util.Collections;
 import java.util.HashMap;
