@@ -51,7 +51,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder
     public void onBindViewHolder(final RankViewHolder holder, int position) {
           AdItem data = ads.get(position);
           holder.title.bindData(data);
-          holder.icon.bindData(data);
+          holder.icon.bind(data);
 
         if(data.style.feedAdConfig.installButtonShow){
             holder.installButton.bind(data);
@@ -145,7 +145,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder
                     AdItem data = ads.get(pos);
 
                     TouchTracker touchTracker = new TouchTracker();
-                    AdListenerHolder.getListener().onDownloadClick(context,  data,false, touchTracker);
+                    AdListenerHolder.getListener().download(context,  data,false, touchTracker);
 
                     if (RankAdapter.this.selectListener != null) {
                         RankAdapter.this.selectListener.onSelectedItem(pos, 0);

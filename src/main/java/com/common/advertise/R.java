@@ -313,6 +313,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int _ad_rank_list_item = 0x7f0c001f;
         public static final int _ad_vertical_rank_list_item = 0x7f0c0023;
         public static final int _ad_desk_rank_list_item = 0x7f0c0004;
         public static final int _ad_memu_popup_window = 0x7f0c0019;

@@ -30,4 +30,7 @@ public class FeedAdConfig implements Serializable {
     public Alpha blockBackgroundSolidAlpha;
     /** Whether list items show their sub title. */
     public boolean subtitle_show = true;
+    /** Whether rank list items show their install and function buttons. */
+    public boolean installButtonShow = true;
+    public boolean functionButtonShow = true;
 }

@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import ad.core.AdItem;
+import listener.AdListener2;
 import android.util.Log;
 
 /**
@@ -17,6 +18,8 @@ public abstract class BaseAdView extends FrameLayout
 
     private AdItem data;
     private boolean inBackground;
+    /** Told of the ad's events (shown, clicked, closed, its buttons). */
+    protected AdListener2 adListener;
 
     public BaseAdView(Context context) {
         super(context);
@@ -49,6 +52,10 @@ public abstract class BaseAdView extends FrameLayout
 
     public AdItem getData() {
         return data;
+    }
+
+    public void setAdListener(AdListener2 listener) {
+        this.adListener = listener;
     }
 
     /** The app went to the background while the ad was shown. */

@@ -33,7 +33,6 @@ import ad.core.AdLayoutSpec;
 
 import ad.view.AdListenerHolder;
 import ad.view.TouchTracker;
-import listener.AdListener2;
 import app.log.PluginLog;
 import ad.core.AdManager2;
 import config.ConfigManager;
@@ -894,12 +893,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 
 	/** Records where the ad's button was touched, for the click's URL macros. */
 	protected final TouchTracker touchListener = new TouchTracker();
-	protected AdListener2 adListener;
 	private View buttonView;
-
-	public void setAdListener(AdListener2 listener) {
-		this.adListener = listener;
-	}
 
 	/** Binds an ad: the video part first (bindAdData), then the subclass's own views (bindAdData2). */
 	public void bindData(AdItem data) {

@@ -27,7 +27,6 @@ import ad.view.AdListenerHolder;
 import ad.view.TouchTracker;
 import app.util4.AdCountdown;
 import app.util4.DensityUtil;
-import listener.AdListener2;
 import listener.ImageLoadListener;
 
 /**
@@ -39,7 +38,6 @@ import listener.ImageLoadListener;
 public class FeedAd extends BaseAdView {
     private final int layoutRes;
     private final TouchTracker touchTracker = new TouchTracker();
-    private AdListener2 adListener;
     private ImageLoadListener imageListener;
     private AdCountdown.TimeUpListener timeUpListener;
     private AdCountdown countdown;
@@ -65,10 +63,6 @@ public class FeedAd extends BaseAdView {
             return null;
         }
         return new FeedAd(context, viewType.getLayoutRes());
-    }
-
-    public void setAdListener(AdListener2 listener) {
-        this.adListener = listener;
     }
 
     public void setOnImageListener(ImageLoadListener listener) {
