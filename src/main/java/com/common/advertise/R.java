@@ -447,6 +447,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int _ad_flipper = 0x7f12000e;
         public static final int _ad_image = 0x7f120013;
         public static final int _ad_close_view = 0x7f120002;
         public static final int _ad_draw_feed_ad_layer2_content = 0x7f120008;

@@ -20,6 +20,8 @@ public abstract class BaseAdView extends FrameLayout
     private boolean inBackground;
     /** Told of the ad's events (shown, clicked, closed, its buttons). */
     protected AdListener2 adListener;
+    /** Where the ad was last touched, for the click's URL macros. */
+    protected final ad.view.TouchTracker touchTracker = new ad.view.TouchTracker();
 
     public BaseAdView(Context context) {
         super(context);
@@ -48,6 +50,33 @@ public abstract class BaseAdView extends FrameLayout
     /** Shows ad data; null clears nothing but is kept as the current ad. */
     public void bindAdData(AdItem data) {
         this.data = data;
+        if (data != null) {
+            bindMaterial(data);
+        }
+    }
+
+    /** Shows the ad's material (texts, images) in this view's children; called by bindAdData. */
+    protected void bindMaterial(AdItem ad) {
+    }
+
+    /** The ad was clicked: it is opened, and the ad listener told. */
+    protected void performAdClick() {
+        if (data != null) {
+            ad.view.AdListenerHolder.getInstance().handleClick(getContext(), data, touchTracker);
+        }
+        if (adListener != null) {
+            adListener.onClick();
+        }
+    }
+
+    /** The user closed the ad: it is reported closed, and the ad listener told. */
+    protected void closeAd() {
+        if (data != null && ad.view.AdListenerHolder.getListener() != null) {
+            ad.view.AdListenerHolder.getListener().onAdClose(data);
+        }
+        if (adListener != null) {
+            adListener.onClose();
+        }
     }
 
     public AdItem getData() {

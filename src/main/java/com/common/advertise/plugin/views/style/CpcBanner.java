@@ -46,20 +46,20 @@ public class CpcBanner extends BaseAdView implements AdCountdown.TickListener, A
 
     public CpcBanner(Context context) {
         super(context);
-        init();
+        initRotator();
     }
 
     public CpcBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        initRotator();
     }
 
     public CpcBanner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init();
+        initRotator();
     }
 
-    private void init() {
+    private void initRotator() {
         rotator = new AdCountdown();
         placeholderDrawable = new BackgroundDrawable();
         placeholderDrawable.setColor(Color.rgb(0xeb, 0xeb, 0xeb));

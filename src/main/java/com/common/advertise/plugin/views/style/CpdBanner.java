@@ -26,20 +26,20 @@ public class CpdBanner extends BaseAdView implements AdCountdown.TickListener, A
 
     public CpdBanner(Context context) {
         super(context);
-        init();
+        initRotator();
     }
 
     public CpdBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        initRotator();
     }
 
     public CpdBanner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init();
+        initRotator();
     }
 
-    private void init() {
+    private void initRotator() {
         rotator = new AdCountdown();
     }
 

@@ -24,7 +24,6 @@ import com.meizu.advertise.api.CloseListener;
 import ad.core.AdItem;
 import ad.core.AdViewType;
 import ad.view.AdListenerHolder;
-import ad.view.TouchTracker;
 import app.util4.AdCountdown;
 import app.util4.DensityUtil;
 import listener.ImageLoadListener;
@@ -37,7 +36,6 @@ import listener.ImageLoadListener;
  */
 public class FeedAd extends BaseAdView {
     private final int layoutRes;
-    private final TouchTracker touchTracker = new TouchTracker();
     private ImageLoadListener imageListener;
     private AdCountdown.TimeUpListener timeUpListener;
     private AdCountdown countdown;
@@ -51,7 +49,7 @@ public class FeedAd extends BaseAdView {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                onAdClick();
+                performAdClick();
             }
         });
     }
@@ -125,7 +123,7 @@ public class FeedAd extends BaseAdView {
             closeView.setOnCloseListener(new CloseListener() {
                 @Override
                 public void onClose() {
-                    onAdClose();
+                    closeAd();
                 }
             });
         }
@@ -165,27 +163,6 @@ public class FeedAd extends BaseAdView {
             countdown.setDuration(showTime);
             countdown.setFinishListener(timeUpListener);
             countdown.start();
-        }
-    }
-
-    private void onAdClick() {
-        AdItem item = getData();
-        if (item == null) {
-            return;
-        }
-        AdListenerHolder.getInstance().handleClick(getContext(), item, touchTracker);
-        if (adListener != null) {
-            adListener.onClick();
-        }
-    }
-
-    private void onAdClose() {
-        AdItem item = getData();
-        if (item != null && AdListenerHolder.getListener() != null) {
-            AdListenerHolder.getListener().onAdClose(item);
-        }
-        if (adListener != null) {
-            adListener.onClose();
         }
     }
 
