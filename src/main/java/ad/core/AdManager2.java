@@ -308,4 +308,40 @@ public class AdManager2 {
         map.put("stat_buff", adItem.statBuff);
         ad.tracking.AdEventTracker.getInstance().reportEvent("mz_ad_sdk_ad_available_exposed", map);
     }
+
+    /** The install button of an ad was pressed. */
+    public void reportInstallClick(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onClickAdButton(adItem);
+    }
+
+    /** The app of an ad (a banner's) was opened. */
+    public void reportOpen(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onBannerStartApp(adItem);
+    }
+
+    /** The user cancelled the download of an ad's app. */
+    public void reportCancel(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onCancelDownload(adItem);
+    }
+
+    /** The user chose to go on with the download of an ad's app. */
+    public void reportContinue(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onContinueDownload(adItem);
+    }
+
+    /** The user closed an ad (a banner's). */
+    public void reportClose(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onBannerClose(adItem);
+    }
+
+    /**
+     * A CPD banner ad that is not ready to show yet: it is marked ready (firstDownload), so the
+     * banner shows it when it comes again.
+     */
+    public void prefetch(AdItem adItem) {
+        if (adItem != null) {
+            PluginLog.debug("prefetch: " + adItem.mzId);
+            adItem.firstDownload = true;
+        }
+    }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
 import ad.core.AdException;
 import ad.core.AdItem;
 import ad.core.AdLoadTask;
-import core.AdManager2;
+import ad.core.AdManager2;
 import ad.core.AdSingleListener;
 import ad.core.AdViewType;
 import listener.AdListener2;
@@ -93,7 +93,7 @@ public class BannerAd implements AdSingleListener, AdListener2, AdCountdown.Time
         }
         //cpd 广告未就绪时交给管理器处理，不更新视图
         if (type == AdViewType.CPD_BANNER && !data.firstDownload) {
-            manager.AdManager2.getInstance().prefetch(data);
+            AdManager2.getInstance().prefetch(data);
             timeUp = true;
         } else {
             adView.bindAdData(data);
@@ -124,12 +124,12 @@ public class BannerAd implements AdSingleListener, AdListener2, AdCountdown.Time
         }
     }
 
-    private void loadAd() {
+    public void loadAd() {
         if (closed) return;
         // Detaching the old request and dropping the queued retry keeps only one load active.
         if (request != null) request.clearListeners();
         handler.removeMessages(1);
-        request = AdManager2.getInstance().getLoader().load(adId, requestId, extras, this);
+        request = AdManager2.getInstance().getLoader().requestAd(adId, requestId, extras, this);
     }
 
     /* 广告监听 */
@@ -151,7 +151,7 @@ public class BannerAd implements AdSingleListener, AdListener2, AdCountdown.Time
     }
 
     @Override
-    public void onTimeStart() {
+    public void onStart() {
     }
 
     /* 倒计时结束 */

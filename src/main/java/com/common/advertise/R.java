@@ -313,6 +313,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int _ad_cpd_banner_item = 0x7f0c0003;
         public static final int _ad_rank_list_item = 0x7f0c001f;
         public static final int _ad_vertical_rank_list_item = 0x7f0c0023;
         public static final int _ad_desk_rank_list_item = 0x7f0c0004;
@@ -447,6 +448,15 @@ public final class R {
     }
 
     public static final class string {
+        public static final int _ad_close = 0x7f120001;
+        public static final int _ad_installing_text = 0x7f120017;
+        public static final int _ad_open = 0x7f12001b;
+        public static final int _ad_download = 0x7f120006;
+        public static final int _install_progress_bar_text_continue = 0x7f120029;
+        public static final int _install_progress_bar_text_download = 0x7f12002a;
+        public static final int _install_progress_bar_text_install = 0x7f12002b;
+        public static final int _install_progress_bar_text_open = 0x7f12002d;
+        public static final int _install_progress_bar_text_cancel = 0x7f120028;
         public static final int _ad_flipper = 0x7f12000e;
         public static final int _ad_image = 0x7f120013;
         public static final int _ad_close_view = 0x7f120002;

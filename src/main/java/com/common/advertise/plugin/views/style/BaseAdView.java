@@ -69,6 +69,16 @@ public abstract class BaseAdView extends FrameLayout
         }
     }
 
+    /**
+     * Acts on the ad's app: starts or resumes its download, or opens it once installed (through
+     * the ad event listener).
+     */
+    public void refreshStatus() {
+        if (data != null) {
+            ad.view.AdListenerHolder.getInstance().handleDownload(getContext(), data, true, touchTracker);
+        }
+    }
+
     /** The user closed the ad: it is reported closed, and the ad listener told. */
     protected void closeAd() {
         if (data != null && ad.view.AdListenerHolder.getListener() != null) {

@@ -50,7 +50,7 @@ public class CpdBanner extends BaseAdView implements AdCountdown.TickListener, A
         CpdBannerItem view = new CpdBannerItem(getContext());
         view.setCpdBanner(this);
         flipper.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        view.bindData(ad);
+        view.bindAdData(ad);
 
         showTime = ad.style.bannerConfig.showTime;
         // With one page, no value in (0, showTime) is a multiple of showTime, so onTick never

@@ -249,7 +249,7 @@ public class CpdBannerItem extends BaseAdView {
         text = ad.material.desc.isEmpty() ? "" : ad.material.desc.get(0);
         if (ad.material.downloadSize > 0) {
             String[] units = getResources().getStringArray(R.array.sizeUnit);
-            text = TimeFormatter.formatSize(ad.material.downloadSize, units) + "  " + text;
+            text = TimeFormatter.format(ad.material.downloadSize, units) + "  " + text;
         }
         subTitleView.setText(text);
 
