@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import model.AdInfo;
-import mainthread.MainScheduler;
+import scheduler.MainScheduler;
 import scheduler.Schedulers;
 
 public class AdPosCacheLoader extends BaseViewModel {
@@ -47,7 +47,7 @@ public class AdPosCacheLoader extends BaseViewModel {
                 })
                 .timeout(timeout, TimeUnit.MILLISECONDS)
                 .onErrorResumeNext(NewsFacade.loadNews(501)) // 超时或出错时改用备用数据源
-                .subscribeOn(Schedulers.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread());
     }
 }
