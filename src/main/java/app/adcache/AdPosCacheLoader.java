@@ -48,6 +48,6 @@ public class AdPosCacheLoader extends BaseViewModel {
                 .timeout(timeout, TimeUnit.MILLISECONDS)
                 .onErrorResumeNext(NewsFacade.loadNews(501)) // 超时或出错时改用备用数据源
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread());
+                .observeOn(MainScheduler.get());
     }
 }
