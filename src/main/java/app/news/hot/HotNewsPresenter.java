@@ -1,6 +1,6 @@
 package app.news.hot;
 
-import app.ad.AdRequest2;
+import app.ads.AdRequest2;
 import app.feed.AdItem;
 import app.feed.ChannelInfo;
 import app.feed.FeedAdapter;

@@ -50,7 +50,7 @@ import app.news.api.Mapper;
 
 import pd.c;
 
-import request.AdRequest2;
+import app.ads.AdRequest2;
 
 import app.util.NewsArticleUtils;
 import app.util.NewsChannelUtils;

@@ -49,7 +49,7 @@ import java.util.concurrent.Callable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 
-import ad.AdRequest2;
+import app.ads.AdRequest2;
 
 import ui.ActivityUtils;
 

@@ -40,7 +40,7 @@ import functions.Combiner;
 import functions.ValueConsumer;
 
 import model.AdInfo;
-import ad.AdRequest2;
+import app.ads.AdRequest2;
 import screen.ActivityUtils;
 
 class DetailDataLoader extends NewsViewModel {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
-import ad.AdRequest2;
+import app.ads.AdRequest2;
 import app.data.NewsException;
 import app.data.NewsLog;
 import app.data.ThrowableConsumer;

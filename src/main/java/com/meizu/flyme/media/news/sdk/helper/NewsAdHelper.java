@@ -17,7 +17,7 @@ import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.db.AdBean;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import model.AdInfo;
-import ad.AdRequest2;
+import app.ads.AdRequest2;
 import app.feed.AdItem;
 import app.feed.FeedSwitchConfig;
 import app.data.ConfigStore;

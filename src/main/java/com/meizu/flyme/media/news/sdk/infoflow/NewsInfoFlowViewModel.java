@@ -95,7 +95,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import model.AdInfo;
-import ad.AdRequest2;
+import app.ads.AdRequest2;
 
 import display.ActivityUtils;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
 import model.AdInfo;
-import ad.AdRequest2;
+import app.ads.AdRequest2;
 
 import app.data.ConfigStore;
 import app.data.NewsBus;

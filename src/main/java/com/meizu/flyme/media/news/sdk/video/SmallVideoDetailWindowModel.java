@@ -69,7 +69,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import ad.AdRequest2;
+import app.ads.AdRequest2;
 
 
 public class SmallVideoDetailWindowModel extends NewsDataDelegate {

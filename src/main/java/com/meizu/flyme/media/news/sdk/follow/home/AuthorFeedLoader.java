@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
 import model.AdInfo;
-import app.ad.AdRequest2;
+import app.ads.AdRequest2;
 import app.news.api.Mapper;
 import app.news.api.Predicate2;
 import app.data.NewsException;

@@ -1,0 +1,31 @@
+package app.ads;
+
+/**
+ * The size an ad view offers (width in px, height in px, 0: any), sent with an ad request as its
+ * "viewsize" parameter (JSON: {"width":..,"height":..}).
+ */
+public class AdRequest2 {
+    private int width;
+    private float height;
+
+    public AdRequest2(int width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public float getHeight() {
+        return height;
+    }
+
+    public void setHeight(float height) {
+        this.height = height;
+    }
+}
