@@ -19,7 +19,7 @@ import com.meizu.flyme.media.news.sdk.NewsSdkManager;
 import ad.feed.BatchMediationLoader;
 import ad.feed.SingleMediationLoader;
 
-import config.MediationConfig;
+import mediation.MediationConfig;
 import model.AdInfo;
 import app.data.ConfigStore;
 import app.data.NewsLog;
