@@ -221,7 +221,7 @@ public final class AdCache {
                 CacheNode node = it.next();
                 // Removing a map entry drops the whole ring for that key, judged by its current
                 // node only.
-                if (node != null && ActivityUtils.belongsTo(node.ad, activity)) {
+                if (node != null && ActivityUtils.isContextValid(node.ad, activity)) {
                     it.remove();
                 }
             }

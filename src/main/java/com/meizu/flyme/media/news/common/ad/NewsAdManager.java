@@ -346,7 +346,7 @@ public final class NewsAdManager {
         synchronized (releasables) {
             for (final Iterator<Releasable> iter = releasables.iterator(); iter.hasNext(); ) {
                 final Releasable r = iter.next();
-                if (ActivityUtils.belongsTo(r, activity)) {
+                if (ActivityUtils.isContextValid(r, activity)) {
                     if (r != null) {
                         if (result == null) {
                             result = new LinkedList<>();
