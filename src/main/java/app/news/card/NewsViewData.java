@@ -285,7 +285,7 @@ public abstract class NewsViewData<T extends INewsUniqueable> {
     public static NewsViewData<? extends INewsUniqueable> parseViewData(INewsUniqueable data, Context context, BasicChannelBean channelData) {
         // A card created by the SDK manager takes precedence. The instanceof chain below runs only
         // when it returns null.
-        NewsViewData<? extends INewsUniqueable> viewData = NewsSdkManager2.getInstance2().createArticleView(data, context);
+        NewsViewData<? extends INewsUniqueable> viewData = NewsSdkManager2.getInstance2().createViewData(data, context);
         if (viewData != null) {
             return viewData;
         }

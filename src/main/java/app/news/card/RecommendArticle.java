@@ -23,7 +23,7 @@ public class RecommendArticle extends ArticleItem {
         final NewsBasicArticleBean.UcThumbnails ucThumbnails = article.getUcThumbnails();
         // No thumbnail block leaves the list null; otherwise each thumbnail becomes its URL, in
         // order.
-        this.thumbnails = ucThumbnails == null ? null : CollectionUtils.mapEach(ucThumbnails.getValue(), new Mapper<NewsBasicArticleBean.Thumbnail, String>() {
+        this.thumbnails = ucThumbnails == null ? null : CollectionUtils.mapList(ucThumbnails.getValue(), new Mapper<NewsBasicArticleBean.Thumbnail, String>() {
             @Override
             public String apply(NewsBasicArticleBean.Thumbnail thumbnail) {
                 return thumbnail.getUrl();

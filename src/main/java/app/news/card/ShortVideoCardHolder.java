@@ -96,7 +96,7 @@ class ShortVideoCardHolder extends ViewLayout {
             durationView.setContentDescription(item.getShortDurationText());
         }
         // the like layout is shown only when feature bit 256 is set
-        if (!NewsSdkManager2.getInstance().isAdEnabled() && NewsSdkManager2.getInstance().hasFlag(256)) {
+        if (!NewsSdkManager2.getInstance().isAdEnabled() && NewsSdkManager2.getInstance2().hasFlag(256)) {
             likeLayout.setVisibility(View.VISIBLE);
             // The count view starts hidden here, but the like click below still writes a formatted
             // praise count into it.
@@ -246,7 +246,7 @@ class ShortVideoCardHolder extends ViewLayout {
     }
 
     private void reportPlayLayoutShown() {
-        VideoPlayerManager2.getInstance().release(playLayout);
+        VideoPlayerManager2.getInstance().releaseIfDetached(playLayout);
     }
 
     /**

@@ -65,7 +65,7 @@ class SmallVideoHomeViewLayout extends ViewLayout {
             lp.setMaxWidth(NewsResourceUtils.dpToPx(rootView.getContext(), 180));
         }
         int top = NewsResourceUtils.dpToPx(rootView.getContext(),
-                "com.meizu.media.reader".equals(NewsSdkManager2.getInstance2().getHostAppCode()) ? 16 : 8);
+                "com.meizu.media.reader".equals(NewsSdkManager2.getInstance2().getHostPackageName()) ? 16 : 8);
         // Only positions 0 and 1, the first row of two cells, get top padding; later cells get
         // none.
         rootView.setPadding(0, position > 1 ? 0 : top, 0, 0);
