@@ -68,6 +68,11 @@ public class StatsDispatcher {
         records.add("pageStop:" + pageName);
     }
 
+    /** The device's statistics id: the host gives none, so it is empty like the other device ids. */
+    public String getUdid() {
+        return "";
+    }
+
     /** What was reported so far, oldest first. */
     public List<String> getRecords() {
         return new ArrayList<>(records);

@@ -117,7 +117,7 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
 
     private void playProgressIfShown() {
         if (isProgressShowing()) {
-            getProgressView().play();
+            getProgressView().startShimmer();
         }
     }
 
@@ -133,7 +133,7 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
 
     public void stopProgressIfShown() {
         if (isProgressShowing()) {
-            getProgressView().stop();
+            getProgressView().stopShimmer();
         }
     }
 
@@ -153,9 +153,9 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
     }
 
     @Override
-    public void setNightMode(int nightMode) {
+    public void applyTheme(int nightMode) {
         if (null != errorView) {
-            errorView.setNightMode(nightMode);
+            errorView.applyTheme(nightMode);
         }
     }
 
@@ -174,7 +174,7 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
     }
 
     @Override
-    public boolean isNightMode() {
+    public boolean isNightModeEnabled() {
         return NightModeUtils.isNightMode(this);
     }
 
@@ -222,9 +222,9 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
         // Removes the anchor view from the error view, so the anchor does not carry over from an
         // earlier use of addToErrorView.
         ViewUtils.removeViewImmediately(anchorView, errorView);
-        errorView.setNightMode(NewsSdkManager2.getInstance2().getNightMode());
+        errorView.applyTheme(NewsSdkManager2.getInstance2().getNightMode());
         errorView.setAction(action, listener);
-        errorView.updateViews();
+        errorView.showWithAnimation();
         NewsTextView actionVIew = errorView.getActionView();
         if (actionBG == null) {
             actionBG = NewsResourceUtils.getDrawable(getContext(), R.drawable.news_sdk_empty_text_bg);
@@ -325,7 +325,7 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
             // Already showing: a non-fast request restarts the delayed fade-in only if it is not
             // yet fully visible; a fast request changes nothing and the type is not updated.
             if (progressView.getAlpha() != 1f && !fast) {
-                progressView.showDelayed();
+                progressView.fadeInContent();
             }
             return;
         }
@@ -334,15 +334,15 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
         progressView.setType(type);
         showOnlyView(progressView);
         if (fast) {
-            progressView.showNow();
+            progressView.showLoading();
         } else {
-            progressView.showDelayed();
+            progressView.fadeInContent();
         }
     }
 
     public void finishProgress() {
         if (isProgressShowing()) {
-            getProgressView().finish();
+            getProgressView().resetAlpha();
         }
     }
 
