@@ -1,6 +1,6 @@
 package app.news.api;
 
-import event.ArticleItem;
+import app.model.ArticleItem;
 
 /**
  * Returns true to keep an article item.

@@ -13532,9 +13532,9 @@ public static final class style {
         public static final int NewsTextView_news_html_end_text = 1;
     }
 public static final class array {
-    public static final int news_sdk_minute_ago = 0x7f0f2400;
-    public static final int news_sdk_hour_ago = 0x7f0f2401;
-    public static final int news_sdk_before_today = 0x7f0f2402;
+    public static final int news_sdk_minute_ago = 0x7f032400;
+    public static final int news_sdk_hour_ago = 0x7f032401;
+    public static final int news_sdk_before_today = 0x7f032402;
 
     private array() {
     }
