@@ -19,7 +19,7 @@ import com.meizu.flyme.media.news.sdk.helper.ViewFadeHelper;
 import com.meizu.flyme.media.news.sdk.widget.NewsAdContainer;
 import app.data.ThrowableConsumer;
 import io.reactivex.disposables.Disposable;
-import ad.AdErrorInfo;
+import app.ad.AdErrorInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
