@@ -77,8 +77,8 @@ private fun mergeTabConfigs(tabConfig: String, editorTabConfig: String) {
     }
     // The first editor tab's switch value decides for all local tabs: when it is 1, every local
     // tab is set to 0.
-    if (editorTabs[0].getEnableSwitch() == 1) {
-        localTabs.forEach { it.setEnableSwitch(0) }
+    if (editorTabs[0].enableSwitch == 1) {
+        localTabs.forEach { it.enableSwitch = 0 }
     }
     // Only the last local tab whose tabOrderId equals the first editor tab's id is replaced; with
     // no match, the local list is stored unchanged.
