@@ -142,7 +142,7 @@ public final class NewsArticleUtils {
             }
 
             List<NewsArticleEntity> old = NewsDatabase.getInstance().articleDao()
-                    .getCardArticles(entity.getSdkChannelId(), entity.getCardId());
+                    .queryByChannelAndCard(entity.getSdkChannelId(), entity.getCardId());
             ((List<INewsUniqueable>) list).addAll(old);
         }
     }

@@ -91,7 +91,7 @@ class LoadMoreViewHolder extends ViewLayout {
             // Inside the related-video page the loading text uses theme mode 2.
             if (context instanceof NewsBaseActivity
                     && ((NewsBaseActivity) context).getViewDelegate() instanceof RelatedVideoDelegate) {
-                loadingTextView.setThemeMode(2);
+                loadingTextView.applyTheme(2);
             }
         } else {
             lottieMode = true;

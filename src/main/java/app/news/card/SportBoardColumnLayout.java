@@ -79,9 +79,9 @@ public class SportBoardColumnLayout extends ViewLayout {
         nbaView = rootView.findViewById(R.id.sport_board_nba);
         footballView = rootView.findViewById(R.id.sport_board_football);
         singleView = rootView.findViewById(R.id.sport_board_single);
-        nbaView.initViews();
-        footballView.initViews();
-        singleView.initViews();
+        nbaView.findViews();
+        footballView.findViews();
+        singleView.findViews();
 
         // Only the outer edges get the padding. NBA is the start column and football the end
         // column.
