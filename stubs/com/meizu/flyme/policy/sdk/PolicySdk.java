@@ -68,6 +68,18 @@ public final class PolicySdk {
         }
     }
 
+    /**
+     * Opens the online text of one policy ("pp", "up", "pcpi" ...) in the given language. The host
+     * has no policy service: the request is answered through the callback as a check that found
+     * the newest version already agreed.
+     */
+    public static void getOnlinePolicyMethod(Context context, String language, String policyType, String title,
+            boolean isSystemApp, PolicySdkCallback callback) {
+        if (callback != null) {
+            callback.getResult(new PolicySdkResultBean(0, true, false));
+        }
+    }
+
     public static void openPolicyByMethod(Context context, Boolean isSystemApp, String policyType,
             String clickedPolicyType) {
     }

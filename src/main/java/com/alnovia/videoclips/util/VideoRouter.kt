@@ -1,3 +1,5 @@
+@file:JvmName("VideoRouter")
+
 package com.alnovia.videoclips.util
 
 import android.app.Activity
@@ -38,11 +40,11 @@ import com.meizu.flyme.policy.sdk.PolicySdk
 import com.meizu.flyme.policy.sdk.util.PolicySdkToolsUtils
 import com.meizu.media.comment.model.SmallCommentH5Activity
 import app.news.util.NewsActivityUtils
-import app.config2.GlobalConfig
-import event.EventDispatcher
+import app.config2.isSplashEnabled
+import app.eventbus.EventBus
 import guide.GuideViewModel
-import navigation.Navigator
-import prefs.AppConfig
+import router.Navigator
+import app.config.AppConfig
 import result.ResultCallback
 import result.ResultLauncher
 import app.util.NewsResourceUtils
@@ -97,7 +99,7 @@ fun openSplash(context: Context, bootType: Int, isFromPush: Int): Boolean {
     val adInfo: String = AppConfig.getString("ad_pos_501", "")
     // Returns false when the splash is disabled or the network is down, so the caller can continue
     // its own launch path.
-    if (!GlobalConfig.isSplashEnabled()) return false
+    if (!isSplashEnabled()) return false
     if (VideoClipsUtil.isNetworkAvailable()) {
         val intent = Intent(context, SplashActivity::class.java)
         intent.putExtra("extra_splash_start_type", bootType)
@@ -105,7 +107,7 @@ fun openSplash(context: Context, bootType: Int, isFromPush: Int): Boolean {
         intent.putExtra("extra_splash_ad_info", adInfo)
         startActivityCompat(context, intent, null)
         (context as Activity).overridePendingTransition(0, 0)
-        LogUtils.debug("Router", "toSplash: startType=$bootType isFromPush=$isFromPush")
+        Logger2.debug("Router", "toSplash: startType=$bootType isFromPush=$isFromPush")
         return true
     }
     return false
@@ -212,13 +214,13 @@ fun openSmallVideoPlayer(
     intent.putExtra("real_from_page", fromPage)
     addNewTaskFlag(intent, newTask)
     Navigator.build("video/small/player").withIntent(intent)
-        .navigate(context)
+        .start(context)
 }
 
 @JvmOverloads
 fun openMessageDetail(context: Context, newTask: Boolean = false) {
     // The current theme is re-applied before the message screen opens.
-    ThemeManager.getInstance().applyTheme(ThemeManager.getInstance().getCurrentTheme())
+    ThemeManager.applyNightMode()
     val intent = Intent(context, MessageDetailActivity::class.java)
     addNewTaskFlag(intent, newTask)
     startActivityCompat(context, intent, null)
@@ -236,7 +238,7 @@ fun openFile(context: Context?, filePath: String?, mimeType: String?) {
             startActivityCompat(context, intent, null)
         }
     } catch (e: Exception) {
-        LogUtils.error("Router", "Cannot start activity to open file", e)
+        Logger2.error("Router", "Cannot start activity to open file", e)
     }
 }
 
@@ -267,7 +269,7 @@ fun openHomeTabWithExtraIntent(
     intent.addFlags(67108864)
     // The tab-change event is posted before the start, so listeners already see the new tab when
     // the home activity resumes.
-    EventDispatcher.post(
+    EventBus.post(
         "home_tab_changed",
         "tab_id_fun_video"
     )
@@ -307,7 +309,7 @@ fun openAppSecuritySettings(context: Context, requestCode: Int) {
             fallback.data = Uri.fromParts("package", "com.alnovia.videoclips", null)
             startActivityCompat(context, fallback, requestCode)
         } catch (fallbackException: Exception) {
-            LogUtils.error("Router", "Failed to launch fallback intent: " + fallbackException.message)
+            Logger2.error("Router", "Failed to launch fallback intent: " + fallbackException.message)
         }
     }
 }
@@ -323,7 +325,7 @@ fun openSearchPage(
     intent.putExtra("extra_search_page_config", config)
     addNewTaskFlag(intent, newTask)
     // This cast throws for a non-null, non-Activity context.
-    VideoClipsUiHelper.startActivityFromView(context as Activity?, searchView, intent)
+    VideoClipsUiHelper.startActivityWithSharedElement(context as Activity?, searchView, intent)
 }
 
 fun openGuide(activity: Activity) {
@@ -406,7 +408,7 @@ fun openMinorsModeSetting(context: Context) {
     try {
         startActivityCompat(context, Intent("meizu.minor.intent.action.CONFIG"), null)
     } catch (e: Exception) {
-        LogUtils.error("Router", "jump to minors mode setting error.", e)
+        Logger2.error("Router", "jump to minors mode setting error.", e)
     }
 }
 

@@ -9,6 +9,11 @@ public final class PolicySdkToolsUtils {
     private PolicySdkToolsUtils() {
     }
 
+    /** The same language tag, for callers that call it on the class. */
+    public static String getLanguage() {
+        return Companion.getLanguage();
+    }
+
     public static final class Companion {
         private Companion() {
         }
