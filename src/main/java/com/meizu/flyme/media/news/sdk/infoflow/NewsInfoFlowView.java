@@ -42,7 +42,7 @@ import app.news.card.SmallVideoEntranceModel;
 import app.news.api.ItemCallback;
 import app.news.api.ListProcessor;
 import app.news.api.ViewStateListener;
-import x8.AdErrorInfo;
+import app.ad.AdErrorInfo;
 import router.Navigator;
 
 import android.annotation.SuppressLint;
