@@ -42,7 +42,7 @@ import com.meizu.media.comment.model.SmallCommentH5Activity
 import app.news.util.NewsActivityUtils
 import app.config2.isSplashEnabled
 import app.eventbus.EventBus
-import guide.GuideViewModel
+import com.alnovia.videoclips.module.guide.GuideViewModel
 import router.Navigator
 import app.config.AppConfig
 import result.ResultCallback
@@ -331,7 +331,7 @@ fun openSearchPage(
 fun openGuide(activity: Activity) {
     // The guide opens only when the view model says it should be shown. The transition is disabled
     // so it replaces the caller without animation.
-    if (GuideViewModel.shouldShowGuide(activity)) {
+    if (GuideViewModel.isNeedShowGuide(activity)) {
         startActivityCompat(activity, Intent(activity, GuideActivity::class.java), null)
         activity.overridePendingTransition(0, 0)
     }
