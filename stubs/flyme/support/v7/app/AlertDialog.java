@@ -151,24 +151,10 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
-        private DialogInterface.OnCancelListener mOnCancelListener;
         private DialogInterface.OnDismissListener mOnDismissListener;
-
-        public Builder setOnCancelListener(DialogInterface.OnCancelListener listener) {
-            mOnCancelListener = listener;
-            return this;
-        }
 
         public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
             mOnDismissListener = listener;
-            return this;
-        }
-
-        private View mView;
-
-        /** A custom content view shown in the dialog's body. */
-        public Builder setView(View view) {
-            mView = view;
             return this;
         }
 
@@ -197,8 +183,6 @@ public class AlertDialog extends android.app.AlertDialog {
                 dialog.setView(mView);
             } else if (mItems != null) {
                 dialog.setView(itemList(dialog));
-            } else if (mView != null) {
-                dialog.setView(mView);
             }
             if (mOnCancelListener != null) {
                 dialog.setOnCancelListener(mOnCancelListener);
@@ -210,9 +194,6 @@ public class AlertDialog extends android.app.AlertDialog {
                 dialog.getWindow().setGravity(mGravity);
             }
             dialog.setCancelable(mCancelable);
-            if (mOnCancelListener != null) {
-                dialog.setOnCancelListener(mOnCancelListener);
-            }
             if (mOnDismissListener != null) {
                 dialog.setOnDismissListener(mOnDismissListener);
             }
