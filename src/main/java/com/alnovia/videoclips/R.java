@@ -10536,6 +10536,8 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+    // app (issue 3): block 0x7f..1cxx
+    public static final int activity_recommend_setting = 0x7f0c1c03;
     // start, player (issue 2): layout of the player and video page, block 0x007f0c1exx
     public static final int vc_video_header = 0x7f0c1e00;
     public static final int vc_video_header_full = 0x7f0c1e01;
@@ -11376,6 +11378,13 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
+    // app (issue 3): block 0x7f..1cxx
+    public static final int recommend_setting_title = 0x7f121c1e;
+    public static final int recommend_setting_content = 0x7f121c1f;
+    public static final int recommend_setting_content_summary = 0x7f121c20;
+    public static final int recommend_setting_ad = 0x7f121c21;
+    public static final int recommend_setting_ad_summary = 0x7f121c22;
+    public static final int app_guide_start = 0x7f121c1d;
     // start, player (issue 2): string of the player and video page, block 0x007f121exx
     public static final int txt_play = 0x7f121e00;
     public static final int txt_stop = 0x7f121e01;
