@@ -2,6 +2,7 @@ package com.alnovia.videoclips.base.list;
 
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -14,9 +15,10 @@ import app.item.ValueHolder;
 
 /**
  * The list adapter of the app's lists: one list of rows (ValueHolder items of several kinds), each
- * kind drawn by the ItemBinder registered for its class. It also keeps the list's load state
- * (loading, done, error ...: shown by subclasses with a footer row) and, in multi-choice mode,
- * the selected rows.
+ * kind drawn by the ItemBinder registered for its class, on this adapter (register) or for every
+ * adapter of the app (registerDefault). A row of a kind nobody registered takes no space. It
+ * also keeps the list's load state (loading, done, error ...: shown by subclasses with a footer
+ * row) and, in multi-choice mode, the selected rows.
  */
 public class BinderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -28,9 +30,26 @@ public class BinderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull T item, int position);
     }
 
+    /** Creates the binder of one item kind for each adapter that shows it. */
+    public interface BinderFactory<T extends ValueHolder<?>> {
+        @NonNull
+        ItemBinder<T> create();
+    }
+
+    private static final List<Class<?>> defaultClasses = new ArrayList<>();
+    private static final List<BinderFactory<?>> defaultFactories = new ArrayList<>();
+
+    /** Rows of {@code itemClass} in every adapter are drawn by a binder from {@code factory}. */
+    public static synchronized <T extends ValueHolder<?>> void registerDefault(@NonNull Class<T> itemClass,
+            @NonNull BinderFactory<T> factory) {
+        defaultClasses.add(itemClass);
+        defaultFactories.add(factory);
+    }
+
     private final List<ValueHolder<?>> items = new ArrayList<>();
     private final List<Class<?>> itemClasses = new ArrayList<>();
     private final List<ItemBinder<?>> binders = new ArrayList<>();
+    private static final int VIEW_TYPE_UNKNOWN = -1;
     private final SparseBooleanArray selection = new SparseBooleanArray();
     private boolean multiChoiceMode;
     private int loadState;
@@ -142,19 +161,39 @@ public class BinderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 return i;
             }
         }
-        throw new IllegalStateException("No binder registered for " + cls.getName());
+        synchronized (BinderAdapter.class) {
+            for (int i = 0; i < defaultClasses.size(); i++) {
+                if (defaultClasses.get(i).isAssignableFrom(cls)) {
+                    itemClasses.add(defaultClasses.get(i));
+                    binders.add(defaultFactories.get(i).create());
+                    return itemClasses.size() - 1;
+                }
+            }
+        }
+        return VIEW_TYPE_UNKNOWN;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == VIEW_TYPE_UNKNOWN) {
+            // A row of an unregistered kind is kept in the list but takes no space.
+            View empty = new View(parent.getContext());
+            empty.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+            return new RecyclerView.ViewHolder(empty) {
+            };
+        }
         return binders.get(viewType).onCreateViewHolder(LayoutInflater.from(parent.getContext()), parent);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemBinder binder = binders.get(getItemViewType(position));
+        int viewType = getItemViewType(position);
+        if (viewType == VIEW_TYPE_UNKNOWN) {
+            return;
+        }
+        ItemBinder binder = binders.get(viewType);
         binder.onBindViewHolder(holder, items.get(position), position);
     }
 }
