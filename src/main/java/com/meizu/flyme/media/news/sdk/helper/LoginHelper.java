@@ -252,7 +252,7 @@ public final class LoginHelper {
     public static void showFollowError(final Context context, int code) {
         switch (code) {
             case -3:
-                ToastHelper.showNetworkUnavailable(context);
+                ToastHelper.showToast(context, app.util.NewsResourceUtils.getNoNetworkText(context), Toast.LENGTH_SHORT);
                 break;
             case -4:
                 ToastHelper.showConfirmDialog(context, getFollowErrorRes(code), null,

@@ -781,7 +781,7 @@ public class NewsNgFeedBackLayout extends NewsFrameLayout
     private boolean checkLogin() {
         boolean connected = NetworkUtils2.isConnected();
         if (!connected) {
-            ToastHelper.showNoNetworkToast(getContext());
+            ToastHelper.showToast(getContext(), NewsResourceUtils.getNoNetworkText(getContext()), Toast.LENGTH_SHORT);
             return false;
         }
         return true;

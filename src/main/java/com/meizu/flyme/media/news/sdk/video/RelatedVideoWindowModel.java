@@ -18,7 +18,7 @@ import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import event.ArticleEvent;
 
 import app.feed.AdItem;
-import app.feed.ArticleDetailRequest;
+import app.feed.ArticleReportParams;
 import app.feed.ArticleListResult;
 
 import app.news.api.Mapper;
@@ -221,7 +221,7 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
                             return Observable.just(article);
                         }
                         return NewsApiServiceDoHelper.getInstance()
-                                .fetchArticleById(ArticleDetailRequest.fromArticle(article))
+                                .fetchArticleById(ArticleReportParams.fromArticle(article))
                                 .onErrorReturnItem(article)
                                 .compose(NewsArticleTransformers.commentCountTransformer())
                                 .doOnNext(new Consumer<NewsArticleEntity>() {

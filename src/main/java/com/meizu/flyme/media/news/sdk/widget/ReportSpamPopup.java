@@ -297,7 +297,7 @@ public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticle
             public void onClick(View v) {
                 // With no network, the popup shows a toast and closes without submitting.
                 if (!NetworkUtils2.isConnected()) {
-                    ToastHelper.showNoNetworkToast(v.getContext());
+                    ToastHelper.showToast(v.getContext(), NewsResourceUtils.getNoNetworkText(v.getContext()), Toast.LENGTH_SHORT);
                     dismiss();
                     return;
                 }
