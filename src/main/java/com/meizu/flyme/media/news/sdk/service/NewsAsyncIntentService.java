@@ -155,7 +155,7 @@ public class NewsAsyncIntentService extends NewsBaseIntentService {
                 if (daoType == 1) {
                     NewsDatabase.getInstance().articleDao().updateRead(uniqueId, now);
                 } else if (daoType == 2) {
-                    NewsDatabase.getInstance().authorArticleDao().updateRead(uniqueId, now);
+                    NewsDatabase.getInstance().channelDao().updateRead(uniqueId, now);
                 } else {
                     NewsLog.info("NewsAsyncIntentService", "startActionSetRead unknown daoType=" + daoType);
                 }

@@ -50,7 +50,7 @@ public class AuthorHomeLoader extends AuthorFeedLoader<AuthorArticleEntity> {
         // A mutable counter is needed because the anonymous mapper below can only capture
         // effectively final locals.
         final AtomicInteger order = new AtomicInteger(0);
-        final AuthorArticleDao dao = NewsDatabase.getInstance().authorArticleDao();
+        final AuthorArticleDao dao = NewsDatabase.getInstance().channelDao();
         final int cpId = author.getCpId();
         final String id = author.getId();
         // A refresh (actionType 1) drops this author's stored rows and numbers the new list from
