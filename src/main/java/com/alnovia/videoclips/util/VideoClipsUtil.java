@@ -105,7 +105,7 @@ public final class VideoClipsUtil {
         VideoClipsApplication.setInstance(context);
         initApplication(context);
         VideoClipsApplication.initNonBasicSdks(context);
-        VideoClipsUiHelper.init(context);
+        VideoClipsUiHelper.initStatusBarInfo(context);
     }
 
     /**
@@ -568,6 +568,15 @@ public final class VideoClipsUtil {
         return true;
     }
 
+    /**
+     * The user withdraws consent to the privacy policy: the consent record is cleared, then the
+     * app's data (which clears the process too).
+     */
+    public static void revokePolicyConsent(Activity activity) {
+        UserProtocolPrefs.setUserProtocolEnabled(false);
+        clearAppData(activity);
+    }
+
     public static void clearAppData(Context context) {
         if (context == null)
             return;
@@ -630,7 +639,7 @@ public final class VideoClipsUtil {
             List<String> payload = new ArrayList<>();
             payload.add("key_video_play_count");
             payload.add("key_video_play_visible");
-            currentRecyclerView.updateItemPayloads(position, payload);
+            currentRecyclerView.notifyItemChangedWithPayload(position, payload);
         }
     }
 

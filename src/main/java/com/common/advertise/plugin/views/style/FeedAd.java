@@ -24,10 +24,8 @@ import com.meizu.advertise.api.CloseListener;
 import ad.core.AdItem;
 import ad.core.AdViewType;
 import ad.view.AdListenerHolder;
-import ad.view.TouchTracker;
 import app.util4.AdCountdown;
 import app.util4.DensityUtil;
-import listener.AdListener2;
 import listener.ImageLoadListener;
 
 /**
@@ -38,8 +36,6 @@ import listener.ImageLoadListener;
  */
 public class FeedAd extends BaseAdView {
     private final int layoutRes;
-    private final TouchTracker touchTracker = new TouchTracker();
-    private AdListener2 adListener;
     private ImageLoadListener imageListener;
     private AdCountdown.TimeUpListener timeUpListener;
     private AdCountdown countdown;
@@ -53,7 +49,7 @@ public class FeedAd extends BaseAdView {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                onAdClick();
+                performAdClick();
             }
         });
     }
@@ -65,10 +61,6 @@ public class FeedAd extends BaseAdView {
             return null;
         }
         return new FeedAd(context, viewType.getLayoutRes());
-    }
-
-    public void setAdListener(AdListener2 listener) {
-        this.adListener = listener;
     }
 
     public void setOnImageListener(ImageLoadListener listener) {
@@ -131,7 +123,7 @@ public class FeedAd extends BaseAdView {
             closeView.setOnCloseListener(new CloseListener() {
                 @Override
                 public void onClose() {
-                    onAdClose();
+                    closeAd();
                 }
             });
         }
@@ -171,27 +163,6 @@ public class FeedAd extends BaseAdView {
             countdown.setDuration(showTime);
             countdown.setFinishListener(timeUpListener);
             countdown.start();
-        }
-    }
-
-    private void onAdClick() {
-        AdItem item = getData();
-        if (item == null) {
-            return;
-        }
-        AdListenerHolder.getInstance().handleClick(getContext(), item, touchTracker);
-        if (adListener != null) {
-            adListener.onClick();
-        }
-    }
-
-    private void onAdClose() {
-        AdItem item = getData();
-        if (item != null && AdListenerHolder.getListener() != null) {
-            AdListenerHolder.getListener().onAdClose(item);
-        }
-        if (adListener != null) {
-            adListener.onClose();
         }
     }
 

@@ -19,7 +19,7 @@ import com.meizu.flyme.media.news.sdk.NewsSdkManager;
 import ad.feed.BatchMediationLoader;
 import ad.feed.SingleMediationLoader;
 
-import config.MediationConfig;
+import mediation.MediationConfig;
 import model.AdInfo;
 import app.data.ConfigStore;
 import app.data.NewsLog;
@@ -346,7 +346,7 @@ public final class NewsAdManager {
         synchronized (releasables) {
             for (final Iterator<Releasable> iter = releasables.iterator(); iter.hasNext(); ) {
                 final Releasable r = iter.next();
-                if (ActivityUtils.belongsTo(r, activity)) {
+                if (ActivityUtils.isContextValid(r, activity)) {
                     if (r != null) {
                         if (result == null) {
                             result = new LinkedList<>();
