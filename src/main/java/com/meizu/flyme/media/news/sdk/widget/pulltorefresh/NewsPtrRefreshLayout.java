@@ -249,7 +249,7 @@ public class NewsPtrRefreshLayout extends PtrFrameLayout {
     protected void onPositionChange(boolean isUnderTouch, byte status, indicator.PtrIndicator ptrIndicator) {
         // Cached so getPtrIndicatorPosY reports the last position; the parent's own handling is
         // not called here.
-        mPtrIndicatorPosY = ptrIndicator.d();
+        mPtrIndicatorPosY = ptrIndicator.getCurrentOffset();
         if (mScrollOffsetListener != null) {
             mScrollOffsetListener.onScrollOffset(mPtrIndicatorPosY);
         }
