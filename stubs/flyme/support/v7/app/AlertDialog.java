@@ -124,6 +124,16 @@ public class AlertDialog extends android.app.AlertDialog {
         private DialogInterface.OnCancelListener mOnCancelListener;
         private DialogInterface.OnDismissListener mOnDismissListener;
 
+        private android.widget.ListAdapter mAdapter;
+        private DialogInterface.OnClickListener mAdapterListener;
+
+        /** A list of the adapter's items as the dialog's content; a tap is told to the listener. */
+        public Builder setAdapter(android.widget.ListAdapter adapter, DialogInterface.OnClickListener listener) {
+            mAdapter = adapter;
+            mAdapterListener = listener;
+            return this;
+        }
+
         public Builder setOnCancelListener(DialogInterface.OnCancelListener listener) {
             mOnCancelListener = listener;
             return this;
@@ -162,6 +172,18 @@ public class AlertDialog extends android.app.AlertDialog {
             }
             if (mItems != null) {
                 dialog.setView(itemList(dialog));
+            } else if (mAdapter != null) {
+                ListView list = new ListView(mContext);
+                list.setAdapter(mAdapter);
+                list.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(android.widget.AdapterView<?> parent, View view, int position, long id) {
+                        if (mAdapterListener != null) {
+                            mAdapterListener.onClick(dialog, position);
+                        }
+                    }
+                });
+                dialog.setView(list);
             } else if (mView != null) {
                 dialog.setView(mView);
             }
