@@ -59,7 +59,7 @@ public final class NewsCpManager {
     }
 
     /** Whether the content is a small (portrait) video. */
-    public boolean isSmallVideo(int resourceType, String contentType, int type) {
+    public boolean isSmallVideo(int resourceType, String contentType, String type) {
         return contentType != null && SMALL_VIDEO_TYPES.contains(contentType.toUpperCase(java.util.Locale.ROOT));
     }
 
