@@ -38,13 +38,13 @@ abstract class NewsDetailViewModel extends NewsViewModel {
         if (item == null) {
             return;
         }
-        addDisposable(Single.g(new Callable<Integer>() {
+        addDisposable(Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 int count = 0;
                 if (item instanceof NewsArticleEntity) {
                     List<NewsArticleEntity> list = Collections.singletonList((NewsArticleEntity) item);
-                    count = NewsDatabase.getInstance().articleDao().insert(list);
+                    count = NewsDatabase.getInstance().articleDao().insertEntities(list);
                 } else {
                     count = 1;
                 }
@@ -63,7 +63,7 @@ abstract class NewsDetailViewModel extends NewsViewModel {
     void updatePv2() {
         // Writes pv + 1 to the database without changing entity's own pv, so calling twice stores
         // the same value, not +2.
-        addDisposable(Single.g(new Callable<Integer>() {
+        addDisposable(Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 NewsDatabase.getInstance().articleDao().updatePv(entity.getSdkUniqueId(), entity.getPv() + 1);

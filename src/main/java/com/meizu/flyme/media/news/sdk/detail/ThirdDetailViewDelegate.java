@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.data.NewsException;
 import app.data.NewsLog;
 import app.data.TaskExecutor;
-import util.NetworkUtils2;
+import app.news.util.NetworkUtils2;
 import app.news.util.PrimitiveUtils;
 
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;

@@ -90,7 +90,7 @@ public final class InsertAdsHelper {
                 NewsLog.debug(TAG, "loadAdPlaceHolders() inner need load ad again size=%d", result.size());
                 return result;
             }
-        }).subscribeOn(Schedulers.c()).subscribe(new Consumer<Map<String, AdItem>>() {
+        }).subscribeOn(Schedulers.io()).subscribe(new Consumer<Map<String, AdItem>>() {
             @Override
             public void accept(Map<String, AdItem> adMap) throws Exception {
                 final int total = adMap.size();
@@ -224,6 +224,6 @@ public final class InsertAdsHelper {
                 }
                 return newAds;
             }
-        }).onErrorReturnItem(Collections.<AdInfo, AdItem>emptyMap()).subscribeOn(Schedulers.c());
+        }).onErrorReturnItem(Collections.<AdInfo, AdItem>emptyMap()).subscribeOn(Schedulers.io());
     }
 }

@@ -46,7 +46,7 @@ public class ItemEventHandler {
      * indices 0 to 3. The exposure flag makes each bean report at most once across repeated calls.
      */
     private void reportExposure(SmallVideoEntranceModel model, int position) {
-        List<NewsBasicArticleBean> videoPage = model.getVideoPage(0, model.getLastVisiblePosition() + 1);
+        List<? extends NewsBasicArticleBean> videoPage = model.getVideoPage(0, model.getLastVisiblePosition() + 1);
         for (NewsBasicArticleBean bean : videoPage) {
             if (bean == null || bean.isExposure()) {
                 continue;
@@ -116,7 +116,7 @@ public class ItemEventHandler {
                 }
                 return false;
             case 4:
-                return ArticleNavigator.openArticle(context, viewData, position);
+                return ArticleNavigator.handleItemClick(context, viewData, position);
             default:
                 return false;
         }

@@ -27,7 +27,7 @@ import com.meizu.flyme.media.news.sdk.widget.webview.NewsWebFrameLayout;
 import com.meizu.flyme.media.news.sdk.widget.webview.WebViewListener;
 
 import app.data.NewsLog;
-import util.DeviceUtils;
+import app.news.util.DeviceUtils;
 import app.news.util.NewsActivityUtils;
 import router.Navigator;
 

@@ -162,8 +162,8 @@ public class GirlLabelFragment extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void onDestroy2() {
+        super.onDestroy2();
         // Completes the image stream and marks the view model cleared, so later load calls are
         // refused.
         viewModel.onCleared();

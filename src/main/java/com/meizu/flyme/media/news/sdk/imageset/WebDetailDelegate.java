@@ -78,8 +78,8 @@ abstract class WebDetailDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroyView() {
-        super.onDestroyView();
+    protected void onDestroy2() {
+        super.onDestroy2();
         NetworkObserver.unregister(getActivity());
         onWebViewReady(webView);
     }

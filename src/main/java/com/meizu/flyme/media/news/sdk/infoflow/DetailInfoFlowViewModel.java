@@ -59,7 +59,7 @@ class DetailInfoFlowViewModel extends NewsInfoFlowViewModel {
         // transformers still run.
         io.reactivex.Observable<List<NewsViewData>> remote = NetworkUtils2.isConnected()
                 ? requestRemoteArticles(1, channel)
-                : io.reactivex.Observable.just(Collections.emptyList());
+                : io.reactivex.Observable.just(Collections.<NewsViewData>emptyList());
         addDisposable(startArticleLoad(1, remote
                 .compose(LoginHelper.articleListTransformer())
                 .compose(articleItemTransformer())));

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meizu.flyme.media.news.sdk.R;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.meizu.flyme.media.news.sdk.widget.flexbox.FlexboxItemDivider;
+import com.google.android.flexbox.FlexboxItemDecoration;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class NewsRecLabelGroupView extends ConstraintLayout {
 
         labelRecyclerView = findViewById(R.id.rv_labels);
         labelRecyclerView.setLayoutManager(new FlexboxLayoutManager(context));
-        FlexboxItemDivider divider = new FlexboxItemDivider(context);
+        FlexboxItemDecoration divider = new FlexboxItemDecoration(context);
         divider.setDrawable(context.getDrawable(R.drawable.news_sdk_rec_label_layout_divider));
         labelRecyclerView.addItemDecoration(divider);
         // The adapter must exist before setLabels runs, because setLabels skips all work while

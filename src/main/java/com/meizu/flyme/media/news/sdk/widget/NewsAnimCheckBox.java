@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.meizu.common.widget.AnimCheckBox;
 import com.meizu.flyme.media.news.sdk.R;
 
-import util.DeviceUtils;
+import app.news.util.DeviceUtils;
 
 public class NewsAnimCheckBox extends AnimCheckBox {
 
