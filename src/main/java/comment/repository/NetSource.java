@@ -1,6 +1,8 @@
 package comment.repository;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.meizu.media.comment.AccountInfoListener;
@@ -20,6 +22,7 @@ import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import comment.util.Md5Utils;
 import okhttp3.ResponseBody;
@@ -41,6 +44,15 @@ public class NetSource {
     public static final String SERVER_URL_PROPERTY = "comment.server.url";
     public static final String DEFAULT_SERVER_URL = "https://comments.example/";
 
+    private static final Executor MAIN_THREAD = new Executor() {
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable command) {
+            handler.post(command);
+        }
+    };
+
     private final Context context;
     private final AccountInfoListener account;
     private CommentApi api;
@@ -60,6 +72,9 @@ public class NetSource {
         if (api == null || !url.equals(apiBaseUrl)) {
             api = new Retrofit.Builder()
                     .baseUrl(url)
+                    // Answers go to the main thread, where the pages' views are (Retrofit picks the
+                    // main thread by itself only on a Dalvik VM).
+                    .callbackExecutor(MAIN_THREAD)
                     .addConverterFactory(new TextConverterFactory())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
