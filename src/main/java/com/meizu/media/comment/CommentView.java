@@ -804,14 +804,14 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
     // item的曝光、点击监听
     private CommentActionListener commentListener = new CommentActionListener() {
         @Override
-        public void onItemExposed(final int position, final CommentBean data) {
+        public void onEvent(final int position, final CommentBean data) {
             if (commentModel != null) {
                 commentModel.onAdExposed(position, data);
             }
         }
 
         @Override
-        public boolean onItemClick(final int position, final CommentBean data) {
+        public boolean onAction(final int position, final CommentBean data) {
             if (commentModel != null) {
               return   commentModel.onItemClick(position, data);
             }
