@@ -61,8 +61,8 @@ public final class R {
         public static final int notice_background = 0x7f0806b6;
     }
     public static final class array {
-        public static final int mc_custom_time_picker_lunar_day = 0x7f0f0000;
-        public static final int mc_custom_time_picker_lunar_month = 0x7f0f0001;
+        public static final int mc_custom_time_picker_lunar_day = 0x7f030e00;
+        public static final int mc_custom_time_picker_lunar_month = 0x7f030e01;
     }
     public static final class raw {
         public static final int mc_picker_scrolled = 0x7f110000;

@@ -5150,7 +5150,7 @@ public static final class anim {
     public static final int mz_activity_to_next_close_exit = 0x7f020001;
 }
 public static final class array {
-    public static final int report_choice_item = 0x7f0f0a00;
+    public static final int report_choice_item = 0x7f03021f;
 }
 public static final class attr {
     public static final int commentViewTheme = 0x7f04018a;
