@@ -1110,12 +1110,20 @@ public static final class string {
     }
 
     public static final class dimen {
+        public static final int mz_list_bottom_blank_height = 0x7f070629;
         public static final int mz_action_bar_stacked_max_height = 0x7f070552;
 
         private dimen() {
         }
     }
 public static final class id {
+        public static final int app_permission_grouplabel = 0x7f0900a9;
+        public static final int app_permission_labels = 0x7f0900aa;
+        public static final int app_permissions_listview = 0x7f0900af;
+        public static final int app_permissions_appicon = 0x7f0900ab;
+        public static final int app_permissions_appname = 0x7f0900ac;
+        public static final int app_permissions_appver = 0x7f0900ad;
+        public static final int app_permissions_list_dialogtv = 0x7f0900ae;
         public static final int tag_list = 0x7f090695;
         public static final int iv_divider = 0x7f09029b;
         public static final int tv_blocked_tips = 0x7f0906ed;

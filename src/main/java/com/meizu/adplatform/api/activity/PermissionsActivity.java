@@ -28,11 +28,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import app.shortvideo.loader.AdSettings;
 import app.shortvideo.loader.LoadException;
 
-import com.meizu.advertise.R$color;
-import com.meizu.advertise.R$dimen;
-import com.meizu.advertise.R$id;
-import com.meizu.advertise.R$layout;
-import com.meizu.advertise.R$string;
+import com.meizu.advertise.R;
 import com.meizu.advertise.utils.Util;
 
 import flyme.support.v7.app.ActionBar;
@@ -112,10 +108,10 @@ public class PermissionsActivity extends AppCompatActivity {
             ItemViewHolder itemViewHolder;
             CharSequence text;
             if (view == null) {
-                view = LayoutInflater.from(this.context).inflate(R$layout.app_permissions_list_item, viewGroup, false);
+                view = LayoutInflater.from(this.context).inflate(R.layout.app_permissions_list_item, viewGroup, false);
                 itemViewHolder = new ItemViewHolder();
-                itemViewHolder.groupLabelView = (TextView) view.findViewById(R$id.app_permission_grouplabel);
-                itemViewHolder.labelsView = (TextView) view.findViewById(R$id.app_permission_labels);
+                itemViewHolder.groupLabelView = (TextView) view.findViewById(R.id.app_permission_grouplabel);
+                itemViewHolder.labelsView = (TextView) view.findViewById(R.id.app_permission_labels);
                 view.setTag(itemViewHolder);
             } else {
                 itemViewHolder = (ItemViewHolder) view.getTag();
@@ -189,7 +185,7 @@ public class PermissionsActivity extends AppCompatActivity {
                             linkedHashMap.put(charSequenceLoadLabel2.toString(), charSequenceLoadLabel.toString());
                             // A group with no description falls back to the "undefined group"
                             // string.
-                            map.put(charSequenceLoadLabel2.toString(), charSequenceLoadDescription == null ? getString(R$string.app_permission_group_undefined) : charSequenceLoadDescription.toString());
+                            map.put(charSequenceLoadLabel2.toString(), charSequenceLoadDescription == null ? getString(R.string.app_permission_group_undefined) : charSequenceLoadDescription.toString());
                         }
                     } else if (TextUtils.isEmpty(string)) {
                         string = string2;
@@ -212,7 +208,7 @@ public class PermissionsActivity extends AppCompatActivity {
         // The catch-all group is added only if it collected at least one label.
         if (list.size() > 0 && !TextUtils.isEmpty(string)) {
             PermissionGroup permissionGroup2 = new PermissionGroup();
-            int i2 = R$string.other;
+            int i2 = R.string.other;
             permissionGroup2.groupTitle = getString(i2);
             permissionGroup2.groupContent = string;
             permissionGroup2.groupSummary = getString(i2);
@@ -251,21 +247,21 @@ public class PermissionsActivity extends AppCompatActivity {
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.setDisplayShowCustomEnabled(true);
-            supportActionBar.setTitle(R$string.permissions_title);
+            supportActionBar.setTitle(R.string.permissions_title);
             GradientDrawable gradientDrawable = new GradientDrawable();
-            gradientDrawable.setColor(getResources().getColor(R$color.colorBack));
+            gradientDrawable.setColor(getResources().getColor(R.color.colorBack));
             supportActionBar.setBackgroundDrawable(gradientDrawable);
             supportActionBar.getToolBar().setBackgroundDrawable(gradientDrawable);
         }
-        setContentView(R$layout.permissions_activity_layout);
-        this.permissionList = (ListView) findViewById(R$id.app_permissions_listview);
+        setContentView(R.layout.permissions_activity_layout);
+        this.permissionList = (ListView) findViewById(R.id.app_permissions_listview);
         // Top padding keeps the list below the overlaid action bar; bottom padding adds a blank
         // area at the end.
-        this.permissionList.setPaddingRelative(0, Util.getPagePaddingTop(this, getSupportActionBar()), 0, getResources().getDimensionPixelOffset(R$dimen.mz_list_bottom_blank_height));
-        View viewInflate = LayoutInflater.from(this).inflate(R$layout.app_permissions_list_header, (ViewGroup) null);
-        this.appIcon = (ImageView) viewInflate.findViewById(R$id.app_permissions_appicon);
-        this.appNameView = (TextView) viewInflate.findViewById(R$id.app_permissions_appname);
-        this.appVersionView = (TextView) viewInflate.findViewById(R$id.app_permissions_appver);
+        this.permissionList.setPaddingRelative(0, Util.getPagePaddingTop(this, getSupportActionBar()), 0, getResources().getDimensionPixelOffset(R.dimen.mz_list_bottom_blank_height));
+        View viewInflate = LayoutInflater.from(this).inflate(R.layout.app_permissions_list_header, (ViewGroup) null);
+        this.appIcon = (ImageView) viewInflate.findViewById(R.id.app_permissions_appicon);
+        this.appNameView = (TextView) viewInflate.findViewById(R.id.app_permissions_appname);
+        this.appVersionView = (TextView) viewInflate.findViewById(R.id.app_permissions_appver);
         viewInflate.setEnabled(false);
         this.permissionList.addHeaderView(viewInflate);
         Intent intent = getIntent();
@@ -295,7 +291,7 @@ public class PermissionsActivity extends AppCompatActivity {
             throw new RuntimeException(e2);
         }
         this.appNameView.setText(stringExtra4);
-        this.appVersionView.setText(String.format(getString(R$string.version_format), stringExtra5));
+        this.appVersionView.setText(String.format(getString(R.string.version_format), stringExtra5));
         buildPermissionGroups(this.permissionInfos);
         PermissionAdapter permissionAdapter = new PermissionAdapter(this, this.groupItems);
         this.permissionList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -307,7 +303,7 @@ public class PermissionsActivity extends AppCompatActivity {
                 if (headerViewsCount < 0 || headerViewsCount >= PermissionsActivity.this.groupItems.size()) {
                     return;
                 }
-                ((TextView) LayoutInflater.from(PermissionsActivity.this).inflate(R$layout.app_permissions_list_dialogview, (ViewGroup) null).findViewById(R$id.app_permissions_list_dialogtv)).setText(((PermissionGroup) PermissionsActivity.this.groupItems.get(headerViewsCount)).groupSummary);
+                ((TextView) LayoutInflater.from(PermissionsActivity.this).inflate(R.layout.app_permissions_list_dialogview, (ViewGroup) null).findViewById(R.id.app_permissions_list_dialogtv)).setText(((PermissionGroup) PermissionsActivity.this.groupItems.get(headerViewsCount)).groupSummary);
             }
         });
         this.permissionList.setAdapter(permissionAdapter);
