@@ -55,14 +55,14 @@ public class EventJavascriptInterface {
         mStatusChangedListener = new StatusChangeListener() {
             @Override
             protected void onStatusChanged() {
-                TaskStatus status = DownloadManager2.getInstance().getStatus(data.statBuff,
+                TaskStatus status = DownloadManager2.getInstance().getStatus2(data.statBuff,
                         packageName, 0, source);
-                int pro = DownloadManager2.getInstance().getProgress(data.statBuff,
+                int pro = DownloadManager2.getInstance().getProgress2(data.statBuff,
                         packageName, 0, source);
                 callJs(status.name(), pro);
             }
         };
-        DownloadManager2.getInstance().addListener(data.statBuff, packageName,
+        DownloadManager2.getInstance().addListener2(data.statBuff, packageName,
                 0, source, mStatusChangedListener);
     }
 
@@ -80,7 +80,7 @@ public class EventJavascriptInterface {
 
     private void removeListener() {
         if(mStatusChangedListener != null && mData != null){
-            DownloadManager2.getInstance().removeListener(mData.statBuff,
+            DownloadManager2.getInstance().removeListener2(mData.statBuff,
                     mData.material.downloadPackageName, 0,
                     mData.material.downloadSource, mStatusChangedListener);
         }
@@ -113,10 +113,10 @@ public class EventJavascriptInterface {
 
         String mainAppPackage = mData.material.downloadPackageName;
         if (mainAppPackage != null && mainAppPackage.equals(packageName)) {
-            AdListenerHolder.getInstance().handleClick(mContext, mData,
+            AdListenerHolder.getInstance().handleDownload(mContext, mData,
                     true, new TouchTracker());
         } else {
-            DownloadManager2.getInstance().install(mContext, packageName,
+            DownloadManager2.getInstance().download(mContext, packageName,
                     versionCode, type, 0, null);
         }
     }
@@ -137,7 +137,7 @@ public class EventJavascriptInterface {
     public void startAppByPackageName(String packageName) {
         PluginLog.debug("startAppByPackageName: " + "packageName="
                 + packageName);
-        AppLauncher.getInstance().startByPackageName(
+        AppLauncher.getInstance().launchApp(
                 mContext, packageName, mData, false);
     }
 
@@ -145,7 +145,7 @@ public class EventJavascriptInterface {
     public boolean startAppByDeepLink(String deeplink, String packageName) {
         PluginLog.debug("startAppByDeepLink: " + "packageName=" + packageName
                 + ", url=" + deeplink);
-        return AppLauncher.getInstance().startByDeepLink(mContext,
+        return AppLauncher.getInstance().launchDeepLink(mContext,
                 deeplink, packageName, false, mData, false);
     }
 
@@ -153,7 +153,7 @@ public class EventJavascriptInterface {
     public void openDeepLink(String deeplink, String packageName) {
         String mainAppPackage = mData.material.downloadPackageName;
         if (mainAppPackage != null && mainAppPackage.equals(packageName)) {
-            AppLauncher.getInstance().startByDeepLink(
+            AppLauncher.getInstance().launchDeepLink(
                     mContext, deeplink, packageName, false, mData, false);
         }
     }
@@ -181,14 +181,14 @@ public class EventJavascriptInterface {
                 return;
             }
         }
-        mData.statBuff = ButtonChecker.createStatBuff(packageName
+        mData.statBuff = ButtonChecker.buildExternalDownloadJson(packageName
                 , mContext.getPackageName(), versionCode, downloadUrl, md5, apksize);
         if (packageName != null && packageName.equals(packageName)) {
             addStatusChangedListener(mData);
-            AdListenerHolder.getInstance().handleClick(mContext, mData,
+            AdListenerHolder.getInstance().handleDownload(mContext, mData,
                     true, new TouchTracker());
         } else {
-            DownloadManager2.getInstance().install(mContext, packageName,
+            DownloadManager2.getInstance().download(mContext, packageName,
                     versionCode, 0, 0, null);
         }
     }
