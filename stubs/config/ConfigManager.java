@@ -41,6 +41,11 @@ public class ConfigManager {
         return false;
     }
 
+    /** Whether the ad pages open in the app's own activities (com.meizu.adplatform.api.activity). */
+    public boolean usePrimaryActivities() {
+        return true;
+    }
+
     public boolean isDeepLinkEnabled() {
         return true;
     }

@@ -7,4 +7,9 @@ public class SdkConfig {
     public boolean _TRACK_SUBMIT = false;
     public String _PARALLEL_QUERY_URL = "";
     public String _SCHEMA = "";
+    /** Question of the download dialog on Wi-Fi and on mobile data. */
+    public String _STRONG_NETWORK_DOWNLOAD_TIPS = "Download this app?";
+    public String _WEAK_NETWORK_DOWNLOAD_TIPS = "You are on mobile data. Download this app?";
+    /** Whether an ad's web page may play media without a tap. */
+    public boolean _MEDIA_AUTO_PLAY = false;
 }

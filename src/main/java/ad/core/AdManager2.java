@@ -344,4 +344,27 @@ public class AdManager2 {
             adItem.firstDownload = true;
         }
     }
+
+    /** An ad's landing page started loading. */
+    public void reportPageStart(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onLandingPageStartLoading(adItem);
+    }
+
+    /** An ad's landing page loaded. */
+    public void reportPageLoaded(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onLandingPageLoadSuccess(adItem);
+    }
+
+    /** An ad's landing page failed to load with errorCode. */
+    public void reportPageError(AdItem adItem, int errorCode) {
+        ad.tracking.AdEventTracker.getInstance().onLandingPageLoadFail(adItem, errorCode);
+    }
+
+    /**
+     * An ad's landing page was left: how long it took to load (ms), whether it loaded, and how
+     * long it was looked at after loading (ms).
+     */
+    public void reportLoadDuration(AdItem adItem, long loadDuration, boolean loadResult, long stayDuration) {
+        ad.tracking.AdEventTracker.getInstance().onLandingPageOver(adItem, loadDuration + stayDuration, loadResult, stayDuration);
+    }
 }

@@ -448,6 +448,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int download_dialog_positive_button_text = 0x7f1200a5;
+        public static final int download_dialog_negative_button_text = 0x7f1200a4;
         public static final int _ad_close = 0x7f120001;
         public static final int _ad_installing_text = 0x7f120017;
         public static final int _ad_open = 0x7f12001b;

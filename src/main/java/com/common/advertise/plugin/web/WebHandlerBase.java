@@ -42,14 +42,13 @@ import app.log.PluginLog;
 
 import executor.ExecutorFactory;
 
-import platform.ConfigManager;
+import config.ConfigManager;
 
-import sdk.SdkContext;
 
 import app.util4.ButtonChecker;
-import util.JsonUtils;
+import json.JsonUtils;
 
-import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executor;
 
 import ad.core.AdItem;
 
@@ -67,7 +66,7 @@ public class WebHandlerBase extends WebViewClient implements DownloadListener {
     private IWebTitleChangedListener mIWebTitleChangedListener;
     private ProgressBar progressbar;
     private EventJavascriptInterface mEventJavascriptInterface;
-    private ExecutorService mExecutor;
+    private Executor mExecutor;
     private String mHost;
     private String mPath;
     private boolean mLoadStarted;
@@ -96,7 +95,7 @@ public class WebHandlerBase extends WebViewClient implements DownloadListener {
 
     private String getDialogTitle() {
         String message = "";
-        if (NetworkUtils.isStrongNetwork(mActivity)) {
+        if (NetworkUtils.isWifiConnected(mActivity)) {
             message = ConfigCache.getConfig() != null ? ConfigCache.getConfig()._STRONG_NETWORK_DOWNLOAD_TIPS : "是否确定下载该应用?";
         } else {
             message = ConfigCache.getConfig() != null ? ConfigCache.getConfig()._WEAK_NETWORK_DOWNLOAD_TIPS : "当前处于移动网络,是否确定下载该应用?";
@@ -110,7 +109,7 @@ public class WebHandlerBase extends WebViewClient implements DownloadListener {
         MzJavascriptInterface mzInterface = new MzJavascriptInterface(mActivity);
         mWebView.addJavascriptInterface(mzInterface, "MzJavascriptInterface");
 
-        if (!ButtonChecker.shouldSkipLoading(mData)) {
+        if (!ButtonChecker.isSpecialStyle(mData)) {
             mWebView.setInitialScale(1);
             WebSettings webSettings = mWebView.getSettings();
             webSettings.setJavaScriptEnabled(true);
@@ -316,7 +315,7 @@ public class WebHandlerBase extends WebViewClient implements DownloadListener {
         };
 
         if (mExecutor == null) {
-            mExecutor = ExecutorFactory.getExecutor();
+            mExecutor = ExecutorFactory.getInstance().getExecutor();
         }
         mExecutor.execute(runnable);
     }
@@ -466,7 +465,7 @@ public class WebHandlerBase extends WebViewClient implements DownloadListener {
         }
         intent.putExtra(KEY_POSITION, data.bidPrice);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra(KEY_APP_ID, SdkContext.getAppId());
+        intent.putExtra(KEY_APP_ID, ads.AdManager2.getAppId());
         intent.putExtra(KEY_DATA, JsonUtils.toJson(data));
         KeyguardManager keyguardManager = (KeyguardManager) ctx.getSystemService(Context.KEYGUARD_SERVICE);
         if (keyguardManager.isKeyguardLocked()) {
@@ -512,7 +511,7 @@ public class WebHandlerBase extends WebViewClient implements DownloadListener {
 
             data.clickFromVideoFunctionBtn = false;
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra(KEY_APP_ID, SdkContext.getAppId());
+            intent.putExtra(KEY_APP_ID, ads.AdManager2.getAppId());
             if (TextUtils.isEmpty(intent.getStringExtra(KEY_URL))) {
                 intent.putExtra(KEY_URL, url);
             }
