@@ -28,6 +28,7 @@ public class FeedAdConfig implements Serializable {
     /** Background and opacity of a list ad's block (desk rank list). */
     public Background blockBackgroundColor;
     public Alpha blockBackgroundSolidAlpha;
+    public Alpha blockBackgroundStrokeAlpha;
     /** Whether list items show their sub title. */
     public boolean subtitle_show = true;
     /** Whether rank list items show their install and function buttons. */

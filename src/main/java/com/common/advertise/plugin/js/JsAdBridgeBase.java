@@ -16,7 +16,7 @@ import com.common.advertise.plugin.download.client.StatusChangeListener;
 
 import app.log.PluginLog;
 
-import util.JsonUtils;
+import json.JsonUtils;
 import app.util4.ThemeManager;
 
 import config.ConfigManager;
@@ -100,7 +100,7 @@ public class JsAdBridgeBase implements ThemeManager.ThemeListener, Handler.Callb
             return;
         }
 
-        AdListenerHolder.getListener().click(mContext, ad);
+        AdListenerHolder.getListener().openAd(mContext, ad);
     }
 
     /**
@@ -158,12 +158,12 @@ public class JsAdBridgeBase implements ThemeManager.ThemeListener, Handler.Callb
         boolean download = ad.style.download;
         PluginLog.debug("buttonClick: download = " + download);
         if (download) {
-            AdListenerHolder.getListener().handleDownload(mContext, ad, false, new TouchTracker());
+            AdListenerHolder.getListener().download(mContext, ad, false, new TouchTracker());
         } else {
             String functionButtonClickUrl = ad.material.functionButtonClickUrl;
             FunctionButtonConfig functionButtonConfig = ad.style.feedAdConfig.functionButtonConfig;
             if (!TextUtils.isEmpty(functionButtonClickUrl) && functionButtonConfig != null) {
-                AdListenerHolder.getListener().handleFunctionButton(mContext, ad, new TouchTracker());
+                AdListenerHolder.getInstance().handleClick(mContext, ad, new TouchTracker());
             } else {
                 PluginLog.error("functionButtonClickUrl: " + functionButtonClickUrl +
                         ", functionButtonConfig: " + functionButtonConfig);
@@ -217,7 +217,7 @@ public class JsAdBridgeBase implements ThemeManager.ThemeListener, Handler.Callb
             PluginLog.errorWithThrowable("parse extras error.", e);
         }
 
-        AdLoadTask task = AdManager2.getInstance().getLoader().loadAds(new String[] {data.mzId}, -1, extras, new AdArrayListener() {
+        AdLoadTask task = AdManager2.getInstance().getLoader().requestAds(new String[] {data.mzId}, -1, extras, new AdArrayListener() {
             @Override
             public void onError(AdException e) {
                 PluginLog.errorWithThrowable("request: ", e);
