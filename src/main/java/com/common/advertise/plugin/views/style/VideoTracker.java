@@ -6,8 +6,8 @@ import ad.core.AdItem;
 import ad.core.AdLayoutSpec;
 
 import ads.tracking.TrackEvent;
-import track.TrackItem;
-import track.TrackUrl;
+import ads.tracking.TrackItem;
+import ads.tracking.TrackUrl;
 
 import app.log.PluginLog;
 
@@ -30,11 +30,11 @@ public class VideoTracker {
      * a second call finds no macro left. It always returns false.
      */
     private boolean replaceTimeMacro() {
-        ArrayList<TrackItem> items = ad.adInfo.getTracks(TrackEvent.VIDEO_TRUEVIEW);
+        ArrayList<TrackItem> items = ad.adInfo.getResults(TrackEvent.VIDEO_TRUEVIEW);
         if (items != null && items.size() > 0) {
             for (int i = 0; i < items.size(); i++) {
                 TrackItem item = items.get(i);
-                for (TrackUrl urlItem : item.urls) {
+                for (TrackUrl urlItem : item.items) {
                     urlItem.url = urlItem.url.replace("__TIME__", String.valueOf(System.currentTimeMillis()));
                 }
             }
@@ -54,7 +54,7 @@ public class VideoTracker {
             if (!firstQuartileSent) {
                 firstQuartileSent = true;
                 replaceVideoMacros(TrackEvent.VIDEO_FIRST_QUARTILE, spec);
-                ConfigManager.getInstance().trackEvent(TrackEvent.VIDEO_FIRST_QUARTILE, ad);
+                ConfigManager.getInstance().track(TrackEvent.VIDEO_FIRST_QUARTILE, ad);
 
                 PluginLog.debug("TrackType.VIDEO_FIRST_QUARTILE");
             }
@@ -62,7 +62,7 @@ public class VideoTracker {
             if (!midSent) {
                 midSent = true;
                 replaceVideoMacros(TrackEvent.VIDEO_MID, spec);
-                ConfigManager.getInstance().trackEvent(TrackEvent.VIDEO_MID, ad);
+                ConfigManager.getInstance().track(TrackEvent.VIDEO_MID, ad);
 
                 PluginLog.debug("TrackType.VIDEO_MID");
             }
@@ -70,7 +70,7 @@ public class VideoTracker {
             if (!thirdQuartileSent) {
                 thirdQuartileSent = true;
                 replaceVideoMacros(TrackEvent.VIDEO_THIRD_QUARTILE, spec);
-                ConfigManager.getInstance().trackEvent(TrackEvent.VIDEO_THIRD_QUARTILE, ad);
+                ConfigManager.getInstance().track(TrackEvent.VIDEO_THIRD_QUARTILE, ad);
                 PluginLog.debug("TrackType.VIDEO_THIRD_QUARTILE");
             }
         }
@@ -83,7 +83,7 @@ public class VideoTracker {
             trueViewSent = true;
 
             replaceTimeMacro();
-            ConfigManager.getInstance().trackEvent(TrackEvent.VIDEO_TRUEVIEW, ad);
+            ConfigManager.getInstance().track(TrackEvent.VIDEO_TRUEVIEW, ad);
 
             PluginLog.debug("TrackType.VIDEO_TRUEVIEW");
         }
@@ -98,12 +98,12 @@ public class VideoTracker {
             startTime = System.currentTimeMillis() / 1000;
         }
         //把视频位置信息追加进去
-        ArrayList<TrackItem> items = ad.adInfo.getTracks(trackType);
+        ArrayList<TrackItem> items = ad.adInfo.getResults(trackType);
         if (items == null)
             return false;
         for (int i = 0; i < items.size(); i++) {
             TrackItem item = items.get(i);
-            for (TrackUrl urlItem : item.urls) {
+            for (TrackUrl urlItem : item.items) {
                 // Macros are filled from layout spec values in a fixed pairing. Because URLs are
                 // rewritten in place, only the first event of each type substitutes values.
                 urlItem.url = urlItem.url.replace("__VIDEO_TIME__", String.valueOf(spec.getPadding()))

@@ -236,7 +236,7 @@ public class InstallButtonAlignRight extends FrameLayout implements ThemeManager
 	 * listener is cleared so taps no longer reach onClick.
 	 */
 	public void bindAd(AdItem adItem, boolean useTheme) {
-        if(ConfigManager.getInstance().isFeatureEnabled()){
+        if(ConfigManager.getInstance().isNewStyle()){
             PluginLog.debug("ClickButtonSetting = "+ adItem.material.buttonSetting);
             if(adItem.material.buttonSetting == null || TextUtils.isEmpty(adItem.material.buttonSetting.buttonType)){
                 if (adItem.style.download && !TextUtils.isEmpty(adItem.material.downloadPackageName) && !TextUtils.isEmpty(adItem.material.installButtonText) ) {
@@ -347,7 +347,7 @@ public class InstallButtonAlignRight extends FrameLayout implements ThemeManager
 			return;
 		}
 
-		statusView.setTextConfig(installButtonConfig);
+		statusView.applyStyle(installButtonConfig);
 		
 		setAlpha(ThemeManager.getInstance().getAlpha(installButtonConfig.alpha));
 
@@ -386,7 +386,7 @@ public class InstallButtonAlignRight extends FrameLayout implements ThemeManager
 		}
 
 		// installing
-		installingView.setTextConfig(installingTextConfig);
+		installingView.applyStyle(installingTextConfig);
 		
 	}
 
