@@ -448,6 +448,9 @@ public final class R {
     }
 
     public static final class string {
+        public static final int to_be_continued = 0x7f120451;
+        public static final int install = 0x7f12011c;
+        public static final int open = 0x7f12037d;
         public static final int download_dialog_positive_button_text = 0x7f1200a5;
         public static final int download_dialog_negative_button_text = 0x7f1200a4;
         public static final int _ad_close = 0x7f120001;

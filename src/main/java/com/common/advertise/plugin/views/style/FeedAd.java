@@ -41,6 +41,16 @@ public class FeedAd extends BaseAdView {
     private AdCountdown countdown;
     private AdItem exposedAd;
 
+    /** Told how far the download of the ad's app has come (0..100; 100 when installed). */
+    public interface ProgressCallback {
+        void onProgress(float progress);
+    }
+
+    /** Told when the download of the ad's app starts. */
+    public interface DownloadCallback {
+        void onDownloadStart();
+    }
+
     private FeedAd(Context context, int layoutRes) {
         super(context);
         this.layoutRes = layoutRes;
