@@ -24,7 +24,7 @@ import com.common.advertise.plugin.data.style.FeedAdConfig;
 import com.common.advertise.plugin.data.style.InstallButtonConfig;
 import com.common.advertise.plugin.data.style.Size;
 import com.common.advertise.plugin.data.style.TextConfig;
-import com.common.advertise.plugin.download.client.DownloadManager;
+import com.common.advertise.plugin.download.client.DownloadManager2;
 import com.common.advertise.plugin.download.client.StatusChangeListener;
 
 /**
@@ -80,7 +80,7 @@ public class PictorialInstallButton extends FrameLayout implements ThemeManager.
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        DownloadManager.getInstance().addListener(appKey, packageName, sourceType, sourceFlag, downloadListener);
+        DownloadManager2.getInstance().addListener2(appKey, packageName, sourceType, sourceFlag, downloadListener);
     }
 
     private void initViews() {
@@ -101,7 +101,7 @@ public class PictorialInstallButton extends FrameLayout implements ThemeManager.
                 installTextView.setText(pendingText);
             }
         });
-        ThemeManager.setViewMode(installTextView, 2);
+        ThemeManager.applyThemeMode(installTextView, 2);
         installTextView.setBackgroundDrawable(progressDrawable);
         FrameLayout.LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.RIGHT;
@@ -132,7 +132,7 @@ public class PictorialInstallButton extends FrameLayout implements ThemeManager.
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        DownloadManager.getInstance().removeListener(appKey, packageName, sourceType, sourceFlag, downloadListener);
+        DownloadManager2.getInstance().removeListener2(appKey, packageName, sourceType, sourceFlag, downloadListener);
     }
 
     /**
@@ -143,7 +143,7 @@ public class PictorialInstallButton extends FrameLayout implements ThemeManager.
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        TaskStatus status = DownloadManager.getInstance().getStatus(appKey, packageName, sourceType, sourceFlag);
+        TaskStatus status = DownloadManager2.getInstance().getStatus2(appKey, packageName, sourceType, sourceFlag);
         PluginLog.debug("updateStatus: status = " + status);
 
         boolean showInstall = true;
@@ -163,7 +163,7 @@ public class PictorialInstallButton extends FrameLayout implements ThemeManager.
                 text = getResources().getString(R.string.to_be_continued);
                 break;
             case DOWNLOAD_COMPLETE:
-                if (DownloadManager.getInstance().isAppCenterEnabled()) {
+                if (DownloadManager2.getInstance().isAppCenterEnabled()) {
                     // With the app center enabled, a finished download shows the installing label
                     // instead of the button.
                     showInstall = false;
@@ -185,7 +185,7 @@ public class PictorialInstallButton extends FrameLayout implements ThemeManager.
         pendingText = text;
         if (showProgress) {
             // During download the label is set at once, and the drawable shows the progress value.
-            int progress = DownloadManager.getInstance().getProgress(appKey, packageName, sourceType, sourceFlag);
+            int progress = DownloadManager2.getInstance().getProgress2(appKey, packageName, sourceType, sourceFlag);
             progressDrawable.setProgress(progress);
             installTextView.setText(text);
         } else {
@@ -296,7 +296,7 @@ public class PictorialInstallButton extends FrameLayout implements ThemeManager.
             lp.height = size.height;
         }
 
-        ThemeManager.setViewMode(installingTextView, 2);
+        ThemeManager.applyThemeMode(installingTextView, 2);
         // The installing label gets a plain background built from the same config, not the
         // progress drawable.
         BackgroundDrawable backgroundDrawable = new BackgroundDrawable();
