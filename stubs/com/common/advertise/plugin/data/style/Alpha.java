@@ -7,4 +7,12 @@ import java.io.Serializable;
 public class Alpha implements Serializable {
     public float day = 1f;
     public float night = 1f;
+
+    public Alpha() {
+    }
+
+    public Alpha(float day, float night) {
+        this.day = day;
+        this.night = night;
+    }
 }

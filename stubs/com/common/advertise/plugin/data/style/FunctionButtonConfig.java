@@ -7,4 +7,7 @@ import java.io.Serializable;
 public class FunctionButtonConfig extends TextConfig implements Serializable {
     public Alpha alpha;
     public Background background;
+    public Size size;
+    public Padding padding;
+    public Magin btnMargin;
 }

@@ -60,7 +60,7 @@ public class WallFunctionButton extends TextView implements View.OnClickListener
      * theme changes can restyle the background later without replacing it.
      */
     private void initDefaults() {
-        ThemeManager.applyFontStyle(this, 2);
+        ThemeManager.applyThemeMode(this, 2);
         backgroundDrawable = new BackgroundDrawable();
         setBackgroundDrawable(backgroundDrawable);
         setGravity(Gravity.CENTER);
