@@ -12,14 +12,18 @@ import slot.ResultCallback;
 import slot.SlotConfigLoader;
 
 /**
- * Loads one ad of the mediation through the third-party SDK that the ad service names for its
- * code id (as SplashLoader does for splash ads). Failures (no slot configuration, no such SDK, a
- * released loader) reach the listener's onAdFailed with code -1.
+ * Loads one ad of the mediation through the SDK that the ad service names for its code id (as
+ * SplashLoader does for splash ads): the Meizu ad SDK's loader, or a third-party SDK. Failures
+ * (no slot configuration, no such SDK, a released loader) reach the listener's onAdFailed with
+ * code -1.
  */
 public final class FeedAdLoaderImpl implements IMediationFeedLoader {
+    private static final String MEIZU = "Meizu";
     private volatile boolean released;
+    private final Context context;
 
     public FeedAdLoaderImpl(Context context) {
+        this.context = context;
     }
 
     @Override
@@ -35,6 +39,11 @@ public final class FeedAdLoaderImpl implements IMediationFeedLoader {
                 SlotConfig slotConfig = (SlotConfig) result;
                 try {
                     Logger2.debug("[slot][dispatch]loadFeedAd with sdk:" + slotConfig.getSdkName());
+                    if (MEIZU.equals(slotConfig.getSdkName())) {
+                        // The Meizu ad SDK is the app's own: its loader serves the slot directly.
+                        new app.ads.meizu.MeizuFeedAdLoader(context).loadFeedAd(request, listener);
+                        return;
+                    }
                     SdkDispatcher.INSTANCE.getSdk(slotConfig.getSdkName());
                     fail(listener, "sdk " + slotConfig.getSdkName() + " serves no such ad");
                 } catch (Throwable e) {

@@ -11,6 +11,15 @@ public class SlotConfig {
     private String mzAppId;
     private int apiType;
 
+    /** The slot codeId served by the Meizu ad SDK under the same id. */
+    public static SlotConfig meizu(String codeId) {
+        SlotConfig config = new SlotConfig();
+        config.sdkName = "Meizu";
+        config.cpSlotId = codeId;
+        config.mzId = codeId;
+        return config;
+    }
+
     public String getCpAppId() {
         return cpAppId;
     }
