@@ -69,7 +69,7 @@ public class SuspensionAdView implements AdSingleListener, AdListener2 {
             request.clearListeners();
         }
         // Detaches the previous task first so only the newest request delivers to this object.
-        request = AdManager2.getInstance().getLoader().loadAdWithListener(slotId, refreshMillis, extras, this);
+        request = AdManager2.getInstance().getLoader().requestAd(slotId, refreshMillis, extras, this);
     }
 
     public void onAttach() {

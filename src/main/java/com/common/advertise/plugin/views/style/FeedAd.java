@@ -51,7 +51,7 @@ public class FeedAd extends BaseAdView {
         void onDownloadStart();
     }
 
-    private FeedAd(Context context, int layoutRes) {
+    protected FeedAd(Context context, int layoutRes) {
         super(context);
         this.layoutRes = layoutRes;
         LayoutInflater.from(context).inflate(layoutRes, this, true);
@@ -83,9 +83,11 @@ public class FeedAd extends BaseAdView {
 
     public void bindData(AdItem item) {
         bindAdData(item);
-        if (item == null) {
-            return;
-        }
+    }
+
+    /** Binds the ad to the children its layout has (called by bindAdData). */
+    @Override
+    protected void bindMaterial(AdItem item) {
         View v = DensityUtil.findViewByTagRes(this, R.string._ad_title);
         if (v instanceof TitleView) {
             ((TitleView) v).bindData(item);
