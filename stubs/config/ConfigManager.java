@@ -46,6 +46,10 @@ public class ConfigManager {
         return true;
     }
 
+    /** Reloads the remote switches before an ad is shown; the stand-in's switches are fixed. */
+    public void refresh() {
+    }
+
     public boolean isDeepLinkEnabled() {
         return true;
     }

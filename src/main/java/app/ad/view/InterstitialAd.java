@@ -151,7 +151,7 @@ public class InterstitialAd implements AdSingleListener, AdListener2 {
         if (adLoader != null) {
             adLoader.clearListeners();
         }
-        adLoader = AdManager2.getInstance().getLoader().load(slotId, timeout, extras, this);
+        adLoader = AdManager2.getInstance().getLoader().requestAd(slotId, timeout, extras, this);
     }
 
     /**

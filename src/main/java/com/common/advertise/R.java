@@ -392,6 +392,7 @@ public final class R {
     }
 
     public static final class style {
+        public static final int AdInterstitial = 0x7f130000;
         public static final int CommonAdBottomDialog = 0x7f130150;
         public static final int CommonAdDownloadDialog = 2131951954;
 

@@ -151,6 +151,17 @@ public class FeedAd extends BaseAdView {
         checkExposure();
     }
 
+    /** The view is done with: its show-time countdown stops and its listeners are dropped. */
+    public void release() {
+        if (countdown != null) {
+            countdown.cancel();
+            countdown = null;
+        }
+        adListener = null;
+        imageListener = null;
+        timeUpListener = null;
+    }
+
     /** Binds the current ad again (e.g. after the theme or the ad's data changed). */
     public void refresh() {
         if (getData() != null) {
