@@ -41,6 +41,15 @@ public class ConfigManager {
         return false;
     }
 
+    /** Whether the ad pages open in the app's own activities (com.meizu.adplatform.api.activity). */
+    public boolean usePrimaryActivities() {
+        return true;
+    }
+
+    /** Reloads the remote switches before an ad is shown; the stand-in's switches are fixed. */
+    public void refresh() {
+    }
+
     public boolean isDeepLinkEnabled() {
         return true;
     }

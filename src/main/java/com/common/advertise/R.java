@@ -392,6 +392,7 @@ public final class R {
     }
 
     public static final class style {
+        public static final int AdInterstitial = 0x7f130000;
         public static final int CommonAdBottomDialog = 0x7f130150;
         public static final int CommonAdDownloadDialog = 2131951954;
 
@@ -448,6 +449,11 @@ public final class R {
     }
 
     public static final class string {
+        public static final int to_be_continued = 0x7f120451;
+        public static final int install = 0x7f12011c;
+        public static final int open = 0x7f12037d;
+        public static final int download_dialog_positive_button_text = 0x7f1200a5;
+        public static final int download_dialog_negative_button_text = 0x7f1200a4;
         public static final int _ad_close = 0x7f120001;
         public static final int _ad_installing_text = 0x7f120017;
         public static final int _ad_open = 0x7f12001b;

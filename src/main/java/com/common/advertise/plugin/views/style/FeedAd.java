@@ -41,7 +41,17 @@ public class FeedAd extends BaseAdView {
     private AdCountdown countdown;
     private AdItem exposedAd;
 
-    private FeedAd(Context context, int layoutRes) {
+    /** Told how far the download of the ad's app has come (0..100; 100 when installed). */
+    public interface ProgressCallback {
+        void onProgress(float progress);
+    }
+
+    /** Told when the download of the ad's app starts. */
+    public interface DownloadCallback {
+        void onDownloadStart();
+    }
+
+    protected FeedAd(Context context, int layoutRes) {
         super(context);
         this.layoutRes = layoutRes;
         LayoutInflater.from(context).inflate(layoutRes, this, true);
@@ -73,9 +83,11 @@ public class FeedAd extends BaseAdView {
 
     public void bindData(AdItem item) {
         bindAdData(item);
-        if (item == null) {
-            return;
-        }
+    }
+
+    /** Binds the ad to the children its layout has (called by bindAdData). */
+    @Override
+    protected void bindMaterial(AdItem item) {
         View v = DensityUtil.findViewByTagRes(this, R.string._ad_title);
         if (v instanceof TitleView) {
             ((TitleView) v).bindData(item);
@@ -137,6 +149,17 @@ public class FeedAd extends BaseAdView {
         }
         startCountdown(item);
         checkExposure();
+    }
+
+    /** The view is done with: its show-time countdown stops and its listeners are dropped. */
+    public void release() {
+        if (countdown != null) {
+            countdown.cancel();
+            countdown = null;
+        }
+        adListener = null;
+        imageListener = null;
+        timeUpListener = null;
     }
 
     /** Binds the current ad again (e.g. after the theme or the ad's data changed). */
