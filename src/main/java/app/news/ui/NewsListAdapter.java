@@ -5,5 +5,5 @@ import flyme.support.v7.widget.MzRecyclerView;
 /**
  * Adapter base with no members of its own, built on MzRecyclerView.
  */
-public class NewsListAdapter extends MzRecyclerView.Adapter {
+public abstract class NewsListAdapter extends MzRecyclerView.Adapter {
 }

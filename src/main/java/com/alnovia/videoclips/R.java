@@ -6431,6 +6431,9 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+  public static final int label_text = 0x7f092a17;
+  public static final int item_icon = 0x7f092a18;
+  public static final int item_label = 0x7f092a19;
     // start, player (issue 2): id of the player and video page, block 0x007f091exx
     public static final int ad_image = 0x7f091e00;
     public static final int ad_progress = 0x7f091e01;
@@ -10536,6 +10539,9 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+  public static final int item_subtitle = 0x7f0c2a01;
+  public static final int image_text_item = 0x7f0c2a02;
+  public static final int item_constraint_icon_text = 0x7f0c2a03;
     // start, player (issue 2): layout of the player and video page, block 0x007f0c1exx
     public static final int vc_video_header = 0x7f0c1e00;
     public static final int vc_video_header_full = 0x7f0c1e01;
@@ -14654,8 +14660,8 @@ public static final class styleable {
     public static final int SettingItemView_settingTitle = 4;
 }
 public static final class array {
-    // start, player (issue 2): arrays of the video page, block 0x7f0f1exx
-    public static final int comment_hints = 0x7f0f1e00;
+    // start, player (issue 2): arrays of the video page, block 0x7f031exx (type 0x03, as every array)
+    public static final int comment_hints = 0x7f031e00;
 }
 public static final class raw {
     public static final int shortvideo_pulldown = 2131823104;
