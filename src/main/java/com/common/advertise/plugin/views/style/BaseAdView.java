@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import ad.core.AdItem;
+import listener.AdListener2;
 import android.util.Log;
 
 /**
@@ -17,6 +18,10 @@ public abstract class BaseAdView extends FrameLayout
 
     private AdItem data;
     private boolean inBackground;
+    /** Told of the ad's events (shown, clicked, closed, its buttons). */
+    protected AdListener2 adListener;
+    /** Where the ad was last touched, for the click's URL macros. */
+    protected final ad.view.TouchTracker touchTracker = new ad.view.TouchTracker();
 
     public BaseAdView(Context context) {
         super(context);
@@ -45,10 +50,51 @@ public abstract class BaseAdView extends FrameLayout
     /** Shows ad data; null clears nothing but is kept as the current ad. */
     public void bindAdData(AdItem data) {
         this.data = data;
+        if (data != null) {
+            bindMaterial(data);
+        }
+    }
+
+    /** Shows the ad's material (texts, images) in this view's children; called by bindAdData. */
+    protected void bindMaterial(AdItem ad) {
+    }
+
+    /** The ad was clicked: it is opened, and the ad listener told. */
+    protected void performAdClick() {
+        if (data != null) {
+            ad.view.AdListenerHolder.getInstance().handleClick(getContext(), data, touchTracker);
+        }
+        if (adListener != null) {
+            adListener.onClick();
+        }
+    }
+
+    /**
+     * Acts on the ad's app: starts or resumes its download, or opens it once installed (through
+     * the ad event listener).
+     */
+    public void refreshStatus() {
+        if (data != null) {
+            ad.view.AdListenerHolder.getInstance().handleDownload(getContext(), data, true, touchTracker);
+        }
+    }
+
+    /** The user closed the ad: it is reported closed, and the ad listener told. */
+    protected void closeAd() {
+        if (data != null && ad.view.AdListenerHolder.getListener() != null) {
+            ad.view.AdListenerHolder.getListener().onAdClose(data);
+        }
+        if (adListener != null) {
+            adListener.onClose();
+        }
     }
 
     public AdItem getData() {
         return data;
+    }
+
+    public void setAdListener(AdListener2 listener) {
+        this.adListener = listener;
     }
 
     /** The app went to the background while the ad was shown. */
