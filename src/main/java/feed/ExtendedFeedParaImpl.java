@@ -12,6 +12,11 @@ public final class ExtendedFeedParaImpl implements FeedAd2 {
     public int priority;
     public int maxRetries;
     public int bufferSize;
+    /** Requested number of ads, expected ad size in pixels and video length, as the builder sets them. */
+    public int count;
+    public int width;
+    public int height;
+    public int duration;
 
     /**
      * Returns maxRetries as the ad type, the same as FeedParaImpl.

@@ -11,6 +11,9 @@ public final class FeedParaImpl implements DrawAdRequest {
     public String codeId;
     public int priority;
     public int maxRetries;
+    /** Expected ad size in pixels, as the builder sets it. */
+    public int width;
+    public int height;
 
     /**
      * Returns maxRetries as the ad type, so callers that set maxRetries also set what getAdType

@@ -55,6 +55,26 @@ public class AdItem extends NewsBaseBean implements INewsUniqueable {
     }
 
     /**
+     * The ad came into view for the first time: the ad is told it is showing. Does nothing without
+     * ad data.
+     */
+    public void markExposed() {
+        if (adData != null) {
+            adData.onShow();
+        }
+    }
+
+    /**
+     * The user closed the ad: it is hidden and released, since a closed ad is not shown again.
+     */
+    public void markClosed() {
+        if (adData != null) {
+            adData.onHide();
+        }
+        releaseAd();
+    }
+
+    /**
      * Throws NullPointerException while adData is unset, as do getAdId, getAdIndex and
      * isInfoVideo.
      */

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.widget.Toast;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -168,6 +169,20 @@ public final class ToastHelper {
         // Resources.NotFoundException otherwise.
         String tipMsg = context.getString(stringsResId);
         showToast(context, tipMsg, type);
+    }
+
+    /**
+     * Short toast saying that there is no network connection.
+     */
+    public static void showNoNetworkToast(Context context) {
+        showToastByRes(context, R.string.news_sdk_no_net_error, Toast.LENGTH_SHORT);
+    }
+
+    /**
+     * The same toast, for actions that failed because the network is unavailable (code -3).
+     */
+    public static void showNetworkUnavailable(Context context) {
+        showNoNetworkToast(context);
     }
 
     /**

@@ -228,6 +228,21 @@ public final class DeviceUtils {
     }
 
     /**
+     * The build's mask id (system property ro.build.mask.id), "" where the system sets none.
+     */
+    public static String getBuildMask() {
+        return StringUtils.nullToEmpty(getSystemProperty("ro.build.mask.id")).toString();
+    }
+
+    /**
+     * "pad" on screens whose smallest width is 600dp or more, else "phone".
+     */
+    public static String getDeviceType() {
+        final Context context = NewsManager.getInstance().getContext();
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600 ? "pad" : "phone";
+    }
+
+    /**
      * Tries the BuildExt field, then two system properties; empty or "unknown" falls back to
      * Build.MODEL. The result is cached for the process.
      */
