@@ -10520,6 +10520,9 @@ public static final class id {
   public static final int item_seven = 0x7f092a14;
   public static final int item_eight = 0x7f092a15;
   public static final int item_nine = 0x7f092a16;
+  public static final int label_text = 0x7f092a17;
+  public static final int item_icon = 0x7f092a18;
+  public static final int item_label = 0x7f092a19;
 }
 
 /**
@@ -11366,6 +11369,9 @@ public static final class layout {
     public static final int setting_divider_view_item = 0x7f0c1c00;
     public static final int setting_item_view = 0x7f0c1c01;
   public static final int settings_screen = 0x7f0c2a00;
+  public static final int item_subtitle = 0x7f0c2a01;
+  public static final int image_text_item = 0x7f0c2a02;
+  public static final int item_constraint_icon_text = 0x7f0c2a03;
 }
 
 /**
