@@ -14669,8 +14669,8 @@ public static final class styleable {
     public static final int SettingItemView_settingTitle = 4;
 }
 public static final class array {
-    // start, player (issue 2): arrays of the video page, block 0x7f0f1exx
-    public static final int comment_hints = 0x7f0f1e00;
+    // start, player (issue 2): arrays of the video page, block 0x7f031exx
+    public static final int comment_hints = 0x7f031e00;
 }
 public static final class raw {
     public static final int shortvideo_pulldown = 2131823104;

@@ -13538,10 +13538,10 @@ public static final class anim {
     }
 }
 public static final class array {
-    public static final int news_sdk_minute_ago = 0x7f0f2400;
-    public static final int news_sdk_hour_ago = 0x7f0f2401;
-    public static final int news_sdk_before_today = 0x7f0f2402;
-    public static final int news_sdk_tip_report_video_array = 0x7f0f2600;
+    public static final int news_sdk_minute_ago = 0x7f032400;
+    public static final int news_sdk_hour_ago = 0x7f032401;
+    public static final int news_sdk_before_today = 0x7f032402;
+    public static final int news_sdk_tip_report_video_array = 0x7f032600;
 
     private array() {
     }
