@@ -10678,6 +10678,10 @@ public static final class layout {
      */
     public static final int activity_commenth5 = 0x7f0c005d;
     public static final int activity_guide = 0x7f0c005e;
+    public static final int activity_history = 0x7f0c2600;
+    public static final int activity_collect = 0x7f0c2601;
+    public static final int activity_author = 0x7f0c2602;
+    public static final int activity_basic_mode_home = 0x7f0c2603;
     public static final int activity_h5 = 0x7f0c005f;
     public static final int activity_home = 0x7f0c0060;
     public static final int activity_incentive = 0x7f0c0061;
@@ -13715,6 +13719,11 @@ public static final class string {
     public static final int vc_basic_mode_grant_dialog_terms = 0x7f12047b;
 
     public static final int vc_basic_mode_name = 0x7f12047c;
+    public static final int vc_detail_comment_count = 0x7f122600;
+    public static final int vc_basic_mode_home_hint = 0x7f122601;
+    public static final int vc_basic_mode_home_full = 0x7f122602;
+    public static final int vc_splash_skip = 0x7f122603;
+    public static final int vc_detail_share = 0x7f122604;
 
     public static final int vc_cancel = 0x7f12047d;
 

@@ -407,4 +407,60 @@ public class CollectVideoEntity {
         }
         return entities;
     }
+
+    /** The video bean of this row: every column copied back onto a new bean. */
+    public ShortVideoBean toBean() {
+        ShortVideoBean bean = new ShortVideoBean();
+        bean.setCpId(getCpId());
+        bean.setId(getId());
+        bean.setTitle(getTitle());
+        bean.setDetailUrl(getDetailUrl());
+        bean.setShareUrl(getShareUrl());
+        bean.setImageUrl(getImageUrl());
+        bean.setAuthorUrl(getAuthorUrl());
+        bean.setDuration(getDuration());
+        bean.setPlayCount(getPlayCount());
+        bean.setType(getType());
+        bean.setAuthorName(getAuthorName());
+        bean.setAuthorId(getAuthorId());
+        bean.setContentId(getContentId());
+        bean.setCommentCount(getCommentCount());
+        bean.setCid(getCid());
+        bean.setPlayPos(getPlayPos());
+        bean.setDetailMode(getDetailMode());
+        bean.setDesc(getDesc());
+        bean.setAuthorIcon(getAuthorIcon());
+        bean.setAuthorDesc(getAuthorDesc());
+        bean.setChannelId(getChannelId());
+        bean.setPlayUrl(getPlayUrl());
+        bean.setBehotTime(getBehotTime());
+        bean.setPublishTime(getPublishTime());
+        bean.setCpEntityId(getCpEntityId());
+        bean.setContentSourceId(getContentSourceId());
+        bean.setRecomPos(getRecomPos());
+        bean.setNewsSdkUniqueId(getNewsSdkUniqueId());
+        bean.setNewsSdkArticleId(getNewsSdkArticleId());
+        bean.setExtend(getExtend());
+        bean.setWatermark(getWatermark());
+        bean.setUid(getUid());
+        bean.setAccessMode(getAccessMode());
+        bean.setVideo(isVideo());
+        bean.setSync(isSync());
+        bean.setCollectTime(getCollectTime());
+        // A row of the collect table is a collected video.
+        bean.setCollected(true);
+        bean.setInsertTime(getInsertTime());
+        return bean;
+    }
+
+    /** The video beans of a list of rows, in the list's order. */
+    public static List<ShortVideoBean> map(List<CollectVideoEntity> entities) {
+        List<ShortVideoBean> beans = new ArrayList<>(entities == null ? 0 : entities.size());
+        if (entities != null) {
+            for (CollectVideoEntity entity : entities) {
+                beans.add(entity.toBean());
+            }
+        }
+        return beans;
+    }
 }

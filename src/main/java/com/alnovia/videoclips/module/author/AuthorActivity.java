@@ -1,0 +1,102 @@
+package com.alnovia.videoclips.module.author;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alnovia.videoclips.R;
+import com.alnovia.videoclips.bean.ShortVideoBean;
+import com.alnovia.videoclips.network.api.VcNetworkApi;
+import com.alnovia.videoclips.util.ImageLoader;
+import com.alnovia.videoclips.util.VideoRouter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import flyme.support.v7.app.ActionBar;
+import flyme.support.v7.app.AppCompatActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * An author's page, opened from a video (ShortVideoBean in "extra_detail_data"): the author's
+ * icon, name and description on top (kept in an AuthorPageConfig), the author's videos from the
+ * server below; a tap opens a video's detail.
+ */
+public class AuthorActivity extends AppCompatActivity {
+    private static final int PAGE_SIZE = 20;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final List<ShortVideoBean> videos = new ArrayList<>();
+    private ArrayAdapter<String> adapter;
+    private AuthorPageConfig pageConfig;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ShortVideoBean video = getIntent().getParcelableExtra("extra_detail_data");
+        if (video == null) {
+            finish();
+            return;
+        }
+        pageConfig = new AuthorPageConfig(video.getAuthorName(), video.getAuthorIcon(),
+                video.getAuthorDesc(), video.getAuthorId(), video.getCpId(), video.getId());
+        setContentView(R.layout.activity_author);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(pageConfig.getAuthorName());
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        ImageLoader.loadImage(pageConfig.getAuthorIcon(), (ImageView) findViewById(R.id.iv_author_icon));
+        ((TextView) findViewById(R.id.tv_author_name)).setText(pageConfig.getAuthorName());
+        ((TextView) findViewById(R.id.tv_author_desc)).setText(pageConfig.getAuthorDesc());
+        ListView listView = findViewById(R.id.list);
+        listView.setEmptyView(findViewById(R.id.empty_text));
+        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, view, position, id) ->
+                VideoRouter.openShortVideoDetailWithScroll(this, videos.get(position), false));
+        load();
+    }
+
+    /** The author's first page of videos; a failed request leaves the list empty. */
+    private void load() {
+        disposables.add(VcNetworkApi.getAuthorDetail(pageConfig.getCpId(), pageConfig.getAuthorId(),
+                        0, PAGE_SIZE, 0L)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(author -> show(author.getList()), Throwable::printStackTrace));
+    }
+
+    private void show(List<ShortVideoBean> data) {
+        if (data == null) {
+            return;
+        }
+        videos.addAll(data);
+        for (ShortVideoBean bean : data) {
+            adapter.add(bean.getTitle() == null ? "" : bean.getTitle());
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+}
