@@ -963,4 +963,17 @@ public final class CollectVideoDaoImpl implements CollectVideoDao {
       _statement.release();
     }
   }
+
+  @Override
+  public long[] insert(final List<CollectVideoEntity> videos) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long[] _result = __insertionAdapterOfCollectVideoEntity.insertAndReturnIdsArray(videos);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

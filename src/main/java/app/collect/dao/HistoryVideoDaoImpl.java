@@ -379,7 +379,7 @@ public final class HistoryVideoDaoImpl implements HistoryVideoDao {
    * batch. Returns one SQLite rowid per entity, in argument order.
    */
   @Override
-  public long[] insertEntities(final HistoryVideoEntity... entities) {
+  public long[] insert(final HistoryVideoEntity... entities) {
     // Blocking calls must not run inside a coroutine-based transaction on this database. Room
     // throws here instead of letting such a call deadlock.
     __db.assertNotSuspendingTransaction();
@@ -404,7 +404,7 @@ public final class HistoryVideoDaoImpl implements HistoryVideoDao {
    * entities with no matching row add 0.
    */
   @Override
-  public int deleteEntities(final HistoryVideoEntity... entities) {
+  public int delete(final HistoryVideoEntity... entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -421,7 +421,7 @@ public final class HistoryVideoDaoImpl implements HistoryVideoDao {
    * Entities whose id is not stored change nothing and add 0.
    */
   @Override
-  public int updateList(final List<HistoryVideoEntity> list) {
+  public int update(final List<HistoryVideoEntity> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -438,7 +438,7 @@ public final class HistoryVideoDaoImpl implements HistoryVideoDao {
    * are identical.
    */
   @Override
-  public int deleteList(final List<HistoryVideoEntity> list) {
+  public int delete(final List<HistoryVideoEntity> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -1805,6 +1805,19 @@ public final class HistoryVideoDaoImpl implements HistoryVideoDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public long[] insert(final List<HistoryVideoEntity> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long[] _result = __insertionAdapterOfHistoryVideoEntity.insertAndReturnIdsArray(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
     }
   }
 }

@@ -114,7 +114,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
   }
 
   @Override
-  public long[] insertAll(SearchHistoryEntity... entities) {
+  public long[] insert(SearchHistoryEntity... entities) {
     // Each write runs in its own transaction and is rolled back if setTransactionSuccessful is not
     // reached.
     __db.assertNotSuspendingTransaction();
@@ -198,6 +198,58 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public long[] insert(final List<SearchHistoryEntity> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long[] _result = __insertionAdapterOfSearchHistoryEntity.insertAndReturnIdsArray(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int delete(final SearchHistoryEntity... entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      int _result = __deletionAdapterOfSearchHistoryEntity.handleMultiple(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int delete(final List<SearchHistoryEntity> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      int _result = __deletionAdapterOfSearchHistoryEntity.handleMultiple(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final List<SearchHistoryEntity> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      int _result = __updateAdapterOfSearchHistoryEntity.handleMultiple(entities);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
     }
   }
 }
