@@ -64,6 +64,7 @@ import com.alnovia.videoclips.util.ViewUtils;
 import com.meizu.flyme.media.news.common.ad.NewsAdView;
 import com.meizu.flyme.media.news.sdk.NewsSdkManager;
 import com.meizu.flyme.media.news.sdk.helper.PlaybackRecord;
+import com.meizu.flyme.media.news.sdk.helper.VideoPlayerManager2;
 import com.meizu.flyme.media.news.sdk.widget.NewsView;
 
 import io.reactivex.Observable;
@@ -274,7 +275,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         if (this.currentVideo == null) {
             return 0;
         }
-        return NewsSdkManager.getInstance().getPlayPosition(this.currentVideo.toArticleEntity());
+        return VideoPlayerManager2.getInstance().getSavedPosition(this.currentVideo.toArticleEntity());
     }
 
     private void seekIfNeeded(boolean useSavedProgress) {
