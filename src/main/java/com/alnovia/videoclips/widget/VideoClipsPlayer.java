@@ -238,7 +238,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         if (getPostPatchAdData() != null) {
             return;
         }
-        this.disposables.add(AdImageLoader.loadAds((Activity) this.context, 514, this.pageName, this.currentVideo).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<List<ValueHolder<?>>>() {
+        this.disposables.add(AdImageLoader.loadAdPosition((Activity) this.context, 514, this.pageName, this.currentVideo).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<List<ValueHolder<?>>>() {
             @Override
             public void accept(List<ValueHolder<?>> holder) throws Exception {
                 if (!CollectionUtils.isCollectionEmpty(holder)) {
