@@ -44,13 +44,13 @@ abstract class NewsDetailViewModel extends NewsViewModel {
                 int count = 0;
                 if (item instanceof NewsArticleEntity) {
                     List<NewsArticleEntity> list = Collections.singletonList((NewsArticleEntity) item);
-                    count = NewsDatabase.getInstance().articleDao().insertEntities(list);
+                    count = NewsDatabase.getInstance().articleDao().insertEntities(list).length;
                 } else {
                     count = 1;
                 }
                 return count;
             }
-        }).m(io.reactivex.schedulers.Schedulers.io()).k(new io.reactivex.functions.Consumer<Integer>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 //更新UI
@@ -69,7 +69,7 @@ abstract class NewsDetailViewModel extends NewsViewModel {
                 NewsDatabase.getInstance().articleDao().updatePv(entity.getSdkUniqueId(), entity.getPv() + 1);
                 return 1;
             }
-        }).m(io.reactivex.schedulers.Schedulers.io()).k(new io.reactivex.functions.Consumer<Integer>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 NewsLog.debug("NewsDetailViewModel", "updatePv() db success!");

@@ -15,7 +15,7 @@ import app.data.NetworkObserver;
 import app.data.NewsBus;
 import app.data.ThrowableConsumer;
 
-import util.BrowsePageUrlBuilder;
+import app.util.LofterUrlBuilder;
 import app.util.NavigationBarUtils;
 import app.util.NewsResourceUtils;
 import app.util.StatusBarUtils;
@@ -83,7 +83,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
                     GirlItem girlItem = (GirlItem) data;
                     String permalink = girlItem.getPermalink3();
                     String labelName = girlItem.getLabelId();
-                    String browsePage = BrowsePageUrlBuilder.build(permalink, 2, 1, labelName);
+                    String browsePage = LofterUrlBuilder.buildSinglePostUrl(permalink, 2, 1, labelName);
                     Intent intent = new Intent()
                             .putExtra("browse_page", browsePage)
                             .putExtra("permalink", permalink)

@@ -31,7 +31,7 @@ import app.news.util.NetworkUtils2;
 
 import app.data.ThrowableConsumer;
 
-import newsutil.BrowsePageUtils;
+import app.util.LofterUrlBuilder;
 import app.util.NewsResourceUtils;
 
 import router.Navigator;
@@ -80,7 +80,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
                         String channelName = item.getLabelId();
                         // Only BlogPostItem entries open the detail route; other items are
                         // consumed without action.
-                        String browsePage = BrowsePageUtils.buildBrowsePage(permalink, 2, 1, channelName);
+                        String browsePage = LofterUrlBuilder.buildSinglePostUrl(permalink, 2, 1, channelName);
                         Intent intent = new Intent()
                                 .putExtra("browse_page", browsePage)
                                 .putExtra("permalink", permalink)
@@ -192,7 +192,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
         refreshLayout.setTopCheckListener(new NewsPtrRefreshLayout.TopCheckListener() {
             @Override
             public boolean isAtTop() {
-                if (refreshTipView != null && refreshTipView.isTipShowing()) {
+                if (refreshTipView != null && refreshTipView.isTipShown()) {
                     return false;
                 }
                 if (recyclerView == null) {
@@ -299,7 +299,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
             return;
         }
         // No auto-refresh while a tip shows, so the tip is not cut off.
-        if (refreshTipView != null && refreshTipView.isTipShowing()) {
+        if (refreshTipView != null && refreshTipView.isTipShown()) {
             return;
         }
         // Auto-refresh starts with a 320 ms delay.
@@ -356,7 +356,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
     }
 
     @Override
-    public void onDestroy() {
+    public void onPullReset() {
     }
 
     private static class WeakScrollListener implements RecyclerScrollHelper.ItemScrollCallback {

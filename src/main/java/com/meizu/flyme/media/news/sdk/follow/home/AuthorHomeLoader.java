@@ -72,7 +72,7 @@ public class AuthorHomeLoader extends AuthorFeedLoader<AuthorArticleEntity> {
                         // list sees these display and report settings too.
                         b.setAuthorDisplayType(3);
                         b.setForceViewType(52);
-                        b.setUsage(ArticleReportParams.fromArticle(b).setFromPage("page_author"));
+                        b.setUsage(ArticleReportParams.usageOf(b).setFromPage("page_author"));
                         AuthorArticleEntity data = TypeCast.castToClass(b, AuthorArticleEntity.class);
                         data.setSdkOrder(order.incrementAndGet());
                         //作者信息无效时用当前作者填充
@@ -85,7 +85,7 @@ public class AuthorHomeLoader extends AuthorFeedLoader<AuthorArticleEntity> {
                 });
         // The rows are stored in the same order and with the same sdkOrder values as the returned
         // list.
-        dao.insertAll(authorArticleEntityList);
+        dao.insertEntities(authorArticleEntityList);
         return authorArticleEntityList;
     }
 }
