@@ -30,14 +30,16 @@ public class NewsSdkSmallVideoView extends NewsBaseLifecycleView {
         // delegate type would throw ClassCastException here.
         SmallVideoDetailWindowDelegate delegate = (SmallVideoDetailWindowDelegate) getViewDelegate();
         if (delegate != null) {
-            delegate.setBaseArticle(baseArticle);
+            Bundle args = new Bundle(delegate.getArguments());
+            args.putString("articleBean", baseArticle);
+            delegate.setArguments(args);
         }
     }
 
     public void setSmallVideoAdViewHeight(int smallVideoAdViewHeight) {
         SmallVideoDetailWindowDelegate delegate = (SmallVideoDetailWindowDelegate) getViewDelegate();
         if (delegate != null) {
-            delegate.setSmallVideoAdViewHeight(smallVideoAdViewHeight);
+            delegate.onViewSizeChanged(smallVideoAdViewHeight);
         }
     }
 

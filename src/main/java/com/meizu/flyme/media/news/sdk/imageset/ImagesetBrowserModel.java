@@ -62,7 +62,7 @@ class ImagesetBrowserModel extends NewsViewModel {
             NewsLog.info("NewsImagesetBrowserWindowModel", "invalid imageset!");
             if (NetworkUtils2.isConnected()) {
                 // No images were passed in, so fetch the article to get its image set
-                singleArticleObservable = NewsApiServiceDoHelper.getInstance().requestSingleArticle(channel)
+                singleArticleObservable = NewsApiServiceDoHelper.getInstance().fetchArticleById(channel)
                         .flatMap(new Function<NewsArticleEntity, ObservableSource<List<NewsBasicArticleBean.ImageBean>>>() {
                             @Override
                             public ObservableSource<List<NewsBasicArticleBean.ImageBean>> apply(NewsArticleEntity newsArticleEntity)
@@ -92,7 +92,7 @@ class ImagesetBrowserModel extends NewsViewModel {
         // Offline, this emits an empty list at once, so zip still produces a bundle instead of
         // waiting on a request that can't complete.
         Observable<List<NewsArticleEntity>> relatedArticlesObservable = NetworkUtils2.isConnected()
-                ? NewsApiServiceDoHelper.getInstance().requestRelatedArticles(channel, 6).take(6)
+                ? NewsApiServiceDoHelper.getInstance().fetchChannelArticles(channel, 6).take(6)
                         .onErrorReturnItem(Collections.<NewsArticleEntity>emptyList())
                 : Observable.just(Collections.<NewsArticleEntity>emptyList());
         // Zip emits once both sources have produced an item, so the bundle pairs the first image
@@ -109,7 +109,7 @@ class ImagesetBrowserModel extends NewsViewModel {
                                 return new ImagesetBundle(newsArticleEntity, relatedArticle);
                             }
                         })
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<ImagesetBundle>() {
                             @Override
@@ -138,7 +138,7 @@ class ImagesetBrowserModel extends NewsViewModel {
         return Single.fromCallable(new Callable<ChannelEntity>() {
             @Override
             public ChannelEntity call() throws Exception {
-                return NewsDatabase.getInstance().followDao().getChannelById(channel.getChannelId());
+                return NewsDatabase.getInstance().followDao().queryChannelById(channel.getChannelId());
             }
         });
     }
@@ -152,11 +152,11 @@ class ImagesetBrowserModel extends NewsViewModel {
     }
 
     public Observable<String> requestImageUrl(String imageUrl, String channelName, NewsArticleEntity article) {
-        return NewsApiServiceDoHelper.getInstance().requestImageUrl(imageUrl, channelName, article);
+        return NewsApiServiceDoHelper.getInstance().fetchArticleLink(imageUrl, channelName, article);
     }
 
     public Observable<ArticleCounters> requestArticleInfo(NewsArticleEntity article) {
-        return NewsApiServiceDoHelper.getInstance().requestArticleInfo(article);
+        return NewsApiServiceDoHelper.getInstance().fetchArticleStatus(article);
     }
 
     /**

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
 import model.AdInfo;
-import app.ads.AdRequest2;
+import ad.AdRequest2;
 import app.news.api.Mapper;
 import app.news.api.Predicate2;
 import app.data.NewsException;
 import app.data.ThrowableConsumer;
-import app.device.ActivityUtils;
+import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import app.feed.AdItem;
 import app.feed.FollowHomePageTab;
 import app.feed.FollowHomePageTabFlow;
@@ -22,7 +22,7 @@ import app.news.card.NewsViewData;
 import app.news.util.CollectionUtils;
 import app.news.util.JsonUtils;
 import app.news.util.StringUtils;
-import app.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.util.NewsArticleUtils;
 import app.util.NewsChannelUtils;
 
@@ -76,7 +76,7 @@ class AuthorFeedLoader<T extends NewsBasicArticleBean> extends NewsDataDelegate 
     Map<String, String> extras = new ArrayMap<>();
     extras.put("feedsign", NewsChannelUtils.buildChannelKey(null));
     extras.put("viewsize", JsonUtils.toJsonString(
-        new AdRequest2(ActivityUtils.getScreenSize(getHostActivity()), 0.0F)));
+        new AdRequest2(NewsUiHelper.getScreenWidth(getHostActivity()), 0.0F)));
     LegacyReportParams params = new LegacyReportParams(null,
         1, "page_author" + tab.getName());
     feedLoader = new InsertAdsHelper(getHostActivity(), extras, params, listener);

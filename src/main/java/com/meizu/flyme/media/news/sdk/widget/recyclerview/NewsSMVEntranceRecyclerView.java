@@ -69,8 +69,8 @@ public class NewsSMVEntranceRecyclerView extends MzRecyclerView {
                             return true;
                         }
 
-                        ((NewsMoreAnimView) itemView).slideBy(tmp);
-                        boolean tmpSliding = ((NewsMoreAnimView) itemView).isSliding();
+                        ((NewsMoreAnimView) itemView).pullBy(tmp);
+                        boolean tmpSliding = ((NewsMoreAnimView) itemView).isPulling();
                         if (sliding != tmpSliding) {
                             sliding = tmpSliding;
                             // Once sliding starts, the pressed state is cleared and ancestors stop
@@ -94,15 +94,15 @@ public class NewsSMVEntranceRecyclerView extends MzRecyclerView {
                     if (vh != null) {
                         View itemView = vh.itemView;
                         if (itemView instanceof NewsMoreAnimView) {
-                            if (((NewsMoreAnimView) itemView).shouldPerformClick()) {
+                            if (((NewsMoreAnimView) itemView).isReadyToRelease()) {
                                 itemView.callOnClick();
                             }
                             // Set before starting the animation so events arriving during it are
                             // swallowed at the top of dispatch.
                             animating = true;
-                            ((NewsMoreAnimView) itemView).startRestoreAnimation(new NewsMoreAnimView.OnAnimationEndListener() {
+                            ((NewsMoreAnimView) itemView).animateBack(new NewsMoreAnimView.AnimCallback() {
                                 @Override
-                                public void onAnimationEnd() {
+                                public void onFinished() {
                                     animating = false;
                                     if (leftSlideListener != null) {
                                         leftSlideListener.onLeftSlide();
