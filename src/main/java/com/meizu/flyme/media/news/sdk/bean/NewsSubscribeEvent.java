@@ -26,6 +26,11 @@ public class NewsSubscribeEvent extends NewsEvent<AuthorInfo> {
         return getValue().getAuthorName();
     }
 
+    /** Key of the author the event is about (its id), so later events replace earlier ones. */
+    public String getKey() {
+        return getValue().getAuthorId();
+    }
+
     public String getAuthorId() {
         return getValue().getAuthorId();
     }

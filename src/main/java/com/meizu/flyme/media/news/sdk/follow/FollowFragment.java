@@ -90,7 +90,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
      * stale cards.
      */
     private void showEmptyState() {
-        getNewsAdapter().setItems(Collections.emptyList());
+        getNewsAdapter().submitList(Collections.<NewsViewData>emptyList());
         getRecyclerView().setVisibility(View.INVISIBLE);
         readLayout.setVisibility(View.GONE);
         requestLoad();
@@ -175,7 +175,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
 
             @Override
             public void onPlayLayoutReady(ViewGroup playFrame, int position) {
-                NewsViewData data = getNewsAdapter().getItem(position);
+                NewsViewData data = getNewsAdapter().getItem2(position);
                 if (data != null) {
                     cardHelper.handleItemAction(6, playFrame, position, 0, data, data.getData(), null);
                 }
@@ -183,7 +183,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
 
             @Override
             public void onItemBound(int position, AdViewHolder holder) {
-                NewsViewData data = getNewsAdapter().getItem(position);
+                NewsViewData data = getNewsAdapter().getItem2(position);
                 if (data != null) {
                     cardHelper.handleItemAction(19, null, position, 0, data, data.getData(), holder);
                 }
@@ -286,7 +286,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
 
     @Override
     protected boolean handleFeedEvent(int action, @NonNull View view, int position, long extra, Object options) {
-        NewsViewData dataWrapper = this.getNewsAdapter().getItem(position);
+        NewsViewData dataWrapper = this.getNewsAdapter().getItem2(position);
         if (dataWrapper == null) {
             return false;
         } else {
@@ -369,7 +369,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                         if (isVideo) {
                             Intent itent = new Intent();
                             itent.putExtra("articleBean", JsonUtils.toJsonString(baseBean));
-                            itent.putExtra("from_page", delegateName());
+                            itent.putExtra("from_page", getDelegateName());
                             itent.putExtra("detail_mode", 0);
                             itent.putExtra("small_video_enter_way", 2);
                             itent.putExtra("channel", channel.getId());
@@ -410,7 +410,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                         return true;
                     }
                     case 29:
-                        LoginHelper.openFollowPage(getActivity(), null);
+                        LoginHelper.openFollowAddPage(getActivity(), null);
                         return true;
                     case 30: {
                         //已订阅的账号
@@ -492,7 +492,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
     protected void handleInfoFlowEvent(InfoFlowExtra extra) {
         this.refreshLayout.stopRefresh();
         if (mode == 1 && extra.getCode() == 1) {
-            String text = NewsResourceUtils.getRefreshCompleteText(getActivity(), (Integer) extra.getData());
+            String text = NewsResourceUtils.getRefreshCompleteText(getActivity(), (Integer) extra.getValue());
             refreshTipView.showTip(refreshLayout, text, true);
         }
         // Code 7 forces a scroll to top and refresh regardless of mode.

@@ -18,7 +18,6 @@ import app.feed.FollowRecommend;
 import app.feed.KeyedArgs;
 import app.feed.RecommendFeed;
 import app.feed.WrappedFeedItem;
-import callback.NewsSubscribeEvent;
 import app.news.card.NewsViewData;
 import app.news.api.Mapper;
 import app.news.api.Predicate2;
@@ -268,7 +267,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
             public List<NewsArticleEntity> call() throws Exception {
                 int[] ids = collectLoadedIds();
                 return CollectionUtils.nullToEmptyList(NewsDatabase.getInstance().articleDao()
-                        .queryArticles(channel.getId(), limit, ids[0] - 1));
+                        .queryBeforeOrder(channel.getId(), ids[0] - 1, limit));
             }
         }).compose(LoginHelper.articleListTransformer()).zipWith(fetchFollowChannelData(),
                 new BiFunction<List<NewsArticleEntity>, List<AdItem>, List<NewsViewData>>() {
@@ -349,7 +348,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                     map.put("resource_type", String.valueOf(channel.getCpSource()));
                 }
                 LegacyReportParams legacyReportParams = new LegacyReportParams(null, 1, "page_home");
-                return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByResourceType(getHostActivity(), 2, NewsSdkManager2.getInstance2().getPositionByName("FOLLOW_CHANNEL"), map, 0, legacyReportParams));
+                return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByPos(getHostActivity(), 2, NewsSdkManager2.getInstance2().getPositionByName("FOLLOW_CHANNEL"), map, 0, legacyReportParams));
             }
         }).onErrorReturnItem(Collections.<AdItem>emptyList()).subscribeOn(Schedulers.io());
     }
@@ -459,7 +458,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                 }
                 if (toUpdate.size() > 0) {
                     try {
-                        if (action >= 3 && countSuccessful(NewsDatabase.getInstance().articleDao().insertArticles(toUpdate)) == 0) {
+                        if (action >= 3 && countSuccessful(NewsDatabase.getInstance().articleDao().insertEntities(toUpdate)) == 0) {
                             return 0;
                         }
                         return countSuccessful(NewsDatabase.getInstance().articleDao()
@@ -652,7 +651,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                     public Integer call() throws Exception {
                         LoadResult result = getLastResult();
                         if (result != null) {
-                            CollectionUtils.removeMatching(result.getViewDataList(), new Predicate2<NewsViewData>() {
+                            CollectionUtils.removeIf(result.getViewDataList(), new Predicate2<NewsViewData>() {
                                 @Override
                                 public boolean test(NewsViewData newsViewData) {
                                     return TextUtils.equals(newsViewData.getData().newsGetUniqueId(),
@@ -662,7 +661,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                             postResults(result.getViewDataList());
                         }
                         if (item instanceof NewsArticleEntity) {
-                            return NewsDatabase.getInstance().articleDao().deleteArticles(Collections.singletonList((NewsArticleEntity) item));
+                            return NewsDatabase.getInstance().articleDao().deleteEntities(Collections.singletonList((NewsArticleEntity) item));
                         }
                         return 1;
                     }

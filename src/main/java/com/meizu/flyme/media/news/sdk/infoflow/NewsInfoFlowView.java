@@ -30,7 +30,6 @@ import app.feed.AdPlaceholderNews;
 import app.feed.FollowRecommend;
 import app.feed.HotFocusCardBean;
 import app.feed.KeyedArgs;
-import n9.NewsSubscribeEvent;
 import n9.ArticlePvEvent;
 import n9.ArticleRemoveEvent;
 import app.news.card.AdViewHolder;

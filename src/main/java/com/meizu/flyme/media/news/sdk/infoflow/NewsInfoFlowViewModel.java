@@ -74,7 +74,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-import callback.NewsSubscribeEvent;
 
 import scheduler.Schedulers;
 

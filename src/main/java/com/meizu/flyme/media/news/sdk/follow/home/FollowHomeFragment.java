@@ -161,7 +161,7 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
       case 4:
         // View type 7 is excluded from opening here.
         if (viewData.getViewType2() != 7) {
-          ArticleNavigator.openArticle(getActivity(), viewData, position);
+          ArticleNavigator.handleItemClick(getActivity(), viewData, position);
         }
         break;
       // 播放广告视频
@@ -208,7 +208,7 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
       Navigator.build("video/small/player").withIntent(intent)
           .start(getActivity());
     } else {
-      ArticleNavigator.openArticle(getActivity(), viewData, position);
+      ArticleNavigator.handleItemClick(getActivity(), viewData, position);
     }
   }
 
@@ -252,7 +252,7 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
         }
         // The unchecked cast assumes the event carries a map from id to status. The whole adapter
         // is refreshed only when at least one row changed.
-        Map<Long, Integer> statusMap = (Map<Long, Integer>) event.getData();
+        Map<Long, Integer> statusMap = (Map<Long, Integer>) event.getPayload();
         if (statusMap != null && !statusMap.isEmpty()) {
           List<Integer> updatedIndices = getViewModel(NewsDataDelegate.class)
               .updatePraiseState(statusMap);
@@ -310,7 +310,7 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
       final int position,
       final long realId,
       final Object extra) {
-    NewsViewData viewData = getNewsAdapter().getItem(position);
+    NewsViewData viewData = getNewsAdapter().getItem2(position);
     // Events whose item moved or was replaced since dispatch are ignored by matching the uid
     // against realId.
     if (viewData == null || viewData.getUid() != realId) {
@@ -343,7 +343,7 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
       // Closing an ad removes it from the adapter and also from the loader's last result, so a
       // later re-post does not bring it back.
       if (type == 0) {
-        getNewsAdapter().removeItem(viewData);
+        getNewsAdapter().removeFromList(viewData);
         getViewModel(AuthorFeedLoader.class).onItemDataRemoved(viewData);
         return true;
       }
@@ -404,7 +404,7 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
       if (fragment == null || fragment.getNewsAdapter() == null) {
         return;
       }
-      NewsViewData viewData = fragment.getNewsAdapter().getItem(position);
+      NewsViewData viewData = fragment.getNewsAdapter().getItem2(position);
       if (viewData == null || viewData.getData() == null) {
         return;
       }
@@ -419,7 +419,7 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
       if (fragment == null || fragment.getNewsAdapter() == null) {
         return;
       }
-      NewsViewData viewData = fragment.getNewsAdapter().getItem(position);
+      NewsViewData viewData = fragment.getNewsAdapter().getItem2(position);
       if (viewData == null || viewData.getData() == null) {
         return;
       }
