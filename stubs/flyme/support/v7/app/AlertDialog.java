@@ -151,34 +151,10 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
-        private DialogInterface.OnCancelListener mOnCancelListener;
         private DialogInterface.OnDismissListener mOnDismissListener;
-
-        private android.widget.ListAdapter mAdapter;
-        private DialogInterface.OnClickListener mAdapterListener;
-
-        /** A list of the adapter's items as the dialog's content; a tap is told to the listener. */
-        public Builder setAdapter(android.widget.ListAdapter adapter, DialogInterface.OnClickListener listener) {
-            mAdapter = adapter;
-            mAdapterListener = listener;
-            return this;
-        }
-
-        public Builder setOnCancelListener(DialogInterface.OnCancelListener listener) {
-            mOnCancelListener = listener;
-            return this;
-        }
 
         public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
             mOnDismissListener = listener;
-            return this;
-        }
-
-        private View mView;
-
-        /** A custom content view shown in the dialog's body. */
-        public Builder setView(View view) {
-            mView = view;
             return this;
         }
 
@@ -207,20 +183,6 @@ public class AlertDialog extends android.app.AlertDialog {
                 dialog.setView(mView);
             } else if (mItems != null) {
                 dialog.setView(itemList(dialog));
-            } else if (mAdapter != null) {
-                ListView list = new ListView(mContext);
-                list.setAdapter(mAdapter);
-                list.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(android.widget.AdapterView<?> parent, View view, int position, long id) {
-                        if (mAdapterListener != null) {
-                            mAdapterListener.onClick(dialog, position);
-                        }
-                    }
-                });
-                dialog.setView(list);
-            } else if (mView != null) {
-                dialog.setView(mView);
             }
             if (mOnCancelListener != null) {
                 dialog.setOnCancelListener(mOnCancelListener);
@@ -232,9 +194,6 @@ public class AlertDialog extends android.app.AlertDialog {
                 dialog.getWindow().setGravity(mGravity);
             }
             dialog.setCancelable(mCancelable);
-            if (mOnCancelListener != null) {
-                dialog.setOnCancelListener(mOnCancelListener);
-            }
             if (mOnDismissListener != null) {
                 dialog.setOnDismissListener(mOnDismissListener);
             }

@@ -10520,6 +10520,9 @@ public static final class id {
   public static final int item_seven = 0x7f092a14;
   public static final int item_eight = 0x7f092a15;
   public static final int item_nine = 0x7f092a16;
+  public static final int label_text = 0x7f092a17;
+  public static final int item_icon = 0x7f092a18;
+  public static final int item_label = 0x7f092a19;
 }
 
 /**
@@ -10536,6 +10539,8 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+    // app (issue 3): block 0x7f..1cxx
+    public static final int activity_recommend_setting = 0x7f0c1c03;
     // start, player (issue 2): layout of the player and video page, block 0x007f0c1exx
     public static final int vc_video_header = 0x7f0c1e00;
     public static final int vc_video_header_full = 0x7f0c1e01;
@@ -11364,6 +11369,9 @@ public static final class layout {
     public static final int setting_divider_view_item = 0x7f0c1c00;
     public static final int setting_item_view = 0x7f0c1c01;
   public static final int settings_screen = 0x7f0c2a00;
+  public static final int item_subtitle = 0x7f0c2a01;
+  public static final int image_text_item = 0x7f0c2a02;
+  public static final int item_constraint_icon_text = 0x7f0c2a03;
 }
 
 /**
@@ -11376,6 +11384,13 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
+    // app (issue 3): block 0x7f..1cxx
+    public static final int recommend_setting_title = 0x7f121c1e;
+    public static final int recommend_setting_content = 0x7f121c1f;
+    public static final int recommend_setting_content_summary = 0x7f121c20;
+    public static final int recommend_setting_ad = 0x7f121c21;
+    public static final int recommend_setting_ad_summary = 0x7f121c22;
+    public static final int app_guide_start = 0x7f121c1d;
     // start, player (issue 2): string of the player and video page, block 0x007f121exx
     public static final int txt_play = 0x7f121e00;
     public static final int txt_stop = 0x7f121e01;
@@ -14654,8 +14669,8 @@ public static final class styleable {
     public static final int SettingItemView_settingTitle = 4;
 }
 public static final class array {
-    // start, player (issue 2): arrays of the video page, block 0x7f0f1exx
-    public static final int comment_hints = 0x7f0f1e00;
+    // start, player (issue 2): arrays of the video page, block 0x7f031exx
+    public static final int comment_hints = 0x7f031e00;
 }
 public static final class raw {
     public static final int shortvideo_pulldown = 2131823104;
