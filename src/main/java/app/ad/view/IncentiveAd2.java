@@ -13,11 +13,11 @@ import java.util.Map;
 import ad.core.AdException;
 import ad.core.AdItem;
 import ad.core.AdLoadTask;
-import core.AdManager2;
+import ad.core.AdManager2;
 import ad.core.AdSingleListener;
 import ad.core.AdViewType;
 import ad.core.AdWrapper;
-import listener.MediaListener;
+import media.MediaListener;
 import listener.RewardListener;
 import listener.RewardVerifyListener;
 import app.log.PluginLog;
@@ -139,7 +139,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
     }
 
     @Override
-    public void onTimeStart() {
+    public void onStart() {
     }
 
     /* 倒计时结束，发放奖励 */
@@ -173,7 +173,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
     public void requestAd() {
         // The old request's listeners are cleared so a late result cannot reach this object twice.
         if (request != null) request.clearListeners();
-        request = AdManager2.getInstance().getLoader().load(adId, requestId, extras, this);
+        request = AdManager2.getInstance().getLoader().requestAd(adId, requestId, extras, this);
     }
 
     public void prepare() {
@@ -266,7 +266,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
         if (listener != null) listener.onError(message);
         // Every error is also reported to the manager with code 0, whether or not a listener is
         // set.
-        manager.AdManager2.getInstance().reportError(adId, 0, message);
+        AdManager2.getInstance().reportPlayerError(adId, 0, message);
     }
 
     /**
@@ -302,7 +302,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
     }
 
     public IncentiveAd2 setRequestedOrientation(int value) {
-        PluginLog.e("com.common.advertise.plugin.views.IncentiveAd.setRequestedOrientation:" + value);
+        PluginLog.error("com.common.advertise.plugin.views.IncentiveAd.setRequestedOrientation:" + value);
         // Orientation is read only when a view is created, so setting it after showing has no
         // effect on that view.
         this.orientation = value;
