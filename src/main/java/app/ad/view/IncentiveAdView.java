@@ -26,13 +26,13 @@ import ad.track.GradientAttrs;
 import ad.track.ShapeAttrs;
 import ad.track.SizeAttrs;
 import app.log.PluginLog;
-import countdown.AdCountdown.TimeUpListener;
+import app.util4.AdCountdown.TimeUpListener;
 import listener.AdListener2;
 import listener.ClickListener;
 import com.meizu.advertise.api.CloseListener;
 import listener.ExposeListener;
 import listener.ImageLoadListener;
-import listener.MediaListener;
+import media.MediaListener;
 
 /**
  * Shows a video ad in the container and forwards view, media and image events to the listeners
@@ -149,11 +149,9 @@ public class IncentiveAdView implements TimeUpListener, AdListener2,
     }
 
 
-    @Override
     public void onCancelled() {
     }
 
-    @Override
     public void onSkip() {
         // A skip goes to onClose() without a skip way, and onClose(int) does nothing here.
         onClose();
@@ -211,7 +209,7 @@ public class IncentiveAdView implements TimeUpListener, AdListener2,
      */
     public IncentiveAdView load(String slotId, Map<String, String> extras) {
         cancelRequest();
-        request = AdManager2.getInstance().getLoader().loadAdWithListener(slotId, durationMillis, extras, this);
+        request = AdManager2.getInstance().getLoader().requestAd(slotId, durationMillis, extras, this);
         return this;
     }
 
