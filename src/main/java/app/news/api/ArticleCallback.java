@@ -7,5 +7,5 @@ import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
  * Delivers the outcome with the article, channel and a timestamp.
  */
 public interface ArticleCallback {
-    void onResult2(boolean success, NewsBasicArticleBean article, ChannelEntity card, long timestamp);
+    void onArticleEvent(boolean success, NewsBasicArticleBean article, ChannelEntity card, long timestamp);
 }
