@@ -2,7 +2,7 @@ package com.alnovia.videoclips.util.toast;
 
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.alnovia.videoclips.util.VLog;
 

@@ -1,12 +1,12 @@
 package com.alnovia.videoclips.util.toast;
 
 import android.os.Handler;
-import android.support.annotation.StringRes;
+import androidx.annotation.StringRes;
 import android.widget.Toast;
 
 import com.alnovia.videoclips.VideoClipsApplication;
 import com.alnovia.videoclips.util.VLog;
-import com.meizu.flyme.media.news.common.util.ReflectHelper;
+import reflect.ReflectHelper;
 
 public final class ToastUtil {
 
