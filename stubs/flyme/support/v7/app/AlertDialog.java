@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -46,6 +47,7 @@ public class AlertDialog extends android.app.AlertDialog {
         private CharSequence[] mItems;
         private DialogInterface.OnClickListener mItemsListener;
         private ColorStateList[] mItemColors;
+        private ListAdapter mAdapter;
         protected int mGravity = Gravity.CENTER;
 
         public Builder(Context context) {
@@ -63,6 +65,13 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         /** A list of items; a tap reports the item's position and closes the dialog. */
+        /** A list of the adapter's rows; a tap tells the listener (when given) and closes the dialog. */
+        public Builder setAdapter(ListAdapter adapter, DialogInterface.OnClickListener listener) {
+            mAdapter = adapter;
+            mItemsListener = listener;
+            return this;
+        }
+
         public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener, boolean checkable) {
             return setItems(items, listener, checkable, null);
         }
@@ -181,7 +190,7 @@ public class AlertDialog extends android.app.AlertDialog {
             }
             if (mView != null) {
                 dialog.setView(mView);
-            } else if (mItems != null) {
+            } else if (mItems != null || mAdapter != null) {
                 dialog.setView(itemList(dialog));
             }
             if (mOnCancelListener != null) {
@@ -202,7 +211,7 @@ public class AlertDialog extends android.app.AlertDialog {
 
         private ListView itemList(final AlertDialog dialog) {
             ListView list = new ListView(mContext);
-            list.setAdapter(new ArrayAdapter<CharSequence>(mContext, android.R.layout.simple_list_item_1, mItems) {
+            list.setAdapter(mAdapter != null ? mAdapter : new ArrayAdapter<CharSequence>(mContext, android.R.layout.simple_list_item_1, mItems) {
                 @Override
                 public View getView(int position, View convertView, ViewGroup parent) {
                     View view = super.getView(position, convertView, parent);

@@ -287,7 +287,7 @@ abstract class ArticleItemHolder extends ViewLayout {
         }
         if (this.authorHeader != null) {
             // Releases the subscribe button's state so the next bind starts fresh.
-            this.authorHeader.subscribe.release();
+            this.authorHeader.subscribe.unbindAuthor();
         }
         super.recycle(offset);
     }
