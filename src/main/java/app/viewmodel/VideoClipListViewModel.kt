@@ -59,7 +59,7 @@ class VideoClipListViewModel(application: Application) : BaseListViewModel(appli
         // Posts null so observers can tell a failed load apart from an empty list.
         val onError: (Throwable) -> Unit = { e ->
             refreshData.postValue(null)
-            Logger2.e("VideoClipListViewModel", "loadDataActual, message: ${e.message}")
+            Logger2.error("VideoClipListViewModel", "loadDataActual, message: ${e.message}")
         }
         val disposable = observable.subscribe(Consumer<List<DirectoryBean>> { onNext(it) }, Consumer<Throwable> {
             onError(it)
@@ -79,7 +79,7 @@ class VideoClipListViewModel(application: Application) : BaseListViewModel(appli
         // Items that are not DirectoryItem are skipped, so an empty selection deletes nothing.
         val items = (it.filterIsInstance<DirectoryItem>())
         val list = items.map { convertId ->
-            convertId.value.id as Any
+            convertId.value.id
         }.toMutableList()
         LocalVideoHelper.deleteMediaByIds(
             holder.getApplication<Application>(), list
