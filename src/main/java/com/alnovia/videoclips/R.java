@@ -13724,6 +13724,7 @@ public static final class string {
     public static final int vc_basic_mode_home_full = 0x7f122602;
     public static final int vc_splash_skip = 0x7f122603;
     public static final int vc_detail_share = 0x7f122604;
+    public static final int empty_message = 0x7f122605;
 
     public static final int vc_cancel = 0x7f12047d;
 

@@ -21,7 +21,7 @@ import flyme.support.v7.app.AppCompatActivity;
 
 /**
  * A news topic page, opened with the topic article as JSON ("articleBean") and the page it comes
- * from ("from_page"): the topic's title and description on top and the topic's own page (the
+ * from ("from_page"): the topic's title and source on top and the topic's own page (the
  * article's url) below.
  */
 public class TopicActivity extends AppCompatActivity {
@@ -46,9 +46,9 @@ public class TopicActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ((TextView) findViewById(R.id.tv_title)).setText(article.getTitle());
-        TextView desc = findViewById(R.id.tv_desc);
-        desc.setText(article.getDescription());
-        desc.setVisibility(TextUtils.isEmpty(article.getDescription()) ? View.GONE : View.VISIBLE);
+        TextView source = findViewById(R.id.tv_desc);
+        source.setText(article.getContentSourceName());
+        source.setVisibility(TextUtils.isEmpty(article.getContentSourceName()) ? View.GONE : View.VISIBLE);
         webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());

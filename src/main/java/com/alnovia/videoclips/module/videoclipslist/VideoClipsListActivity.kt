@@ -11,7 +11,7 @@ import com.alnovia.videoclips.base.BaseActionBarActivity
 import com.alnovia.videoclips.base.list.BaseRecyclerView
 import com.alnovia.videoclips.base.list.BinderAdapter
 import com.alnovia.videoclips.bean.DirectoryBean
-import com.alnovia.videoclips.util.VideoRouter
+import com.alnovia.videoclips.util.openFile
 import com.alnovia.videoclips.util.ThemeManager
 import com.gyf.immersionbar.ImmersionBar
 
@@ -24,8 +24,7 @@ class VideoClipsListActivity :
 
     override fun getViewModelClass(): Class<VideoClipListViewModel> = VideoClipListViewModel::class.java
 
-    override val pageName: String
-        get() = "我的剪辑"
+    override fun getPageName(): String = "我的剪辑"
 
     override fun getActionBarTitle(): String? {
         return pageName
@@ -39,32 +38,31 @@ class VideoClipsListActivity :
 
         // Status bar icons go dark in day mode and light in night mode, so the two flags track the
         // theme together.
-        ImmersionBar.t0(this)
-            .n0()
-            .j0(!ThemeManager.getInstance().isNightMode)
-            .O(!ThemeManager.getInstance().isNightMode)
-            .j(true)
-            .l0(true)
-            .E()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(!ThemeManager.getInstance().isNightMode)
+            .navigationBarDarkIcon(!ThemeManager.getInstance().isNightMode)
+            .fitsSystemWindows(true)
+            .keyboardEnable(true)
+            .init()
 
-        binding.recyclerView.setup(
-            BaseRecyclerView.ListConfig<DirectoryBean>()
+        binding.recyclerView.setConfig(
+            BaseRecyclerView.ListConfig()
                 .setViewModel(viewModel)
                 .setAdapter(BinderAdapter())
-                .setRefreshEnabled(enabled = false, loadMoreEnabled = false)
-                .setTitle("我的剪辑")
-                .setShowBack(show = true)
-                .setEmptyAnimation("assets://pag/no_video.pag")
-                .setEmptyText(getString(R.string.empty_message))
-                .setOnItemClick { _, _, holder, _, _ ->
+                .setPullToRefresh(false, false)
+                .setPageName("我的剪辑")
+                .setEmptyPagPath("assets://pag/no_video.pag")
+                .setEmptyPagHintText(getString(R.string.empty_message))
+                .setOnItemClickListener { _, _, holder, _, _ ->
                     if (holder is DirectoryItem) {
                         // Only DirectoryItem holders carry a bean, so taps on any other holder
                         // type are ignored.
                         val bean = holder.value
-                        VideoRouter.openFile(this, bean.data, bean.mimeType)
+                        openFile(this, bean.data, bean.mimeType)
                     }
                 }
-                .setOnDataLoaded(isRefresh = true, isEmpty = true) { data, adapter ->
+                .setMultiChoice(true, true) { data, adapter ->
                     viewModel.removeItems(data, adapter)
                 }
         )
@@ -80,6 +78,6 @@ class VideoClipsListActivity :
         super.onConfigurationChanged(newConfig)
         // Re-lays out the list when the configuration changes, since the activity is not recreated
         // here.
-        binding.recyclerView.updateLayout()
+        binding.recyclerView.requestLayout()
     }
 }
