@@ -13,23 +13,28 @@ import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.persistence.VcDatabase;
 import com.alnovia.videoclips.persistence.entity.HistoryVideoEntity;
+import com.alnovia.videoclips.util.SettingProvider;
 import com.alnovia.videoclips.util.VcTaskExecutor;
 import com.alnovia.videoclips.util.VideoRouter;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.collect.dao.HistoryVideoDao;
 import flyme.support.v7.app.ActionBar;
 import flyme.support.v7.app.AppCompatActivity;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The play history: the watched videos of the history table, latest first. A tap opens the
- * video's detail, the menu's clear empties the history; "extra_position" is the row shown first.
+ * video's detail, the menu's clear empties the history (in minors mode both keep to the videos
+ * watched in minors mode); "extra_position" is the row shown first.
  */
 public class HistoryActivity extends AppCompatActivity {
     private static final int PAGE_SIZE = 200;
     private static final int MENU_CLEAR = 1;
+    /** The access mode of videos watched in minors mode; only those are shown and cleared there. */
+    private static final int ACCESS_MODE_MINORS = 1;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final List<ShortVideoBean> videos = new ArrayList<>();
@@ -54,11 +59,17 @@ public class HistoryActivity extends AppCompatActivity {
         load(getIntent().getIntExtra("extra_position", 0));
     }
 
+    /** Minors mode is on (secure setting "minors_mode_enabled" = 1). */
+    private boolean isMinorsMode() {
+        return SettingProvider.getInt(this, "minors_mode_enabled", 0) == 1;
+    }
+
     /** Reads the history off the main thread and shows it, scrolled to {@code position}. */
     private void load(final int position) {
         disposables.add(VcTaskExecutor.executeOnDiskIO(() -> {
-            final List<ShortVideoBean> data = HistoryVideoEntity.map(
-                    VcDatabase.getInstance().getHistoryVideoDao().queryPage(PAGE_SIZE, 0));
+            HistoryVideoDao dao = VcDatabase.getInstance().getHistoryVideoDao();
+            final List<ShortVideoBean> data = HistoryVideoEntity.map(isMinorsMode()
+                    ? dao.queryByAccessModePage(ACCESS_MODE_MINORS, PAGE_SIZE, 0) : dao.queryPage(PAGE_SIZE, 0));
             runOnUiThread(() -> show(data, position));
         }));
     }
@@ -89,7 +100,12 @@ public class HistoryActivity extends AppCompatActivity {
         }
         if (item.getItemId() == MENU_CLEAR) {
             disposables.add(VcTaskExecutor.executeOnDiskIO(() -> {
-                VcDatabase.getInstance().getHistoryVideoDao().clearAll();
+                HistoryVideoDao dao = VcDatabase.getInstance().getHistoryVideoDao();
+                if (isMinorsMode()) {
+                    dao.deleteByAccessMode(ACCESS_MODE_MINORS);
+                } else {
+                    dao.clearAll();
+                }
                 runOnUiThread(() -> show(new ArrayList<>(), 0));
             }));
             return true;

@@ -35,7 +35,7 @@ import com.meizu.common.widget.f_2
 import com.meizu.flyme.media.news.common.ad.NewsAdView
 import app.ui.binding.ActionBarLayoutBinding
 import flyme.support.v7.widget.CollapsingTextHelper
-import helper.NightModeUtil
+import result.ResultLauncher
 import app.listener.BindListener
 import mvvm.BaseFragment
 import page.Refreshable
@@ -61,9 +61,9 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
      */
     private var interactive = true
     private var adapter = BinderAdapter()
-    private val galleryLauncher = NightModeUtil(this)
-    private val editLauncher = NightModeUtil(this)
-    private val listLauncher = NightModeUtil(this)
+    private val galleryLauncher = ResultLauncher(this)
+    private val editLauncher = ResultLauncher(this)
+    private val listLauncher = ResultLauncher(this)
 
     override fun getViewModelClass(): Class<VideoClipsViewModel> = VideoClipsViewModel::class.java
 
