@@ -1,6 +1,7 @@
 package com.alnovia.videoclips.module.author;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -21,6 +22,7 @@ import java.util.List;
 
 import flyme.support.v7.app.ActionBar;
 import flyme.support.v7.app.AppCompatActivity;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -51,25 +53,50 @@ public class AuthorActivity extends AppCompatActivity {
         setContentView(R.layout.activity_author);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle(pageConfig.getAuthorName());
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ImageLoader.loadImage(pageConfig.getAuthorIcon(), (ImageView) findViewById(R.id.iv_author_icon));
-        ((TextView) findViewById(R.id.tv_author_name)).setText(pageConfig.getAuthorName());
-        ((TextView) findViewById(R.id.tv_author_desc)).setText(pageConfig.getAuthorDesc());
+        bindHeader();
         ListView listView = findViewById(R.id.list);
         listView.setEmptyView(findViewById(R.id.empty_text));
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) ->
                 VideoRouter.openShortVideoDetailWithScroll(this, videos.get(position), false));
-        load();
+        load(video);
     }
 
-    /** The author's first page of videos; a failed request leaves the list empty. */
-    private void load() {
-        disposables.add(VcNetworkApi.getAuthorDetail(pageConfig.getCpId(), pageConfig.getAuthorId(),
-                        0, PAGE_SIZE, 0L)
+    private void bindHeader() {
+        ImageLoader.loadImage(pageConfig.getAuthorIcon(), (ImageView) findViewById(R.id.iv_author_icon));
+        ((TextView) findViewById(R.id.tv_author_name)).setText(pageConfig.getAuthorName());
+        ((TextView) findViewById(R.id.tv_author_desc)).setText(pageConfig.getAuthorDesc());
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(pageConfig.getAuthorName());
+        }
+    }
+
+    /** Takes the author fields of the fully fetched video into the page config and the header. */
+    private void bindAuthor(ShortVideoBean detail) {
+        pageConfig.setAuthorId(detail.getAuthorId());
+        pageConfig.setAuthorName(detail.getAuthorName());
+        pageConfig.setAuthorIcon(detail.getAuthorIcon());
+        pageConfig.setAuthorDesc(detail.getAuthorDesc());
+        bindHeader();
+    }
+
+    /**
+     * The author's first page of videos; a failed request leaves the list empty. A video that came
+     * without its author's id or description is first fetched in full, and the header takes the
+     * author fields it brings.
+     */
+    private void load(ShortVideoBean video) {
+        Observable<ShortVideoBean> source = TextUtils.isEmpty(pageConfig.getAuthorId())
+                || TextUtils.isEmpty(pageConfig.getAuthorDesc())
+                ? VcNetworkApi.getVideoDetail(video).observeOn(AndroidSchedulers.mainThread()).doOnNext(this::bindAuthor)
+                        .observeOn(Schedulers.io())
+                : Observable.just(video);
+        disposables.add(source
+                .flatMap(detail -> VcNetworkApi.getAuthorDetail(pageConfig.getCpId(), pageConfig.getAuthorId(),
+                        0, PAGE_SIZE, 0L))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(author -> show(author.getList()), Throwable::printStackTrace));
