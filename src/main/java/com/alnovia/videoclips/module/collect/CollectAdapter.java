@@ -51,7 +51,7 @@ public class CollectAdapter extends BaseAdapter<DetailVideoBean> {
         // The play count is shortened into a readable form before being placed into the play_count
         // format string.
         viewHolder.mTvPlayCount.setText(mContext.getResources().
-                getString(R.string.play_count, VideoClipsUtil.getCHStrHot(detailVideoBean.getPlayCount())));
+                getString(R.string.play_count, VideoClipsUtil.formatCount(mContext.getResources(), detailVideoBean.getPlayCount())));
     }
 
     /**
