@@ -134,6 +134,16 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        private android.widget.ListAdapter mAdapter;
+        private DialogInterface.OnClickListener mAdapterListener;
+
+        /** A list of the adapter's items as the dialog's content; a tap is told to the listener. */
+        public Builder setAdapter(android.widget.ListAdapter adapter, DialogInterface.OnClickListener listener) {
+            mAdapter = adapter;
+            mAdapterListener = listener;
+            return this;
+        }
+
         public Builder setOnCancelListener(DialogInterface.OnCancelListener listener) {
             mOnCancelListener = listener;
             return this;
@@ -183,6 +193,18 @@ public class AlertDialog extends android.app.AlertDialog {
                 dialog.setView(mView);
             } else if (mItems != null) {
                 dialog.setView(itemList(dialog));
+            } else if (mAdapter != null) {
+                ListView list = new ListView(mContext);
+                list.setAdapter(mAdapter);
+                list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        if (mAdapterListener != null) {
+                            mAdapterListener.onClick(dialog, position);
+                        }
+                    }
+                });
+                dialog.setView(list);
             }
             if (mOnCancelListener != null) {
                 dialog.setOnCancelListener(mOnCancelListener);
