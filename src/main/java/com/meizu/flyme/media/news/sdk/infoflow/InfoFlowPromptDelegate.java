@@ -55,20 +55,20 @@ public abstract class InfoFlowPromptDelegate extends NewsBaseViewDelegate {
 
     public void showProgress(boolean progress, int colorMode) {
         if (prompts != null) {
-            prompts.showProgressView(progress, colorMode);
+            prompts.showProgressOfType(progress, colorMode);
         }
     }
 
     protected void hidePrompts() {
         if (prompts != null) {
-            prompts.dismiss();
+            prompts.setVisibility(View.GONE);
         }
     }
 
     public void showErrorPrompt() {
         resetPromptState();
         if (prompts != null) {
-            prompts.showErrorView(NewsResourceUtils.getNoNetworkText(getActivity()),
+            prompts.showErrorWithAction(NewsResourceUtils.getNoNetworkText(getActivity()),
                     NewsResourceUtils.getEmptyPagPath(false),
                     getRetryListener());
         }
@@ -77,21 +77,21 @@ public abstract class InfoFlowPromptDelegate extends NewsBaseViewDelegate {
     public void showEmptyPrompt() {
         resetPromptState();
         if (prompts != null) {
-            prompts.showNoNetworkView();
+            prompts.showNoNetworkError();
         }
     }
 
     public void showLoadingPrompt() {
         resetPromptState();
         if (prompts != null) {
-            prompts.showNoDataView(NewsResourceUtils.getNoDataText(getActivity()),
+            prompts.showError(NewsResourceUtils.getNoDataText(getActivity()),
                     NewsResourceUtils.getEmptyPagPath(false));
         }
     }
 
     protected void hideLoadingPrompt() {
         if (prompts != null) {
-            prompts.startLoading();
+            prompts.finishProgress();
         }
     }
 
@@ -102,7 +102,8 @@ public abstract class InfoFlowPromptDelegate extends NewsBaseViewDelegate {
     public void setRetryListener(View.OnClickListener listener) {
         resetPromptState();
         if (prompts != null) {
-            prompts.showRetryView(listener);
+            prompts.showErrorWithAction(NewsResourceUtils.getNoNetworkText(getActivity()),
+                    NewsResourceUtils.getEmptyPagPath(false), listener);
         }
     }
 
@@ -166,13 +167,13 @@ public abstract class InfoFlowPromptDelegate extends NewsBaseViewDelegate {
     }
 
     @Override
-    protected void onDestroyView() {
+    protected void onDestroy2() {
         if (prompts != null) {
             prompts.removeAllViews();
         }
         // Removed so the listener added in onCreate2 cannot fire after the view is gone.
         getView2().removeOnLayoutChangeListener(layoutChangeListener);
-        super.onDestroyView();
+        super.onDestroy2();
     }
 
     public final NewsPromptsView getPromptsView() {
@@ -180,7 +181,7 @@ public abstract class InfoFlowPromptDelegate extends NewsBaseViewDelegate {
     }
 
     public boolean isPromptShowing() {
-        return prompts != null && prompts.isShowingPrompt();
+        return prompts != null && (prompts.isErrorShowing() || prompts.isProgressShowing());
     }
 
     /**

@@ -232,10 +232,10 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
     }
 
     @Override
-    protected void onDestroyView() {
+    protected void onDestroy2() {
         // The adapter is detached before the base teardown.
         recyclerView.setAdapter(null);
-        super.onDestroyView();
+        super.onDestroy2();
     }
 
     @Override
