@@ -869,7 +869,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
 
     public void onArticleEvent(boolean value, NewsBasicArticleBean articleBean, ChannelEntity channel, long time) {
         if (articleEventListener != null) {
-            articleEventListener.onResult2(value, articleBean, channel, time);
+            articleEventListener.onArticleEvent(value, articleBean, channel, time);
         }
     }
 
