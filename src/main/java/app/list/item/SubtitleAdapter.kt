@@ -15,7 +15,7 @@ class SubtitleAdapter : BaseAdapter2<SubtitleItem, SubtitleAdapter.SubtitleHolde
 
     override fun onBindItem(holder: SubtitleHolder, item: SubtitleItem, position: Int) {
         // Reads the copy kept in SubtitleItem.text, not the holder value.
-        holder.binding.text.text = item.text
+        holder.binding.label.text = item.text
     }
 
     inner class SubtitleHolder(val binding: ItemSubtitleBinding) : RecyclerView.ViewHolder(binding.root) {

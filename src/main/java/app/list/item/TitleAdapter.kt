@@ -18,7 +18,7 @@ class TitleAdapter : BaseAdapter2<TitleItem, TitleAdapter.TitleHolder>() {
     }
 
     override fun onBindItem(holder: TitleHolder, item: TitleItem, position: Int) {
-        holder.binding.titleView.text = item.value
+        holder.binding.tvTitle.text = item.value
         // Runs after the title text is set, so the listener sees the updated view; holders are
         // reused, so it must overwrite state, not add to it.
         listener?.onBind(holder) // 只是调用了接口的方法，把数据传给事件处理的地方
