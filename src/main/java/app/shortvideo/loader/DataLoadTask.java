@@ -58,11 +58,11 @@ public class DataLoadTask implements Runnable {
 
     @Override
     public void run() {
-        Executor executor = MainThreadExecutor.get();
+        Executor executor = MainThreadExecutor.getInstance();
         try {
             // Blocking call, so run() must be executed on a background thread. Only LoadException
             // is caught; any other exception escapes run() and finished stays false.
-            ImageResponse response = AdSettings.getInstance().load(
+            ImageResponse response = AdSettings.getInstance().loadImage(
                     key, page, pageSize, scale, timeout);
             executor.execute(new Runnable() {
                 @Override
@@ -80,7 +80,7 @@ public class DataLoadTask implements Runnable {
                 @Override
                 public void run() {
                     if (callback != null) {
-                        callback.onFailure(e);
+                        callback.onError(e);
                     }
                     finished = true;
                 }
