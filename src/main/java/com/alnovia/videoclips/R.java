@@ -6431,6 +6431,8 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+  public static final int icon_view = 0x7f092a1a;
+  public static final int banner = 0x7f092a1b;
     // start, player (issue 2): id of the player and video page, block 0x007f091exx
     public static final int ad_image = 0x7f091e00;
     public static final int ad_progress = 0x7f091e01;

@@ -57,6 +57,7 @@ public final class R {
     public static final class id {
         public static final int action_bar = 0x7f090067;
         public static final int action_bar_container = 0x7f090069;
+        public static final int search_bar = 0x7f0905d6;
         public static final int action_context_bar = 0x7f090072;
         public static final int fastscroller_letterbar = 0x7f0901e8;
         public static final int fastscroller_letterbar_layout = 0x7f0901e9;
