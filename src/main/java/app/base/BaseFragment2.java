@@ -28,7 +28,7 @@ import com.alnovia.videoclips.util.ViewUtils;
 
 import java.lang.ref.WeakReference;
 
-import org.libpag.R;
+import com.alnovia.videoclips.R;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -151,11 +151,11 @@ public abstract class BaseFragment2<VB extends ViewBinding, VM extends BaseViewM
     }
 
     protected void onNetworkAvailable(Network network) {
-        Logger2.d("BaseFragment", "onNetworkAvailable");
+        Logger2.debug("BaseFragment", "onNetworkAvailable");
     }
 
     protected void onNetworkLost(Network network) {
-        Logger2.d("BaseFragment", "onNetworkLost");
+        Logger2.debug("BaseFragment", "onNetworkLost");
     }
 
     protected void onStateError() {

@@ -9,8 +9,7 @@ import app.ui.binding.PlaceholderBinding
  * Fragment that uses the placeholder binding and the application view model.
  */
 class BindingFragmentDelegate : BaseFragment2<PlaceholderBinding, ApplicationViewModel>() {
-    override val viewModelClass: Class<ApplicationViewModel>
-        get() = ApplicationViewModel::class.java
+    override fun getViewModelClass(): Class<ApplicationViewModel> = ApplicationViewModel::class.java
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -2756,6 +2756,27 @@ public static final class dimen {
  * get a different drawable or a Resources$NotFoundException.
  */
 public static final class drawable {
+    public static final int ic_tab_special_highlighted = 0x7f081d80;
+    public static final int ic_tab_night_icon = 0x7f081d81;
+    public static final int ic_tab_night_icon_selected = 0x7f081d82;
+    public static final int ic_tab_video_clips_selected = 0x7f081d83;
+    public static final int ic_tab_video_clips_night = 0x7f081d84;
+    public static final int ic_tab_video_clips_night_selected = 0x7f081d85;
+    public static final int ic_tab_video_selected = 0x7f081d86;
+    public static final int ic_tab_night_video = 0x7f081d87;
+    public static final int ic_tab_night_video_selected = 0x7f081d88;
+    public static final int ic_tab_small_video_selected = 0x7f081d89;
+    public static final int ic_tab_small_vedio_night = 0x7f081d8a;
+    public static final int ic_tab_mine_selected = 0x7f081d8b;
+    public static final int ic_tab_mine_night = 0x7f081d8c;
+    public static final int ic_tab_mine_night_selected = 0x7f081d8d;
+    public static final int ic_tab_acgn_selected = 0x7f081d8e;
+    public static final int selector_tab_special = 0x7f081d8f;
+    public static final int selector_tab_video_clips = 0x7f081d90;
+    public static final int selector_tab_video = 0x7f081d91;
+    public static final int selector_tab_small_video = 0x7f081d92;
+    public static final int selector_tab_mine = 0x7f081d93;
+    public static final int selector_tab_acgn = 0x7f081d94;
     // start, player (issue 2): drawable of the player and video page, block 0x007f081exx
     public static final int vc_video_player_seek_bottom_progress_bar = 0x7f081e00;
     public static final int vc_splash_logo = 2131233281;
@@ -11384,6 +11405,12 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
+    public static final int tab_label_special_home = 0x7f121d80;
+    public static final int tab_label_clips_home = 0x7f121d81;
+    public static final int tab_label_video = 0x7f121d82;
+    public static final int tab_label_small_video_home = 0x7f121d83;
+    public static final int tab_label_mine = 0x7f121d84;
+    public static final int tab_label_acgn = 0x7f121d85;
     // app (issue 3): block 0x7f..1cxx
     public static final int recommend_setting_title = 0x7f121c1e;
     public static final int recommend_setting_content = 0x7f121c1f;

@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.bean;
 
-import app.base.BaseFragment2;
+import androidx.fragment.app.Fragment;
 import com.alnovia.videoclips.util.JsonUtil;
 
 /**
@@ -8,7 +8,7 @@ import com.alnovia.videoclips.util.JsonUtil;
  * dark variant) and the fragment class it shows.
  */
 public class Tab {
-    private Class<? extends BaseFragment2<?, ?>> fragment;
+    private Class<? extends Fragment> fragment;
     private int iconNormal;
     private int iconNormalDark;
     private int iconSelect;
@@ -24,7 +24,7 @@ public class Tab {
      * Stores every field as given. No argument is checked, so a null tag, title or fragment class
      * is kept as is.
      */
-    public Tab(int tabId, String tabTag, String title, int iconNormal, int iconNormalDark, int iconSelect, int iconSelectDark, Class<? extends BaseFragment2<?, ?>> fragment) {
+    public Tab(int tabId, String tabTag, String title, int iconNormal, int iconNormalDark, int iconSelect, int iconSelectDark, Class<? extends Fragment> fragment) {
         this.tabId = tabId;
         this.tabTag = tabTag;
         this.title = title;
@@ -35,7 +35,7 @@ public class Tab {
         this.fragment = fragment;
     }
 
-    public Class<? extends BaseFragment2<?, ?>> getFragment() {
+    public Class<? extends Fragment> getFragment() {
         return this.fragment;
     }
 
@@ -67,7 +67,7 @@ public class Tab {
         return this.title;
     }
 
-    public void setFragment(Class<? extends BaseFragment2<?, ?>> fragment) {
+    public void setFragment(Class<? extends Fragment> fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings.Secure
 import android.provider.Settings.SettingNotFoundException
-import config.getLocalTabColumnList
+import app.config2.getLocalTabColumnList
 import com.alnovia.videoclips.util.Logger2
 import com.alnovia.videoclips.util.VideoClipsUtil
-import event.EventBus
+import app.eventbus.EventBus
 
 /**
  * 青少年模式广播接收器
@@ -31,13 +31,13 @@ class MinorModeReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null) {
-            Logger2.e(TAG, "Context is null, ignoring broadcast")
+            Logger2.error(TAG, "Context is null, ignoring broadcast")
             return
         }
 
         val intentAction = intent?.action
         if (intent == null || intentAction == null) {
-            Logger2.e(TAG, "Intent action is null, ignoring broadcast")
+            Logger2.error(TAG, "Intent action is null, ignoring broadcast")
             return
         }
 
@@ -52,11 +52,11 @@ class MinorModeReceiver : BroadcastReceiver() {
                     handleActiveMinorChanged(context, intent)
                 }
                 is MinorModeAction.UnknownAction -> {
-                    Logger2.i(TAG, "Ignoring unknown action: ${intent.action}")
+                    Logger2.info(TAG, "Ignoring unknown action: ${intent.action}")
                 }
             }
         } catch (e: SettingNotFoundException) {
-            Logger2.e(TAG, "Error handling broadcast action: ${intent.action}", e)
+            Logger2.error(TAG, "Error handling broadcast action: ${intent.action}", e)
         }
     }
     
@@ -88,8 +88,8 @@ class MinorModeReceiver : BroadcastReceiver() {
         val receivedAgeRange = intent.getIntExtra("minors_mode_age_range", 0)
         val currentAgeRange = Secure.getInt(contentResolver, "minors_mode_age_range")
         
-        Logger2.i(TAG, "Active minor changed - ID: $receivedActiveMinorId, Age Range: $receivedAgeRange")
-        Logger2.i(TAG, "Settings comparison - ID: $currentActiveMinorId, Age Range: $currentAgeRange")
+        Logger2.info(TAG, "Active minor changed - ID: $receivedActiveMinorId, Age Range: $receivedAgeRange")
+        Logger2.info(TAG, "Settings comparison - ID: $currentActiveMinorId, Age Range: $currentAgeRange")
     }
 
     /**
@@ -107,7 +107,7 @@ class MinorModeReceiver : BroadcastReceiver() {
             0
         )
         
-        Logger2.d(TAG, "Minor mode change detected - Received: $minorMode, Settings: $currentModeInSettings")
+        Logger2.debug(TAG, "Minor mode change detected - Received: $minorMode, Settings: $currentModeInSettings")
 
         // Posts the local tab column list on every valid toggle, whether or not the value in
         // settings matches.

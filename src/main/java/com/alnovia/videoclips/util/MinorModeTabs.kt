@@ -105,7 +105,7 @@ fun registerMinorModeReceiver(ctx: Context) {
     }
     val receiver = MinorModeReceiver()
     // Not exported, so only broadcasts from this app or the system reach the receiver.
-    ContextCompat.registerReceiver(ctx, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+    ctx.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
 }
 
 /**

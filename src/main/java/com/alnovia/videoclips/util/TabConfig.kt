@@ -1,15 +1,16 @@
 package com.alnovia.videoclips.util
 
-import acgn.AcgnFragment
+import androidx.fragment.app.Fragment
+import com.alnovia.videoclips.module.acgn.AcgnFragment
 import com.alnovia.videoclips.R
 import com.alnovia.videoclips.VideoClipsApplication
 import com.alnovia.videoclips.bean.Tab
 import com.alnovia.videoclips.module.videoclips.VideoClipsFragment
-import feature.isMainSwitchOn
-import funvideo.FunVideoFragment
+import app.config2.isMainSwitchOn
+import app.feed2.FunVideoFragment
 import mine.MineFragment
 import minors.MinorModeFragment
-import smallvideo.SmallVideoFragment
+import com.alnovia.videoclips.module.smallvideo.SmallVideoFragment
 import app.alvazo.viewmodel.AlvaZoFragment
 import app.viewbinding.BindingFragmentDelegate
 
@@ -31,7 +32,7 @@ class TabConfig {
             isBasicModel: Boolean,
         ): Tab? {
             val resources = VideoClipsApplication.getInstance().getResources()
-            val clazz: Class<*>
+            val clazz: Class<out Fragment>
             when (tabId) {
                 101 ->
                     return Tab(
@@ -138,12 +139,12 @@ class TabConfig {
             fullTabs.add(createTab(103, true))
             // The ACGN tab is inserted between small video and video only while the main switch is
             // on; the order sets the tab order.
-            if (isMainSwitchOn) {
+            if (isMainSwitchOn()) {
                 fullTabs.add(createTab(106, true))
             }
             fullTabs.add(createTab(104, true))
             fullTabs.add(createTab(105, true))
-            return ConfigUtil.filterTabsForMinors(fullTabs, true)
+            return minorsSwitchFilter(fullTabs, true).toMutableList()
         }
 
         private fun buildBasicTabs(): MutableList<Tab?> {
@@ -151,12 +152,12 @@ class TabConfig {
             // Basic tabs pass isBasicModel = false, so tab 103 here uses SmallVideoFragment.
             basicTabs.add(createTab(101, false))
             basicTabs.add(createTab(103, false))
-            if (isMainSwitchOn) {
+            if (isMainSwitchOn()) {
                 basicTabs.add(createTab(106, false))
             }
             basicTabs.add(createTab(104, false))
             basicTabs.add(createTab(105, false))
-            return ConfigUtil.filterTabsForMinors(basicTabs, false)
+            return minorsSwitchFilter(basicTabs, false).toMutableList()
         }
     }
 }

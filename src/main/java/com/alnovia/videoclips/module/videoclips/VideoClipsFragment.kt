@@ -37,7 +37,7 @@ import app.ui.binding.ActionBarLayoutBinding
 import flyme.support.v7.widget.CollapsingTextHelper
 import helper.NightModeUtil
 import app.listener.BindListener
-import mvvm.BaseFragment
+import app.base.BaseFragment2 as BaseFragment
 import page.Refreshable
 import permission.PermissionCallback
 import app.stats.StatsReporter
