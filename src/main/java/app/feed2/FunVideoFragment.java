@@ -23,13 +23,13 @@ import androidx.lifecycle.Observer;
 
 import com.alnovia.videoclips.manager.PermissionsManager;
 import com.alnovia.videoclips.module.search.SearchPageConfig;
-import com.alnovia.videoclips.util.PrefsHelper;
+import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.util.ThemeManager;
 import com.alnovia.videoclips.util.VideoClipsUiHelper;
 import com.alnovia.videoclips.util.VideoRouter;
 import com.alnovia.videoclips.widget.textbanner.TextBanner;
 import com.meizu.flyme.media.news.sdk.NewsSdkInfoFlowVideoView;
-import com.meizu.flyme.media.news.sdk.db.o_2;
+import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 
 import flyme.support.v7.R;
 
@@ -62,7 +62,7 @@ public class FunVideoFragment extends BaseFragment2<InfoFlowVideoBinding, FeedVi
         videoView.e(0);
         // Must be set before setTagValue, which reads the name through getPageName.
         channelName = getResources().getString(2131886324);
-        PrefsHelper.getInstance().setTagValue(getPageName());
+        VideoClipsUtil.getInstance().setTagValue(getPageName());
         videoView.setOnChannelSelectedListener(new ArticleActionListener() {
             @Override
             public boolean isLoggedIn() {
@@ -70,20 +70,20 @@ public class FunVideoFragment extends BaseFragment2<InfoFlowVideoBinding, FeedVi
             }
 
             @Override
-            public void onFavorite(o_2 item) {
+            public void onFavorite(ChannelEntity item) {
 
             }
 
             @Override
-            public void onUnfavorite(o_2 item) {
+            public void onUnfavorite(ChannelEntity item) {
 
             }
 
             @Override
-            public void onDownload(o_2 item) {
+            public void onDownload(ChannelEntity item) {
                 // The tag is refreshed after each change so it carries the new channel name.
                 channelName = item.getName();
-                PrefsHelper.getInstance().setTagValue(getPageName());
+                VideoClipsUtil.getInstance().setTagValue(getPageName());
             }
         });
 
@@ -227,7 +227,7 @@ public class FunVideoFragment extends BaseFragment2<InfoFlowVideoBinding, FeedVi
     @Override
     public void onClick(View v) {
         // Rapid repeat taps are dropped before any routing.
-        if (PrefsHelper.isFastClick()) {
+        if (VideoClipsUtil.isFastClick()) {
             return;
         }
         if (v.getId() == R.id.search_bar) {

@@ -16,7 +16,7 @@ import app.news.util.CollectionUtils
 import com.alnovia.videoclips.base.list.BinderAdapter
 import com.alnovia.videoclips.module.h5.H5PageConfig
 import com.alnovia.videoclips.module.search.SearchPageConfig
-import com.alnovia.videoclips.util.PrefsHelper
+import com.alnovia.videoclips.util.VideoClipsUtil
 import com.alnovia.videoclips.util.ThemeManager
 import com.alnovia.videoclips.util.VideoClipsUiHelper
 import com.alnovia.videoclips.util.VideoRouter
@@ -211,7 +211,7 @@ internal class AlvaZoFragment :
         val encodedWord = URLEncoder.encode(searchHotWord, "UTF-8")
         val url = "https://www.baidu.com/s?wd=" + encodedWord
         val config = H5PageConfig(getString(2131887134), url, 0)
-        config.setTitle(PrefsHelper.getAppName())
+        config.setTitle(VideoClipsUtil.getAppName())
         VideoRouter.openH5Page(mActivity, config)
     }
 

@@ -11405,6 +11405,12 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
+    public static final int description_duration_hour = 0x7f121d87;
+    public static final int description_duration = 0x7f121d88;
+    public static final int description_message_count = 0x7f121d89;
+    public static final int description_text = 0x7f121d8a;
+    public static final int description_search = 0x7f121d8b;
+    public static final int description_user_name = 0x7f121d8c;
     public static final int tab_label_special_home = 0x7f121d80;
     public static final int tab_label_clips_home = 0x7f121d81;
     public static final int tab_label_video = 0x7f121d82;

@@ -48,7 +48,7 @@ object AccessibilityUtils {
         splitter.setString(settingValue)
 
         while (splitter.hasNext()) {
-            val componentNameString: kotlin.String? = splitter.next()
+            val componentNameString: kotlin.String = splitter.next()
             val enabledService = ComponentName.unflattenFromString(componentNameString)
             if (enabledService != null) {
                 enabledServices.add(enabledService)
