@@ -10,6 +10,16 @@ public class NewsLabel {
     private String name;
     private String category;
 
+    public NewsLabel() {
+    }
+
+    /** A label the server sent under the given category. */
+    public NewsLabel(String category, com.meizu.flyme.media.news.sdk.bean.RawLabel label) {
+        this.category = category;
+        this.id = label.getId();
+        this.name = label.getName();
+    }
+
     public String getId() {
         return id;
     }

@@ -64,7 +64,6 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
-        /** A list of items; a tap reports the item's position and closes the dialog. */
         /** A list of the adapter's rows; a tap tells the listener (when given) and closes the dialog. */
         public Builder setAdapter(ListAdapter adapter, DialogInterface.OnClickListener listener) {
             mAdapter = adapter;
@@ -143,16 +142,6 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
-        private android.widget.ListAdapter mAdapter;
-        private DialogInterface.OnClickListener mAdapterListener;
-
-        /** A list of the adapter's items as the dialog's content; a tap is told to the listener. */
-        public Builder setAdapter(android.widget.ListAdapter adapter, DialogInterface.OnClickListener listener) {
-            mAdapter = adapter;
-            mAdapterListener = listener;
-            return this;
-        }
-
         public Builder setOnCancelListener(DialogInterface.OnCancelListener listener) {
             mOnCancelListener = listener;
             return this;
@@ -202,18 +191,6 @@ public class AlertDialog extends android.app.AlertDialog {
                 dialog.setView(mView);
             } else if (mItems != null || mAdapter != null) {
                 dialog.setView(itemList(dialog));
-            } else if (mAdapter != null) {
-                ListView list = new ListView(mContext);
-                list.setAdapter(mAdapter);
-                list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        if (mAdapterListener != null) {
-                            mAdapterListener.onClick(dialog, position);
-                        }
-                    }
-                });
-                dialog.setView(list);
             }
             if (mOnCancelListener != null) {
                 dialog.setOnCancelListener(mOnCancelListener);

@@ -2,6 +2,7 @@ package com.meizu.common.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -68,18 +69,42 @@ public class LabelLayout extends ViewGroup {
             }
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
             int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
-            int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (x > 0 && x + w > maxWidth) {
                 y += lineHeight;
                 x = 0;
                 lineHeight = 0;
             }
+            if (x == 0) {
+                lineHeight = rowHeight(i, maxWidth);
+            }
             int left = getPaddingLeft() + x + lp.leftMargin;
             int top = y + lp.topMargin;
+            if ((lp.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) {
+                top = y + lineHeight - lp.bottomMargin - child.getMeasuredHeight();
+            }
             child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
             x += w;
-            lineHeight = Math.max(lineHeight, h);
         }
+    }
+
+    /** The height of the row that starts with child first. */
+    private int rowHeight(int first, int maxWidth) {
+        int x = 0;
+        int height = 0;
+        for (int i = first; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+            if (x > 0 && x + w > maxWidth) {
+                break;
+            }
+            x += w;
+            height = Math.max(height, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
+        }
+        return height;
     }
 
     @Override
@@ -102,8 +127,10 @@ public class LabelLayout extends ViewGroup {
         return p instanceof MarginLayoutParams ? new LayoutParams((MarginLayoutParams) p) : new LayoutParams(p);
     }
 
-    /** Layout parameters of a label: its size and margins. */
+    /** Layout parameters of a label: its size, margins and vertical alignment in its row. */
     public static class LayoutParams extends MarginLayoutParams {
+        public int gravity = Gravity.NO_GRAVITY;
+
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
         }
