@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Compiles, and writes each src/main/java file that javac rejects into pom.xml's compiler
 excludes, until the rest compiles. Prints the files it excluded."""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 os.chdir(os.path.dirname(os.path.abspath(__file__)) + '/..')
 root = 'src/main/java/'
 def excludes():
@@ -14,6 +14,7 @@ def write(ex):
     open('pom.xml', 'w').write(s[:a] + body + s[b:])
 added = set()
 while True:
+    shutil.rmtree('target/classes', ignore_errors=True)  # classes of excluded files must not linger
     r = subprocess.run(['mvn', '-B', '-q', 'compile'], capture_output=True, text=True)
     bad = set(re.findall(r'/src/main/java/(\S+?\.java):\[', r.stdout))
     if r.returncode == 0 or not bad:
