@@ -416,6 +416,11 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         return (settingsFlags & flag) == flag;
     }
 
+    /** Whether the feed shows its square style (the news feature "SQUARE_STYLE", off unless set). */
+    public boolean isSquareStyle() {
+        return NewsFeatures.isEnabled("SQUARE_STYLE");
+    }
+
     public boolean isFeedEnabled() {
         return matchFlags(1, 1);
     }
