@@ -15,7 +15,7 @@ import com.meizu.flyme.media.news.sdk.db.ChannelEntity
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity
 import com.meizu.flyme.media.news.sdk.widget.ReportSpamPopup
 import adapter.MinorVideoItem
-import od.a_2
+import io.reactivex.schedulers.Schedulers
 
 class MinorVideoListViewModel(application: Application) : BaseListViewModel(application) {
 
@@ -40,7 +40,7 @@ class MinorVideoListViewModel(application: Application) : BaseListViewModel(appl
         // The mapping runs on the scheduler given by subscribeOn, which is off the main thread, so
         // results are delivered with postValue rather than setValue.
         VcNetworkApi.fetchMinorsVideoList(pageIndex, getPageSize()).map(MinorFeedMapper.mapper)
-            .subscribeOn(a_2.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { dataList: List<ValueHolder<*>>? ->
                     Logger2.debug("BaseListViewModel", "init minorsList dataList: $dataList")
