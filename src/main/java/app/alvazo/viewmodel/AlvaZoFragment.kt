@@ -23,7 +23,7 @@ import com.alnovia.videoclips.util.VideoRouter
 import com.alnovia.videoclips.widget.textbanner.TextBanner
 import flyme.support.v7.R
 import flyme.support.v7.widget.MzRecyclerView
-import hotword.SearchHotWordAdapter
+import app.feed2.SearchHotWordAdapter
 import app.util.NewsResourceUtils
 import java.net.URLEncoder
 
