@@ -93,6 +93,9 @@ public final class VideoClipsUtil {
     private String secondaryTag;
 
     private String feedCurrentPageName = "";
+    // Article the small-video page opens on, as JSON; set when a small video is asked for from the
+    // news feed, read and cleared by the small-video page.
+    private String smallVideoDataJson = "";
 
     private VideoClipsUtil() {
     }
@@ -992,6 +995,14 @@ public final class VideoClipsUtil {
 
     public String getTagValue() {
         return tagValue;
+    }
+
+    public String getSmallVideoDataJson() {
+        return smallVideoDataJson;
+    }
+
+    public void setSmallVideoDataJson(String smallVideoDataJson) {
+        this.smallVideoDataJson = smallVideoDataJson;
     }
 
     public void setVisibleFlag(boolean visibleFlag) {
