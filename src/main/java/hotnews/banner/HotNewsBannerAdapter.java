@@ -49,7 +49,7 @@ public class HotNewsBannerAdapter extends MzRecyclerView.Adapter<RecyclerView.Vi
         if (imageView == null || TextUtils.isEmpty(url)) {
             return;
         }
-        ImageLoader.getInstance().displayImage(imageView, url, ImageLoader.newOptions().configure(true));
+        ImageLoader.getInstance().loadImage(imageView, url, ImageLoader.newOptions().setCenterCrop(true));
     }
 
     private void bindItem(BannerViewHolder viewHolder, int position) {

@@ -169,7 +169,7 @@ public class AdCountdownHolder extends ViewLayout {
         AdItem adItem = (AdItem) data.getData();
         BaseAd ad = adItem.getAdData();
         ad.setListener(adListener);
-        adContainer.setAdData(ad);
+        adContainer.bindAdData(ad);
         adItem.setBound(true);
         // Each bind replaces the duration, so a later startCountdown uses the newest ad's length.
         duration = adItem.getDuration();
@@ -180,7 +180,7 @@ public class AdCountdownHolder extends ViewLayout {
     @Override
     public void recycle(int position) {
         // Frees the ad container's resources before the base recycle.
-        adContainer.release();
+        adContainer.releaseAd();
         super.recycle(position);
     }
 

@@ -50,7 +50,7 @@ public class AdViewHolder extends ViewLayout {
         } else {
             baseAd.setListener(new AdEventListener(this, data));
         }
-        adContainer.setAdData(baseAd);
+        adContainer.bindAdData(baseAd);
         // The ad is told about its host Activity only when one can be found from the container's
         // context. Otherwise that call is skipped.
         Activity activity = NewsActivityUtils.findActivity(adContainer.getContext());
@@ -98,7 +98,7 @@ public class AdViewHolder extends ViewLayout {
     public void setVideoListener(NewsBaseVideoPlayer.PlayListener listener) {
         this.videoListener = listener;
         if (adContainer != null) {
-            adContainer.startPlay();
+            adContainer.start2();
         }
     }
 

@@ -64,7 +64,7 @@ final class SmallVideoEntranceAdapter extends MzRecyclerView.Adapter<RecyclerVie
             return;
         }
         target.setVisibility(View.VISIBLE);
-        ImageLoader.getInstance().loadImage(target, imageUrl, ImageLoader.newOptions().setEnabled(true));
+        ImageLoader.getInstance().loadImage(target, imageUrl, ImageLoader.newOptions().setCenterCrop(true));
     }
 
     private void bindTitle(TextView target, String text) {

@@ -41,7 +41,7 @@ class TopicHeadView extends ViewLayout {
             Log.i("NewsTopicHeadViewLayout", "onBindViewData: getImageUrl is null");
         } else {
             ImageLoader.getInstance().loadImage(imageView, topicHeadCard.getImgUrl2(),
-                    ImageLoader.newOptions().setFlag(true));
+                    ImageLoader.newOptions().setCenterCrop(true));
         }
         // The card's bounds act as padding; null keeps the current padding.
         Rect padding = topicHeadCard.getBounds();

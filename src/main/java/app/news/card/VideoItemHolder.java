@@ -134,7 +134,7 @@ public class VideoItemHolder extends ViewLayout {
         // read off the main thread and then applied on the main thread. Elsewhere, the button
         // shows the praise count.
         if ("com.meizu.media.reader".equals(NewsSdkManager2.getInstance2().getHostPackageName())) {
-            io.reactivex.Observable.fromCallable(() -> NewsSdkManager2.getInstance2().isArticleCollected((NewsBasicArticleBean) videoItem.getData()))
+            io.reactivex.Observable.fromCallable(() -> ((NewsBasicArticleBean) videoItem.getData()).isCollected())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(collected -> {

@@ -1,5 +1,6 @@
 package com.meizu.common.widget;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -14,6 +15,8 @@ public class InstallProgressBarLayout extends FrameLayout {
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int progress;
     private int max = 100;
+    private String textUnit = "";
+    private ValueAnimator progressAnimator;
 
     public InstallProgressBarLayout(Context context) {
         this(context, null);
@@ -37,6 +40,41 @@ public class InstallProgressBarLayout extends FrameLayout {
             }
         }
         invalidate();
+    }
+
+    /** Moves to the progress, gliding there over 200 ms when animate is true. */
+    public void setProgress(int progress, boolean animate) {
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+            progressAnimator = null;
+        }
+        if (!animate) {
+            setProgress(progress);
+            return;
+        }
+        progressAnimator = ValueAnimator.ofInt(this.progress, progress);
+        progressAnimator.setDuration(200L);
+        progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                setProgress((Integer) animation.getAnimatedValue());
+            }
+        });
+        progressAnimator.start();
+    }
+
+    /** The unit written after the progress text, e.g. "%". */
+    public void setTextUnit(String unit) {
+        this.textUnit = unit == null ? "" : unit;
+    }
+
+    /** Shows the text (followed by the unit) on the text child. */
+    public void setTextProgress(String text) {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof InstallProgressBarText) {
+                ((InstallProgressBarText) getChildAt(i)).setText(text == null ? "" : text + textUnit);
+            }
+        }
     }
 
     public int getProgress() {
