@@ -37,7 +37,7 @@ class SmvPlaceholderViewHolder extends ViewLayout {
         praiseCountView = itemView.findViewById(R.id.news_sdk_smv_praise_count);
         // The placeholder color is chosen once per created view, from the enclosing
         // SmallVideoAuthorPage.
-        NewsBaseViewDelegate page = (SmallVideoAuthorPage) NewsUiHelper.findDelegateTag(container, SmallVideoAuthorPage.class);
+        SmallVideoAuthorPage page = (SmallVideoAuthorPage) NewsUiHelper.findDelegateTag(container, SmallVideoAuthorPage.class);
         // Outside a SmallVideoAuthorPage placeholderColor stays 0.
         if (page != null) {
             // Theme mode 1 or global night mode 2 selects the night placeholder.

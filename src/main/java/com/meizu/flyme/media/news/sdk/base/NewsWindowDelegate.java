@@ -90,7 +90,7 @@ public abstract class NewsWindowDelegate extends NewsBaseViewDelegate implements
         return NightModeUtils.isNightMode(this);
     }
 
-    protected final int getThemeMode() {
+    public final int getThemeMode() {
         return themeHelper.getNightMode();
     }
 
