@@ -1,5 +1,6 @@
 package app.news.util;
 
+import app.data.NewsFeatures;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +72,9 @@ public class NewsViewUtils {
     }
 
     public static boolean isNewsFeatureEnabled() {
-        return NewsSdkManager2.getInstance2().isSquareStyle();
+        // The square style is a news SDK feature switch; hosts turn it on with
+        // NewsFeatures.setEnabled("SQUARE_STYLE", true).
+        return NewsFeatures.isEnabled("SQUARE_STYLE");
     }
 
     private static boolean isShortVideoColumn(ChannelEntity channelEntity) {
