@@ -1,6 +1,3 @@
-// Stand-in for the UI toolkit's AnimatorSet builder (app.dalvavio): collects property animations
-// of views and plays them together. target() names the view that animations without their own
-// view (animate(property, ...)) run on.
 package app.dalvavio;
 
 import android.animation.Animator;
@@ -11,6 +8,10 @@ import android.animation.TimeInterpolator;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Collects property animations of views and plays them together. target() names the view that
+ * animations without their own view (animate(property, ...)) run on.
+ */
 public class AnimatorSetBuilder {
     private static final long DEFAULT_DURATION = 300;
 
