@@ -36,6 +36,20 @@ public class ConfigManager {
         return true;
     }
 
+    /** Whether ad buttons follow the material's button settings (new style); off: the style's flags. */
+    public boolean isNewStyle() {
+        return false;
+    }
+
+    /** Whether the ad pages open in the app's own activities (com.meizu.adplatform.api.activity). */
+    public boolean usePrimaryActivities() {
+        return true;
+    }
+
+    /** Reloads the remote switches before an ad is shown; the stand-in's switches are fixed. */
+    public void refresh() {
+    }
+
     public boolean isDeepLinkEnabled() {
         return true;
     }

@@ -292,4 +292,79 @@ public class AdManager2 {
     public void reportPlayerError(String adId, int adType, String message) {
         ad.tracking.AdEventTracker.getInstance().onVideoAbnormal(adId, adType, message);
     }
+
+    /** An ad was shown: reported as its exposure. */
+    public void reportExposure(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onAdExposed(adItem);
+    }
+
+    /**
+     * An ad was shown long and large enough to count (available exposure): reported with its id
+     * and stat buffer.
+     */
+    public void reportAvailableExposure(AdItem adItem) {
+        java.util.Map<String, String> map = new java.util.HashMap<>();
+        map.put("mzid", adItem.mzId);
+        map.put("stat_buff", adItem.statBuff);
+        ad.tracking.AdEventTracker.getInstance().reportEvent("mz_ad_sdk_ad_available_exposed", map);
+    }
+
+    /** The install button of an ad was pressed. */
+    public void reportInstallClick(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onClickAdButton(adItem);
+    }
+
+    /** The app of an ad (a banner's) was opened. */
+    public void reportOpen(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onBannerStartApp(adItem);
+    }
+
+    /** The user cancelled the download of an ad's app. */
+    public void reportCancel(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onCancelDownload(adItem);
+    }
+
+    /** The user chose to go on with the download of an ad's app. */
+    public void reportContinue(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onContinueDownload(adItem);
+    }
+
+    /** The user closed an ad (a banner's). */
+    public void reportClose(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onBannerClose(adItem);
+    }
+
+    /**
+     * A CPD banner ad that is not ready to show yet: it is marked ready (firstDownload), so the
+     * banner shows it when it comes again.
+     */
+    public void prefetch(AdItem adItem) {
+        if (adItem != null) {
+            PluginLog.debug("prefetch: " + adItem.mzId);
+            adItem.firstDownload = true;
+        }
+    }
+
+    /** An ad's landing page started loading. */
+    public void reportPageStart(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onLandingPageStartLoading(adItem);
+    }
+
+    /** An ad's landing page loaded. */
+    public void reportPageLoaded(AdItem adItem) {
+        ad.tracking.AdEventTracker.getInstance().onLandingPageLoadSuccess(adItem);
+    }
+
+    /** An ad's landing page failed to load with errorCode. */
+    public void reportPageError(AdItem adItem, int errorCode) {
+        ad.tracking.AdEventTracker.getInstance().onLandingPageLoadFail(adItem, errorCode);
+    }
+
+    /**
+     * An ad's landing page was left: how long it took to load (ms), whether it loaded, and how
+     * long it was looked at after loading (ms).
+     */
+    public void reportLoadDuration(AdItem adItem, long loadDuration, boolean loadResult, long stayDuration) {
+        ad.tracking.AdEventTracker.getInstance().onLandingPageOver(adItem, loadDuration + stayDuration, loadResult, stayDuration);
+    }
 }

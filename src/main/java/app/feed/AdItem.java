@@ -6,7 +6,7 @@ import com.meizu.flyme.media.news.common.base.NewsBaseBean;
 import com.meizu.flyme.media.news.sdk.helper.UniqueIdGenerator;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 
-import adinfo.AdInfo;
+import model.AdInfo;
 import com.meizu.flyme.media.news.common.base.BeanFlag;
 
 /**
@@ -52,6 +52,26 @@ public class AdItem extends NewsBaseBean implements INewsUniqueable {
         if (adData != null) {
             adData.release();
         }
+    }
+
+    /**
+     * The ad came into view for the first time: the ad is told it is showing. Does nothing without
+     * ad data.
+     */
+    public void markExposed() {
+        if (adData != null) {
+            adData.onShow();
+        }
+    }
+
+    /**
+     * The user closed the ad: it is hidden and released, since a closed ad is not shown again.
+     */
+    public void markClosed() {
+        if (adData != null) {
+            adData.onHide();
+        }
+        releaseAd();
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.content.Context;
+import android.widget.Toast;
 import android.content.DialogInterface;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -56,7 +57,7 @@ public final class ToastHelper {
                                                   DialogInterface.OnClickListener listener,
                                                   boolean isSetCheckedItem, boolean isDisableItem) {
         return createListDialog(context, title, entries, listener, new int[] {
-            AttrResolver.getThemeColor(context,
+            NewsResourceUtils.getThemeColor(context,
                 NewsSdkManager2.getInstance2().getNightMode() == AppCompatDelegate.MODE_NIGHT_YES
                     ? R.attr.newsSdkThemeColorNight
                     : R.attr.newsSdkThemeColor)
@@ -146,8 +147,8 @@ public final class ToastHelper {
         }
         boolean isNight = NewsSdkManager2.getInstance2().getNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
         // The divider is inset by 16dp on both the left and right sides.
-        int padding = AttrResolver.dpToPx(context, 16.0F);
-        Drawable divider = AttrResolver.getDrawable(context, isNight
+        int padding = NewsResourceUtils.dpToPx(context, 16.0F);
+        Drawable divider = NewsResourceUtils.getDrawable(context, isNight
             ? R.color.news_sdk_smart_bar_divider_color_night
             : R.color.news_sdk_smart_bar_divider_color);
 
@@ -168,6 +169,20 @@ public final class ToastHelper {
         // Resources.NotFoundException otherwise.
         String tipMsg = context.getString(stringsResId);
         showToast(context, tipMsg, type);
+    }
+
+    /**
+     * Short toast saying that there is no network connection.
+     */
+    public static void showNoNetworkToast(Context context) {
+        showToastByRes(context, R.string.news_sdk_no_net_error, Toast.LENGTH_SHORT);
+    }
+
+    /**
+     * The same toast, for actions that failed because the network is unavailable (code -3).
+     */
+    public static void showNetworkUnavailable(Context context) {
+        showNoNetworkToast(context);
     }
 
     /**

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -46,6 +47,7 @@ public class AlertDialog extends android.app.AlertDialog {
         private CharSequence[] mItems;
         private DialogInterface.OnClickListener mItemsListener;
         private ColorStateList[] mItemColors;
+        private ListAdapter mAdapter;
         protected int mGravity = Gravity.CENTER;
 
         public Builder(Context context) {
@@ -62,7 +64,13 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
-        /** A list of items; a tap reports the item's position and closes the dialog. */
+        /** A list of the adapter's rows; a tap tells the listener (when given) and closes the dialog. */
+        public Builder setAdapter(ListAdapter adapter, DialogInterface.OnClickListener listener) {
+            mAdapter = adapter;
+            mItemsListener = listener;
+            return this;
+        }
+
         public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener, boolean checkable) {
             return setItems(items, listener, checkable, null);
         }
@@ -151,6 +159,13 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
+        private DialogInterface.OnDismissListener mOnDismissListener;
+
+        public Builder setOnDismissListener(DialogInterface.OnDismissListener listener) {
+            mOnDismissListener = listener;
+            return this;
+        }
+
         protected AlertDialog newDialog() {
             return mTheme == 0 ? new AlertDialog(mContext) : new AlertDialog(mContext, mTheme);
         }
@@ -174,7 +189,7 @@ public class AlertDialog extends android.app.AlertDialog {
             }
             if (mView != null) {
                 dialog.setView(mView);
-            } else if (mItems != null) {
+            } else if (mItems != null || mAdapter != null) {
                 dialog.setView(itemList(dialog));
             }
             if (mOnCancelListener != null) {
@@ -187,12 +202,15 @@ public class AlertDialog extends android.app.AlertDialog {
                 dialog.getWindow().setGravity(mGravity);
             }
             dialog.setCancelable(mCancelable);
+            if (mOnDismissListener != null) {
+                dialog.setOnDismissListener(mOnDismissListener);
+            }
             return dialog;
         }
 
         private ListView itemList(final AlertDialog dialog) {
             ListView list = new ListView(mContext);
-            list.setAdapter(new ArrayAdapter<CharSequence>(mContext, android.R.layout.simple_list_item_1, mItems) {
+            list.setAdapter(mAdapter != null ? mAdapter : new ArrayAdapter<CharSequence>(mContext, android.R.layout.simple_list_item_1, mItems) {
                 @Override
                 public View getView(int position, View convertView, ViewGroup parent) {
                     View view = super.getView(position, convertView, parent);

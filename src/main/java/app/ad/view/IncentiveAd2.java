@@ -13,11 +13,11 @@ import java.util.Map;
 import ad.core.AdException;
 import ad.core.AdItem;
 import ad.core.AdLoadTask;
-import core.AdManager2;
+import ad.core.AdManager2;
 import ad.core.AdSingleListener;
 import ad.core.AdViewType;
 import ad.core.AdWrapper;
-import listener.MediaListener;
+import media.MediaListener;
 import listener.RewardListener;
 import listener.RewardVerifyListener;
 import app.log.PluginLog;
@@ -83,7 +83,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
         // onLoadFinished is sent before the view exists. Each call adds another Incentive view to
         // the container.
         int adType = data.style.type;
-        PluginLog.d("onSuccess");
+        PluginLog.debug("onSuccess");
         AdViewType type = AdViewType.fromCode(adType);
         if (type != AdViewType.INCENTIVE_VIDEO) {
             onError(new AdException("style type error, expected:<IncentiveAd> but was:<" + adType +">"));
@@ -134,12 +134,12 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
     }
 
     public int getCurrentPosition() {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.getCurrentPosition");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.getCurrentPosition");
         return incentive != null ? incentive.getCurrentPosition() : 0;
     }
 
     @Override
-    public void onTimeStart() {
+    public void onStart() {
     }
 
     /* 倒计时结束，发放奖励 */
@@ -154,7 +154,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
     }
 
     public boolean getMuteMode() {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.getMuteMode");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.getMuteMode");
         // Before a view exists, the stored setting is returned.
         return incentive != null ? incentive.getMuteMode() : muteMode;
     }
@@ -173,7 +173,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
     public void requestAd() {
         // The old request's listeners are cleared so a late result cannot reach this object twice.
         if (request != null) request.clearListeners();
-        request = AdManager2.getInstance().getLoader().load(adId, requestId, extras, this);
+        request = AdManager2.getInstance().getLoader().requestAd(adId, requestId, extras, this);
     }
 
     public void prepare() {
@@ -184,17 +184,17 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
     }
 
     public void pause() {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.pause");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.pause");
         if (incentive != null) incentive.pausePlayback();
     }
 
     public void resume() {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.resume");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.resume");
         if (incentive != null) incentive.resumePlayback();
     }
 
     public IncentiveAd2 setAdListener3(RewardListener listener) {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.setAdListener");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.setAdListener");
         this.listener = listener;
         // Only reaches a view that already exists. Views created later get this object in
         // onSuccess/showAdData.
@@ -266,7 +266,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
         if (listener != null) listener.onError(message);
         // Every error is also reported to the manager with code 0, whether or not a listener is
         // set.
-        manager.AdManager2.getInstance().reportError(adId, 0, message);
+        AdManager2.getInstance().reportPlayerError(adId, 0, message);
     }
 
     /**
@@ -290,19 +290,19 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
      * 设置广告播放回调
      */
     public void setMediaListener(MediaListener listener) {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.setMediaPlayerListener");
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.setMediaPlayerListener");
         if (incentive != null) incentive.setMediaPlayerListener(listener);
     }
 
     public void setMuteMode(boolean b) {
-        PluginLog.d("com.common.advertise.plugin.views.IncentiveAd.setMuteMode:" + b);
+        PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.setMuteMode:" + b);
         this.muteMode = b;
         // Applied now and remembered for views created later.
         if (incentive != null) incentive.setMuteMode(b);
     }
 
     public IncentiveAd2 setRequestedOrientation(int value) {
-        PluginLog.e("com.common.advertise.plugin.views.IncentiveAd.setRequestedOrientation:" + value);
+        PluginLog.error("com.common.advertise.plugin.views.IncentiveAd.setRequestedOrientation:" + value);
         // Orientation is read only when a view is created, so setting it after showing has no
         // effect on that view.
         this.orientation = value;

@@ -16,14 +16,14 @@ import app.news.util.CollectionUtils
 import com.alnovia.videoclips.base.list.BinderAdapter
 import com.alnovia.videoclips.module.h5.H5PageConfig
 import com.alnovia.videoclips.module.search.SearchPageConfig
-import com.alnovia.videoclips.util.PrefsHelper
+import com.alnovia.videoclips.util.VideoClipsUtil
 import com.alnovia.videoclips.util.ThemeManager
 import com.alnovia.videoclips.util.VideoClipsUiHelper
 import com.alnovia.videoclips.util.VideoRouter
 import com.alnovia.videoclips.widget.textbanner.TextBanner
 import flyme.support.v7.R
 import flyme.support.v7.widget.MzRecyclerView
-import hotword.SearchHotWordAdapter
+import app.feed2.SearchHotWordAdapter
 import app.util.NewsResourceUtils
 import java.net.URLEncoder
 
@@ -211,7 +211,7 @@ internal class AlvaZoFragment :
         val encodedWord = URLEncoder.encode(searchHotWord, "UTF-8")
         val url = "https://www.baidu.com/s?wd=" + encodedWord
         val config = H5PageConfig(getString(2131887134), url, 0)
-        config.setTitle(PrefsHelper.getAppName())
+        config.setTitle(VideoClipsUtil.getAppName())
         VideoRouter.openH5Page(mActivity, config)
     }
 

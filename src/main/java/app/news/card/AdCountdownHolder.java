@@ -19,7 +19,7 @@ import com.meizu.flyme.media.news.sdk.helper.ViewFadeHelper;
 import com.meizu.flyme.media.news.sdk.widget.NewsAdContainer;
 import app.data.ThrowableConsumer;
 import io.reactivex.disposables.Disposable;
-import ad.AdErrorInfo;
+import app.ad.AdErrorInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
@@ -169,7 +169,7 @@ public class AdCountdownHolder extends ViewLayout {
         AdItem adItem = (AdItem) data.getData();
         BaseAd ad = adItem.getAdData();
         ad.setListener(adListener);
-        adContainer.setAdData(ad);
+        adContainer.bindAdData(ad);
         adItem.setBound(true);
         // Each bind replaces the duration, so a later startCountdown uses the newest ad's length.
         duration = adItem.getDuration();
@@ -180,7 +180,7 @@ public class AdCountdownHolder extends ViewLayout {
     @Override
     public void recycle(int position) {
         // Frees the ad container's resources before the base recycle.
-        adContainer.release();
+        adContainer.releaseAd();
         super.recycle(position);
     }
 
@@ -255,7 +255,7 @@ public class AdCountdownHolder extends ViewLayout {
     public void runCountdown(CountdownCallback callback, final long totalSeconds) {
         countText.setVisibility(View.VISIBLE);
         // Emits 0, 1, 2 and so on. take(n + 1) gives the n+1 ticks needed to include zero.
-        subscription = io.reactivex.n_2.interval(0, 1, TimeUnit.SECONDS)
+        subscription = io.reactivex.Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(totalSeconds + 1)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {

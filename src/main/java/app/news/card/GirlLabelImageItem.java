@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
-import com.meizu.flyme.media.news.sdk.widget.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.FlexboxLayoutManager;
 
 /**
  * One of three images per flexbox row, sized from the parent's width.
@@ -36,7 +36,7 @@ class GirlLabelImageItem extends ViewLayout {
     @Override
     public void bindData(NewsViewData viewData, int position) {
         GirlItem girlItem = (GirlItem) viewData;
-        ImageLoader.getInstance().load(imageView, girlItem.getImageUrl(), null);
+        ImageLoader.getInstance().loadImage(imageView, girlItem.getImageUrl(), null);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseViewDelegate;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.video.SmallVideoAuthorPage;
-import com.meizu.flyme.media.news.sdk.widget.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.FlexboxLayoutManager;
 
 /**
  * Small-video tile for a flexbox grid that also supplies a placeholder color while the thumbnail
@@ -37,7 +37,7 @@ class SmvPlaceholderViewHolder extends ViewLayout {
         praiseCountView = itemView.findViewById(R.id.news_sdk_smv_praise_count);
         // The placeholder color is chosen once per created view, from the enclosing
         // SmallVideoAuthorPage.
-        NewsBaseViewDelegate page = (SmallVideoAuthorPage) NewsUiHelper.findDelegateTag(container, SmallVideoAuthorPage.class);
+        SmallVideoAuthorPage page = (SmallVideoAuthorPage) NewsUiHelper.findDelegateTag(container, SmallVideoAuthorPage.class);
         // Outside a SmallVideoAuthorPage placeholderColor stays 0.
         if (page != null) {
             // Theme mode 1 or global night mode 2 selects the night placeholder.
@@ -63,7 +63,7 @@ class SmvPlaceholderViewHolder extends ViewLayout {
         }
         titleView.setText(item2.getTitleText());
         praiseCountView.setText(NewsResourceUtils.getFormattedString(praiseCountView.getContext(), R.string.news_sdk_smv_praise_count,
-                NewsResourceUtils.formatCount(praiseCountView.getContext(), item2.getPraiseCount2())));
+                NewsResourceUtils.formatCount(praiseCountView.getContext(), item2.getPraiseCount())));
         NewsUiHelper.loadImage(thumbnailView, CollectionUtils.firstOrNull(item2.getImageUrls()), placeholderColor, false);
     }
 

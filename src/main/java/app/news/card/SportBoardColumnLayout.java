@@ -20,7 +20,7 @@ import app.data.ThrowableConsumer;
 import app.feed.NbaMatch;
 import app.feed.SportsData;
 import app.feed.SportsGame;
-import app.router.Navigator;
+import router.Navigator;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -79,9 +79,9 @@ public class SportBoardColumnLayout extends ViewLayout {
         nbaView = rootView.findViewById(R.id.sport_board_nba);
         footballView = rootView.findViewById(R.id.sport_board_football);
         singleView = rootView.findViewById(R.id.sport_board_single);
-        nbaView.initViews();
-        footballView.initViews();
-        singleView.initViews();
+        nbaView.findViews();
+        footballView.findViews();
+        singleView.findViews();
 
         // Only the outer edges get the padding. NBA is the start column and football the end
         // column.
@@ -180,7 +180,7 @@ public class SportBoardColumnLayout extends ViewLayout {
     public void recycle(int position) {
         // Cancels in-flight fetches so a late result cannot rebind a recycled view with stale
         // data.
-        disposables.d();
+        disposables.clear();
         super.recycle(position);
     }
 

@@ -40,8 +40,8 @@ class TopicHeadView extends ViewLayout {
         if (topicHeadCard.getImgUrl2() == null) {
             Log.i("NewsTopicHeadViewLayout", "onBindViewData: getImageUrl is null");
         } else {
-            ImageLoader.getInstance().load(imageView, topicHeadCard.getImgUrl2(),
-                    ImageLoader.newOptions().setFlag(true));
+            ImageLoader.getInstance().loadImage(imageView, topicHeadCard.getImgUrl2(),
+                    ImageLoader.newOptions().setCenterCrop(true));
         }
         // The card's bounds act as padding; null keeps the current padding.
         Rect padding = topicHeadCard.getBounds();

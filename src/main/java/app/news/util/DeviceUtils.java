@@ -217,14 +217,29 @@ public final class DeviceUtils {
         // old address is kept but the timer still restarts.
         if (ipUpdateTime <= 0 ||
                 ipUpdateTime + TimeUnit.SECONDS.toNanos(30) < System.nanoTime()) {
-            if (NetworkUtils2.isWifiConnected()) {
+            if (NetworkUtils2.isWifi()) {
                 ipAddress = getWifiIpAddress();
-            } else if (NetworkUtils2.isMobileConnected()) {
+            } else if (NetworkUtils2.isMobile()) {
                 ipAddress = getGprsIpAddress2();
             }
             ipUpdateTime = System.nanoTime();
         }
         return ipAddress;
+    }
+
+    /**
+     * The build's mask id (system property ro.build.mask.id), "" where the system sets none.
+     */
+    public static String getBuildMask() {
+        return StringUtils.nullToEmpty(getSystemProperty("ro.build.mask.id")).toString();
+    }
+
+    /**
+     * "pad" on screens whose smallest width is 600dp or more, else "phone".
+     */
+    public static String getDeviceType() {
+        final Context context = NewsManager.getInstance().getContext();
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600 ? "pad" : "phone";
     }
 
     /**

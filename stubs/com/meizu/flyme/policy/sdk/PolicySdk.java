@@ -68,6 +68,18 @@ public final class PolicySdk {
         }
     }
 
+    /**
+     * Opens the online text of one policy ("pp", "up", "pcpi" ...) in the given language. The host
+     * has no policy service: the request is answered through the callback as a check that found
+     * the newest version already agreed.
+     */
+    public static void getOnlinePolicyMethod(Context context, String language, String policyType, String title,
+            boolean isSystemApp, PolicySdkCallback callback) {
+        if (callback != null) {
+            callback.getResult(new PolicySdkResultBean(0, true, false));
+        }
+    }
+
     public static void openPolicyByMethod(Context context, Boolean isSystemApp, String policyType,
             String clickedPolicyType) {
     }
@@ -95,6 +107,15 @@ public final class PolicySdk {
             String positive, String[] policyTypes, String version,
             PolicyPermissionDialogBuilder.OnPermissionClickListener listener) {
         return dialog(activity, title, message, positive, activity.getText(android.R.string.cancel), of(listener));
+    }
+
+    /** The same dialog with a tooltip (the policy links) shown where no message is given. */
+    public static AlertDialog showCustomPolicyDialogRecord(Activity activity, Boolean isSystemApp,
+            String[] permissionGroups, String[] permissionNames, String title, CharSequence message,
+            CharSequence tooltip, String[] policyTypes, String version,
+            PolicyPermissionDialogBuilder.OnPermissionClickListener listener) {
+        return dialog(activity, title, message != null ? message : tooltip, null,
+                activity.getText(android.R.string.cancel), of(listener));
     }
 
     public static Dialog showNewestDialog(Context context, String version, String title, String[] policyTypes,
@@ -126,6 +147,11 @@ public final class PolicySdk {
     public static Dialog showWithdrawalCleanDialogByAccountVerify(Activity activity, boolean isLoggedIn,
             CharSequence message, String positive, String negative,
             PolicyPermissionDialogBuilder.OnPermissionClickListener listener) {
-        return dialog(activity, null, message, positive, negative, of(listener));
+        return dialog(activity, null, message, positive, negative, (d, agreed) -> {
+            if (listener != null) {
+                listener.onPermissionClick(d, true, agreed);
+                listener.onPermissionClick(d, agreed, isLoggedIn ? "" : "0");
+            }
+        });
     }
 }

@@ -5,13 +5,13 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ad.AdInfo;
+import model.AdInfo;
 import adapter.AdItem;
 import app.news.util.CollectionUtils;
-import function.Mapper;
+import app.news.api.Mapper;
 import app.item.ValueHolder;
 import app.news.NewsFacade;
-import prefs.AppConfig;
+import app.config.AppConfig;
 import scheduler.Schedulers;
 import app.stats.StatsReporter;
 
@@ -41,7 +41,7 @@ public final class AdImageLoader {
      * helpers with the same source, index and bean. Close types are forwarded to callback, which
      * may be null.
      */
-    public static void bindAdData(String source, NewsAdView newsAdView, AdDataBeanEx adData, int index, @Nullable ShortVideoBean bean, ResultCallback<Integer> callback) {
+    public static void bindAdView(String source, NewsAdView newsAdView, AdDataBeanEx adData, int index, @Nullable ShortVideoBean bean, ResultCallback<Integer> callback) {
         BaseAd baseAd = adData.getAdData();
         // Serialized once here, so every callback logs the same snapshot without encoding it
         // again.

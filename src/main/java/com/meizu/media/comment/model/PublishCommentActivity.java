@@ -105,11 +105,11 @@ public class PublishCommentActivity extends NightModeActivity {
 
             // 评论不为空，允许发布
             if (commentLength > 0) {
-                CommentManager.getInstance().prepareThemeColor();
+                CommentManager.getInstance();
                 submitView.setTextColor(getResources().getColor(CommentManager.getInstance().getMaxHeight()));
                 submitView.setClickable(true);
             } else {
-                CommentManager.getInstance().prepareThemeColor();
+                CommentManager.getInstance();
                 submitView.setTextColor(getResources().getColor(isNight ? R.color.header_bar_disable_color_night : R.color.header_bar_disable_color));
                 submitView.setClickable(false);
             }
@@ -180,7 +180,7 @@ public class PublishCommentActivity extends NightModeActivity {
                 continue;
             }
             for (int i = 0; i < params.length; i++) {
-                ((CommentListener) params[i]).onActionComment(businessType, businessSubtype, source, businessId, 1, comment, 3);
+                ((CommentListener) params[i]).onActionComment(1, businessType, businessSubtype, businessId, source, comment, 3);
             }
         }
     }

@@ -18,7 +18,7 @@ import com.common.advertise.plugin.views.widget.ViewFlipper;
 import app.log.PluginLog;
 import app.util4.AdCountdown;
 import app.util4.DensityUtil;
-import ad.callback.CloseListener;
+import com.meizu.advertise.api.CloseListener;
 import ad.core.AdItem;
 import ad.core.AdViewType;
 import app.widget.progress.BackgroundDrawable;
@@ -46,20 +46,20 @@ public class CpcBanner extends BaseAdView implements AdCountdown.TickListener, A
 
     public CpcBanner(Context context) {
         super(context);
-        init();
+        initRotator();
     }
 
     public CpcBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        initRotator();
     }
 
     public CpcBanner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init();
+        initRotator();
     }
 
-    private void init() {
+    private void initRotator() {
         rotator = new AdCountdown();
         placeholderDrawable = new BackgroundDrawable();
         placeholderDrawable.setColor(Color.rgb(0xeb, 0xeb, 0xeb));

@@ -1,6 +1,6 @@
 package com.meizu.flyme.media.news.sdk;
 
-import util.ActivityStates;
+
 import app.util.NewsArticleUtils;
 import app.util.NewsChannelUtils;
 
@@ -72,7 +72,7 @@ import app.news.util.TraceUtils;
 import app.news.card.NewsViewData;
 import app.news.card.ViewLayout;
 
-import api.AccountProvider;
+import com.meizu.flyme.media.news.sdk.protocol.NewsAccountCallback;
 import app.news.api.ArticleCallback;
 import app.news.api.ArticleClickListener;
 import app.news.api.ArticleFilter;
@@ -87,18 +87,18 @@ import app.news.api.ViewActionListener;
 import app.news.NewsFacade;
 
 import app.news.api.Mapper;
-import function.ParamsProvider;
+import app.http.ParamsProvider;
 import app.news.api.Predicate2;
 
-import stats.StatsDispatcher;
+import init.StatsDispatcher;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 
-import theme.NightModeEvent;
+import news.holder.IntValueHolderB;
 
-import event.ArticleItem;
+import app.model.ArticleItem;
 import event.ActivityStateEvent;
 import event.CheckRequestEvent;
 import event.CheckResultEvent;
@@ -163,9 +163,10 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     private final String versionName;
     private final int versionCode;
     private final int SDK_VERSION_CODE;
+    private volatile boolean stayCategory;
     private final long cacheExpireMillis;
     private final long feedCacheMillis;
-    private final AccountProvider accountManager;
+    private final NewsAccountCallback accountManager;
     private int[] pictureSizes;
     private final BaseVideoPlayer.MediaPlayerType mediaPlayerType;
 
@@ -175,7 +176,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     // Adds the SDK version and recommendation switch to requests aimed at the news hosts
     private final ParamsProvider pageParamsListener = new ParamsProvider() {
         @Override
-        public void addParams(String url, @NonNull Map<String, String> params) {
+        public void appendParams(String url, @NonNull Map<String, String> params) {
             if (url != null && url.endsWith(".vendor.example")) {
                 params.put("sdkVersion", String.valueOf(getSdkVersionCode()));
                 params.put("prec", String.valueOf(getPrecSwitch()));
@@ -233,7 +234,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
                 NewsLog.debug("NewsSdkManager", "preloadArticles" + channelId);
                 TraceUtils.beginSection("preloadArticles" + channelId);
                 try {
-                    List<NewsArticleEntity> articles = NewsDatabase.getInstance().articleDao().queryByChannel(channelId, 15);
+                    List<NewsArticleEntity> articles = NewsDatabase.getInstance().articleDao().queryLatestByChannel(channelId, 15);
                     setArticles(channelId, CollectionUtils.copyToArrayList(articles));
                 } catch (Exception e) {
                     NewsLog.logError(e, "NewsSdkManager", "preloadArticles" + channelId);
@@ -285,7 +286,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         cacheExpireMillis = TimeUnit.MINUTES.toMillis(config.pageSize);
         feedCacheMillis = TimeUnit.MINUTES.toMillis(config.videoWidth);
         webViewConfig = config.webViewConfig;
-        accountManager = config.articleHandler;
+        accountManager = config.accountCallback;
         mediaPlayerType = config.playerType;
         pictureSizes = config.styleResIds;
         settingsFlags = config.columnCount;
@@ -328,7 +329,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
             }
             context.registerComponentCallbacks(lifecycleCallbacks);
             ApiClient.addListener(pageParamsListener);
-            Disposables.addWeak(disposables, NewsDatabase.getInstance().channelDao().observeByStatus(0, 1, 2)
+            Disposables.addWeak(disposables, NewsDatabase.getInstance().followDao().queryChannelsByCategories(0, 1, 2)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(new io.reactivex.functions.Consumer<List<ChannelEntity>>() {
                         @Override
@@ -415,6 +416,11 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         return (settingsFlags & flag) == flag;
     }
 
+    /** Whether the feed shows its square style (the news feature "SQUARE_STYLE", off unless set). */
+    public boolean isSquareStyle() {
+        return NewsFeatures.isEnabled("SQUARE_STYLE");
+    }
+
     public boolean isFeedEnabled() {
         return matchFlags(1, 1);
     }
@@ -434,7 +440,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     }
 
     public int getSourceType() {
-        return accountManager.getSourceType();
+        return accountManager.getUserGender();
     }
 
     public boolean isAdEnabled() {
@@ -497,7 +503,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
 
     public void onTokenError(boolean providerChanged) {
         NewsLog.info("NewsSdkManager", "onTokenError startUserCenterIfNotLogin=" + providerChanged);
-        accountManager.startUserCenter(providerChanged);
+        accountManager.onTokenError(providerChanged);
     }
 
     private static ChannelEntity currentChannel;
@@ -516,7 +522,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         }
         boolean enabled = nightMode == 2;
         if (NewsFeatures.setEnabled("NIGHT_MODE", enabled)) {
-            NewsBus.post(new NightModeEvent(nightMode));
+            NewsBus.post(new IntValueHolderB(nightMode));
         }
     }
 
@@ -694,7 +700,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     }
 
     public String getAccountId() {
-        return accountManager.getAccountId();
+        return accountManager.getUserId();
     }
 
     public String getSdkVersionName() {
@@ -740,11 +746,11 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     }
 
     public NewsViewData<? extends INewsUniqueable> createViewData(INewsUniqueable item, Context context) {
-        return uiFactory != null ? uiFactory.createViewData(item, context) : null;
+        return uiFactory != null ? uiFactory.createItemViewHolder(item, context) : null;
     }
 
     public ViewLayout createViewLayout(int viewType) {
-        return uiFactory != null ? uiFactory.createViewLayout(viewType) : null;
+        return uiFactory != null ? uiFactory.createViewHolder(viewType) : null;
     }
 
     public NewsWindowDelegate createArticleCard(@NonNull NewsBaseBean data, @NonNull Context parent) {
@@ -791,7 +797,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         startPreload();
         return channelCache.toFlowable(BackpressureStrategy.LATEST)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .n(new io.reactivex.functions.Function<List<ChannelEntity>, List<ChannelEntity>>() {
+                .map(new io.reactivex.functions.Function<List<ChannelEntity>, List<ChannelEntity>>() {
                     @Override
                     public List<ChannelEntity> apply(List<ChannelEntity> value) throws Exception {
                         List<ChannelEntity> channels = NewsChannelUtils.buildChannelList(value, null, category);
@@ -820,11 +826,20 @@ public final class NewsSdkManager2 extends NewsSdkManager {
     }
 
     public int resolveArticleStyle(NewsBasicArticleBean articleBean, int defaultStyle) {
-        return articleRecommender.resolveStyle(articleBean, defaultStyle);
+        return articleRecommender.getDisplayIndex(articleBean, defaultStyle);
     }
 
     public int getSdkVersionCode() {
         return SDK_VERSION_CODE;
+    }
+
+    /** Marks that a channel-stay event went out (the usage reports send it once a stay). */
+    public void setStayCategory(boolean stayed) {
+        stayCategory = stayed;
+    }
+
+    public boolean isStayCategory() {
+        return stayCategory;
     }
 
     @Override
@@ -958,7 +973,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         }
 
         private void updateActivityVisibility(@NonNull Activity activity, int activityState) {
-            activityStates.put(activity, ActivityStates.of(activityState));
+            activityStates.put(activity, Integer.valueOf(activityState));
             // 2 as soon as any tracked activity has a mapped state of 3 or more, otherwise 1
             int globalState = 1;
             for (Integer state : activityStates.values()) {

@@ -39,8 +39,8 @@ import disposables.DisposableBag;
 import functions.Combiner;
 import functions.ValueConsumer;
 
-import ad.AdInfo;
-import ad.AdRequest2;
+import model.AdInfo;
+import app.ads.AdRequest2;
 import screen.ActivityUtils;
 
 class DetailDataLoader extends NewsViewModel {

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.data.NewsBus;
 import app.data.NewsLog;
 import app.data.ThrowableConsumer;
-import newsevent.ItemChangedEvent;
+import event.ItemChangeEvent;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
@@ -38,23 +38,23 @@ abstract class NewsDetailViewModel extends NewsViewModel {
         if (item == null) {
             return;
         }
-        addDisposable(Single.g(new Callable<Integer>() {
+        addDisposable(Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 int count = 0;
                 if (item instanceof NewsArticleEntity) {
                     List<NewsArticleEntity> list = Collections.singletonList((NewsArticleEntity) item);
-                    count = NewsDatabase.getInstance().articleDao().insert(list);
+                    count = NewsDatabase.getInstance().articleDao().insertEntities(list).length;
                 } else {
                     count = 1;
                 }
                 return count;
             }
-        }).m(io.reactivex.schedulers.Schedulers.io()).k(new io.reactivex.functions.Consumer<Integer>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 //更新UI
-                NewsBus.post(new ItemChangedEvent(item));
+                NewsBus.post(new ItemChangeEvent(item));
             }
         }, new ThrowableConsumer()));
     }
@@ -63,13 +63,13 @@ abstract class NewsDetailViewModel extends NewsViewModel {
     void updatePv2() {
         // Writes pv + 1 to the database without changing entity's own pv, so calling twice stores
         // the same value, not +2.
-        addDisposable(Single.g(new Callable<Integer>() {
+        addDisposable(Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 NewsDatabase.getInstance().articleDao().updatePv(entity.getSdkUniqueId(), entity.getPv() + 1);
                 return 1;
             }
-        }).m(io.reactivex.schedulers.Schedulers.io()).k(new io.reactivex.functions.Consumer<Integer>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 NewsLog.debug("NewsDetailViewModel", "updatePv() db success!");

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.NewsBus;
 import app.data.NewsException;
-import app.news.api.ArticleCallback;
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import event.ChannelNameEvent;
-import newsevent.ItemChangedEvent;
+import event.ItemChangeEvent;
 import app.feed.FollowState;
-import newsnav.Navigator;
+import router.Navigator;
 import app.news.api.ItemCallback;
 import app.news.api.ViewStateListener;
 import app.news.card.AdViewHolder;
@@ -37,7 +37,7 @@ import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
-import com.meizu.flyme.media.news.sdk.helper.AdEventReporter;
+import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.helper.AudioFocusHelper;
 import com.meizu.flyme.media.news.sdk.helper.FastPreferences;
 import com.meizu.flyme.media.news.sdk.helper.ItemEventHandler;
@@ -90,7 +90,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
      * stale cards.
      */
     private void showEmptyState() {
-        getNewsAdapter().setItems(Collections.emptyList());
+        getNewsAdapter().submitList(Collections.<NewsViewData>emptyList());
         getRecyclerView().setVisibility(View.INVISIBLE);
         readLayout.setVisibility(View.GONE);
         requestLoad();
@@ -105,7 +105,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
         }
     }
 
-    private void updateFollowList(List<ArticleCallback> list) {
+    private void updateFollowList(List<NewsSubscribeEvent> list) {
         presenter.updateSubscribeStates(list);
     }
 
@@ -153,7 +153,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
             @Override
             public void onClick(View v) {
                 showEmptyState();
-                AdEventReporter.reportRecommendConfirm(presenter.countSubscribedAuthors());
+                NewsUsageEventHelper.reportRecommendConfirm(presenter.countSubscribedAuthors());
             }
         });
         recyclerView2 = getRecyclerView();
@@ -175,7 +175,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
 
             @Override
             public void onPlayLayoutReady(ViewGroup playFrame, int position) {
-                NewsViewData data = getNewsAdapter().getItem(position);
+                NewsViewData data = getNewsAdapter().getItem2(position);
                 if (data != null) {
                     cardHelper.handleItemAction(6, playFrame, position, 0, data, data.getData(), null);
                 }
@@ -183,7 +183,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
 
             @Override
             public void onItemBound(int position, AdViewHolder holder) {
-                NewsViewData data = getNewsAdapter().getItem(position);
+                NewsViewData data = getNewsAdapter().getItem2(position);
                 if (data != null) {
                     cardHelper.handleItemAction(19, null, position, 0, data, data.getData(), holder);
                 }
@@ -206,9 +206,9 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                 }
             }
         }));
-        addTask(NewsBus.subscribe(ArticleCallback.class, new io.reactivex.functions.Consumer<ArticleCallback>() {
+        addTask(NewsBus.subscribe(NewsSubscribeEvent.class, new io.reactivex.functions.Consumer<NewsSubscribeEvent>() {
             @Override
-            public void accept(ArticleCallback articleCallback) throws Exception {
+            public void accept(NewsSubscribeEvent articleCallback) throws Exception {
                 if (getState() < 4) {
                     pendingEvents2.offer(articleCallback);
                 } else {
@@ -216,9 +216,9 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                 }
             }
         }));
-        addTask(NewsBus.subscribe(ItemChangedEvent.class, new io.reactivex.functions.Consumer<ItemChangedEvent>() {
+        addTask(NewsBus.subscribe(ItemChangeEvent.class, new io.reactivex.functions.Consumer<ItemChangeEvent>() {
             @Override
-            public void accept(ItemChangedEvent event) throws Exception {
+            public void accept(ItemChangeEvent event) throws Exception {
                 if (getState() < 4) {
                     pendingEvents2.offer(event);
                 } else {
@@ -266,27 +266,27 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
 
         // Keyed by callback key, so only the last callback per key survives, in first-arrival
         // order, and the follow states are updated in one batch.
-        Map<String, ArticleCallback> pendingArticleCallback = new LinkedHashMap<>();
+        Map<String, NewsSubscribeEvent> pendingArticleCallback = new LinkedHashMap<>();
         while (!pendingEvents2.isEmpty()) {
             NewsEvent event = pendingEvents2.poll();
             if (event instanceof ChannelNameEvent) {
                 refreshOrScrollTop();
-            } else if (event instanceof ArticleCallback) {
-                ArticleCallback ac = (ArticleCallback) event;
+            } else if (event instanceof NewsSubscribeEvent) {
+                NewsSubscribeEvent ac = (NewsSubscribeEvent) event;
                 pendingArticleCallback.put(ac.getKey(), ac);
-            } else if (event instanceof ItemChangedEvent) {
-                presenter.onUniqueItemChanged(((ItemChangedEvent) event).getItem());
+            } else if (event instanceof ItemChangeEvent) {
+                presenter.onUniqueItemChanged(((ItemChangeEvent) event).getItem());
             }
         }
         if (pendingArticleCallback.size() > 0) {
-            updateFollowList(CollectionUtils.<ArticleCallback>copyToArrayList(pendingArticleCallback.values()));
+            updateFollowList(CollectionUtils.<NewsSubscribeEvent>copyToArrayList(pendingArticleCallback.values()));
         }
 
     }
 
     @Override
     protected boolean handleFeedEvent(int action, @NonNull View view, int position, long extra, Object options) {
-        NewsViewData dataWrapper = this.getNewsAdapter().getItem(position);
+        NewsViewData dataWrapper = this.getNewsAdapter().getItem2(position);
         if (dataWrapper == null) {
             return false;
         } else {
@@ -304,7 +304,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                         return true;
                     case 25: {
                         showEmptyState();
-                        AdEventReporter.reportRecommendConfirm(presenter.countSubscribedAuthors());
+                        NewsUsageEventHelper.reportRecommendConfirm(presenter.countSubscribedAuthors());
                         return true;
                     }
                     case 22:
@@ -337,7 +337,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                                             } : null));
                             // Reports the follow event with !follow, which is the state before
                             // this action.
-                            AdEventReporter.reportFollowEvent("page_home", !follow, 1, author.getId(), 0, author.getCpId(), is_from_bean);
+                            NewsUsageEventHelper.reportFollowEvent("page_home", !follow, 1, author.getId(), 0, author.getCpId(), is_from_bean);
                         }
                         return true;
                     }
@@ -353,7 +353,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                             isFollow = true;
                         }
                         if (author != null && !StringUtils.isBlankOrNull(author.getId())) {
-                            AdEventReporter.reportFollowEvent("page_home",
+                            NewsUsageEventHelper.reportFollowEvent("page_home",
                                     author.getSubscribeState() == 2,
                                     0, author.getId(), 0, author.getCpId(), isFollow);
                         }
@@ -369,7 +369,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                         if (isVideo) {
                             Intent itent = new Intent();
                             itent.putExtra("articleBean", JsonUtils.toJsonString(baseBean));
-                            itent.putExtra("from_page", delegateName());
+                            itent.putExtra("from_page", getDelegateName());
                             itent.putExtra("detail_mode", 0);
                             itent.putExtra("small_video_enter_way", 2);
                             itent.putExtra("channel", channel.getId());
@@ -410,7 +410,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
                         return true;
                     }
                     case 29:
-                        LoginHelper.openFollowPage(getActivity(), null);
+                        LoginHelper.openFollowAddPage(getActivity(), null);
                         return true;
                     case 30: {
                         //已订阅的账号
@@ -492,7 +492,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
     protected void handleInfoFlowEvent(InfoFlowExtra extra) {
         this.refreshLayout.stopRefresh();
         if (mode == 1 && extra.getCode() == 1) {
-            String text = NewsResourceUtils.getRefreshCompleteText(getActivity(), (Integer) extra.getData());
+            String text = NewsResourceUtils.getRefreshCompleteText(getActivity(), (Integer) extra.getValue());
             refreshTipView.showTip(refreshLayout, text, true);
         }
         // Code 7 forces a scroll to top and refresh regardless of mode.

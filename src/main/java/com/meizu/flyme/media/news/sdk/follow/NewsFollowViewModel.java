@@ -1,5 +1,6 @@
 package com.meizu.flyme.media.news.sdk.follow;
 
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -7,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
-import ad.AdRequest2;
+import app.ads.AdRequest2;
 import app.data.NewsException;
 import app.data.NewsLog;
 import app.data.ThrowableConsumer;
@@ -17,7 +18,6 @@ import app.feed.FollowRecommend;
 import app.feed.KeyedArgs;
 import app.feed.RecommendFeed;
 import app.feed.WrappedFeedItem;
-import callback.ArticleCallback;
 import app.news.card.NewsViewData;
 import app.news.api.Mapper;
 import app.news.api.Predicate2;
@@ -267,7 +267,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
             public List<NewsArticleEntity> call() throws Exception {
                 int[] ids = collectLoadedIds();
                 return CollectionUtils.nullToEmptyList(NewsDatabase.getInstance().articleDao()
-                        .queryArticles(channel.getId(), limit, ids[0] - 1));
+                        .queryBeforeOrder(channel.getId(), ids[0] - 1, limit));
             }
         }).compose(LoginHelper.articleListTransformer()).zipWith(fetchFollowChannelData(),
                 new BiFunction<List<NewsArticleEntity>, List<AdItem>, List<NewsViewData>>() {
@@ -348,7 +348,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                     map.put("resource_type", String.valueOf(channel.getCpSource()));
                 }
                 LegacyReportParams legacyReportParams = new LegacyReportParams(null, 1, "page_home");
-                return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByResourceType(getHostActivity(), 2, NewsSdkManager2.getInstance2().getPositionByName("FOLLOW_CHANNEL"), map, 0, legacyReportParams));
+                return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByPos(getHostActivity(), 2, NewsSdkManager2.getInstance2().getPositionByName("FOLLOW_CHANNEL"), map, 0, legacyReportParams));
             }
         }).onErrorReturnItem(Collections.<AdItem>emptyList()).subscribeOn(Schedulers.io());
     }
@@ -458,7 +458,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                 }
                 if (toUpdate.size() > 0) {
                     try {
-                        if (action >= 3 && countSuccessful(NewsDatabase.getInstance().articleDao().insertArticles(toUpdate)) == 0) {
+                        if (action >= 3 && countSuccessful(NewsDatabase.getInstance().articleDao().insertEntities(toUpdate)) == 0) {
                             return 0;
                         }
                         return countSuccessful(NewsDatabase.getInstance().articleDao()
@@ -520,7 +520,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
      * author name. Recommend cards (53) are deep-copied through JSON. Article items are cast
      * copies, changed only when the author matches.
      */
-    private void applySubscribeStates(final List<ArticleCallback> srcList) {
+    private void applySubscribeStates(final List<NewsSubscribeEvent> srcList) {
         LoadResult result = getLastResult();
         if (result != null) {
             postResults(
@@ -528,7 +528,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                         @Override
                         public NewsViewData apply(NewsViewData item) {
                             Map<String, Integer> targetMap = new ArrayMap<>();
-                            for (ArticleCallback callback : srcList) {
+                            for (NewsSubscribeEvent callback : srcList) {
                                 targetMap.put(callback.getKey(), callback.getValue());
                             }
                             if (item.getViewType2() == 53) {
@@ -651,7 +651,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                     public Integer call() throws Exception {
                         LoadResult result = getLastResult();
                         if (result != null) {
-                            CollectionUtils.removeMatching(result.getViewDataList(), new Predicate2<NewsViewData>() {
+                            CollectionUtils.removeIf(result.getViewDataList(), new Predicate2<NewsViewData>() {
                                 @Override
                                 public boolean test(NewsViewData newsViewData) {
                                     return TextUtils.equals(newsViewData.getData().newsGetUniqueId(),
@@ -661,7 +661,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                             postResults(result.getViewDataList());
                         }
                         if (item instanceof NewsArticleEntity) {
-                            return NewsDatabase.getInstance().articleDao().deleteArticles(Collections.singletonList((NewsArticleEntity) item));
+                            return NewsDatabase.getInstance().articleDao().deleteEntities(Collections.singletonList((NewsArticleEntity) item));
                         }
                         return 1;
                     }
@@ -685,7 +685,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
      * If reloading the followed authors fails, the cached list is used, so the states are still
      * applied.
      */
-    public void updateSubscribeStates(final List<ArticleCallback> list) {
+    public void updateSubscribeStates(final List<NewsSubscribeEvent> list) {
         addDisposable(LoginHelper.loadFollowedAuthors(0, 16)
                 .doOnNext(new Consumer<List<AuthorEntity>>() {
                     @Override

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
-import ad.AdInfo;
+import model.AdInfo;
 import app.data.ThrowableConsumer;
 import app.data.NewsLog;
 import app.feed.AdItem;
@@ -15,9 +15,9 @@ import app.news.card.NewsViewData;
 import app.news.util.CollectionUtils;
 import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
-import schedulers.Schedulers;
+import scheduler.Schedulers;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public final class InsertAdsHelper {
                 NewsLog.debug(TAG, "loadAdPlaceHolders() inner need load ad again size=%d", result.size());
                 return result;
             }
-        }).subscribeOn(Schedulers.c()).subscribe(new Consumer<Map<String, AdItem>>() {
+        }).subscribeOn(Schedulers.io()).subscribe(new Consumer<Map<String, AdItem>>() {
             @Override
             public void accept(Map<String, AdItem> adMap) throws Exception {
                 final int total = adMap.size();
@@ -224,6 +224,6 @@ public final class InsertAdsHelper {
                 }
                 return newAds;
             }
-        }).onErrorReturnItem(Collections.<AdInfo, AdItem>emptyMap()).subscribeOn(Schedulers.c());
+        }).onErrorReturnItem(Collections.<AdInfo, AdItem>emptyMap()).subscribeOn(Schedulers.io());
     }
 }

@@ -19,7 +19,7 @@ import app.data.NewsLog;
 import app.data.ThrowableConsumer;
 
 import event.ChannelRenameEvent;
-import events.LocationEvent;
+import event.LocationEvent;
 import events.LocationResultEvent;
 
 import app.feed.WeatherInfo;
@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.Collections;
 
-import schedulers.Schedulers;
+import scheduler.Schedulers;
 
 import ui.MainScheduler;
 

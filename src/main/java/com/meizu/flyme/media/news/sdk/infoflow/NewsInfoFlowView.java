@@ -1,5 +1,6 @@
 package com.meizu.flyme.media.news.sdk.infoflow;
 
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import app.util.ArticleNavigator;
 import app.util.ListMode;
 import app.util.NewsArticleUtils;
@@ -29,7 +30,6 @@ import app.feed.AdPlaceholderNews;
 import app.feed.FollowRecommend;
 import app.feed.HotFocusCardBean;
 import app.feed.KeyedArgs;
-import n9.ArticleCallback;
 import n9.ArticlePvEvent;
 import n9.ArticleRemoveEvent;
 import app.news.card.AdViewHolder;
@@ -41,8 +41,8 @@ import app.news.card.SmallVideoEntranceModel;
 import app.news.api.ItemCallback;
 import app.news.api.ListProcessor;
 import app.news.api.ViewStateListener;
-import x8.AdErrorInfo;
-import x9.Navigator;
+import app.ad.AdErrorInfo;
+import router.Navigator;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -1097,9 +1097,9 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             }
         }));
 
-        addTask(NewsBus.subscribe(ArticleCallback.class, new io.reactivex.functions.Consumer<ArticleCallback>() {
+        addTask(NewsBus.subscribe(NewsSubscribeEvent.class, new io.reactivex.functions.Consumer<NewsSubscribeEvent>() {
             @Override
-            public void accept(@NonNull ArticleCallback newsCallback) throws Exception {
+            public void accept(@NonNull NewsSubscribeEvent newsCallback) throws Exception {
                 getPresenter().filterArticles(newsCallback);
             }
         }));
@@ -1123,11 +1123,11 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
     }
 
     @Override
-    protected void onDestroyView() {
+    protected void onDestroy2() {
         // The adapter is detached before super tears down the rest, so the rows release their
         // views.
         recyclerView.setAdapter(null);
-        super.onDestroyView();
+        super.onDestroy2();
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.news.util.StringUtils;
 import app.news.util.TraceUtils;
 import app.news.util.JsonUtils;
 import app.news.util.ViewUtils;
-import utils.AttrResolver;
+import app.util.NewsResourceUtils;
 import app.util.CommentBusinessType;
 import app.util.NavigationBarUtils;
 import app.util.NewsArticleUtils;
@@ -26,7 +26,7 @@ import app.news.card.VideoItemHolder;
 import app.news.card.ViewLayout;
 import ui.recycler.DividerDecoration;
 import ui.recycler.VisiblePositionSource;
-import app.news.api.ArticleCallback;
+import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import event.ArticleViewEvent;
 import io.reactivex.functions.Consumer;
 import scheduler.MainScheduler;
@@ -128,7 +128,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
      */
     private int lastPosition = -1;
     /**
-     * ArticleCallback events that arrived while getState() < 4; onResume2 replays them in arrival
+     * NewsSubscribeEvent events that arrived while getState() < 4; onResume2 replays them in arrival
      * order.
      */
     private Queue<NewsEvent> pendingEvents = new LinkedList<>();
@@ -273,13 +273,13 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
             NewsAppLaunchBottomBar launchBar =
                     (NewsAppLaunchBottomBar) launchBarView.findViewById(R.id.news_sdk_app_launch_bottom);
             launchBar.setPadding(launchBar.getPaddingLeft(),
-                    launchBar.getPaddingTop() + AttrResolver.getDimensionPixelSize(getActivity(),
+                    launchBar.getPaddingTop() + NewsResourceUtils.getDimensionPixelSize2(getActivity(),
                             R.dimen.news_sdk_related_video_bottom_bar_padding_top),
                     launchBar.getPaddingRight(),
-                    launchBar.getPaddingBottom() + AttrResolver.getDimensionPixelSize(getActivity(),
+                    launchBar.getPaddingBottom() + NewsResourceUtils.getDimensionPixelSize2(getActivity(),
                             R.dimen.news_sdk_related_video_bottom_bar_padding_bottom));
             launchBar.bind("home/video", articleEntity, fromPage,
-                    getScene());
+                    getWindowType());
         }
     }
 
@@ -321,11 +321,11 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
             case 3:
                 NewsRecyclerView.NewsAdapter adapter = recyclerView.getAdapter();
                 if (adapter != null) {
-                    Integer dataObj = (Integer) extra.getData();
+                    Integer dataObj = (Integer) extra.getValue();
                     NewsViewData viewData = NewsViewData.parseViewData(new KeyedArgs(
                             2, dataObj), getActivity(), null);
                     if (dataObj == 1) {
-                        adapter.removeItem(viewData);
+                        adapter.removeFromList(viewData);
                     } else {
                         adapter.removeFromList(viewData);
                     }
@@ -335,11 +335,11 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                 if (complainHelper != null) {
                     complainHelper.dismissLoading();
                 }
-                Integer error = (Integer) extra.getData();
+                Integer error = (Integer) extra.getValue();
                 if (error == 0) {
-                    ToastHelper.showToast(getActivity().getApplicationContext(), R.string.news_sdk_report_success, 0);
+                    ToastHelper.showToastByRes(getActivity().getApplicationContext(), R.string.news_sdk_report_success, 0);
                 } else {
-                    ToastHelper.showAlert(getActivity(), R.string.news_sdk_confirm, R.string.news_sdk_network_error);
+                    ToastHelper.showSingleButtonDialog(getActivity(), R.string.news_sdk_confirm, R.string.news_sdk_network_error);
                 }
                 break;
             default:
@@ -366,7 +366,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                     if (!articleData.isExposure()) {
                         articleData.setExposure(true);
                         NewsRecyclerView recyclerView = findView(R.id.news_sdk_recycle_view);
-                        NewsUsageEventHelper.reportFeedItemExposure("feed_item_exposure",
+                        NewsUsageEventHelper.reportFeedItem("feed_item_exposure",
                                 articleData, statsParams, "",
                                 position, null, 0,
                                 recyclerView != null ? ArticleTracker.getInstance().findFirstArticleId(recyclerView.getAdapter()) : null);
@@ -669,7 +669,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                         break;
                     }
                     NewsArticleEntity newsArticleEntity = (NewsArticleEntity) articleBean;
-                    String title = AttrResolver.getString(getActivity(), R.string.news_sdk_play_video_comment);
+                    String title = NewsResourceUtils.getFormattedString(getActivity(), R.string.news_sdk_play_video_comment);
                     Intent intent = new Intent(getActivity(), CommentH5Activity.class);
                     intent.putExtra("actionbar_title", title);
                     intent.putExtra("noActionBar", true);
@@ -720,7 +720,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                                 // Puts the transparent navigation bar color back after the popup
                                 // closes.
                                 NavigationBarUtils.setNavigationBarColor(getWindow2(),
-                                        AttrResolver.getColor(getActivity(), R.color.transparent));
+                                        NewsResourceUtils.getColorInt(getActivity(), R.color.transparent));
                             }
                         });
                         popup.showPopup();
@@ -809,9 +809,9 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
             StatusBarUtils.setAppearanceLight(getWindow2(), true);
             getWindow2().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         } else {
-            StatusBarUtils.setLightStatusBarIcon(getActivity(), AttrResolver.getColor(getActivity(), R.color.white));
+            StatusBarUtils.setLightStatusBarIcon(getActivity(), NewsResourceUtils.getColorInt(getActivity(), R.color.white));
         }
-        NavigationBarUtils.setNavigationBarColor(getWindow2(), AttrResolver.getColor(getActivity(), R.color.transparent));
+        NavigationBarUtils.setNavigationBarColor(getWindow2(), NewsResourceUtils.getColorInt(getActivity(), R.color.transparent));
         NavigationBarUtils.applyNavigationBarStyle(getActivity().getWindow(), false, true);
     }
 
@@ -1027,10 +1027,10 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                 return false;
             }
         });
-        addTask(NewsBus.subscribe(ArticleCallback.class,
-                new Consumer<ArticleCallback>() {
+        addTask(NewsBus.subscribe(NewsSubscribeEvent.class,
+                new Consumer<NewsSubscribeEvent>() {
                     @Override
-                    public void accept(ArticleCallback event) throws Exception {
+                    public void accept(NewsSubscribeEvent event) throws Exception {
                         // Filter updates are queued until state 4 and applied in onResume2.
                         if (getState() < 4) {
                             pendingEvents.offer(event);
@@ -1054,8 +1054,8 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroy2() {
+        super.onDestroy2();
         // Posts the article's page views for the unique id the page was opened with.
         if (getArguments().containsKey("news_unique_id")) {
             String uniqueId = getArguments().getString("news_unique_id", "");
@@ -1087,8 +1087,8 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
 
     private final CommentListener commentListener = new CommentListener() {
         @Override
-        public void onCommentChanged(int operateType, int listType, int commentId, String newsId,
-                                     int type, CommentItemEntity commentItem, int result) {
+        public void onActionComment(int businessType, int businessSubType, int source, String newsId,
+                                    int operateType, CommentItemEntity commentItem, int position) {
             // Position 0 is ignored and the count changes only when the first visible item's uid
             // occurs in newsId. Operation 1 adds to the count and operation 2 subtracts from it.
             int firstVisibleItem = ((VisiblePositionSource) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
@@ -1111,8 +1111,8 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
         }
 
         @Override
-        public void onSubCommentChanged(int operateType, int listType, int commentId, String newsId,
-                                        int type, SubCommentItemEntity subCommentItem, int result) {
+        public void onActionSubComment(int businessType, int businessSubType, int source, String newsId,
+                                       int operateType, SubCommentItemEntity subCommentItem, int position) {
         }
     };
 
@@ -1169,8 +1169,8 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
         // Applies filter events that were queued while the state was below 4.
         while (!pendingEvents.isEmpty()) {
             NewsEvent event = pendingEvents.poll();
-            if (event instanceof ArticleCallback) {
-                videoListDelegate.updateNgFilter((ArticleCallback) event);
+            if (event instanceof NewsSubscribeEvent) {
+                videoListDelegate.updateNgFilter((NewsSubscribeEvent) event);
             }
         }
     }
@@ -1235,12 +1235,12 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                 NavigationBarUtils.getNavigationBarHeight(getActivity());
         // 58 dp bar plus the navigation bar height; example: 58 dp at density 3 = 174 px, plus a
         // 126 px bar = 300 px.
-        lp.height = AttrResolver.dpToPx(getActivity(), 58.0F) + navigationBarHeight;
+        lp.height = NewsResourceUtils.dpToPx(getActivity(), 58.0F) + navigationBarHeight;
         launchBarStub.setLayoutParams(lp);
     }
 
     @Override
-    public void onPageChanged(int newPage) {
+    public void onThemeChanged(int newPage) {
         dismissFeedBack();
         setupStatusBar();
     }

@@ -50,7 +50,7 @@ public class AuthorHomeLoader extends AuthorFeedLoader<AuthorArticleEntity> {
         // A mutable counter is needed because the anonymous mapper below can only capture
         // effectively final locals.
         final AtomicInteger order = new AtomicInteger(0);
-        final AuthorArticleDao dao = NewsDatabase.getInstance().authorArticleDao();
+        final AuthorArticleDao dao = NewsDatabase.getInstance().channelDao();
         final int cpId = author.getCpId();
         final String id = author.getId();
         // A refresh (actionType 1) drops this author's stored rows and numbers the new list from
@@ -72,7 +72,7 @@ public class AuthorHomeLoader extends AuthorFeedLoader<AuthorArticleEntity> {
                         // list sees these display and report settings too.
                         b.setAuthorDisplayType(3);
                         b.setForceViewType(52);
-                        b.setUsage(ArticleReportParams.fromArticle(b).setFromPage("page_author"));
+                        b.setUsage(ArticleReportParams.usageOf(b).setFromPage("page_author"));
                         AuthorArticleEntity data = TypeCast.castToClass(b, AuthorArticleEntity.class);
                         data.setSdkOrder(order.incrementAndGet());
                         //作者信息无效时用当前作者填充
@@ -85,7 +85,7 @@ public class AuthorHomeLoader extends AuthorFeedLoader<AuthorArticleEntity> {
                 });
         // The rows are stored in the same order and with the same sdkOrder values as the returned
         // list.
-        dao.insertAll(authorArticleEntityList);
+        dao.insertEntities(authorArticleEntityList);
         return authorArticleEntityList;
     }
 }
