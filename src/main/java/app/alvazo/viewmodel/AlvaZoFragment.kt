@@ -19,7 +19,8 @@ import com.alnovia.videoclips.module.search.SearchPageConfig
 import com.alnovia.videoclips.util.VideoClipsUtil
 import com.alnovia.videoclips.util.ThemeManager
 import com.alnovia.videoclips.util.VideoClipsUiHelper
-import com.alnovia.videoclips.util.VideoRouter
+import com.alnovia.videoclips.util.openH5Page
+import com.alnovia.videoclips.util.openSearchPage
 import com.alnovia.videoclips.widget.textbanner.TextBanner
 import flyme.support.v7.R
 import flyme.support.v7.widget.MzRecyclerView
@@ -56,7 +57,7 @@ internal class AlvaZoFragment :
             // placeholder item.
             val text = mSearchHotWordBanner.currentPosition
             val name = adapter.getItem(text) as String?
-            VideoRouter.openSearchPage(mActivity, v, SearchPageConfig(name, 0))
+            openSearchPage(activity!!, v, SearchPageConfig(name, 0))
         }
     }
 
@@ -64,7 +65,7 @@ internal class AlvaZoFragment :
         super.onConfigurationChanged(newConfig)
         // The theme is reapplied to the search bar after a configuration change such as a night
         // mode switch.
-        ThemeManager.applyTheme(mSearchBar)
+        ThemeManager.applySearchViewStyle(mSearchBar)
     }
 
     public override fun onHiddenChanged(hidden: Boolean) {
@@ -72,20 +73,20 @@ internal class AlvaZoFragment :
         // The banner loops only while the fragment is visible; hiding stops it and showing
         // restarts it with a 500 argument, matching onResume and onPause.
         if (!hidden) {
-            mSearchHotWordBanner.startLoop(500)
+            mSearchHotWordBanner.startAutoScroll(500)
         } else {
-            mSearchHotWordBanner.stopLoop()
+            mSearchHotWordBanner.stopAutoScroll()
         }
     }
 
     public override fun onPause() {
         super.onPause()
-        mSearchHotWordBanner.stopLoop()
+        mSearchHotWordBanner.stopAutoScroll()
     }
 
     public override fun onResume() {
         super.onResume()
-        mSearchHotWordBanner.startLoop(500)
+        mSearchHotWordBanner.startAutoScroll(500)
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -95,28 +96,28 @@ internal class AlvaZoFragment :
     }
 
     private fun initViews() {
-        val dualListBinding = mViewBinding
-        val headerBar: View = dualListBinding.spHomeSearchBar.actionBar
-        val statusBar: View = dualListBinding.spHomeSearchBar.viewStatusBar
-        mSearchBar = dualListBinding.spHomeSearchBar.searchBar
-        mSearchHotWordBanner = dualListBinding.spHomeSearchBar.tbSearchHotword
+        val dualListBinding = binding
+        val headerBar: View = dualListBinding.footer.actionBar
+        val statusBar: View = dualListBinding.footer.overlay
+        mSearchBar = dualListBinding.footer.searchBar
+        mSearchHotWordBanner = dualListBinding.footer.banner
 
-        mVideoChannelRecyclerView = dualListBinding.spHomeVideosChannelList
+        mVideoChannelRecyclerView = dualListBinding.firstList
         mVideoChannelRecyclerView.setOverScrollEnable(false)
         // Channels are laid out five per row.
-        mVideoChannelRecyclerView.setLayoutManager(GridLayoutManager(mActivity, 5))
+        mVideoChannelRecyclerView.setLayoutManager(GridLayoutManager(activity!!, 5))
         mVideoChannelRecyclerView.setHasFixedSize(true)
         mVideoChannelRecyclerView.setOnItemClickListener { parent, view, position, id ->
             val videoChannelBean = viewModel.getVideoChannelByIndex(position)
             val channelName = getString(videoChannelBean.nameResId)
             Log.d("AlvaZoFragment", "mVideoChannelRecyclerView onItemClick: channel = $channelName")
             val pageConfig = H5PageConfig(channelName, videoChannelBean.url, 0)
-            VideoRouter.openH5Page(mActivity, pageConfig)
+            openH5Page(activity!!, pageConfig)
         }
 
-        mSearchHotWordContentRecyclerView = dualListBinding.spHomeHotWordList
+        mSearchHotWordContentRecyclerView = dualListBinding.secondList
         mSearchHotWordContentRecyclerView.setOverScrollEnable(false)
-        val layoutManager = LinearLayoutManager(mActivity)
+        val layoutManager = LinearLayoutManager(activity!!)
         layoutManager.setOrientation(RecyclerView.VERTICAL)
         mSearchHotWordContentRecyclerView.setLayoutManager(layoutManager)
         mSearchHotWordContentRecyclerView.setHasFixedSize(true)
@@ -126,19 +127,19 @@ internal class AlvaZoFragment :
             openWebSearch(hotWord)
         }
 
-        mAdRecyclerView = dualListBinding.spHomeAdView
+        mAdRecyclerView = dualListBinding.thirdList
         mAdRecyclerView.setOverScrollEnable(false)
-        mAdRecyclerView.setLayoutManager(GridLayoutManager(mActivity, 1))
+        mAdRecyclerView.setLayoutManager(GridLayoutManager(activity!!, 1))
         mAdRecyclerView.setHasFixedSize(true)
 
         // The header, status bar and search bar sizes come from the helper at runtime rather than
         // from the layout file.
         val headerParams = headerBar.layoutParams
-        headerParams.height = VideoClipsUiHelper.getActionBarHeight()
+        headerParams.height = VideoClipsUiHelper.getTitleBarHeight()
         headerBar.layoutParams = headerParams
 
         val statusParams = statusBar.layoutParams
-        statusParams.height = VideoClipsUiHelper.getStatusBarHeight()
+        statusParams.height = VideoClipsUiHelper.getCachedStatusBarHeight()
         statusBar.layoutParams = statusParams
 
         // The cast assumes the search bar's parent is a FrameLayout; only the top margin is
@@ -157,35 +158,35 @@ internal class AlvaZoFragment :
     private fun setupAdapters() {
         // The banner starts with one formatted placeholder string so it has an item before hot
         // words load.
-        mSearchHotWordBarAdapter = SearchHotWordAdapter(mActivity,
-            listOf(NewsResourceUtils.getFormattedString(mActivity, 2131886325)))
+        mSearchHotWordBarAdapter = SearchHotWordAdapter(activity!!,
+            listOf(NewsResourceUtils.getFormattedString(activity!!, 2131886325)))
         mSearchHotWordBanner.setAdapter(mSearchHotWordBarAdapter)
 
-        viewModel.searchHotWordNames.observe(viewLifecycleOwner) {
+        viewModel.getSearchHotWordNames().observe(viewLifecycleOwner) {
             // An empty or null list is ignored, so the bar keeps its placeholder or the last names
             // shown instead of going blank.
             if (!CollectionUtils.isCollectionEmpty(it)) {
-                mSearchHotWordBarAdapter.setData(it)
+                mSearchHotWordBarAdapter.setItems(it)
             }
         }
 
         mVideChannelAdapter = BinderAdapter()
         mVideoChannelRecyclerView.setAdapter(mVideChannelAdapter)
         // Channel items are set once, with no observer, so they are not updated later.
-        mVideChannelAdapter.setItems(viewModel.videoChannelItems)
+        mVideChannelAdapter.setItems(viewModel.getVideoChannelItems())
 
         mSearchHotWordMiddleAdapter = BinderAdapter()
         mSearchHotWordContentRecyclerView.setAdapter(mSearchHotWordMiddleAdapter)
-        viewModel.searchHotWordViewData.observe(viewLifecycleOwner) {
+        viewModel.getSearchHotWordViewData().observe(viewLifecycleOwner) {
             if (!CollectionUtils.isCollectionEmpty(it)) {
                 // The middle list is filled from the view model with its last two hot words
                 // removed, not from the observed list itself.
                 mSearchHotWordMiddleAdapter.setItems(viewModel.removeLastSearchHotWords(2))
-                mViewBinding.titleText.visibility = android.view.View.VISIBLE
-                mViewBinding.spHomeHotWordList.visibility = android.view.View.VISIBLE
+                binding.titleText.visibility = android.view.View.VISIBLE
+                binding.secondList.visibility = android.view.View.VISIBLE
             } else {
-                mViewBinding.titleText.visibility = android.view.View.GONE
-                mViewBinding.spHomeHotWordList.visibility = android.view.View.GONE
+                binding.titleText.visibility = android.view.View.GONE
+                binding.secondList.visibility = android.view.View.GONE
             }
         }
         // Observers are registered before loading starts, so the first result from the view model
@@ -195,14 +196,14 @@ internal class AlvaZoFragment :
         mAdAdapter = BinderAdapter()
         mAdRecyclerView.setAdapter(mAdAdapter)
 
-        viewModel.alvaZoItems.observe(viewLifecycleOwner) {
+        viewModel.getAlvaZoItems().observe(viewLifecycleOwner) {
             // A null or empty result leaves the previous ad items in place; the non-null assertion
             // holds because of this check.
             if (!CollectionUtils.isCollectionEmpty(it)) {
                 mAdAdapter.setItems(it!!)
             }
         }
-        viewModel.loadAlvaZoItems(mActivity)
+        viewModel.loadAlvaZoItems(activity!!)
     }
 
     private fun openWebSearch(searchHotWord: String) {
@@ -212,7 +213,7 @@ internal class AlvaZoFragment :
         val url = "https://www.baidu.com/s?wd=" + encodedWord
         val config = H5PageConfig(getString(2131887134), url, 0)
         config.setTitle(VideoClipsUtil.getAppName())
-        VideoRouter.openH5Page(mActivity, config)
+        openH5Page(activity!!, config)
     }
 
     companion object

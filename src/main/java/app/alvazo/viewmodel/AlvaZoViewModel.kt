@@ -40,7 +40,7 @@ class AlvaZoViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun mapToHotWordViewData(hotWordList: List<String>): List<ValueHolder<*>> {
-        return CollectionUtils.toArrayList<String, ValueHolder<*>>(hotWordList) { createHotWordViewData(it) }
+        return CollectionUtils.mapList<String, ValueHolder<*>>(hotWordList) { createHotWordViewData(it) }
     }
     private fun createHotWordViewData(hotWord: String): ValueHolder<*> {
         return SpHomeSearchHotWordViewData(hotWord)
@@ -57,7 +57,7 @@ class AlvaZoViewModel(application: Application) : BaseViewModel(application) {
             add(SpHomeVideoChannelBean(2131231079, 2131887137, "https://m.thepaper.cn/channel_26916"))
         }
         // videoChannelItems is not cleared here, so a second call would append duplicate entries.
-        videoChannelItems.addAll(CollectionUtils.toArrayList<SpHomeVideoChannelBean, ValueHolder<*>>(mVideChannelList) { toVideoChannelViewData(it) })
+        videoChannelItems.addAll(CollectionUtils.mapList<SpHomeVideoChannelBean, ValueHolder<*>>(mVideChannelList) { toVideoChannelViewData(it) })
     }
     private fun toVideoChannelViewData(videoChannelData: SpHomeVideoChannelBean): ValueHolder<*> {
         return SpHomeVideoChannelViewData(videoChannelData)
@@ -81,7 +81,7 @@ class AlvaZoViewModel(application: Application) : BaseViewModel(application) {
      * 加载特殊首页列表数据
      */
     fun loadAlvaZoItems(activity: Activity) {
-        addDisposable(AdImageLoader.loadItems(activity,512,"特殊首页",null)
+        addDisposable(AdImageLoader.loadAdPositionList(activity,512,"特殊首页",null)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe({ list ->
                 alvaZoItems.postValue(list)
             }, NullSafeThrowablePrinter))

@@ -539,6 +539,19 @@ public class VideoClipsUiHelper {
         }
     }
 
+    /** Height of the home pages' search bar, in dp. */
+    private static final int SEARCH_BAR_HEIGHT_DP = 36;
+
+    /**
+     * Top margin of a home page's search bar inside its header frame: below the status bar and
+     * centred in the action bar's height.
+     */
+    public static int getSearchBarTopMargin() {
+        float density = VideoClipsApplication.getInstance().getResources().getDisplayMetrics().density;
+        int searchBarHeight = (int) (SEARCH_BAR_HEIGHT_DP * density + 0.5F);
+        return getCachedStatusBarHeight() + Math.max(0, (getTitleBarHeight() - searchBarHeight) / 2);
+    }
+
     /**
      * Loaded once from the platform status_bar_height dimen. If the resource is missing the value
      * stays 0, and the lookup repeats on every call.

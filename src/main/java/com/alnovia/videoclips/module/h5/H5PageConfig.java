@@ -9,7 +9,7 @@ import java.io.Serializable;
 public class H5PageConfig implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private final String title;
+    private String title;
     private final String url;
     private final int mode;
 
@@ -21,6 +21,11 @@ public class H5PageConfig implements Serializable {
 
     public String getTitle() {
         return title;
+    }
+
+    /** Replaces the action bar title, e.g. with the app's name for a web search page. */
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getUrl() {
