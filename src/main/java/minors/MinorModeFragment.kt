@@ -22,10 +22,11 @@ import com.alnovia.videoclips.bean.ShortVideoBean
 import com.alnovia.videoclips.util.Logger2
 import com.alnovia.videoclips.util.MinorsPlayerManager
 import com.alnovia.videoclips.util.RecyclerExposureHelper
-import com.alnovia.videoclips.util.VcThemeUtils
+import com.alnovia.videoclips.util.applyActivityTheme
+import com.alnovia.videoclips.util.getThemeColor
 import com.alnovia.videoclips.util.VideoClipsUiHelper
 import com.alnovia.videoclips.util.VideoClipsUtil
-import com.alnovia.videoclips.util.VideoRouter
+import com.alnovia.videoclips.util.openMinorsModeSetting
 import com.google.android.material.appbar.AppBarLayout
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity
@@ -56,11 +57,9 @@ class MinorModeFragment : BaseFragment2<RecyclerPageBinding, MinorVideoListViewM
         Logger2.debug("sam.doe", "onNetworkAvailable, network: $network")
     }
 
-    override val pageName: String
-        get() = "未成年人模式页"
+    override fun getPageName(): String = "未成年人模式页"
 
-    override val viewModelClass: Class<MinorVideoListViewModel>
-        get() = MinorVideoListViewModel::class.java
+    override fun getViewModelClass(): Class<MinorVideoListViewModel> = MinorVideoListViewModel::class.java
 
     override fun onItemExposed(position: Int) {
         MinorsPlayerManager.releasePlayer()
@@ -70,24 +69,18 @@ class MinorModeFragment : BaseFragment2<RecyclerPageBinding, MinorVideoListViewM
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        VcThemeUtils.applyActivityTheme(activity, R.attr.colorSurface)
+        applyActivityTheme(activity, R.attr.colorSurface)
         val collapsingToolbar: MzCollapsingToolbarLayout = binding.collapsingToolbar
         collapsingToolbar.setTitleTextColor(
-            VcThemeUtils.getThemeColor(
-                context,
-                R.attr.colorOnSurface
+            context.getThemeColor(R.attr.colorOnSurface
             )
         )
         collapsingToolbar.setBackgroundColor(
-            VcThemeUtils.getThemeColor(
-                context,
-                R.attr.colorSurface
+            context.getThemeColor(R.attr.colorSurface
             )
         )
         binding.toolbar.setBackgroundColor(
-            VcThemeUtils.getThemeColor(
-                context,
-                R.attr.colorSurface
+            context.getThemeColor(R.attr.colorSurface
             )
         )
     }
@@ -143,35 +136,29 @@ class MinorModeFragment : BaseFragment2<RecyclerPageBinding, MinorVideoListViewM
         // The coordinator is pushed down by the status bar height before the list is configured.
         adjustToolbarMargin()
 
-        VcThemeUtils.applyActivityTheme(activity, R.attr.colorSurface)
+        applyActivityTheme(activity, R.attr.colorSurface)
 
         recyclerView = binding.recyclerView
-        recyclerView?.setup(
+        recyclerView?.setConfig(
             BaseRecyclerView.ListConfig()
                 .setViewModel(viewModel)
-                .setPreloadOffset(5)
-                .setItemStyle(3)
-                .setLoadMoreEnabled(false)
-                .setRefreshEnabled(true)
-                .setEmptyViewEnabled(true)
-                .setExposureEnabled(true)
+                .setPullToRefresh(true, false)
                 .setPageName("未成年人模式页")
                 .setLayoutManager(LinearLayoutManager(activity))
-                .setFooterOptions(showLoadMore = true, showCollapse = true)
-                .setEmptyAnimationPath("assets://pag/no_video.pag")
-                .setEmptyTitle(getString(2131887242))
-                .setEmptySubtitle(getString(2131887241))
-                .setEmptyTextColor(VcThemeUtils.getThemeColor(context, 2130968930))
-                .setBackgroundColor(VcThemeUtils.getThemeColor(context, R.attr.colorSurface))
-                .setOnBackClickListener { v ->
-                    onBackClicked(v)
-                }
-                .setOnItemEventListener { parent: RecyclerView?, targetView: View?, type: Int, data: ValueHolder<*>?, position: Int, id: Long ->
+                .setFooterEnabled(true)
+                .setEmptyPagPath("assets://pag/no_video.pag")
+                .setEmptyPagText(getString(2131887242))
+                .setEmptyPagHintText(getString(2131887241))
+                .setOnItemSelectedListener { parent: RecyclerView?, targetView: View?, type: Int, data: ValueHolder<*>?, position: Int, id: Long ->
                     dispatchItemEvent(
                         parent, targetView, type, data, position, id
                     )
                 }
         )
+        recyclerView?.setBackgroundColor(context.getThemeColor(R.attr.colorSurface))
+        binding.toolbar.setNavigationOnClickListener { v ->
+            onBackClicked(v)
+        }
         // The fragment listens to app bar offsets so that pull-to-refresh can follow the toolbar's
         // collapse state.
         binding.appBar.addOnOffsetChangedListener(this)
@@ -182,7 +169,7 @@ class MinorModeFragment : BaseFragment2<RecyclerPageBinding, MinorVideoListViewM
     }
 
     private fun onBackClicked(view: View?) {
-        activity?.let { VideoRouter.openMinorsModeSetting(it) }
+        activity?.let { openMinorsModeSetting(it) }
     }
 
     private fun dispatchItemEvent(
@@ -243,7 +230,7 @@ class MinorModeFragment : BaseFragment2<RecyclerPageBinding, MinorVideoListViewM
     private fun handleHiddenChange(isHidden: Boolean) {
         if (isHidden) {
             // A full-screen player is kept alive when the list is hidden or paused.
-            if (!MinorsPlayerManager.isCurrentFull()) {
+            if (!MinorsPlayerManager.isCurrentFull) {
                 MinorsPlayerManager.releasePlayer()
                 VideoClipsUtil.notifyItemChangedKeys(recyclerView, mCurrentPosition)
             }
@@ -261,28 +248,28 @@ class MinorModeFragment : BaseFragment2<RecyclerPageBinding, MinorVideoListViewM
         if (removeFeedBackLayout()) {
             NewsUiHelper.dismissNotice()
         }
-        val newsViewData: NewsViewData = NewsViewData.parseArticleViewData(
+        val newsViewData: NewsViewData<*> = NewsViewData.parseArticleViewData(
             5,
             ShortVideoBean(data.video).toArticleEntity(),
-            mActivity
+            requireActivity()
         )
 
-        val window = mActivity.window
+        val window = requireActivity().window
         // The panel is attached to the window's decor view so that it overlays the whole activity,
         // not just the list.
         val rootView = window.decorView as ViewGroup
 
-        val feedBackLayout = NewsNgFeedBackLayout(mActivity)
+        val feedBackLayout = NewsNgFeedBackLayout(requireActivity())
         feedBackLayout.setData(rootView, view, null, newsViewData, position)
         feedBackLayout.setFeedBackListener(object : NewsNgFeedBackLayout.FeedBackListener {
-            override fun onReason(
+            override fun onReasonSelected(
                 reasonId: String?,
                 reasonName: String?,
                 channelEntity: ChannelEntity?,
                 articleEntity: NewsArticleEntity?
             ) {
                 viewModel.submitFeedback(
-                    mActivity,
+                    requireActivity(),
                     reasonId,
                     reasonName,
                     channelEntity,
@@ -293,10 +280,10 @@ class MinorModeFragment : BaseFragment2<RecyclerPageBinding, MinorVideoListViewM
                 removeFeedBackLayout()
             }
 
-            override fun onReportDialog(dialog: ReportSpamPopup?) {
+            override fun onDialogShown(dialog: ReportSpamPopup?) {
             }
 
-            override fun onFeedbackView(position: Int) {
+            override fun onReported(position: Int) {
                 if (recyclerView != null) {
                     // The row's player is released if needed before the item is removed, so
                     // playback does not continue for a row that no longer exists.
@@ -330,7 +317,7 @@ class MinorModeFragment : BaseFragment2<RecyclerPageBinding, MinorVideoListViewM
             val paramsMargin = layoutParams
 
             paramsMargin.topMargin =
-                VideoClipsUiHelper.getStatusBarHeight()
+                VideoClipsUiHelper.getCachedStatusBarHeight()
             binding.coordinator.layoutParams = paramsMargin
         }
     }

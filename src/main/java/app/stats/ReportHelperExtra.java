@@ -73,6 +73,32 @@ public final class ReportHelperExtra {
         StatsReporter.trackEvent("vc_video_play_progress", pageOf(video), properties);
     }
 
+    /** A video was opened for playing (first start or replay from the start), with how it opened. */
+    public static void reportOpen(@Nullable ShortVideoBean video, PlaybackRecord record) {
+        if (video == null) {
+            return;
+        }
+        Map<String, String> properties = videoParams(video);
+        putRecord(properties, record);
+        if (record != null) {
+            properties.put("openType", String.valueOf(record.getOpenType()));
+        }
+        StatsReporter.trackEvent("vc_video_open", pageOf(video), properties);
+    }
+
+    /** A video's player was closed, with how it closed (1 complete, 0 left). */
+    public static void reportClose(@Nullable ShortVideoBean video, PlaybackRecord record) {
+        if (video == null) {
+            return;
+        }
+        Map<String, String> properties = videoParams(video);
+        putRecord(properties, record);
+        if (record != null) {
+            properties.put("closeType", String.valueOf(record.getCloseType()));
+        }
+        StatsReporter.trackEvent("vc_video_close", pageOf(video), properties);
+    }
+
     /** The video stopped: how it closed (1 complete, 0 left) and how often it was played. */
     public static void reportPlayEnd(@Nullable ShortVideoBean video, PlaybackRecord record) {
         if (video == null) {

@@ -24,4 +24,9 @@ public class MzCollapsingToolbarLayout extends CollapsingToolbarLayout {
         setExpandedTitleColor(color);
         setCollapsedTitleTextColor(color);
     }
+
+    /** Distance the layout collapses over: its height down to its minimum height (0 before layout). */
+    public int getExpandRange() {
+        return Math.max(0, getHeight() - getMinimumHeight());
+    }
 }

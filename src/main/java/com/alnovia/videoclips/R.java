@@ -6452,6 +6452,9 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+  public static final int controller_replay_view = 0x7f093402;
+  public static final int id_child_recycler_view = 0x7f093400;
+  public static final int id_child_recycler_view_exp = 0x7f093401;
   public static final int icon_view = 0x7f092a1a;
   public static final int banner = 0x7f092a1b;
     // start, player (issue 2): id of the player and video page, block 0x007f091exx
@@ -10562,6 +10565,12 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+  public static final int video_player_controls_inner = 0x7f0c3400;
+  public static final int feat_video_info_bar = 0x7f0c3401;
+  public static final int video_player_progress_adjust = 0x7f0c3402;
+  public static final int video_player_volume_adjust = 0x7f0c3403;
+  public static final int video_player_brightness_adjust = 0x7f0c3404;
+  public static final int video_player_controls = 0x7f0c3405;
     // app (issue 3): block 0x7f..1cxx
     public static final int activity_recommend_setting = 0x7f0c1c03;
     // start, player (issue 2): layout of the player and video page, block 0x007f0c1exx

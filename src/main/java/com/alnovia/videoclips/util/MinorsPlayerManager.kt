@@ -9,7 +9,7 @@ import com.alnovia.videoclips.bean.VideoPlayData
 import com.alnovia.videoclips.player.core.BaseVideoPlayer
 import com.alnovia.videoclips.widget.MinorsVideoPlayer
 import com.meizu.flyme.media.news.sdk.helper.AudioFocusHelper
-import ui.ViewParentUtils
+import app.news.util.ViewUtils
 import java.lang.ref.WeakReference
 
 /**
@@ -64,10 +64,10 @@ object MinorsPlayerManager {
                 cpId = "${videoData.cpId}"
                 uniqueId = videoData.uniqueId
                 contentId = "${videoData.contentId}"
-                setVideoData(videoData)
+                this.videoData = videoData
                 videoTitle = videoData.title
                 bigImageUrl = videoData.imageInfo?.bigImageList?.getOrNull(0)?.url
-                setPlaybackPosition(savedProgress)
+                playbackPosition = savedProgress
             }
         // 在 attach 之前缓存 targetView
         targetViewRef = WeakReference(targetView)
@@ -173,7 +173,7 @@ object MinorsPlayerManager {
 
     private fun releaseViews(views: ArraySet<View>) {
         for (view in views) {
-            ViewParentUtils.removeViewSafely(view)
+            ViewUtils.removeViewSafely(view)
         }
     }
 

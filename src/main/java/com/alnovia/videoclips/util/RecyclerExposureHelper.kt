@@ -25,7 +25,7 @@ object RecyclerExposureHelper {
 
             // A value of -1 means nothing is playing, so the accumulated distance is kept and
             // checked again on the next scroll.
-            var currentPlayId = MinorsPlayerManager.getPosition()
+            var currentPlayId = MinorsPlayerManager.position
             if (currentPlayId == -1) return
 
             val firstVisibleItem = getFirstVisiblePosition(recyclerView)

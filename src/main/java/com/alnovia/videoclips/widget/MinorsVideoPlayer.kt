@@ -20,11 +20,11 @@ import com.meizu.flyme.media.news.sdk.helper.PlaybackRecord
 import app.news.util.NetworkUtils2
 import app.news.util.NewsActivityUtils
 import app.news.util.PrimitiveUtils
-import config.getMediaPlayerType
+import app.config2.getMediaPlayerType
 import app.util.NewsResourceUtils
-import rxandroid.MainScheduler
-import rxdisposable.DisposableContainer
-import rxscheduler.BackgroundSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import app.stats.ReportHelperExtra
 import app.ui.binding.VideoPlayerControlsBinding
 import java.util.concurrent.TimeUnit
@@ -37,7 +37,7 @@ class MinorsVideoPlayer(
 
     private var binding: VideoPlayerControlsBinding? = null
     private val shortVideoBean: ShortVideoBean = ShortVideoBean(videoPlayData.videoData)
-    private val disposables = DisposableContainer()
+    private val disposables = CompositeDisposable()
     private var videoWidth = 0
     private var videoHeight = 0
     private var remindFailCount = 0
@@ -85,7 +85,7 @@ class MinorsVideoPlayer(
     private fun bindViewIfSupported(layoutId: Int) {
         when (layoutId) {
             R.layout.video_player_controls_inner -> {
-                val root: View = findViewById(2131297134)
+                val root: View = findViewById<View>(2131297134)!!
                 binding = VideoPlayerControlsBinding.bind(root)
             }
 
@@ -98,7 +98,7 @@ class MinorsVideoPlayer(
     private fun updateRemindUiByState(isError: Boolean) {
         if (NetworkUtils2.isConnected()) {
             if (!isError) {
-                val isEnableOn4G = MinorsPlayerManager.isEnabled()
+                val isEnableOn4G = MinorsPlayerManager.enabled
                 // Continue-network is chosen on Wi-Fi unless mobile is also reported and mobile
                 // playback is already enabled; every other connected case asks to enable mobile
                 // playback.
@@ -142,7 +142,7 @@ class MinorsVideoPlayer(
         }
         // Despite the name, this is true on Wi-Fi or when mobile playback was allowed; otherwise
         // the prompt is shown instead of playing.
-        val on4G = NetworkUtils2.isWifi() || MinorsPlayerManager.isEnabled()
+        val on4G = NetworkUtils2.isWifi() || MinorsPlayerManager.enabled
         if (!on4G) {
             showErrorLayout(false)
             return
@@ -162,7 +162,7 @@ class MinorsVideoPlayer(
                 // 启用网络链接的标识主动与用户交互了，所以去掉提醒UI，显示播放过程中的流程
                 hideRemindContainer()
                 // 用户点击了移动网络播放的提醒的点击事件，需要纪录它喜欢在移动网络下看
-                MinorsPlayerManager.setEnabled(true)
+                MinorsPlayerManager.enabled = true
                 // If playback already began, resume the loaded stream; otherwise the URL must
                 // still be fetched.
                 if (hasStartedPlaying) {
@@ -214,8 +214,8 @@ class MinorsVideoPlayer(
         hideRemindContainer()
         showLoading()
         val disposable = VcNetworkApi.fetchResultVideoUrls(videoPlayData.videoData)
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { videoInfoList ->
                     playVideoIfAllowed(videoInfoList.urls[0].mainUrl, playbackPosition)
@@ -247,7 +247,7 @@ class MinorsVideoPlayer(
 
     private fun playVideoIfAllowed(url: String?, currentPosition: Int) {
         if (url == null || url.isBlank()) return
-        val on4G: Boolean = MinorsPlayerManager.isEnabled()
+        val on4G: Boolean = MinorsPlayerManager.enabled
         if (NetworkUtils2.isConnected() && (!NetworkUtils2.isMobile() || on4G)) {
             startPlayback(url, currentPosition)
         } else {

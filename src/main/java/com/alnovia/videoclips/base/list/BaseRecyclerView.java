@@ -1127,6 +1127,11 @@ public class BaseRecyclerView extends RelativeLayout {
             return this;
         }
 
+        public ListConfig setEmptyPagText(String text) {
+            this.emptyPagText = text;
+            return this;
+        }
+
         public ListConfig setEmptyPagHintText(String text) {
             emptyPagHintText = text;
             return this;
