@@ -288,6 +288,11 @@ public class MzRecyclerView extends RecyclerView {
         this.selector = selector;
     }
 
+    /** The selector given as a drawable resource. */
+    public void setSelector(int resId) {
+        setSelector(androidx.core.content.ContextCompat.getDrawable(getContext(), resId));
+    }
+
     public android.graphics.drawable.Drawable getSelector() {
         return selector;
     }

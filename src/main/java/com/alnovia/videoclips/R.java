@@ -2756,6 +2756,7 @@ public static final class dimen {
  * get a different drawable or a Resources$NotFoundException.
  */
 public static final class drawable {
+    public static final int vc_selectable_common_bg = 0x7f081f00;
     public static final int ic_tab_special_highlighted = 0x7f081d80;
     public static final int ic_tab_night_icon = 0x7f081d81;
     public static final int ic_tab_night_icon_selected = 0x7f081d82;
@@ -11411,6 +11412,14 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
+    public static final int vc_enable_photo_access = 0x7f122a00;
+    public static final int vc_enable_storage_access = 0x7f122a01;
+    public static final int vc_goto_enable = 0x7f122a02;
+    public static final int vc_enable_manage_storage = 0x7f122a03;
+    public static final int vc_goto_storage = 0x7f122a04;
+    public static final int vc_album_move_success = 0x7f122a05;
+    public static final int vc_album_move_fail = 0x7f122a06;
+    public static final int vc_str_cai_02 = 0x7f122a07;
     public static final int description_duration_hour = 0x7f121d87;
     public static final int description_duration = 0x7f121d88;
     public static final int description_message_count = 0x7f121d89;

@@ -24,14 +24,20 @@ import com.alnovia.videoclips.base.list.BinderAdapter
 import com.alnovia.videoclips.base.list.GridSpacingItemDecoration
 import com.alnovia.videoclips.manager.PermissionsManager
 import com.alnovia.videoclips.util.ActivityStackManager
-import com.alnovia.videoclips.util.VcThemeUtils
+import com.alnovia.videoclips.util.applyActivityTheme
+import com.alnovia.videoclips.util.getThemeColor
+import com.alnovia.videoclips.util.getThemeDimensionPixelSize
 import com.alnovia.videoclips.util.VideoClipsUiHelper
-import com.alnovia.videoclips.util.VideoRouter
+import com.alnovia.videoclips.util.openAllFilesAccess
+import com.alnovia.videoclips.util.openFile
+import com.alnovia.videoclips.util.openGalleryPicker
+import com.alnovia.videoclips.util.openVideoClipsListForResult
+import com.alnovia.videoclips.util.openVideoEdit
 import com.alnovia.videoclips.util.isMinorsModeEnabled
 import com.alnovia.videoclips.widget.VcEmptyView
 import com.google.android.material.appbar.AppBarLayout
 import com.meizu.advertise.api.AdView
-import com.meizu.common.widget.f_2
+import android.widget.Toast
 import com.meizu.flyme.media.news.common.ad.NewsAdView
 import app.ui.binding.ActionBarLayoutBinding
 import flyme.support.v7.widget.CollapsingTextHelper
@@ -39,7 +45,7 @@ import result.ResultLauncher
 import app.listener.BindListener
 import app.base.BaseFragment2 as BaseFragment
 import page.Refreshable
-import permission.PermissionCallback
+import com.alnovia.videoclips.manager.PermissionCallback
 import app.stats.StatsReporter
 import app.list.item.TitleAdapter
 import viewmodel.VideoClipsViewModel
@@ -113,10 +119,10 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
     /**
      * Returns the first TitleAdapter in the list, or null when none has been appended yet.
      */
-    private fun findTitleAdapter(): TitleAdapter<*>? {
+    private fun findTitleAdapter(): TitleAdapter? {
         for (i in 0 until adapter.itemList.size()) {
             val item = adapter.itemList.getItemAt(i)
-            if (item is TitleAdapter<*>) {
+            if (item is TitleAdapter) {
                 return item
             }
         }
@@ -139,15 +145,15 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
     private fun handleEntry(index: Int) {
         when (index) {
             0 -> {
-                VideoRouter.openGalleryPicker(galleryLauncher) { resultCode, intent ->
+                openGalleryPicker(galleryLauncher) { resultCode, intent ->
                     onPickerResult(resultCode, intent)
                 }
             }
 
             1 -> {
-                VideoRouter.openVideoClipsListForResult(context, listLauncher) { _, _ ->
+                openVideoClipsListForResult(context, listLauncher) { _, _ ->
                     if (listView != null) {
-                        listView!!.reload()
+                        listView!!.refresh()
                     }
                 }
             }
@@ -156,7 +162,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
                 // The list view is only set once the title item binds, so a reload before that
                 // does nothing.
                 if (listView == null) return
-                listView!!.reload()
+                listView!!.refresh()
             }
 
             else -> {
@@ -170,7 +176,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
         // Redirecting stays true for the whole edit screen and is cleared in its result callback,
         // whatever code it returns.
         stackManager.setRedirecting(true)
-        VideoRouter.openVideoEdit(editLauncher, intent.dataString) { code, data ->
+        openVideoEdit(editLauncher, intent.dataString) { code, data ->
             stackManager.setRedirecting(false)
             // A null data string leaves editUri null, and handleSelectedFile still gets called
             // with it.
@@ -222,18 +228,18 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
         }
         val callback: PermissionCallback =
             object : PermissionCallback() {
-                override fun onAlwaysRefuse() {
-                    super.onAlwaysRefuse()
+                override fun onNeverAskAgain() {
+                    super.onNeverAskAgain()
                     StatsReporter.reportFilePermission("always_refuse")
                 }
 
-                override fun onRefuse() {
-                    super.onRefuse()
+                override fun onDenied() {
+                    super.onDenied()
                     StatsReporter.reportFilePermission("refuse")
                 }
 
-                override fun onRequestSettings() {
-                    super.onRequestSettings()
+                override fun onPermanentlyDenied() {
+                    super.onPermanentlyDenied()
                     val permission =
                         if (Build.VERSION.SDK_INT >= 33) {
                             Manifest.permission.READ_MEDIA_IMAGES
@@ -252,8 +258,8 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
                     StatsReporter.reportFilePermission("agree")
                 }
 
-                override fun onLeave() {
-                    super.onLeave()
+                override fun onRequestBlocked() {
+                    super.onRequestBlocked()
                     StatsReporter.reportFilePermission("leave")
                 }
             }
@@ -276,7 +282,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
             // the next pre-draw applies titleAlpha.
             if (listener != null) {
                 titleAlpha = it.toFloat()
-                binding!!.collapsingToolbar.viewTreeObserver.addOnPreDrawListener(
+                binding!!.actionBarContainer.viewTreeObserver.addOnPreDrawListener(
                     listener,
                 )
             }
@@ -289,7 +295,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
             } else {
                 message = R.string.vc_album_move_fail
             }
-            f_2.b(context, message, 0).show()
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
         emptyConfig = VcEmptyView.VcEmptyViewConfig()
             .setPath("assets://pag/no_video.pag").setButtonListener {
@@ -298,7 +304,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
                 if (PermissionsManager.hasStorageAccess()) {
                     requestMediaPermission()
                 } else {
-                    context?.let { VideoRouter.openAllFilesAccess(it) }
+                    context?.let { openAllFilesAccess(it) }
                 }
             }
     }
@@ -308,16 +314,16 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
      * carry margins.
      */
     private fun updateTopMargin() {
-        val params = binding!!.coordinatorLayout.layoutParams
+        val params = binding!!.root.layoutParams
         if (params is ViewGroup.MarginLayoutParams) {
             val inset = VideoClipsUiHelper.getTopInset()
             params.topMargin = inset
-            binding!!.coordinatorLayout.layoutParams = params
+            binding!!.root.layoutParams = params
         }
     }
 
     private fun addLayoutListener() {
-        val parent = binding!!.coordinatorLayout.parent
+        val parent = binding!!.root.parent
         if (parent is FrameLayout) {
             // The listener removes itself on its first layout, so the height is reported once per
             // view creation.
@@ -332,7 +338,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
         }
         updateTopMargin()
         addLayoutListener()
-        VcThemeUtils.applyActivityTheme(activity, flyme.support.v7.R.attr.colorSurface)
+        applyActivityTheme(activity, flyme.support.v7.R.attr.colorSurface)
         binding!!.recyclerView.setHasFixedSize(true)
         binding!!.recyclerView.setOverScrollEnable(true)
         binding!!.recyclerView.adapter = adapter
@@ -358,7 +364,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
             // Returning true keeps the frame drawing; the alpha applies only once multi-choice
             // exists.
             if (listView?.multiChoiceView == null) return@OnPreDrawListener true
-            val scaleControl = binding!!.collapsingToolbar.titleScaleControl
+            val scaleControl = binding!!.actionBarContainer.titleScaleControl
             if (scaleControl is CollapsingTextHelper<*, *>) {
                 scaleControl.setTextAlpha(titleAlpha)
             }
@@ -379,9 +385,9 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
         viewModel!!.visibilityData.observe(viewLifecycleOwner, VisibilityObserver(holder))
         viewModel!!.heightData.observe(viewLifecycleOwner, HeightObserver(holder))
         val mediumMargin =
-            VcThemeUtils.getThemeDimensionPixelSize(context, flyme.support.v7.appcompat.R.attr.marginMedium)
+            context.getThemeDimensionPixelSize(flyme.support.v7.appcompat.R.attr.marginMedium)
         val regularMargin =
-            VcThemeUtils.getThemeDimensionPixelSize(context, flyme.support.v7.appcompat.R.attr.marginRegular)
+            context.getThemeDimensionPixelSize(com.alnovia.videoclips.lib.base.R.attr.marginRegular)
         val recyclerView = listView?.recyclerView
         if (recyclerView != null) {
             recyclerView.setEndOverScrollEnable(false)
@@ -428,7 +434,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
                         itemView?.alpha = if (active) 1f else 0.25f
                         // A collapsed app bar (non-zero offset) keeps the title hidden.
                         this.titleAlpha = if (this.verticalOffset != 0) 0f else 1f
-                        binding!!.collapsingToolbar.setTitle(if (active) markLabel else title)
+                        binding!!.actionBarContainer.setTitle(if (active) markLabel else title)
                         // Position 2 may be an ad; its inner view only takes clicks while
                         // multi-choice is active.
                         val adView = getItemViewAt(2) as? NewsAdView ?: return@setOnMultiChoiceChanged
@@ -437,7 +443,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
                     }
                     .setOnItemClick { _, _, item, _, _ ->
                         if (item is DirectoryCoverItem) {
-                            VideoRouter.openFile(
+                            openFile(
                                 context,
                                 item.bean.data,
                                 item.bean.mimeType,
@@ -456,23 +462,20 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
         if (listView != null) {
             listView!!.onConfigChanged()
         }
-        VcThemeUtils.applyActivityTheme(activity, flyme.support.v7.R.attr.colorSurface)
-        val toolbar = binding!!.collapsingToolbar
+        applyActivityTheme(activity, flyme.support.v7.R.attr.colorSurface)
+        val toolbar = binding!!.actionBarContainer
         toolbar.setTitleTextColor(
-            VcThemeUtils.getThemeColor(
-                context,
+            context.getThemeColor(
                 flyme.support.v7.R.attr.colorOnSurface,
             ),
         )
         toolbar.setBackgroundColor(
-            VcThemeUtils.getThemeColor(
-                context,
+            context.getThemeColor(
                 flyme.support.v7.R.attr.colorSurface,
             ),
         )
-        binding!!.toolbar.setBackgroundColor(
-            VcThemeUtils.getThemeColor(
-                context,
+        binding!!.actionBar.setBackgroundColor(
+            context.getThemeColor(
                 flyme.support.v7.R.attr.colorSurface,
             ),
         )
@@ -495,7 +498,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
         val listener = preDrawListener
         if (listener != null) {
             // The collapsing toolbar's observer would keep the listener after the view is gone.
-            binding!!.collapsingToolbar.viewTreeObserver.removeOnPreDrawListener(listener)
+            binding!!.actionBarContainer.viewTreeObserver.removeOnPreDrawListener(listener)
             preDrawListener = null
         }
     }
@@ -505,7 +508,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
         // Scroll state goes to the view model only once the multi-choice view exists; the offset
         // is stored either way.
         if (listView != null && listView!!.multiChoiceView != null) {
-            val expandRange = binding!!.collapsingToolbar.expandRange
+            val expandRange = binding!!.actionBarContainer.expandRange
             viewModel!!.updateScrollState(expandRange, verticalOffset)
         }
     }
@@ -534,7 +537,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
         ) {
             val position = parent.getChildAdapterPosition(view)
             val regularMargin =
-                VcThemeUtils.getThemeDimensionPixelSize(view.context, flyme.support.v7.appcompat.R.attr.marginRegular)
+                view.context.getThemeDimensionPixelSize(com.alnovia.videoclips.lib.base.R.attr.marginRegular)
             // The two fixed entries get top spacing only; later items also get the larger bottom
             // margin.
             if (position == 0 || position == 1) {
@@ -542,8 +545,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
             } else {
                 outRect.top = regularMargin
                 outRect.bottom = (
-                    VcThemeUtils.getThemeDimensionPixelSize(
-                        view.context,
+                    view.context.getThemeDimensionPixelSize(
                         flyme.support.v7.appcompat.R.attr.marginBottomMax,
                     )
                     )
