@@ -31,6 +31,10 @@ public class MultiChoiceView extends LinearLayout {
         titleView.setText(title);
     }
 
+    public TextView getTitleView() {
+        return titleView;
+    }
+
     public View getSelectAllView() {
         return selectAllView;
     }

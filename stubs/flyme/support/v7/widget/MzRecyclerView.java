@@ -276,6 +276,33 @@ public class MzRecyclerView extends RecyclerView {
         return overScrollEnable;
     }
 
+    private boolean topOverScrollEnable = true;
+    private boolean bottomOverScrollEnable = true;
+    private boolean endOverScrollEnable = true;
+
+    /** Over-scroll at the top edge; with every edge off the list does not over-scroll at all. */
+    public void setTopOverScrollEnable(boolean enable) {
+        topOverScrollEnable = enable;
+        applyEdgeOverScroll();
+    }
+
+    /** Over-scroll at the bottom edge. */
+    public void setBottomOverScrollEnable(boolean enable) {
+        bottomOverScrollEnable = enable;
+        applyEdgeOverScroll();
+    }
+
+    /** Over-scroll past the end of a horizontal list. */
+    public void setEndOverScrollEnable(boolean enable) {
+        endOverScrollEnable = enable;
+        applyEdgeOverScroll();
+    }
+
+    private void applyEdgeOverScroll() {
+        boolean any = topOverScrollEnable || bottomOverScrollEnable || endOverScrollEnable;
+        setOverScrollMode(overScrollEnable && any ? OVER_SCROLL_ALWAYS : OVER_SCROLL_NEVER);
+    }
+
     /** Adapter position of the first child shown (headers count), or NO_POSITION. */
     public int getFirstPosition() {
         return getChildCount() == 0 ? NO_POSITION : getChildAdapterPosition(getChildAt(0));

@@ -40,6 +40,20 @@ public final class ActivityStackManager implements Application.ActivityLifecycle
         return Holder.instance;
     }
 
+    /**
+     * True while the user is sent to another app's screen (e.g. the gallery's video editor) and
+     * is expected back with a result, so leaving the app then is not a real exit.
+     */
+    private volatile boolean redirecting;
+
+    public void setRedirecting(boolean redirecting) {
+        this.redirecting = redirecting;
+    }
+
+    public boolean isRedirecting() {
+        return redirecting;
+    }
+
     public synchronized int getActivityCount() {
         prune();
         return stack.size();

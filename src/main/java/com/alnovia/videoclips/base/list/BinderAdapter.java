@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -141,6 +142,17 @@ public class BinderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void clearSelection() {
         selection.clear();
         notifyDataSetChanged();
+    }
+
+    /**
+     * The binder that draws the row at {@code position} (registered on this adapter or by
+     * default), or null for a row of a kind nobody registered. Typed Object: a page looks for its
+     * own binder class among them.
+     */
+    @Nullable
+    public Object getBinderAt(int position) {
+        int viewType = getItemViewType(position);
+        return viewType == VIEW_TYPE_UNKNOWN ? null : binders.get(viewType);
     }
 
     @Override

@@ -4,9 +4,9 @@ import app.list.item.TitleAdapter
 
 class HeightObserver(private val holder: TitleAdapter.TitleHolder) : Function1<Int, Unit> {
     override fun invoke(height: Int) {
-        val params = holder.binding.contentView.layoutParams
+        val params = holder.binding.contentLayout.layoutParams
         // Writes straight into the existing params, then requestLayout applies the new height.
         params.height = height
-        holder.binding.contentView.requestLayout()
+        holder.binding.contentLayout.requestLayout()
     }
 }

@@ -58,7 +58,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
     BindListener<TitleAdapter.TitleHolder>, AppBarLayout.OnOffsetChangedListener, Refreshable {
     private var listView: BaseRecyclerView? = null
     private var preDrawListener: ViewTreeObserver.OnPreDrawListener? = null
-    private var emptyConfig: VcEmptyView.VcEmptyViewConfig? = null
+    private var emptyConfig: VcEmptyView.EmptyViewConfig? = null
     private var titleAlpha = 1f
     private var verticalOffset = 0
     /**
@@ -81,8 +81,8 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
 
     override fun getPageName(): String = "剪辑页"
 
-    override fun reportExposure() {
-        StatsReporter.reportPageExposure(context, "clip_page_exposure")
+    fun reportExposure() {
+        StatsReporter.reportClipPageEvent("clip_page_exposure")
     }
 
     // Drops the trailing item once the list holds more than the two fixed entries.
@@ -120,8 +120,8 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
      * Returns the first TitleAdapter in the list, or null when none has been appended yet.
      */
     private fun findTitleAdapter(): TitleAdapter? {
-        for (i in 0 until adapter.itemList.size()) {
-            val item = adapter.itemList.getItemAt(i)
+        for (i in 0 until adapter.items.size) {
+            val item = adapter.getBinderAt(i)
             if (item is TitleAdapter) {
                 return item
             }
@@ -297,7 +297,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
             }
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
-        emptyConfig = VcEmptyView.VcEmptyViewConfig()
+        emptyConfig = VcEmptyView.EmptyViewConfig()
             .setPath("assets://pag/no_video.pag").setButtonListener {
                 // The button asks for media permission once storage access exists; otherwise it
                 // opens the all-files access setting.
@@ -316,7 +316,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
     private fun updateTopMargin() {
         val params = binding!!.root.layoutParams
         if (params is ViewGroup.MarginLayoutParams) {
-            val inset = VideoClipsUiHelper.getTopInset()
+            val inset = VideoClipsUiHelper.getCachedStatusBarHeight()
             params.topMargin = inset
             binding!!.root.layoutParams = params
         }
@@ -381,7 +381,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
     override fun onBind(holder: TitleAdapter.TitleHolder) {
         // The list view reference comes from the holder, so each bind replaces the one used by
         // reload and multi-choice.
-        listView = holder.binding.listView
+        listView = holder.binding.recyclerViewItemStyle
         viewModel!!.visibilityData.observe(viewLifecycleOwner, VisibilityObserver(holder))
         viewModel!!.heightData.observe(viewLifecycleOwner, HeightObserver(holder))
         val mediumMargin =
@@ -402,16 +402,11 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
                 BaseRecyclerView.ListConfig()
                     .setViewModel(viewModel)
                     .setAdapter(BinderAdapter())
-                    .setTitle("剪辑页")
-                    .setRefreshEnabled(false)
-                    .setLoadMoreEnabled(false)
-                    .setSearchEnabled(false)
-                    .setDividerEnabled(true)
+                    .setPageName("剪辑页")
+                    .setPullToRefresh(false, false)
                     .setOverScrollEnabled(true)
-                    .setHeaderEnabled(false)
-                    .setEdgeFlags(false, false)
                     .setEmptyPagPath("assets://pag/no_video.pag")
-                    .setEmptyHint(getString(R.string.vc_str_cai_02))
+                    .setEmptyPagHintText(getString(R.string.vc_str_cai_02))
             listView!!.setConfig(
                 config
                     .setLayoutManager(
@@ -423,7 +418,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
                     .setItemDecoration(
                         GridSpacingItemDecoration(2, regularMargin, mediumMargin, regularMargin),
                     )
-                    .setOnMultiChoiceChanged { title, active ->
+                    .setOnTitleChangedListener { title, active ->
                         this.interactive = active
                         val markLabel = getString(R.string.vc_clip)
                         var itemView = getItemViewAt(2)
@@ -437,11 +432,11 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
                         binding!!.actionBarContainer.setTitle(if (active) markLabel else title)
                         // Position 2 may be an ad; its inner view only takes clicks while
                         // multi-choice is active.
-                        val adView = getItemViewAt(2) as? NewsAdView ?: return@setOnMultiChoiceChanged
+                        val adView = getItemViewAt(2) as? NewsAdView ?: return@setOnTitleChangedListener
                         val container = adView.getChildAt(0) as? AdView
                         container?.getChildAt(0)?.isClickable = active
                     }
-                    .setOnItemClick { _, _, item, _, _ ->
+                    .setOnItemClickListener { _, _, item, _, _ ->
                         if (item is DirectoryCoverItem) {
                             openFile(
                                 context,
@@ -450,7 +445,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
                             )
                         }
                     }
-                    .setOnItemsLoaded(true, true) { items, adapter ->
+                    .setMultiChoice(true, true) { items, adapter ->
                         viewModel!!.bindItems(items, adapter)
                     },
             )
@@ -460,7 +455,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (listView != null) {
-            listView!!.onConfigChanged()
+            listView!!.requestLayout()
         }
         applyActivityTheme(activity, flyme.support.v7.R.attr.colorSurface)
         val toolbar = binding!!.actionBarContainer

@@ -7,9 +7,9 @@ class VisibilityObserver(private val holder: TitleAdapter.TitleHolder) : Functio
     override fun invoke(it: Int?) {
         // Only a value of exactly 1 shows the overlay; null and every other value hide it.
         if (it == null || it != 1) {
-            holder.binding.overlayView.visibility = View.GONE
+            holder.binding.imgAvatar.visibility = View.GONE
         } else {
-            holder.binding.overlayView.visibility = View.VISIBLE
+            holder.binding.imgAvatar.visibility = View.VISIBLE
         }
     }
 }
