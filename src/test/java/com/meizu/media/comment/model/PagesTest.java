@@ -1,0 +1,119 @@
+package com.meizu.media.comment.model;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.meizu.media.comment.AccountInfoListener;
+import com.meizu.media.comment.CommentConfig;
+import com.meizu.media.comment.CommentManager;
+import com.meizu.media.comment.R;
+
+import comment.server.CommentServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PagesTest {
+    private final CommentServer server = new CommentServer();
+
+    @Before
+    public void start() throws Exception {
+        server.start();
+        CommentManager.getInstance().setup((Application) RuntimeEnvironment.getApplication(), new CommentConfig(), new AccountInfoListener() {
+            @Override public String getToken() { return "t0k"; }
+            @Override public long getUid() { return 1; }
+            @Override public String getName() { return "me"; }
+            @Override public String getIcon() { return null; }
+        });
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+    }
+
+    static String texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out.toString();
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView && v.isShown()) out.add(String.valueOf(((TextView) v).getText()));
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    private static void pump() throws InterruptedException {
+        for (int i = 0; i < 50; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); }
+    }
+
+    @Test
+    public void publishPage() throws Exception {
+        Bundle b = new Bundle();
+        b.putInt("business_type", 7);
+        b.putString("business_id", "v42");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishCommentActivity.class);
+        intent.putExtra("publish_comment_bundle", b);
+        Activity a = Robolectric.buildActivity(PublishCommentActivity.class, intent).setup().get();
+        ((EditText) a.findViewById(R.id.et_publish_comment)).setText("hello there");
+        pump();
+        assertTrue(texts(a.getWindow().getDecorView()).toString().contains("Write a comment"));
+    }
+
+    @Test
+    public void lovePage() throws Exception {
+        Bundle b = new Bundle();
+        b.putInt("business_type", 7);
+        b.putString("business_id", "v42");
+        b.putLong("id", 1001);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentLoveActivity.class);
+        intent.putExtra("love_bundle", b);
+        Activity a = Robolectric.buildActivity(CommentLoveActivity.class, intent).setup().get();
+        pump();
+        assertTrue(texts(a.getWindow().getDecorView()).toString().contains("Nobody has liked this yet"));
+    }
+
+    @Test
+    public void h5Page() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentH5Activity.class);
+        intent.putExtra("commentpage_type", 0);
+        intent.putExtra("isShowActionBar", true);
+        Activity a = Robolectric.buildActivity(CommentH5Activity.class, intent).setup().get();
+        pump();
+        assertTrue(texts(a.getWindow().getDecorView()).toString().contains("Loading"));
+    }
+
+    @Test
+    public void sheetDialog() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        server.addComment("v9", 7, "Ann", "in a sheet");
+        com.meizu.media.comment.CommentSheetDialog d = com.meizu.media.comment.CommentSheetDialog.createCommentDialog(host, 7, 0, "v9", 7, null, null, null);
+        d.show();
+        for (int i = 0; i < 100; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); }
+        String t = texts(d.getWindow().getDecorView());
+        assertTrue(t.contains("in a sheet"));
+    }
+}
