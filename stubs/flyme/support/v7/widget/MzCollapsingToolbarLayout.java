@@ -19,6 +19,16 @@ public class MzCollapsingToolbarLayout extends CollapsingToolbarLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    private CollapsingTextHelper<MzCollapsingToolbarLayout, CharSequence> titleScaleControl;
+
+    /** The helper that draws the scaling title; the page fades the title through it. */
+    public Object getTitleScaleControl() {
+        if (titleScaleControl == null) {
+            titleScaleControl = new CollapsingTextHelper<>(this);
+        }
+        return titleScaleControl;
+    }
+
     /** Colours the title, expanded and collapsed. */
     public void setTitleTextColor(int color) {
         setExpandedTitleColor(color);

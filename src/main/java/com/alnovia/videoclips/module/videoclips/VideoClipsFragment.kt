@@ -81,8 +81,8 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
 
     override fun getPageName(): String = "剪辑页"
 
-    override fun reportExposure() {
-        StatsReporter.reportPageExposure(context, "clip_page_exposure")
+    fun reportExposure() {
+        StatsReporter.reportClipPageEvent("clip_page_exposure")
     }
 
     // Drops the trailing item once the list holds more than the two fixed entries.
@@ -119,10 +119,10 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
     /**
      * Returns the first TitleAdapter in the list, or null when none has been appended yet.
      */
-    private fun findTitleAdapter(): TitleAdapter<*>? {
-        for (i in 0 until adapter.itemList.size()) {
-            val item = adapter.itemList.getItemAt(i)
-            if (item is TitleAdapter<*>) {
+    private fun findTitleAdapter(): TitleAdapter? {
+        for (i in 0 until adapter.items.size) {
+            val item = adapter.getBinderAt(i)
+            if (item is TitleAdapter) {
                 return item
             }
         }
@@ -153,7 +153,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
             1 -> {
                 openVideoClipsListForResult(context, listLauncher) { _, _ ->
                     if (listView != null) {
-                        listView!!.reload()
+                        listView!!.refresh()
                     }
                 }
             }
@@ -162,7 +162,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
                 // The list view is only set once the title item binds, so a reload before that
                 // does nothing.
                 if (listView == null) return
-                listView!!.reload()
+                listView!!.refresh()
             }
 
             else -> {
@@ -295,7 +295,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
             } else {
                 message = R.string.vc_album_move_fail
             }
-            Toast.makeText(context, message, 0).show()
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
         emptyConfig = VcEmptyView.EmptyViewConfig()
             .setPath("assets://pag/no_video.pag").setButtonListener {
@@ -316,7 +316,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
     private fun updateTopMargin() {
         val params = binding!!.root.layoutParams
         if (params is ViewGroup.MarginLayoutParams) {
-            val inset = VideoClipsUiHelper.getTopInset()
+            val inset = VideoClipsUiHelper.getCachedStatusBarHeight()
             params.topMargin = inset
             binding!!.root.layoutParams = params
         }
@@ -387,7 +387,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
         val mediumMargin =
             context.getThemeDimensionPixelSize(flyme.support.v7.appcompat.R.attr.marginMedium)
         val regularMargin =
-            context.getThemeDimensionPixelSize(flyme.support.v7.appcompat.R.attr.marginRegular)
+            context.getThemeDimensionPixelSize(com.alnovia.videoclips.lib.base.R.attr.marginRegular)
         val recyclerView = listView?.recyclerView
         if (recyclerView != null) {
             recyclerView.setEndOverScrollEnable(false)
@@ -402,16 +402,11 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
                 BaseRecyclerView.ListConfig()
                     .setViewModel(viewModel)
                     .setAdapter(BinderAdapter())
-                    .setTitle("剪辑页")
-                    .setRefreshEnabled(false)
-                    .setLoadMoreEnabled(false)
-                    .setSearchEnabled(false)
-                    .setDividerEnabled(true)
+                    .setPageName("剪辑页")
+                    .setPullToRefresh(false, false)
                     .setOverScrollEnabled(true)
-                    .setHeaderEnabled(false)
-                    .setEdgeFlags(false, false)
                     .setEmptyPagPath("assets://pag/no_video.pag")
-                    .setEmptyHint(getString(R.string.vc_str_cai_02))
+                    .setEmptyPagHintText(getString(R.string.vc_str_cai_02))
             listView!!.setConfig(
                 config
                     .setLayoutManager(
@@ -423,7 +418,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
                     .setItemDecoration(
                         GridSpacingItemDecoration(2, regularMargin, mediumMargin, regularMargin),
                     )
-                    .setOnMultiChoiceChanged { title, active ->
+                    .setOnTitleChangedListener { title, active ->
                         this.interactive = active
                         val markLabel = getString(R.string.vc_clip)
                         var itemView = getItemViewAt(2)
@@ -437,11 +432,11 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
                         binding!!.actionBarContainer.setTitle(if (active) markLabel else title)
                         // Position 2 may be an ad; its inner view only takes clicks while
                         // multi-choice is active.
-                        val adView = getItemViewAt(2) as? NewsAdView ?: return@setOnMultiChoiceChanged
+                        val adView = getItemViewAt(2) as? NewsAdView ?: return@setOnTitleChangedListener
                         val container = adView.getChildAt(0) as? AdView
                         container?.getChildAt(0)?.isClickable = active
                     }
-                    .setOnItemClick { _, _, item, _, _ ->
+                    .setOnItemClickListener { _, _, item, _, _ ->
                         if (item is DirectoryCoverItem) {
                             openFile(
                                 context,
@@ -450,7 +445,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
                             )
                         }
                     }
-                    .setOnItemsLoaded(true, true) { items, adapter ->
+                    .setMultiChoice(true, true) { items, adapter ->
                         viewModel!!.bindItems(items, adapter)
                     },
             )
@@ -460,20 +455,23 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (listView != null) {
-            listView!!.onConfigChanged()
+            listView!!.requestLayout()
         }
         applyActivityTheme(activity, flyme.support.v7.R.attr.colorSurface)
         val toolbar = binding!!.actionBarContainer
         toolbar.setTitleTextColor(
-            context.getThemeColor(flyme.support.v7.R.attr.colorOnSurface,
+            context.getThemeColor(
+                flyme.support.v7.R.attr.colorOnSurface,
             ),
         )
         toolbar.setBackgroundColor(
-            context.getThemeColor(flyme.support.v7.R.attr.colorSurface,
+            context.getThemeColor(
+                flyme.support.v7.R.attr.colorSurface,
             ),
         )
         binding!!.actionBar.setBackgroundColor(
-            context.getThemeColor(flyme.support.v7.R.attr.colorSurface,
+            context.getThemeColor(
+                flyme.support.v7.R.attr.colorSurface,
             ),
         )
     }
@@ -534,7 +532,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
         ) {
             val position = parent.getChildAdapterPosition(view)
             val regularMargin =
-                view.context.getThemeDimensionPixelSize(flyme.support.v7.appcompat.R.attr.marginRegular)
+                view.context.getThemeDimensionPixelSize(com.alnovia.videoclips.lib.base.R.attr.marginRegular)
             // The two fixed entries get top spacing only; later items also get the larger bottom
             // margin.
             if (position == 0 || position == 1) {
@@ -542,7 +540,8 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
             } else {
                 outRect.top = regularMargin
                 outRect.bottom = (
-                    view.context.getThemeDimensionPixelSize(flyme.support.v7.appcompat.R.attr.marginBottomMax,
+                    view.context.getThemeDimensionPixelSize(
+                        flyme.support.v7.appcompat.R.attr.marginBottomMax,
                     )
                     )
             }
