@@ -1,7 +1,7 @@
 package app.feed2;
 
 import app.base.BaseFragment2;
-import app.contract.Resettable;
+import app.page.Resettable;
 import app.news.api.ArticleActionListener;
 import app.news.util.CollectionUtils;
 import app.permission.PermissionCallback;

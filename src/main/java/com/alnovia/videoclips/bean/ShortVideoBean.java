@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import com.alnovia.videoclips.VideoClipsApplication;
-import com.alnovia.videoclips.util.SettingProvider;
+import com.alnovia.videoclips.util.MinorModeTabsKt;
 import com.alnovia.videoclips.util.ViewUtils;
 import com.meizu.flyme.media.news.sdk.NewsArticleHelper;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
@@ -143,7 +142,7 @@ public class ShortVideoBean implements Parcelable, Cloneable {
         this.imageUrl = getImageUrl(data.getImageInfo());
         this.duration = data.getDuration();
         this.playCount = data.getPlayCount();
-        this.accessMode = SettingProvider.getInt(VideoClipsApplication.getInstance(), "minors_mode_enabled", 0);
+        this.accessMode = MinorModeTabsKt.getMinorsModeEnabled();
         // Literal 1 is DETAIL_MODE_NATIVE_DETAIL.
         this.detailMode = 1;
         this.insertTime = System.currentTimeMillis();
@@ -167,7 +166,7 @@ public class ShortVideoBean implements Parcelable, Cloneable {
         this.title = basicArticle.getTitle();
         this.type = NewsArticleUtils.isCpVideo(basicArticle) ? TYPE_SMALL_VIDEO : TYPE_SHORT_VIDEO;
         this.playUrl = basicArticle.getVideoUrl();
-        this.accessMode = SettingProvider.getInt(VideoClipsApplication.getInstance(), "minors_mode_enabled", 0);
+        this.accessMode = MinorModeTabsKt.getMinorsModeEnabled();
         this.detailMode = DETAIL_MODE_NATIVE_DETAIL;
         // Must run after cpId and id are assigned, because generateContentId reads both. Moving it
         // earlier would build "1_0_".

@@ -263,8 +263,7 @@ public class VideoClipsUiHelper {
      * activity alive.
      */
     public static void showMinorModeGuideDelayed(@NonNull FragmentActivity activity) {
-        if (SettingProvider.getInt(VideoClipsApplication.getInstance(), "minors_mode", 0) != 1
-                || SettingProvider.getInt(VideoClipsApplication.getInstance(), "minors_mode_enabled", 0) == 1) {
+        if (MinorModeTabsKt.isAllowedInCurrentMode()) {
             return;
         }
 
