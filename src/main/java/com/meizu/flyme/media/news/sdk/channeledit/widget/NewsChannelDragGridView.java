@@ -156,7 +156,7 @@ public class NewsChannelDragGridView extends NewsCommonChannelGridView
                     textView.setDayAndNightTextColor(textColorDay, textColorNight);
                     textView.setDayAndNightBackground(backgroundDay, backgroundNight);
                 }
-                textView.setNightMode(NewsSdkManager.getInstance().getNightMode());
+                textView.newsApplyNightMode(NewsSdkManager.getInstance().getNightMode());
             }
         }
     }
