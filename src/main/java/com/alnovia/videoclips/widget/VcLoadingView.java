@@ -41,7 +41,9 @@ public class VcLoadingView extends RelativeLayout {
         typedArray.recycle();
 
         LayoutInflater.from(context).inflate(2131493098, this, true);
-        this.animationView = findViewById(R.id.loading);
+        // The inflated animation is the only child; findViewById(R.id.loading) would find this view
+        // itself where the player's layout gives it that id.
+        this.animationView = (LottieAnimationView) getChildAt(0);
         // Dark and light variants of the loading animation
         animationView.setAnimation(dark ? 2131820555 : 2131820554);
         // The animation starts as soon as the view is inflated, before any setVisibility call.
