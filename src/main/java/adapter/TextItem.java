@@ -11,4 +11,8 @@ public class TextItem extends ValueHolder<String> {
         super(value);
     }
 
+    public String getText() {
+        return getValue();
+    }
+
 }

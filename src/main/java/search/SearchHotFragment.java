@@ -96,7 +96,7 @@ public class SearchHotFragment extends BaseFragment2<ScrollListBinding, SearchVi
   }
 
   @Override
-  public int getTitleResId() {
+  public int getTitleRes() {
     return 2131887098;
   }
 

@@ -13,12 +13,12 @@ import app.item.ValueHolder;
 import com.alnovia.videoclips.cache.api.VcCache;
 import com.alnovia.videoclips.network.api.VcNetworkApi;
 
-import config.AppConfig;
-import f9.b_2;
-import app.news.util.c;
-import od.a_2;
-import wc.f_2;
-import wc.n_2;
+import app.config.AppConfig;
+import app.news.api.Mapper;
+import app.news.util.CollectionUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import scheduler.Schedulers;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ public class SearchViewModel extends BaseViewModel {
     // Uses the cached value when available, otherwise the network call; mapping runs off the main
     // thread.
     addDisposable(VcCache.get().getSearchHotWord(VcNetworkApi.getSearchHotWord())
-        .map(new n_2<List<String>, List<ValueHolder<?>>>() {
+        .map(new Function<List<String>, List<ValueHolder<?>>>() {
           @Override
           public List<ValueHolder<?>> apply(@NonNull List<String> strings) throws Exception {
-            return c.r(strings, new b_2<String, ValueHolder<?>>() {
+            return CollectionUtils.mapList(strings, new Mapper<String, ValueHolder<?>>() {
               @Override
               public ValueHolder<?> apply(String s) {
                 return new TextItem(s);
@@ -50,8 +50,8 @@ public class SearchViewModel extends BaseViewModel {
             });
           }
         })
-        .subscribeOn(a_2.c())
-        .subscribe(new f_2<List<ValueHolder<?>>>() {
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Consumer<List<ValueHolder<?>>>() {
           @Override
           public void accept(List<ValueHolder<?>> valueHolders) throws Exception {
             // The config value counts rows of two words, so the list is cut to twice that.
@@ -60,7 +60,7 @@ public class SearchViewModel extends BaseViewModel {
             // postValue is used because this callback may run on a background thread.
             hotWords.postValue(valueHolders.subList(0, Math.min(valueHolders.size(), topicSize * 2)));
           }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
             // Errors are only logged, so hotWords keeps its last value.

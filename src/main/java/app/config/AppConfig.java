@@ -54,6 +54,18 @@ public final class AppConfig {
         editor.apply();
     }
 
+    public static Integer getInteger(String key, Integer defValue) {
+        return get(key, defValue);
+    }
+
+    public static int getInt(String key, int defValue) {
+        return get(key, defValue);
+    }
+
+    public static void setInt(String key, int value) {
+        put(key, value);
+    }
+
     public static String getString(String key, String defValue) {
         return get(key, defValue);
     }
