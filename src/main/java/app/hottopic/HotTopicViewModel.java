@@ -14,7 +14,7 @@ import com.alnovia.videoclips.util.VideoClipsUiHelper;
 
 import app.news.util.CollectionUtils;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import app.item.ValueHolder;
 
 import app.base.BaseViewModel;
 
-import app.rx.AppSchedulers;
+import scheduler.Schedulers;
 
 import app.config.AppConfig;
 
@@ -53,18 +53,18 @@ public class HotTopicViewModel extends BaseViewModel {
         );
     }
 
-    private n_2<List<ValueHolder<?>>> loadHotTopics() {
+    private Observable<List<ValueHolder<?>>> loadHotTopics() {
 
         // Requests the first 10 topics starting at offset 0; decorateTopics later trims them to at
         // most 5.
         return VcNetworkApi.getSearchHotTopic(0, 10)
                 .map(SpecialTopicResultBean::getList)
                 .map(HotTopicViewModel::wrapTopics)
-                .subscribeOn(AppSchedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 
-    private static List wrapTopics(List<SpecialTopicBean> in) throws Exception {
-        return CollectionUtils.wrapEach(in, SpecialTopicItem::new);
+    private static List<ValueHolder<?>> wrapTopics(List<SpecialTopicBean> in) throws Exception {
+        return CollectionUtils.<SpecialTopicBean, ValueHolder<?>>mapList(in, SpecialTopicItem::new);
     }
 
     /**
@@ -85,7 +85,7 @@ public class HotTopicViewModel extends BaseViewModel {
             // loadedCount is never reset, so a second load continues numbering from where the
             // first stopped and the last-item check on line 487 no longer matches.
             String places = (++loadedCount + " ");
-            topic.setSpannableTitle(VideoClipsUiHelper.createSpannableTitle(places + topic.getName(), places, colors));
+            topic.setSpannableTitle(VideoClipsUiHelper.highlightText(places + topic.getName(), places, colors));
             // Only the item whose running number equals the kept size gets type 102; all others
             // get 101.
             if (loadedCount == size) {
