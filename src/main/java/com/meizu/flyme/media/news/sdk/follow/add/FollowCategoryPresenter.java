@@ -53,7 +53,7 @@ public class FollowCategoryPresenter extends NewsDataDelegate {
                         // the subscriber and post an empty list.
                         if (!CollectionUtils.isCollectionEmpty(followCategories)) { //不为空数据才存
                             ConfigStore configStore = ConfigStore.getDefault("news-sdk-follow");
-                            configStore.getConfig().put("follow_add_category", followCategories).commit();
+                            configStore.getConfig().putList("follow_add_category", followCategories).commit();
                         }
                     }
                 }).onErrorReturn(new Function<Throwable, List<FollowCategory>>() {
