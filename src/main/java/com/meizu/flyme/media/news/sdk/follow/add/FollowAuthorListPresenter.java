@@ -90,7 +90,7 @@ public class FollowAuthorListPresenter extends NewsDataDelegate {
                             followAuthorList.setHasMore(!CollectionUtils.isCollectionEmpty(cacheAuthors));
                             NewsLog.debug("NewsAddFollowAuthorListViewModel", "getAuthorList use cache data");
                         } else {//缓存数据
-                            configStore.getConfig().put(cacheCategoryKey, authors).commit();
+                            configStore.getConfig().putList(cacheCategoryKey, authors).commit();
                         }
                     }
                     return followAuthorList;
