@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.NestedScrollingParent2;
 import androidx.core.view.ViewCompat;
+import androidx.core.widget.NestedScrollView;
 
 import app.data.NewsLog;
 import app.news.util.CollectionUtils;
@@ -226,7 +227,7 @@ public final class NewsDetailNestedScrollView extends NestedScrollView implement
             float velocityY) {
         int velocity = (int) velocityY;
         if (shouldConsumeScroll(target, velocity)) {
-            j(velocity);
+            fling(velocity);
             return true;
         }
         return false;
@@ -388,7 +389,7 @@ public final class NewsDetailNestedScrollView extends NestedScrollView implement
 
 
     @Override
-    public void j(int velocityY) {
+    public void fling(int velocityY) {
         if (getChildCount() > 0) {
             if (!scroller.isFinished()) {
                 scroller.abortAnimation();
