@@ -100,6 +100,11 @@ public final class VideoClipsUtil {
     private VideoClipsUtil() {
     }
 
+    /** Whether this is a debug build; picks the debug ids of the ad and news SDKs. */
+    public static boolean isDebug() {
+        return com.alnovia.videoclips.BuildConfig.DEBUG;
+    }
+
     public static VideoClipsUtil getInstance() {
         return VideoClipsUtil.InstanceHolder.instance;
     }
