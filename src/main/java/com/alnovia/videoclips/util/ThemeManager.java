@@ -128,6 +128,11 @@ public final class ThemeManager {
         CommentManager.getInstance().notifyThemeChanged(isNightMode);
     }
 
+    /** The system's night mode setting changed (VcNightModeReceiver): apply it if it differs. */
+    public void onNightModeChanged() {
+        updateNightMode();
+    }
+
     public void updateNightMode(){
         boolean isNightMode = checkNightMode();
         // Notifications fire only on a change, so repeated calls with the same setting do nothing.
