@@ -35,11 +35,10 @@ public class DbModule extends WXModule {
     @JSMethod(uiThread = false)
     public List<String> query(String tableName, int offset, int limit) {
         if (COLLEC_TABLE.equals(tableName)) {
-            // The playlist type is 1 for collection and 0 for history; note the argument order is
-            // limit before offset, unlike this method's parameters.
-            return DbOperations.getVideoJsFromPlaylist(1, limit, offset);
+            // The playlist type is 1 for collection and 0 for history.
+            return DbOperations.getVideoJsFromPlaylist(1, offset, limit);
         } else if (HISTORY_TABLE.equals(tableName)) {
-            return DbOperations.getVideoJsFromPlaylist(0, limit, offset);
+            return DbOperations.getVideoJsFromPlaylist(0, offset, limit);
         }
         return null;
     }
@@ -48,10 +47,10 @@ public class DbModule extends WXModule {
     @JSMethod(uiThread = false)
     public List<String> query(String tableName) {
         if (COLLEC_TABLE.equals(tableName)) {
-            // Limit and offset of 0 are passed here to read the whole list.
-            return DbOperations.getVideoJsFromPlaylist(1, 0, 0);
+            // Offset 0 and limit -1 (no limit) read the whole list.
+            return DbOperations.getVideoJsFromPlaylist(1, 0, -1);
         } else if (HISTORY_TABLE.equals(tableName)) {
-            return DbOperations.getVideoJsFromPlaylist(0, 0, 0);
+            return DbOperations.getVideoJsFromPlaylist(0, 0, -1);
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package com.alnovia.videoclips.weex.module;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,9 @@ public class DbModuleTest {
         db.insert("CollectionTable", "{\"contentId\":\"c42\",\"jsonStr\":" + org.json.JSONObject.quote(json) + "}");
 
         assertTrue(db.isCollected("CollectionTable", "c42"));
+        assertEquals(Collections.singletonList(json), db.query("CollectionTable"));
+        assertEquals(Collections.singletonList(json), db.query("CollectionTable", 0, 10));
+        assertTrue(db.query("CollectionTable", 1, 10).isEmpty());
 
         db.deleteBatch("CollectionTable", Collections.singletonList("c42"));
         assertFalse(db.isCollected("CollectionTable", "c42"));
