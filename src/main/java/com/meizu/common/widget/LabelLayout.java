@@ -72,7 +72,6 @@ public class LabelLayout extends ViewGroup {
             if (x > 0 && x + w > maxWidth) {
                 y += lineHeight;
                 x = 0;
-                lineHeight = 0;
             }
             if (x == 0) {
                 lineHeight = rowHeight(i, maxWidth);
