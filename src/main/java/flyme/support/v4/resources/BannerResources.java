@@ -6,11 +6,11 @@ public final class BannerResources {
      * Generated dimension ids read through getDimensionPixelOffset by the banner pager.
      */
     public static final class Dimens {
-        public static final int mz_banner_view_pager_spacing = 2131493447;
-        public static final int mz_banner_view_pager_width = 2131493448;
-        public static final int mz_banner_viewpager_height = 2131493449;
-        public static final int mz_banner_viewpager_left_offset = 2131493452;
-        public static final int mz_banner_viewpager_on_page_height = 2131493453;
+        public static final int mz_banner_view_pager_spacing = 2131166700;
+        public static final int mz_banner_view_pager_width = 2131166701;
+        public static final int mz_banner_viewpager_height = 2131166702;
+        public static final int mz_banner_viewpager_left_offset = 2131166705;
+        public static final int mz_banner_viewpager_on_page_height = 2131166708;
         public static final int mz_banner_view_advert_translate_x = 2131493444;
         public static final int mz_banner_view_gradient_bg_height = 2131493445;
         public static final int mz_banner_view_gradient_bg_scrolly_max = 2131493446;

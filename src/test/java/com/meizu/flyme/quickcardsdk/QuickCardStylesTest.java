@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 
-/** Every card style (but the list-only limitless card and the banner) builds its card from a model with eight items. */
+/** Every card style (but the list-only limitless card) builds its card from a model with eight items. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class QuickCardStylesTest {
@@ -35,7 +35,7 @@ public class QuickCardStylesTest {
         AppRuntime.getInstance().init(activity, "videoclips", activity.getPackageName());
         LinearLayout box = new LinearLayout(activity);
         activity.setContentView(box);
-        for (CardType type : EnumSet.complementOf(EnumSet.of(CardType.NULL, CardType.MULTI_LIMITLESS_BOTTOM, CardType.MULTI_BANNER))) {
+        for (CardType type : EnumSet.complementOf(EnumSet.of(CardType.NULL, CardType.MULTI_LIMITLESS_BOTTOM))) {
             QuickCardModel model = new QuickCardModel();
             model.setPackageName("com.example." + type);
             model.setShowName(true);
