@@ -10,6 +10,8 @@ public final class R {
  * that takes a resource ID. Painting one directly as a color would draw a meaningless value.
  */
 public static final class color {
+    // libraries (issue 8): the comment SDK set-up of util/CommentHelper
+    public static final int text_color_primaryDay = 0x7f066800;
     // start, player (issue 2): color of the player and video page, block 0x007f061exx
     public static final int vc_black = 0x7f061e00;
     public static final int vc_transparent = 0x7f061e01;
@@ -14000,6 +14002,8 @@ public static final class string {
  * user leaves callers pointing at a different style or at none.
  */
 public static final class style {
+    // libraries (issue 8): the comment SDK set-up of util/CommentHelper
+    public static final int Animation_Theme_News_Default = 0x7f136800;
     public static final int Theme_Polestar_DayNight = 2131954176;
 
     public static final int Comment_Tab_AppTheme = 0x7f130900;

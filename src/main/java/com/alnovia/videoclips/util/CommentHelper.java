@@ -11,8 +11,8 @@ import com.meizu.media.comment.CommentConfig;
 import com.meizu.media.comment.CommentManager;
 
 import account.service.AccountManager2;
-import bus.MessageBus;
-import listener.PermissionCallback2;
+import app.eventbus.EventBus;
+import com.alnovia.videoclips.manager.PermissionCallback;
 import login.AccountLoginProvider;
 
 public class CommentHelper {
@@ -25,7 +25,7 @@ public class CommentHelper {
         config.setDayThemeColor(R.color.text_color_primaryDay);
         config.setNightThemeColor(R.color.text_color_primaryDay);
         CommentManager.getInstance().setup(VideoClipsApplication.getInstance(), config, new CommentAccountListener());
-        config.setPosition(R.style.Animation_Theme_News_Default, R.style.Animation_Theme_News_Default);
+        config.setThemeIds(R.style.Animation_Theme_News_Default, R.style.Animation_Theme_News_Default);
         CommentManager.getInstance().setConfigFlag(ThemeManager.getInstance().isNightMode());
     }
 
@@ -37,10 +37,10 @@ public class CommentHelper {
         }
 
         // Counts are sent on the message bus as "message_count_refresh" for any listening screen.
-        CommentManager.getInstance().setMessageCountCallback(7, new CommentManager.MessageCountCallback() {
+        CommentManager.getInstance().fetchMessageCount(7, new CommentManager.MessageCountCallback() {
             @Override
-            public void onMessageCountChanged(int count) {
-                MessageBus.post("message_count_refresh", count);
+            public void onResult(int count) {
+                EventBus.post("message_count_refresh", count);
             }
         });
     }
@@ -85,7 +85,7 @@ public class CommentHelper {
             // When account permission is missing, the delegate is rebuilt and the user refreshed
             // only after the user grants it. Denial does nothing.
             if (PermissionsManager.isAccountsPermissionMissing()) {
-                PermissionsManager.requestPermissions(new PermissionCallback2() {
+                PermissionsManager.requestPermissionsFromTopActivity(new PermissionCallback() {
                     @Override
                     public void onGranted() {
                         AccountManager2.getInstance().initDelegate();

@@ -2,7 +2,7 @@ package com.alnovia.videoclips.util;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.VideoClipsApplication;
-import com.alnovia.videoclips.account.BaseMzAccountHelper;
+import com.alnovia.videoclips.account.MzAccountBaseManagerAbstract;
 import com.meizu.media.comment.AccountInfoListener;
 import com.meizu.media.comment.CommentConfig;
 import com.meizu.media.comment.CommentManager;
@@ -19,7 +19,7 @@ public class CommentSDKHelper {
     private static AccountInfoListener accountInfoListener = new AccountInfoListener() {
         @Override
         public String getToken() {
-            String token = BaseMzAccountHelper.getInstance().getToken();
+            String token = MzAccountBaseManagerAbstract.getInstance().getToken();
             // The token is masked in logs; only null versus present is recorded.
             VLog.d(TAG, "getToken token=" + (token == null ? "null" : "***"));
             return token;
@@ -27,7 +27,7 @@ public class CommentSDKHelper {
 
         @Override
         public long getUid() {
-            long uid = BaseMzAccountHelper.getInstance().getUid();
+            long uid = MzAccountBaseManagerAbstract.getInstance().getUid();
             VLog.d(TAG, "getUid uid=" + uid);
             // A uid of 0 means the user info is not loaded yet; a refresh is scheduled 100 ms
             // later on the main thread, and this call still returns 0.
@@ -35,7 +35,7 @@ public class CommentSDKHelper {
                 VcTaskExecutor.getMainThreadHandler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        BaseMzAccountHelper.getInstance().initUserInfo(false);
+                        MzAccountBaseManagerAbstract.getInstance().initUserInfo(false);
                     }
                 }, 100);
             }
@@ -44,14 +44,14 @@ public class CommentSDKHelper {
 
         @Override
         public String getName() {
-            String name = BaseMzAccountHelper.getInstance().getName();
+            String name = MzAccountBaseManagerAbstract.getInstance().getName();
             VLog.d(TAG, "getName name=" + name);
             return name;
         }
 
         @Override
         public String getIcon() {
-            String icon = BaseMzAccountHelper.getInstance().getIcon();
+            String icon = MzAccountBaseManagerAbstract.getInstance().getIcon();
             VLog.d(TAG, "getIcon icon=" + icon);
             return icon;
         }
@@ -66,7 +66,7 @@ public class CommentSDKHelper {
                 VcTaskExecutor.executeOnDiskIO(new Runnable() {
                     @Override
                     public void run() {
-                        BaseMzAccountHelper.getInstance().isLoginForcedCheck(startUserCenterIfNotLogin);
+                        MzAccountBaseManagerAbstract.getInstance().isLoginForcedCheck(startUserCenterIfNotLogin);
                     }
                 });
             } else {
@@ -88,11 +88,11 @@ public class CommentSDKHelper {
 
     public static void init() {
         CommentConfig commentConfig = new CommentConfig();
-        commentConfig.a(R.color.sv_main_color);
-        commentConfig.b(R.color.sv_main_color);
+        commentConfig.setThemeColor(R.color.sv_main_color);
+        commentConfig.setNightThemeColor(R.color.sv_main_color);
         // User info is loaded before the SDK is set up, so the first account queries can find it.
-        BaseMzAccountHelper.getInstance().initUserInfo(false);
-        CommentManager.a().a(VideoClipsApplication.getInstance(), commentConfig, accountInfoListener);
+        MzAccountBaseManagerAbstract.getInstance().initUserInfo(false);
+        CommentManager.getInstance().setup(VideoClipsApplication.getInstance(), commentConfig, accountInfoListener);
     }
 
     public interface CommentTokenListener {

@@ -61,6 +61,11 @@ public class CommentConfig {
         this.themeColor = themeColor;
     }
 
+    /** The theme colour in day mode (the same as setThemeColor). */
+    public void setDayThemeColor(@ColorRes int dayThemeColor) {
+        this.themeColor = dayThemeColor;
+    }
+
     /** The theme colour in night mode; 0 keeps the SDK's night default. */
     public void setNightThemeColor(@ColorRes int nightThemeColor) {
         this.nightThemeColor = nightThemeColor;

@@ -1,0 +1,30 @@
+package com.alnovia.videoclips.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.alnovia.videoclips.R;
+import com.alnovia.videoclips.VideoClipsApplication;
+import com.meizu.media.comment.CommentManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's start sets up the comment SDK with its colour and its account bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentSetupTest {
+
+    @Test
+    public void startSetsUpTheCommentSdk() {
+        Application app = RuntimeEnvironment.getApplication();
+        VideoClipsApplication.initCommonSdks(app);
+        CommentManager comments = CommentManager.getInstance();
+        assertEquals(app, comments.getContext());
+        assertEquals(R.color.sv_main_color, comments.getConfig().getThemeColor());
+        assertEquals(0xFF198DED, app.getResources().getColor(comments.getConfig().getThemeColor(), null));
+        assertEquals(0L, comments.getAccountInfoListener().getUid());
+    }
+}
