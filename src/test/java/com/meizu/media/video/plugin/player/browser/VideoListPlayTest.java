@@ -34,15 +34,25 @@ public class VideoListPlayTest {
 
     @Test
     public void listPage() throws Exception {
+        showsTheList(VideoListPlayActivity.class);
+    }
+
+    /** The browser's entry (declared in the manifest) is the same list page. */
+    @Test
+    public void browserListPage() throws Exception {
+        showsTheList(VideoListPlayBrowserActivity.class);
+    }
+
+    private void showsTheList(Class<? extends VideoListPlayActivity> page) throws Exception {
         VideoServer server = new VideoServer();
         server.addVideo("a1", "River walk", "http://media.example/a1.mp4", 5);
         server.addVideo("a2", "Night market", "http://media.example/a2.mp4", 9);
         server.start();
         RuntimeEnvironment.getApplication().getSharedPreferences("com.meizu.media.video.wifi_use.preferences", 0).edit().putInt("com.meizu.media.video.wifi_use_flag", 1).commit();
         RuntimeEnvironment.getApplication().getSharedPreferences("com.meizu.media.video.mobile_network_use_flag", 0).edit().putInt("com.meizu.media.video.mobile_network_use_flag", 1).commit();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoListPlayActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), page);
         intent.putExtra("VideoData", "{\"uniqueId\":\"v42\",\"title\":\"Harbour at dawn\",\"cpId\":3,\"likeCount\":7}");
-        Activity a = Robolectric.buildActivity(VideoListPlayActivity.class, intent).setup().get();
+        Activity a = Robolectric.buildActivity(page, intent).setup().get();
         List<String> out = new ArrayList<>();
         for (int i = 0; i < 100; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); }
         collect(a.getWindow().getDecorView(), out);
