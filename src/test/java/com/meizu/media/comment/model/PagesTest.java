@@ -80,6 +80,10 @@ public class PagesTest {
         ((EditText) a.findViewById(R.id.et_publish_comment)).setText("hello there");
         pump();
         assertTrue(texts(a.getWindow().getDecorView()).toString().contains("Write a comment"));
+        // sent to the comment server, which accepts it: the page closes
+        ((com.meizu.media.comment.view.CommentHeaderView) a.findViewById(R.id.view_publish_comment_header)).getActionView().performClick();
+        for (int i = 0; i < 100 && !a.isFinishing(); i++) pump();
+        assertTrue(a.isFinishing());
     }
 
     @Test
