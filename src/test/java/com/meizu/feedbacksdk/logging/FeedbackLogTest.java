@@ -1,12 +1,15 @@
 package com.meizu.feedbacksdk.logging;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.meizu.feedbacksdk.model.UploadFileInfo;
+import com.alibaba.fastjson.JSONObject;
+import com.meizu.feedbacksdk.FeedBackModule;
+import com.taobao.weex.WXSDKInstance;
+import com.taobao.weex.bridge.JSCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +24,7 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-/** Feedback logs: the app's log folder and a device snapshot are packed into one zip for upload. */
+/** Feedback logs (the Weex module "feedback"): the app's log folder and a device snapshot are packed into one zip for upload. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeedbackLogTest {
@@ -35,17 +38,18 @@ public class FeedbackLogTest {
         out.write("playback started\n".getBytes("UTF-8"));
         out.close();
 
-        UploadFileHelper helper = new UploadFileHelper(app);
-        String dir = helper.createUploadDir();
-        assertNotNull(dir);
-        UploadFileInfo info = new UploadFileInfo();
-        info.setLogPathByTime(dir);
-        info.setPackageName("fb42");
-        helper.handleLog(app, logs.getPath(), info);
-
-        File zip = new File(dir + ".zip");
+        FeedBackModule module = new FeedBackModule();
+        module.mWXSDKInstance = new WXSDKInstance(app);
+        final Object[] answer = new Object[1];
+        module.feedbackLog(logs.getPath(), "fb42", new JSCallback() {
+            @Override public void invoke(Object data) { answer[0] = data; }
+            @Override public void invokeAndKeepAlive(Object data) { answer[0] = data; }
+        });
+        JSONObject reply = (JSONObject) answer[0];
+        assertEquals(FeedBackModule.SUCCESS, reply.getString(FeedBackModule.RESULT));
+        File zip = new File(reply.getString(FeedBackModule.DATA));
         assertTrue(zip.isFile());
-        assertFalse("work dir is removed", new File(dir).exists());
+        assertFalse("work dir is removed", new File(zip.getPath().replaceAll("\\.zip$", "")).exists());
         List<String> names = new ArrayList<>();
         ZipFile zf = new ZipFile(zip);
         for (ZipEntry e : java.util.Collections.list(zf.entries())) names.add(e.getName());
