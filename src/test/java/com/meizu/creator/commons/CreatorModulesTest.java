@@ -39,6 +39,12 @@ public class CreatorModulesTest {
         assertTrue(SDKEngine.isInitialized());
         assertEquals(WXActiveView.class, WXSDKEngine.getComponentClass("activeview"));
         WXSDKInstance page = new WXSDKInstance(activity);
+        WXActiveView active = (WXActiveView) WXSDKEngine.getComponentClass("activeview")
+                .getConstructor(WXSDKInstance.class, com.taobao.weex.dom.WXDomObject.class, com.taobao.weex.ui.component.WXVContainer.class)
+                .newInstance(page, null, null);
+        active.createView();
+        active.setActUrl("https://example.org/a.act");
+        assertEquals("https://example.org/a.act", ((com.meizu.flyme.activeview.views.ActiveView) active.getHostView()).getResourceUrl());
 
         UtilsModule utils = (UtilsModule) WXSDKEngine.getModuleClass("utils").newInstance();
         assertEquals("900150983cd24fb0d6963f7d28e17f72", utils.md5("abc"));
