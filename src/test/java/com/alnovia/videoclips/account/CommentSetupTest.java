@@ -18,11 +18,16 @@ import org.robolectric.RuntimeEnvironment;
 public class CommentSetupTest {
 
     @Test
-    public void startSetsUpTheCommentSdk() {
+    public void startSetsUpTheCommentSdk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // set-up runs once a process: forget an earlier test's
+        java.lang.reflect.Field once = VideoClipsApplication.class.getDeclaredField("sCommonSdksInit");
+        once.setAccessible(true);
+        once.setBoolean(null, false);
         VideoClipsApplication.initCommonSdks(app);
         CommentManager comments = CommentManager.getInstance();
-        assertEquals(app, comments.getContext());
+        // the account bridge is the app's (the SDK's own default answers no account either)
+        assertEquals(CommentSDKHelper.class, comments.getAccountInfoListener().getClass().getEnclosingClass());
         assertEquals(R.color.sv_main_color, comments.getConfig().getThemeColor());
         assertEquals(0xFF198DED, app.getResources().getColor(comments.getConfig().getThemeColor(), null));
         assertEquals(0L, comments.getAccountInfoListener().getUid());
