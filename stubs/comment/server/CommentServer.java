@@ -33,6 +33,8 @@ public class CommentServer {
     private final AtomicLong ids = new AtomicLong(1000);
     /** Comments of each business id, newest first. */
     private final Map<String, List<Map<String, Object>>> comments = new HashMap<>();
+    /** Who liked each comment (by comment id), oldest first: userId, userName, createTime. */
+    private final Map<Long, List<Map<String, Object>>> likers = new HashMap<>();
     private ServerSocket socket;
 
     /** Serves on a free port of this device and sets comment.server.url to it; returns that url. */
@@ -73,6 +75,29 @@ public class CommentServer {
             comments.computeIfAbsent(businessId, k -> new ArrayList<>()).add(0, c);
         }
         return id;
+    }
+
+    /** Records a like of commentId (on businessId) by userName, as if that user had tapped it. */
+    public void praise(String businessId, long commentId, long userId, String userName) {
+        synchronized (comments) {
+            Map<String, Object> c = find(businessId, commentId);
+            if (c != null) {
+                like(c, userId, userName, true);
+            }
+        }
+    }
+
+    private void like(Map<String, Object> c, long userId, String userName, boolean add) {
+        List<Map<String, Object>> who = likers.computeIfAbsent(((Number) c.get("id")).longValue(), k -> new ArrayList<>());
+        who.removeIf(l -> ((Number) l.get("userId")).longValue() == userId);
+        if (add) {
+            Map<String, Object> l = new LinkedHashMap<>();
+            l.put("userId", userId);
+            l.put("userName", userName);
+            l.put("createTime", System.currentTimeMillis());
+            who.add(l);
+        }
+        c.put("praiseCount", who.size());
     }
 
     private void acceptLoop() {
@@ -213,8 +238,7 @@ public class CommentServer {
             }
             boolean undo = longOf(p.get("praiseId")) > 0;
             synchronized (comments) {
-                int n = (Integer) c.get("praiseCount") + (undo ? -1 : 1);
-                c.put("praiseCount", Math.max(0, n));
+                like(c, 1, "me", !undo);
             }
             return result(200, idValue("praiseId", undo ? 0 : ids.incrementAndGet(), (Integer) c.get("praiseCount")));
         }
@@ -222,8 +246,17 @@ public class CommentServer {
             Map<String, Object> c = find(business, longOf(p.get("refId")));
             Map<String, Object> v = new LinkedHashMap<>();
             v.put("parentInfo", c);
-            v.put("praiseInfo", new ArrayList<>());
-            v.put("total", c != null ? c.get("praiseCount") : 0);
+            List<Map<String, Object>> who;
+            synchronized (comments) {
+                who = c != null ? new ArrayList<>(likers.getOrDefault(((Number) c.get("id")).longValue(),
+                        Collections.emptyList())) : new ArrayList<>();
+            }
+            int offset = Math.min(intOf(p.get("offset"), 0), who.size());
+            int end = Math.min(who.size(), offset + intOf(p.get("count"), 20));
+            v.put("praiseInfo", new ArrayList<>(who.subList(offset, end)));
+            v.put("total", who.size());
+            v.put("offset", end);
+            v.put("count", end - offset);
             return result(200, v);
         }
         if (path.equals("/api/comment/adds")) {

@@ -91,12 +91,14 @@ public class PagesTest {
         Bundle b = new Bundle();
         b.putInt("business_type", 7);
         b.putString("business_id", "v42");
-        b.putLong("id", 1001);
+        long id = server.addComment("v42", 8, "Bob", "nice clip");
+        server.praise("v42", id, 9, "Cara");
+        b.putLong("id", id);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentLoveActivity.class);
         intent.putExtra("love_bundle", b);
         Activity a = Robolectric.buildActivity(CommentLoveActivity.class, intent).setup().get();
-        pump();
-        assertTrue(texts(a.getWindow().getDecorView()).toString().contains("Nobody has liked this yet"));
+        for (int i = 0; i < 10 && !texts(a.getWindow().getDecorView()).contains("Cara"); i++) pump();
+        assertTrue(texts(a.getWindow().getDecorView()), texts(a.getWindow().getDecorView()).contains("Cara"));
     }
 
     @Test
