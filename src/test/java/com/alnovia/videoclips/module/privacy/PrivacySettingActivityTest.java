@@ -1,0 +1,41 @@
+package com.alnovia.videoclips.module.privacy;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import com.alnovia.videoclips.R;
+import com.alnovia.videoclips.util.UserProtocolPrefs;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowDialog;
+
+import flyme.support.v7.app.AlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrivacySettingActivityTest {
+    @Test
+    public void withdrawingConsentTurnsTheUserProtocolOff() {
+        UserProtocolPrefs.setUserProtocolEnabled(true);
+        PrivacySettingActivity activity = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        // Clicks within half a second of the last one (also another test's) are dropped.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.pri_withdraw_policy).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(UserProtocolPrefs.isUserProtocolEnabled());
+    }
+}
