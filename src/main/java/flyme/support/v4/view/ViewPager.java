@@ -121,4 +121,87 @@ public class ViewPager extends android.support.v4.view.ViewPager {
             super.startScroll(startX, startY, dx, dy, fixedDuration >= 0 ? fixedDuration : duration);
         }
     }
+
+    /**
+     * Takes an AndroidX pager adapter (the app's fragment pagers are AndroidX ones) and shows it
+     * through this support-library pager.
+     */
+    public void setAdapter(final androidx.viewpager.widget.PagerAdapter adapter) {
+        setAdapter(adapter == null ? null : new AndroidxPagerAdapter(adapter));
+    }
+
+    /** A support-library adapter that hands every call to an AndroidX one. */
+    static final class AndroidxPagerAdapter extends android.support.v4.view.PagerAdapter {
+        private final androidx.viewpager.widget.PagerAdapter adapter;
+
+        AndroidxPagerAdapter(androidx.viewpager.widget.PagerAdapter adapter) {
+            this.adapter = adapter;
+            adapter.registerDataSetObserver(new android.database.DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+            });
+        }
+
+        @Override
+        public int getCount() {
+            return adapter.getCount();
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return adapter.isViewFromObject(view, object);
+        }
+
+        @Override
+        public void startUpdate(android.view.ViewGroup container) {
+            adapter.startUpdate(container);
+        }
+
+        @Override
+        public Object instantiateItem(android.view.ViewGroup container, int position) {
+            return adapter.instantiateItem(container, position);
+        }
+
+        @Override
+        public void destroyItem(android.view.ViewGroup container, int position, Object object) {
+            adapter.destroyItem(container, position, object);
+        }
+
+        @Override
+        public void setPrimaryItem(android.view.ViewGroup container, int position, Object object) {
+            adapter.setPrimaryItem(container, position, object);
+        }
+
+        @Override
+        public void finishUpdate(android.view.ViewGroup container) {
+            adapter.finishUpdate(container);
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return adapter.getItemPosition(object);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return adapter.getPageTitle(position);
+        }
+
+        @Override
+        public float getPageWidth(int position) {
+            return adapter.getPageWidth(position);
+        }
+
+        @Override
+        public android.os.Parcelable saveState() {
+            return adapter.saveState();
+        }
+
+        @Override
+        public void restoreState(android.os.Parcelable state, ClassLoader loader) {
+            adapter.restoreState(state, loader);
+        }
+    }
 }
