@@ -9376,6 +9376,9 @@ public static final class id {
   public static final int pri_service_protocol = 0x7f090574;
 
   public static final int pri_withdraw_policy = 0x7f090575;
+  public static final int tv_version = 0x7f095000;
+  public static final int si_protocol_1 = 0x7f095001;
+  public static final int si_protocol_2 = 0x7f095002;
 
   public static final int privacy = 0x7f090576;
 
@@ -10723,6 +10726,7 @@ public static final class layout {
     public static final int activity_policysdk_permission = 0x7f0c0064;
     public static final int activity_policysdk_webview = 0x7f0c0065;
     public static final int activity_privacy_setting = 0x7f0c0066;
+    public static final int activity_about = 0x7f0c5000;
     public static final int activity_protocol = 0x7f0c0067;
     public static final int activity_publish_comment = 0x7f0c0068;
     public static final int activity_recommend = 0x7f0c0069;
@@ -13470,6 +13474,9 @@ public static final class string {
     public static final int privacy_withdraw_dialog_title = 0x7f1203d0;
 
     public static final int privacy_withdraw_privacy_policy = 0x7f1203d1;
+    public static final int page_name_about = 0x7f125000;
+    public static final int user_protocol_1 = 0x7f125001;
+    public static final int user_protocol_2 = 0x7f125002;
 
     /**
      * The ptr_ names mirror the mc_ refresh names: ptr_last_refresh is 0x3d5 and mc_last_refresh

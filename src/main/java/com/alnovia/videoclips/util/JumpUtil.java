@@ -20,4 +20,8 @@ public final class JumpUtil {
         }
         context.startActivity(intent);
     }
+    /** Opens a protocol page: the web page at {@code url} under the title {@code title}. */
+    public static void toProtocol(Context context, String title, String url) {
+        VideoRouter.openH5Page(context, new com.alnovia.videoclips.module.h5.H5PageConfig(title, url, 0));
+    }
 }

@@ -1,7 +1,7 @@
 package com.alnovia.videoclips.module.about;
 
 import androidx.lifecycle.Observer;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
