@@ -79,6 +79,11 @@ public class VideoClipsUiHelper {
         return (int)((float)px / scale + 0.5F);
     }
 
+    /** Lays the window out under the status bar (or back inside it), as utils.VideoClipsUtil does. */
+    public static void setFullWindow(Activity activity, boolean fullWindow) {
+        com.alnovia.videoclips.utils.VideoClipsUtil.setFullWindow(activity, fullWindow);
+    }
+
     /**
      * FLAG_FULLSCREEN (1024) always hides the status bar. Only on API 28+ with a cutout are the
      * cutout mode and the extra system UI flags applied as well.

@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.module.account;
 
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;

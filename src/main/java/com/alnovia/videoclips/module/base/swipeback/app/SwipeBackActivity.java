@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.alnovia.videoclips.cache.core.helper.ObjectHelper;
-import com.alnovia.videoclips.module.base.swipeback.SwipeBackLayout;
+import com.alnovia.videoclips.lib.base.swipeback.SwipeBackLayout;
 import com.alnovia.videoclips.module.base.swipeback.Utils;
 
 import flyme.support.v7.app.AppCompatActivity;

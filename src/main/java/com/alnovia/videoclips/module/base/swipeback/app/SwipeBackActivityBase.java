@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.module.base.swipeback.app;
 
-import com.alnovia.videoclips.module.base.swipeback.SwipeBackLayout;
+import com.alnovia.videoclips.lib.base.swipeback.SwipeBackLayout;
 
 /**
  * Contract for activities whose content can be dismissed by a swipe gesture.
