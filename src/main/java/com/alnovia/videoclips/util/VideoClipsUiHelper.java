@@ -79,6 +79,27 @@ public class VideoClipsUiHelper {
         return (int)((float)px / scale + 0.5F);
     }
 
+    /**
+     * With {@code immersion} the page is laid out under a transparent navigation bar; without it
+     * (while a sheet covers the bottom of the page) the bar gets the theme's own colour and the
+     * page ends above it.
+     */
+    public static void immersionNavigationBar(Window window, boolean immersion) {
+        View decorView = window.getDecorView();
+        int flags = decorView.getSystemUiVisibility();
+        if (immersion) {
+            window.setNavigationBarColor(android.graphics.Color.TRANSPARENT);
+            decorView.setSystemUiVisibility(flags | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        } else {
+            android.content.res.TypedArray a = window.getContext().obtainStyledAttributes(
+                    new int[] {android.R.attr.navigationBarColor});
+            window.setNavigationBarColor(a.getColor(0, android.graphics.Color.BLACK));
+            a.recycle();
+            decorView.setSystemUiVisibility(flags & ~View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+        }
+    }
+
     /** Lays the window out under the status bar (or back inside it), as utils.VideoClipsUtil does. */
     public static void setFullWindow(Activity activity, boolean fullWindow) {
         com.alnovia.videoclips.utils.VideoClipsUtil.setFullWindow(activity, fullWindow);

@@ -1002,6 +1002,14 @@ public final class VideoClipsUtil {
         return tagValue;
     }
 
+    /**
+     * Height in pixels of the home screen's page area, which the full-screen pages (the small
+     * video tab) size their content to: the display's height.
+     */
+    public int getFragmentContainerHeight() {
+        return VideoClipsApplication.getInstance().getResources().getDisplayMetrics().heightPixels;
+    }
+
     public String getSmallVideoDataJson() {
         return smallVideoDataJson;
     }

@@ -15,7 +15,6 @@ import com.alnovia.videoclips.module.base.BaseFragment;
 import com.alnovia.videoclips.util.VideoClipsUiHelper;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.meizu.flyme.media.news.sdk.NewsSdkSmallVideoView;
-import com.meizu.flyme.media.news.sdk.i.g;
 
 import java.lang.ref.WeakReference;
 
@@ -50,7 +49,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoViewModel> {
     }
 
     private void initView() {
-        mRootVideoView.b(0);
+        mRootVideoView.dispatchLifecycleEvent(0);
     }
 
 
@@ -61,11 +60,11 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoViewModel> {
         // calls, so this mirrors them: 1 and 2 on show, 3 and 4 on hide.
         if (!hidden) {
             refreshFirstVideoIfNeed();
-            mRootVideoView.b(1);
-            mRootVideoView.b(2);
+            mRootVideoView.dispatchLifecycleEvent(1);
+            mRootVideoView.dispatchLifecycleEvent(2);
         } else {
-            mRootVideoView.b(3);
-            mRootVideoView.b(4);
+            mRootVideoView.dispatchLifecycleEvent(3);
+            mRootVideoView.dispatchLifecycleEvent(4);
         }
     }
 
@@ -75,7 +74,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoViewModel> {
         // Lifecycle callbacks only forward while visible; a hidden page already got its calls from
         // onHiddenChanged.
         if (!isHidden()) {
-            mRootVideoView.b(1);
+            mRootVideoView.dispatchLifecycleEvent(1);
         }
     }
 
@@ -83,7 +82,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoViewModel> {
     public void onStop() {
         super.onStop();
         if (!isHidden()) {
-            mRootVideoView.b(4);
+            mRootVideoView.dispatchLifecycleEvent(4);
         }
     }
 
@@ -91,7 +90,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoViewModel> {
     public void onResume() {
         super.onResume();
         if (!isHidden()) {
-            mRootVideoView.b(2);
+            mRootVideoView.dispatchLifecycleEvent(2);
         }
     }
 
@@ -99,7 +98,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoViewModel> {
     public void onPause() {
         super.onPause();
         if (!isHidden()) {
-            mRootVideoView.b(3);
+            mRootVideoView.dispatchLifecycleEvent(3);
         }
     }
 
@@ -107,7 +106,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoViewModel> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mRootVideoView.b(5);
+        mRootVideoView.dispatchLifecycleEvent(5);
     }
 
 
@@ -120,7 +119,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoViewModel> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results for activities started from the SDK view are passed back to it.
-        mRootVideoView.a(requestCode, resultCode, data);
+        mRootVideoView.dispatchActivityResult(requestCode, resultCode, data);
     }
 
     /**
@@ -138,7 +137,7 @@ public class SmallVideoFragment extends BaseFragment<SmallVideoViewModel> {
     /**
      * Toggles navigation bar immersion while the SDK comment dialog is open.
      */
-    private static final class OnCommentDialogActionListener implements g.d {
+    private static final class OnCommentDialogActionListener implements NewsSdkSmallVideoView.OnCommentDialogActionListener {
 
         private final WeakReference<Window> mWindow;
 

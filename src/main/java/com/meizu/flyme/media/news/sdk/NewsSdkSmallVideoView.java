@@ -25,6 +25,24 @@ public class NewsSdkSmallVideoView extends NewsBaseLifecycleView {
         this(context, attrs, 0);
     }
 
+    /** Told when the comment sheet of the small video page opens and when it is dismissed. */
+    public interface OnCommentDialogActionListener {
+        void onOpen();
+
+        void onDismiss();
+    }
+
+    private OnCommentDialogActionListener commentDialogActionListener;
+
+    public void setOnCommentDialogActionListener(OnCommentDialogActionListener listener) {
+        this.commentDialogActionListener = listener;
+    }
+
+    @Nullable
+    public OnCommentDialogActionListener getOnCommentDialogActionListener() {
+        return commentDialogActionListener;
+    }
+
     public void setBaseArticle(String baseArticle) {
         // This cast assumes the delegate set in the constructor; a subclass that installs another
         // delegate type would throw ClassCastException here.

@@ -61,6 +61,23 @@ public abstract class NewsBaseLifecycleView extends FrameLayout {
         return viewDelegate;
     }
 
+    /**
+     * Hands a lifecycle event of the host (0 create ... 5 destroy) to the shown delegate, for hosts
+     * that show and hide the view without attaching or detaching it (a fragment page).
+     */
+    public final void dispatchLifecycleEvent(int event) {
+        if (viewDelegate != null) {
+            viewDelegate.handleLifecycleEvent(event);
+        }
+    }
+
+    /** Hands the result of an activity that the delegate started back to it. */
+    public final void dispatchActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (viewDelegate != null) {
+            viewDelegate.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
