@@ -59,6 +59,11 @@ public class SearchActivity extends AppCompatActivity {
         }
     }
 
+    /** Searches for a word that a page of this screen hands over (hot word, hint, history). */
+    public void startSearch(String text, int style, int resultType) {
+        performSearch(text, style, resultType);
+    }
+
     public String getKeyword() {
         return keyword;
     }

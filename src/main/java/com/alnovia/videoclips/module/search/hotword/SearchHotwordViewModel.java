@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.module.search.hotword;
 
-import a.a.h.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
@@ -36,8 +36,8 @@ public class SearchHotwordViewModel extends BaseViewModel {
         // printed, so observers get nothing on failure.
         mCompositeDisposable.add(VcCache.get()
                 .getSearchHotWord(VcNetworkApi.getSearchHotWord())
-                .b(a_2.b())
-                .b(list -> mSearchHotWord.postValue(list),
+                .subscribeOn(Schedulers.io())
+                .subscribe(list -> mSearchHotWord.postValue(list),
                         Throwable::printStackTrace));
     }
 }
