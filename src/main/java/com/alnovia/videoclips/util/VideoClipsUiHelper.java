@@ -100,6 +100,11 @@ public class VideoClipsUiHelper {
         }
     }
 
+    /** The screen's resolution as utils.VideoClipsUtil gives it. */
+    public static String getResolution() {
+        return com.alnovia.videoclips.utils.VideoClipsUtil.getResolution();
+    }
+
     /** Lays the window out under the status bar (or back inside it), as utils.VideoClipsUtil does. */
     public static void setFullWindow(Activity activity, boolean fullWindow) {
         com.alnovia.videoclips.utils.VideoClipsUtil.setFullWindow(activity, fullWindow);

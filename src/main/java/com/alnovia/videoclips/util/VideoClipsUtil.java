@@ -1010,6 +1010,11 @@ public final class VideoClipsUtil {
         return VideoClipsApplication.getInstance().getResources().getDisplayMetrics().heightPixels;
     }
 
+    /** The device's serial number (empty where the system doesn't give it). */
+    public String getPhoneSn() {
+        return com.alnovia.videoclips.player.utils.CommonUtil.getPhoneSn();
+    }
+
     public String getSmallVideoDataJson() {
         return smallVideoDataJson;
     }

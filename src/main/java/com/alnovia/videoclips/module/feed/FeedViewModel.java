@@ -1,7 +1,7 @@
 package com.alnovia.videoclips.module.feed;
 
-import a.a.d.Consumer;
-import a.a.h.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
@@ -32,8 +32,8 @@ public class FeedViewModel extends BaseViewModel {
     public void requestSearchHotWord() {
         mCompositeDisposable.add(VcCache.get()
                 .getSearchHotWord(VcNetworkApi.getSearchHotWord())
-                .b(Schedulers.b())
-                .b(new Consumer<List<String>>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<List<String>>() {
                     @Override
                     public void accept(List<String> searchHotWords) throws Exception {
                         // postValue is used because this callback runs off the main thread.
