@@ -14719,6 +14719,10 @@ public static final class attr {
     public static final int settingShowSwitch = 0x7f041c03;
     public static final int settingSubTitle = 0x7f041c04;
     public static final int settingTitle = 0x7f041c05;
+    public static final int mineIcon = 0x7f045000;
+    public static final int mineIconToken = 0x7f045001;
+    public static final int mineItemBackground = 0x7f045002;
+    public static final int mineTitle = 0x7f045003;
 }
 public static final class styleable {
     public static final int[] VcLoadingView = { 2130971141 };
@@ -14737,6 +14741,11 @@ public static final class styleable {
     public static final int SettingItemView_settingShowSwitch = 2;
     public static final int SettingItemView_settingSubTitle = 3;
     public static final int SettingItemView_settingTitle = 4;
+    public static final int[] MineItemView = { 0x7f045000, 0x7f045001, 0x7f045002, 0x7f045003 };
+    public static final int MineItemView_mineIcon = 0;
+    public static final int MineItemView_mineIconToken = 1;
+    public static final int MineItemView_mineItemBackground = 2;
+    public static final int MineItemView_mineTitle = 3;
 }
 public static final class array {
     // start, player (issue 2): arrays of the video page, block 0x7f031exx
