@@ -9378,6 +9378,9 @@ public static final class id {
   public static final int pri_service_protocol = 0x7f090574;
 
   public static final int pri_withdraw_policy = 0x7f090575;
+  public static final int tv_version = 0x7f095000;
+  public static final int si_protocol_1 = 0x7f095001;
+  public static final int si_protocol_2 = 0x7f095002;
 
   public static final int privacy = 0x7f090576;
 
@@ -10725,6 +10728,7 @@ public static final class layout {
     public static final int activity_policysdk_permission = 0x7f0c0064;
     public static final int activity_policysdk_webview = 0x7f0c0065;
     public static final int activity_privacy_setting = 0x7f0c0066;
+    public static final int activity_about = 0x7f0c5000;
     public static final int activity_protocol = 0x7f0c0067;
     public static final int activity_publish_comment = 0x7f0c0068;
     public static final int activity_recommend = 0x7f0c0069;
@@ -13472,6 +13476,9 @@ public static final class string {
     public static final int privacy_withdraw_dialog_title = 0x7f1203d0;
 
     public static final int privacy_withdraw_privacy_policy = 0x7f1203d1;
+    public static final int page_name_about = 0x7f125000;
+    public static final int user_protocol_1 = 0x7f125001;
+    public static final int user_protocol_2 = 0x7f125002;
 
     /**
      * The ptr_ names mirror the mc_ refresh names: ptr_last_refresh is 0x3d5 and mc_last_refresh
@@ -14716,6 +14723,10 @@ public static final class attr {
     public static final int settingShowSwitch = 0x7f041c03;
     public static final int settingSubTitle = 0x7f041c04;
     public static final int settingTitle = 0x7f041c05;
+    public static final int mineIcon = 0x7f045000;
+    public static final int mineIconToken = 0x7f045001;
+    public static final int mineItemBackground = 0x7f045002;
+    public static final int mineTitle = 0x7f045003;
 }
 public static final class styleable {
     public static final int[] VcLoadingView = { 2130971141 };
@@ -14734,6 +14745,11 @@ public static final class styleable {
     public static final int SettingItemView_settingShowSwitch = 2;
     public static final int SettingItemView_settingSubTitle = 3;
     public static final int SettingItemView_settingTitle = 4;
+    public static final int[] MineItemView = { 0x7f045000, 0x7f045001, 0x7f045002, 0x7f045003 };
+    public static final int MineItemView_mineIcon = 0;
+    public static final int MineItemView_mineIconToken = 1;
+    public static final int MineItemView_mineItemBackground = 2;
+    public static final int MineItemView_mineTitle = 3;
 }
 public static final class array {
     // start, player (issue 2): arrays of the video page, block 0x7f031exx
