@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 
+import account.service.AccountManager2;
+
 import com.alnovia.videoclips.account.CommentSDKHelper;
 import com.alnovia.videoclips.account.UserInfoWeexHelper;
 import com.alnovia.videoclips.activity.HomeWeexActivity;
@@ -106,6 +108,9 @@ public class VideoClipsApplication extends Application {
         super.onCreate();
 
         sInstance = this;
+        // The account delegate (system account or the sign-in provider) that players and
+        // comment pages ask for the user; it reaches no network.
+        AccountManager2.getInstance().initDelegate();
 
         // The preference file and its key share one name; value 1 means the user accepted network
         // use, and a missing value counts as not accepted.

@@ -168,7 +168,7 @@ public class BaseVideoPlayer extends com.meizu.media.video.plugin.player.core.Ba
             mBottomProgressBar = findViewById(R.id.bottom_progress);
             if (mBottomProgressBar != null) {
                 mBottomProgressBar.setMax(SEEK_MAX);
-                int duration = getDuration();
+                int duration = mDuration; // known once prepared; the player has no video before
                 mBottomProgressBar.setProgress(duration > 0 ? (int) (mCurrentPosition * SEEK_MAX / duration) : 0);
                 mBottomProgressBar.setSecondaryProgress(mBufferPercent * SEEK_MAX / 100);
             }
@@ -419,10 +419,16 @@ public class BaseVideoPlayer extends com.meizu.media.video.plugin.player.core.Ba
         if (!mManageAudioFocus) {
             mAudioManager = null;
         }
+        int state = mCurrentState;
         try {
             super.pause();
         } finally {
             mAudioManager = audioManager;
+        }
+        if (state == STATE_IDLE) {
+            // No video set yet (e.g. the network tip before the first play): the player stays
+            // idle, so a later start waits for a video instead of starting an empty player.
+            mCurrentState = STATE_IDLE;
         }
         Log.d(TAG, "pause at " + mPausePosition);
     }
