@@ -10,6 +10,7 @@ import account.service.AccountManager2;
 import com.alnovia.videoclips.account.CommentSDKHelper;
 import com.alnovia.videoclips.account.UserInfoWeexHelper;
 import com.alnovia.videoclips.activity.HomeWeexActivity;
+import com.alnovia.videoclips.receiver.VcNightModeReceiver;
 import com.alnovia.videoclips.utils.ImageAdapter;
 import com.alnovia.videoclips.utils.uxip.UsageStatsHelper;
 import com.alnovia.videoclips.weex.component.FmAD;
@@ -111,6 +112,8 @@ public class VideoClipsApplication extends Application {
         // The account delegate (system account or the sign-in provider) that players and
         // comment pages ask for the user; it reaches no network.
         AccountManager2.getInstance().initDelegate();
+        // Follows the system's night mode switch for the whole process.
+        VcNightModeReceiver.getInstance().register(this);
 
         // The preference file and its key share one name; value 1 means the user accepted network
         // use, and a missing value counts as not accepted.
