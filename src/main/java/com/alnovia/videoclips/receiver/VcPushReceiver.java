@@ -15,9 +15,8 @@ import com.meizu.cloud.pushsdk.platform.message.RegisterStatus;
 import com.meizu.cloud.pushsdk.platform.message.SubAliasStatus;
 import com.meizu.cloud.pushsdk.platform.message.SubTagsStatus;
 import com.meizu.cloud.pushsdk.platform.message.UnRegisterStatus;
-import com.meizu.update.c;
-
-import update.UpdateDialogHelper;
+import com.meizu.update.UpdateManager;
+import com.meizu.update.push.UpdateDialogHelper;
 
 public class VcPushReceiver extends MzPushMessageReceiver {
     @Override
@@ -47,7 +46,7 @@ public class VcPushReceiver extends MzPushMessageReceiver {
         Logger2.log("PushUtil", "onNotificationClicked success pushId=%s ,data=%s",
             mzPushMessage.getTaskId(),
             data);
-        PushUtil.getInstance().handleNotificationClick(mzPushMessage);
+        PushUtil.getInstance().onPushMessage(mzPushMessage);
     }
 
     @Override
@@ -60,7 +59,7 @@ public class VcPushReceiver extends MzPushMessageReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Logger2.log("VcPushReceiver", "onReceive");
-        VideoClipsApplication.e(context);
+        VideoClipsApplication.initCommonSdks(context);
         super.onReceive(context, intent);
     }
 
@@ -68,9 +67,9 @@ public class VcPushReceiver extends MzPushMessageReceiver {
     public void onRegisterStatus(Context context, RegisterStatus registerStatus) {
         Logger2.log("VcPushReceiver", "onRegisterStatus pushId=%s", registerStatus.getPushId());
         if (!TextUtils.isEmpty(registerStatus.getPushId())) {
-            c.g(context);
+            UpdateManager.onPushRegistered(context);
         }
-        PushUtil.onPushRegistered();
+        PushUtil.reportPushId();
     }
 
     @Override
