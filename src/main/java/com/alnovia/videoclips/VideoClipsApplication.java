@@ -11,6 +11,7 @@ import com.alnovia.videoclips.account.CommentSDKHelper;
 import com.alnovia.videoclips.account.UserInfoWeexHelper;
 import com.alnovia.videoclips.activity.HomeWeexActivity;
 import com.alnovia.videoclips.receiver.VcNightModeReceiver;
+import com.alnovia.videoclips.util.MinorModeTabsKt;
 import com.alnovia.videoclips.utils.ImageAdapter;
 import com.alnovia.videoclips.utils.uxip.UsageStatsHelper;
 import com.alnovia.videoclips.weex.component.FmAD;
@@ -114,6 +115,8 @@ public class VideoClipsApplication extends Application {
         AccountManager2.getInstance().initDelegate();
         // Follows the system's night mode switch for the whole process.
         VcNightModeReceiver.getInstance().register(this);
+        // Follows the system's minors mode switches (the home screen's tabs change with them).
+        MinorModeTabsKt.registerMinorModeReceiver(this);
 
         // The preference file and its key share one name; value 1 means the user accepted network
         // use, and a missing value counts as not accepted.
