@@ -1,6 +1,8 @@
 // Replacement of the VideoClips app server (its API, statistics and Weex page hosts): a small
 // HTTP server on this machine's loopback address serving, from data it holds, the home page's
-// address (/api/url/weex), the Weex pages themselves (/weex/...) and the statistics calls.
+// address (/api/url/weex), the Weex pages themselves (/weex/...) and the statistics calls; of the
+// video API: the search hot words (/api/search/hotword) and a video's play addresses
+// (/api/video/playurl, form field id: one stream under /media/<id>.mp4).
 // start() publishes its address in the setting the app reads (system property
 // "videoclips.server"); setFailing(true) makes every call answer 500.
 package server;
@@ -70,7 +72,7 @@ public class VideoClipsServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        readAll(exchange.getRequestBody());
+        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
         mRequests.add(exchange.getRequestMethod() + " " + path);
         if (mFailing) {
             send(exchange, 500, "application/json", "{\"code\":500,\"message\":\"server error\"}");
@@ -86,6 +88,21 @@ public class VideoClipsServer {
             case "/stat/play/detail":
                 send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":true}");
                 return;
+            case "/api/search/hotword":
+                send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":"
+                        + "[\"cats\",\"cooking\",\"football\"]}");
+                return;
+            case "/api/video/playurl": {
+                String id = formField(body, "id");
+                if (id.isEmpty()) {
+                    send(exchange, 200, "application/json", "{\"code\":400,\"message\":\"no video id\"}");
+                    return;
+                }
+                send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"videoId\":\""
+                        + id + "\",\"urls\":[{\"mainUrl\":\"" + mBaseUrl + "/media/" + id
+                        + ".mp4\",\"width\":1280,\"height\":720,\"size\":1048576}]}}");
+                return;
+            }
             case "/weex/home.js":
                 send(exchange, 200, "application/javascript", page("VideoClips"));
                 return;
@@ -95,6 +112,17 @@ public class VideoClipsServer {
             default:
                 send(exchange, 404, "application/json", "{\"code\":404,\"message\":\"not found\"}");
         }
+    }
+
+    /** The value of a form field of an url-encoded body ("" when absent). */
+    private static String formField(String body, String name) {
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                return java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return "";
     }
 
     private static String page(String title) {
