@@ -155,7 +155,9 @@ final class NewsApiServiceHelper {
         } else {
             okHttpClient = ApiClient.defaultClient();
         }
-        return ApiClient.createService(baseUrl, clazz, okHttpClient);
+        // The setting "news.server" (a system property) points every news host at a replacement.
+        String server = System.getProperty("news.server");
+        return ApiClient.createService(TextUtils.isEmpty(server) ? baseUrl : server, clazz, okHttpClient);
     }
 
     private static boolean shouldUpdateChannels() {

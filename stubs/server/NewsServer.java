@@ -1,0 +1,218 @@
+// Replacement of the news SDK's servers (the reader, report, open-iflow and video hosts that
+// com.meizu.flyme.media.news.sdk.net.NewsApiServiceHelper calls): a small HTTP server on this
+// machine's loopback address serving, from data it holds, the settings, the channel lists
+// (columns/subscribe, video/columns), the channel feeds (newsflow/index, newsflow/column: the next
+// page of articles of the asked channel) and answering every update/report call with success.
+// start() publishes its address in the setting the SDK reads (system property "news.server");
+// setFailing(true) makes every call answer 500.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class NewsServer {
+    public static final String SERVER_PROPERTY = "news.server";
+    public static final int PAGE_SIZE = 10;
+
+    private static NewsServer sDefault;
+
+    private HttpServer mServer;
+    private String mBaseUrl;
+    private volatile boolean mFailing;
+    private final List<String> mRequests = Collections.synchronizedList(new ArrayList<String>());
+    /** Channel id to name, in the server's order. */
+    private final Map<Long, String> mChannels = new LinkedHashMap<>();
+    /** Channel id to the number of pages served so far. */
+    private final Map<Long, Integer> mPages = new HashMap<>();
+
+    public NewsServer() {
+        mChannels.put(1L, "Recommend");
+        mChannels.put(2L, "Technology");
+        mChannels.put(3L, "Sports");
+    }
+
+    /** One server for the whole process, started on first use. */
+    public static synchronized NewsServer startDefault() throws IOException {
+        if (sDefault == null) {
+            sDefault = new NewsServer();
+        }
+        sDefault.start();
+        return sDefault;
+    }
+
+    /** Starts on a free loopback port and publishes the address; returns it. */
+    public synchronized String start() throws IOException {
+        if (mServer != null) {
+            System.setProperty(SERVER_PROPERTY, mBaseUrl);
+            return mBaseUrl;
+        }
+        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        mServer.createContext("/", this::handle);
+        mServer.start();
+        mBaseUrl = "http://localhost:" + mServer.getAddress().getPort();
+        System.setProperty(SERVER_PROPERTY, mBaseUrl);
+        return mBaseUrl;
+    }
+
+    public synchronized void stop() {
+        if (mServer != null) {
+            mServer.stop(0);
+            mServer = null;
+            System.clearProperty(SERVER_PROPERTY);
+        }
+    }
+
+    public String getBaseUrl() {
+        return mBaseUrl;
+    }
+
+    public void setFailing(boolean failing) {
+        mFailing = failing;
+    }
+
+    /** "METHOD path?query body" of every request served so far. */
+    public List<String> getRequests() {
+        synchronized (mRequests) {
+            return new ArrayList<>(mRequests);
+        }
+    }
+
+    public void clearRequests() {
+        mRequests.clear();
+    }
+
+    /** The names of the channels the server lists, in order. */
+    public synchronized List<String> getChannelNames() {
+        return new ArrayList<>(mChannels.values());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String query = exchange.getRequestURI().getRawQuery();
+        String body = readAll(exchange.getRequestBody());
+        mRequests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query)
+                + (body.isEmpty() ? "" : " " + body));
+        if (mFailing) {
+            send(exchange, 500, "{\"code\":500,\"message\":\"server error\"}");
+            return;
+        }
+        Map<String, String> params = parseParams(query);
+        params.putAll(parseParams(body));
+        String value;
+        if (path.endsWith("/settings/get")) {
+            value = "{}";
+        } else if (path.endsWith("/columns/subscribe") || path.endsWith("/video/columns")
+                || path.endsWith("/video/mycolumns")) {
+            value = channelsJson();
+        } else if (path.endsWith("/newsflow/index") || path.endsWith("/newsflow/column")
+                || path.endsWith("/cpauthor/articles")) {
+            value = feedJson(params.get("columnId"));
+        } else if (path.contains("/update") || path.contains("/report") || path.contains("/praise")
+                || path.contains("/action")) {
+            value = "\"ok\"";
+        } else {
+            send(exchange, 200, "{\"code\":404,\"message\":\"not served: " + path + "\"}");
+            return;
+        }
+        send(exchange, 200, "{\"code\":200,\"message\":\"ok\",\"value\":" + value + "}");
+    }
+
+    private synchronized String channelsJson() {
+        StringBuilder orders = new StringBuilder();
+        StringBuilder channels = new StringBuilder();
+        for (Map.Entry<Long, String> channel : mChannels.entrySet()) {
+            if (orders.length() > 0) {
+                orders.append(',');
+                channels.append(',');
+            }
+            orders.append(channel.getKey());
+            channels.append("{\"id\":").append(channel.getKey())
+                    .append(",\"name\":\"").append(channel.getValue())
+                    .append("\",\"type\":1,\"cpSource\":0}");
+        }
+        return "{\"columnOrders\":[" + orders + "],\"columnSubscribes\":[" + channels + "]}";
+    }
+
+    /** The next page of PAGE_SIZE articles of the channel (the first channel when none is named). */
+    private synchronized String feedJson(String columnId) {
+        long channelId = mChannels.keySet().iterator().next();
+        try {
+            if (columnId != null) {
+                channelId = Long.parseLong(columnId);
+            }
+        } catch (NumberFormatException ignored) {
+            // the first channel
+        }
+        String name = mChannels.containsKey(channelId) ? mChannels.get(channelId) : "Channel " + channelId;
+        int page = mPages.containsKey(channelId) ? mPages.get(channelId) : 0;
+        mPages.put(channelId, page + 1);
+        StringBuilder articles = new StringBuilder();
+        for (int i = 0; i < PAGE_SIZE; i++) {
+            int number = page * PAGE_SIZE + i + 1;
+            long id = channelId * 100000 + number;
+            if (i > 0) {
+                articles.append(',');
+            }
+            articles.append("{\"articleId\":").append(id)
+                    .append(",\"uniqueId\":\"news-").append(id)
+                    .append("\",\"title\":\"").append(name).append(" story ").append(number)
+                    .append("\",\"articleTitle\":\"").append(name).append(" story ").append(number)
+                    .append("\",\"contentSourceName\":\"News desk\",\"contentType\":\"ARTICLE\"")
+                    .append(",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]")
+                    .append(",\"articleUrl\":\"").append(mBaseUrl).append("/article/").append(id).append("\"")
+                    .append(",\"openUrl\":\"").append(mBaseUrl).append("/article/").append(id).append("\"")
+                    .append(",\"putDate\":").append(1700000000000L + number)
+                    .append(",\"commentCount\":").append(number).append('}');
+        }
+        return "{\"more\":true,\"reqId\":\"req-" + channelId + "-" + page + "\",\"categoryId\":" + channelId
+                + ",\"articles\":[" + articles + "]}";
+    }
+
+    private static Map<String, String> parseParams(String query) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        if (query == null || query.isEmpty() || query.startsWith("{") || query.startsWith("[")) {
+            return params;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+            params.put(key, value);
+        }
+        return params;
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
