@@ -8,12 +8,10 @@ import android.app.Application;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
-import com.meizu.flyme.media.news.sdk.protocol.NewsAccountCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -26,22 +24,11 @@ import server.NewsServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NewsSdkSetupTest {
-    /** The host's account: nobody signed in. */
-    static final class SignedOut implements NewsAccountCallback {
-        public String getToken() { return ""; }
-        public String getUserId() { return ""; }
-        public String getUserName() { return ""; }
-        public String getUserIcon() { return ""; }
-        public int getUserGender() { return -1; }
-        public void onTokenError(boolean login) { }
-    }
-
     @Test
     public void setUpSdkThenLoadChannelsAndAFeedPageFromTheNewsServer() throws Exception {
-        NewsServer server = NewsServer.startDefault();
-        Application app = RuntimeEnvironment.getApplication();
-        NewsSdkManager.init(app, new NewsSdkConfigBuilder().setPageSize(10).setAccountCallback(new SignedOut()));
-        assertSame(app, NewsSdkManager.getInstance().getContext().getApplicationContext());
+        NewsTestSdk.userId = "";
+        NewsServer server = NewsTestSdk.init();
+        assertSame(NewsSdkManager2.getInstance2(), NewsSdkManager.getInstance());
 
         List<String> names = new ArrayList<>();
         ChannelEntity tech = null;

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import org.robolectric.RuntimeEnvironment;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkConfigBuilder;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager;
+import com.meizu.flyme.media.news.sdk.NewsTestSdk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +36,7 @@ public class NewsDatabaseTest {
 
     @Test
     public void channelArticlesAndFollowsRoundTripThroughTheDaos() throws Exception {
-        NewsSdkManager.init(RuntimeEnvironment.getApplication(), new NewsSdkConfigBuilder());
+        NewsTestSdk.init();
         NewsDatabase db = NewsDatabase.getInstance();
         List<String> titles = onWorker(() -> {
             ChannelEntity channel = new ChannelEntity();

@@ -1,0 +1,59 @@
+package com.meizu.flyme.media.news.sdk;
+
+import com.meizu.flyme.media.news.sdk.protocol.NewsAccountCallback;
+
+import org.robolectric.RuntimeEnvironment;
+
+import server.NewsServer;
+
+/** Sets the news SDK up once per test process as the host app does, against the news server replacement. */
+public final class NewsTestSdk {
+    /** The signed-in user's id; empty when nobody is signed in. */
+    public static volatile String userId = "";
+
+    private static final NewsAccountCallback ACCOUNT = new NewsAccountCallback() {
+        public String getToken() { return userId; }
+        public String getUserId() { return userId; }
+        public String getUserName() { return userId; }
+        public String getUserIcon() { return ""; }
+        public int getUserGender() { return -1; }
+        public void onTokenError(boolean login) { }
+    };
+
+    public static NewsServer init() throws Exception {
+        NewsServer server = NewsServer.startDefault();
+        // A test before this one may have set the SDK up on its own application: let go of it.
+        if (NewsSdkManager.peekInstance() != null) {
+            NewsSdkManager.peekInstance().clear();
+        }
+        NewsSdkManager.init(RuntimeEnvironment.getApplication(),
+                new NewsSdkConfigBuilder().setPageSize(10).setAccountCallback(ACCOUNT));
+        NewsSdkManager.getInstance();
+        return server;
+    }
+
+    /** Runs the work on a background thread, as a job service's processor does, and waits for it. */
+    public static void onWorker(Runnable work) throws Exception {
+        java.util.concurrent.ExecutorService worker = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            worker.submit(work).get();
+        } finally {
+            worker.shutdown();
+        }
+    }
+
+    /** Waits (at most 10 s) until the condition holds; the SDK works on its worker threads. */
+    public static void await(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private NewsTestSdk() {
+    }
+}

@@ -1,0 +1,36 @@
+package com.meizu.flyme.media.news.sdk.service;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.meizu.flyme.media.news.sdk.NewsTestSdk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.NewsServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NewsTraceIntentServiceTest {
+    @Test
+    public void anAddedTraceIsStoredThenReportedToItsUrlByTheService() throws Exception {
+        NewsTestSdk.userId = "";
+        NewsServer server = NewsTestSdk.init();
+        server.clearRequests();
+        // The host's screen goes to the background: traces may be reported.
+        Robolectric.buildActivity(Activity.class).setup().pause();
+
+        NewsTraceIntentService.startActionAdd("75435809-d4c9-4307-ab8b-7f4442adb064", server.getBaseUrl() + "/track?id=7");
+        // The system runs the trigger job; the trace is stored on a worker, so until it is, a pass finds nothing.
+        NewsTraceIntentService service = Robolectric.setupService(NewsTraceIntentService.class);
+        NewsTestSdk.await(() -> {
+            NewsTestSdk.onWorker(() -> service.onHandleWork(new Intent("com.meizu.flyme.media.news.sdk.action.TRACE_TRIGGER")));
+            return server.getRequests().contains("GET /track?id=7");
+        });
+    }
+}
