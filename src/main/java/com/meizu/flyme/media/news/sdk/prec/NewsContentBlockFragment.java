@@ -196,7 +196,7 @@ public class NewsContentBlockFragment extends NewsWindowDelegate {
         }
     }
 
-    private void applyTheme(int mode) {
+    public void applyTheme(int mode) {
         int bgColorRes = R.color.news_sdk_content_block_page_bg;
         if (mode == 2) {
             bgColorRes = R.color.news_sdk_content_block_page_bg_night;
