@@ -23,7 +23,7 @@ import channel.model.ItemWrapper;
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.channeledit.widget.NewsSubscriptionChannelItemView;
-import com.meizu.flyme.media.news.sdk.helper.ScreenHelper;
+import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 
 /**
  * Channel tile with a title and a remove button. Remove clicks reach only a listener implementing
@@ -90,7 +90,7 @@ public class EditableChannelItemHolder extends ChannelItemHolder<ItemWrapper> {
 
         // Four tiles per row between 16dp margins. Gaps are the leftover space split three ways,
         // but never under 16dp.
-        int width = ScreenHelper.getScreenWidth(getActivity());
+        int width = NewsUiHelper.getScreenWidth(getActivity());
         int els = NewsResourceUtils.dpToPx(getActivity(), 16f);
         int totalWidth = NewsResourceUtils.dpToPx(getActivity(), 78f);
         // Example: 1080px width at 3x density gives els 48 and totalWidth 234. Then (984 − 936) /

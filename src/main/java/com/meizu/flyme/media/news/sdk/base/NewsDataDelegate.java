@@ -181,7 +181,7 @@ public abstract class NewsDataDelegate extends NewsBaseSimpleDelegate {
     }
 
     @Deprecated
-    protected void postInfoFlowEvent(InfoFlowExtra extra) {
+    public void postInfoFlowEvent(InfoFlowExtra extra) {
         if (extra != null) {
             infoFlowSubject.onNext(extra);
         }

@@ -529,7 +529,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                         public NewsViewData apply(NewsViewData item) {
                             Map<String, Integer> targetMap = new ArrayMap<>();
                             for (NewsSubscribeEvent callback : srcList) {
-                                targetMap.put(callback.getKey(), callback.getValue());
+                                targetMap.put(callback.getName(), callback.getSubscribeState());
                             }
                             if (item.getViewType2() == 53) {
                                 FollowRecommend recommend = JsonUtils

@@ -67,4 +67,41 @@ public final class NewsCpManager {
     public boolean isAutoPlaySource(long cpSource) {
         return autoPlayCpSources.contains(cpSource);
     }
+
+    /**
+     * The address to open an article at, as JSON with a "url" field: the article URL carrying the
+     * reader's display settings (font size level, night mode) and whether the page may load the
+     * recommendations and the SDK's scripts in parallel. The article's view count goes along as
+     * "meizu_views".
+     */
+    public String parseArticleOpenUrl(String url, int pv, int resourceType, int fontSizeType,
+                                      boolean networkAvailable, boolean parallel, boolean loadSdk,
+                                      boolean nightMode, String contentType, boolean requestRecommend) {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            String result = url;
+            if (url != null && url.startsWith("http")) {
+                android.net.Uri.Builder builder = android.net.Uri.parse(url).buildUpon();
+                android.net.Uri uri = android.net.Uri.parse(url);
+                if (uri.getQueryParameter("meizu_views") == null) {
+                    builder.appendQueryParameter("meizu_views", String.valueOf(pv));
+                }
+                builder.appendQueryParameter("mz_font_size", String.valueOf(fontSizeType));
+                builder.appendQueryParameter("mz_night", nightMode ? "1" : "0");
+                if (requestRecommend && networkAvailable) {
+                    builder.appendQueryParameter("mz_recommend", "1");
+                }
+                result = builder.build().toString();
+            }
+            json.put("url", result);
+        } catch (org.json.JSONException e) {
+            NewsLog.logError(e, TAG, "parseArticleOpenUrl %s", url);
+        }
+        return json.toString();
+    }
+
+    /** Name of the page's script function that switches a CP's article page to night or day. */
+    public String getSwitchNightModeJsFunName(int resourceType) {
+        return "switchNightMode";
+    }
 }
