@@ -24,19 +24,26 @@ import flyme.support.v7.app.AppCompatActivity;
 public abstract class NewsBaseActivity extends AppCompatActivity {
     private NewsBaseViewDelegate viewDelegate;
 
-    @NonNull
-    protected abstract NewsBaseViewDelegate createViewDelegate();
+    /** The screen's view delegate; screens that set their own content keep the default, none. */
+    @Nullable
+    protected NewsBaseViewDelegate createViewDelegate() {
+        return null;
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewDelegate = createViewDelegate();
-        viewDelegate.handleLifecycleEvent(0);
-        View view = viewDelegate.getView2();
-        if (view != null && view.getParent() == null) {
-            setContentView(view);
+        if (viewDelegate != null) {
+            viewDelegate.handleLifecycleEvent(0);
+            View view = viewDelegate.getView2();
+            if (view != null && view.getParent() == null) {
+                setContentView(view);
+            }
         }
-        applyNightMode(NewsSdkManager2.getInstance2().getNightMode());
+        // Before the SDK is set up (no manager yet) the screen shows in day mode.
+        NewsSdkManager2 sdk = NewsSdkManager2.getInstance2();
+        applyNightMode(sdk != null ? sdk.getNightMode() : 0);
     }
 
     @Nullable
@@ -60,6 +67,11 @@ public abstract class NewsBaseActivity extends AppCompatActivity {
         if (useDefaultStatusBar()) {
             StatusBarUtils.setStatusBarColor(this, color);
         }
+    }
+
+    /** The SDK's night mode changed (2 night, else day): the screen takes it. */
+    public void onNightModeChanged(int mode) {
+        applyNightMode(mode);
     }
 
     /** The page name the usage statistics report for this screen. */

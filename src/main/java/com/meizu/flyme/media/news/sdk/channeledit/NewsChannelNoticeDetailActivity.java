@@ -12,11 +12,11 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
 import com.meizu.common.widget.EmptyView;
-import com.meizu.flyme.media.news.common.bus.NetworkStateMonitor;
-import com.meizu.flyme.media.news.common.bus.NewsEventBus;
-import com.meizu.flyme.media.news.common.event.NetworkChangeEvent;
+import app.data.NetworkObserver;
+import app.data.NewsBus;
+import news.holder.IntValueHolder;
 import com.meizu.flyme.media.news.common.util.NetworkSettings;
-import com.meizu.flyme.media.news.common.util.NetworkUtils;
+import app.news.util.NetworkUtils2;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseActivity;
 import theme.NightModeUtils;
@@ -64,7 +64,7 @@ public class NewsChannelNoticeDetailActivity extends NewsBaseActivity {
 
                 // With no connection nothing loads; the empty view shows, and tapping it opens the
                 // network settings.
-                if(NetworkUtils.isConnected()) {
+                if(NetworkUtils2.isConnected()) {
                     webView.loadUrl(browsePage);
                 } else {
                     noNetView.setVisibility(View.VISIBLE);
@@ -72,14 +72,14 @@ public class NewsChannelNoticeDetailActivity extends NewsBaseActivity {
 
                 // The monitor registered here is unregistered in onDestroy, alongside clearing the
                 // event subscription.
-                NetworkStateMonitor.register(this);
+                NetworkObserver.register(this);
                 //监听网络状态变化
-                disposables.add(NewsEventBus.subscribe(NetworkChangeEvent.class, new Consumer<NetworkChangeEvent>() {
+                disposables.add(NewsBus.subscribe(IntValueHolder.class, new Consumer<IntValueHolder>() {
                     @Override
-                    public void accept(NetworkChangeEvent event) throws Exception {
+                    public void accept(IntValueHolder event) throws Exception {
                         // A negative network type means there is no connection; any other value
                         // hides the empty view and loads the page again.
-                        if(event.getNetworkType().intValue() < 0) {
+                        if(event.getValue().intValue() < 0) {
                             noNetView.setVisibility(View.VISIBLE);
                         } else {
                             noNetView.setVisibility(View.GONE);
@@ -166,7 +166,7 @@ public class NewsChannelNoticeDetailActivity extends NewsBaseActivity {
         // Clearing the disposables stops network events from reaching the web view after it has
         // been released.
         disposables.clear();
-        NetworkStateMonitor.unregister(this);
+        NetworkObserver.unregister(this);
         WebViewHelper.release(webView);
     }
 }

@@ -1,0 +1,49 @@
+package com.meizu.flyme.media.news.sdk.channeledit;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import app.data.NewsBus;
+import app.news.NewsConfig;
+import app.news.NewsFacade;
+import news.holder.IntValueHolder;
+
+import com.meizu.flyme.media.news.sdk.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsChannelNoticeDetailActivityTest {
+    @Test
+    public void showsThePageOnceTheNetworkComesBack() {
+        NewsFacade.init(RuntimeEnvironment.getApplication(), new NewsConfig());
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsChannelNoticeDetailActivity.class)
+                .putExtra("browse_page", "http://localhost/notice.html").putExtra("title", "Notice");
+        NewsChannelNoticeDetailActivity activity =
+                Robolectric.buildActivity(NewsChannelNoticeDetailActivity.class, intent).setup().get();
+        WebView web = activity.findViewById(R.id.web_view);
+        View noNet = activity.findViewById(R.id.no_net_view);
+        assertEquals(View.VISIBLE, noNet.getVisibility());
+        assertEquals(null, shadowOf(web).getLastLoadedUrl());
+        assertEquals("Notice", activity.getSupportActionBar().getTitle());
+
+        NewsBus.post(new IntValueHolder(ConnectivityManager.TYPE_WIFI));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, noNet.getVisibility());
+        assertEquals("http://localhost/notice.html", shadowOf(web).getLastLoadedUrl());
+    }
+}
