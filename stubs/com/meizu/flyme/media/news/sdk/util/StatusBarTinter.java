@@ -20,12 +20,11 @@ public final class StatusBarTinter {
         StatusBarUtils.setDarkIconCompat(activity, lightBar);
     }
 
-    /** Tints the status bar icons: a dark icon colour gives dark icons. */
-    public static void tint(Activity activity, int iconColor, int alpha) {
+    /** Tints the status bar icons by the icon colour (dark icons for a dark colour), as StatusBarUtils does. */
+    public static void tint(Activity activity, int iconColor, int grayThreshold) {
         if (activity == null) {
             return;
         }
-        // isLightColor is true for a colour darker than the threshold
-        StatusBarUtils.setDarkIconCompat(activity, StatusBarUtils.isLightColor(iconColor, 128));
+        StatusBarUtils.setStatusBarIconByColor(activity, iconColor, grayThreshold);
     }
 }

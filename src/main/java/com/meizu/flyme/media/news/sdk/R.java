@@ -3659,6 +3659,7 @@ public static final class color {
     public static final int news_sdk_channel_tab_text_color_day = 0x7f06053d;
     public static final int news_sdk_channel_tab_text_color_night = 0x7f06053e;
     public static final int news_sdk_color_black = 0x7f06053f;
+    public static final int black = 0x7f060037;
     public static final int news_sdk_color_blue_primary = 0x7f060540;
     public static final int news_sdk_color_blue_primary_container = 0x7f060541;
     public static final int news_sdk_color_blue_primary_container_night = 0x7f060542;

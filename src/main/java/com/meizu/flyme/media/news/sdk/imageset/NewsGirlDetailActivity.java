@@ -12,17 +12,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.meizu.flyme.media.news.common.util.NewsLogHelper;
-import com.meizu.flyme.media.news.common.util.ActivityUtils;
-import com.meizu.flyme.media.news.common.util.DeviceUtils;
-import com.meizu.flyme.media.news.sdk.NewsSdk;
+import app.news.util.NewsActivityUtils;
+import app.device.DeviceInfo;
+import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.R;
-import com.meizu.flyme.media.news.sdk.helper.ImageLoader2;
-import com.meizu.flyme.media.news.sdk.helper.StatusBarHelper;
+import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
+import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import theme.NightModeUtils;
 import app.util.NewsResourceUtils;
 import com.meizu.flyme.media.news.sdk.util.StatusBarTinter;
 import com.meizu.flyme.media.news.sdk.util.WebViewHelper;
-import com.meizu.flyme.media.news.sdk.route.Router;
+import router.Navigator;
 
 import flyme.support.v7.app.ActionBar;
 
@@ -70,13 +70,13 @@ public class NewsGirlDetailActivity extends BaseWebActivity {
             }
         });
         actionBar.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(NewsResourceUtils.getColorInt(this,R.color.transparent)));
-        applyTheme(NewsSdk.getInstance().getThemeMode());
+        applyTheme(NewsSdkManager2.getInstance2().getNightMode());
     }
 
     private void openUserHomePage() {
         if (!TextUtils.isEmpty(userPageUrl)) {
             Intent intent = new Intent().putExtra("browse_page", userPageUrl);
-            Router.build("girl/user").with(intent).navigate(this);
+            Navigator.build("girl/user").withIntent(intent).navigate(this);
         }
     }
 
@@ -109,8 +109,8 @@ public class NewsGirlDetailActivity extends BaseWebActivity {
     @Override
     public void applyTheme(int theme) {
         boolean isNightMode = theme == 2;
-        StatusBarHelper.setBackground(this, new android.graphics.drawable.ColorDrawable(NewsResourceUtils.getColorInt(this,isNightMode ? R.color.news_sdk_night_color_background : R.color.white_color)));
-        StatusBarHelper.setDarkIcon(this, !isNightMode, isNightMode ? 0.5f : 0.9f);
+        NewsUiHelper.setWindowBackground(this, new android.graphics.drawable.ColorDrawable(NewsResourceUtils.getColorInt(this,isNightMode ? R.color.news_sdk_night_color_background : R.color.white_color)));
+        NewsUiHelper.setHomeAsUpIcon(this, !isNightMode, isNightMode ? 0.5f : 0.9f);
         NightModeUtils.setNavigationBarLight(getWindow(), !isNightMode, true);
         NightModeUtils.setNavigationBarColor(getWindow(), isNightMode ? NewsResourceUtils.getColorInt(this, R.color.news_sdk_night_color_background) : 0xffffffff);
         StatusBarTinter.tint(this,NewsResourceUtils.getColorInt(this,isNightMode ? R.color.news_sdk_night_color_status_bar_icon : R.color.black), 100);
@@ -119,7 +119,7 @@ public class NewsGirlDetailActivity extends BaseWebActivity {
     class JavascriptBridge {
         @JavascriptInterface
         public String getDeviceInfo() {
-            String deviceId = DeviceUtils.getDeviceId();
+            String deviceId = DeviceInfo.getDeviceId();
             NewsLogHelper.debug("NewsGirlDetailActivity", "getDeviceInfo : " + deviceId);
             return deviceId != null ? String.valueOf(deviceId.hashCode()) : "";
         }
@@ -137,7 +137,7 @@ public class NewsGirlDetailActivity extends BaseWebActivity {
         @JavascriptInterface
         public void setUserInfo(long userId, String userName, String userIcon) {
             NewsLogHelper.debug("NewsGirlDetailActivity", "setUserInfo:" + userId + ":" + userName + ":" + userIcon);
-            if (ActivityUtils.isAlive(NewsGirlDetailActivity.this)) {
+            if (NewsActivityUtils.isActivityAlive(NewsGirlDetailActivity.this)) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -161,9 +161,9 @@ public class NewsGirlDetailActivity extends BaseWebActivity {
         @JavascriptInterface
         public void jumpLabelDetail(String labelName) {
             NewsLogHelper.debug("NewsGirlDetailActivity", "jumpLabelDetail:" + labelName);
-            if (ActivityUtils.isAlive(NewsGirlDetailActivity.this)) {
+            if (NewsActivityUtils.isActivityAlive(NewsGirlDetailActivity.this)) {
                 Intent intent = new Intent().putExtra("label_name", labelName);
-                Router.build("girl/label").with(intent).navigate(NewsGirlDetailActivity.this);
+                Navigator.build("girl/label").withIntent(intent).navigate(NewsGirlDetailActivity.this);
             }
         }
 
@@ -193,12 +193,12 @@ public class NewsGirlDetailActivity extends BaseWebActivity {
         @JavascriptInterface
         public void clickRecommendImage(String url) {
             NewsLogHelper.debug("NewsGirlDetailActivity", "clickRecommendImage:" + url);
-            if (ActivityUtils.isAlive(NewsGirlDetailActivity.this)) {
+            if (NewsActivityUtils.isActivityAlive(NewsGirlDetailActivity.this)) {
                 Uri uri = Uri.parse(url);
                 String permalink = uri.getQueryParameter("permalink");
                 Intent intent = new Intent().putExtra("browse_page", url)
                         .putExtra("permalink", permalink);
-                Router.build("girl/detail").with(intent).navigate(NewsGirlDetailActivity.this);
+                Navigator.build("girl/detail").withIntent(intent).navigate(NewsGirlDetailActivity.this);
             }
         }
 
@@ -216,7 +216,7 @@ public class NewsGirlDetailActivity extends BaseWebActivity {
             if (imageUrls != null && imageUrls.size() > 0) {
                 Intent intent = new Intent().putExtra("urls", imageUrls)
                         .putExtra("select", index).putExtra("protect", hasBar).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                Router.build("girl/images").with(intent).navigate(NewsGirlDetailActivity.this);
+                Navigator.build("girl/images").withIntent(intent).navigate(NewsGirlDetailActivity.this);
                 overridePendingTransition(R.anim.mz_search_activity_open_enter_alpha, R.anim.mz_search_activity_open_exit_alpha);
             }
         }
@@ -225,7 +225,7 @@ public class NewsGirlDetailActivity extends BaseWebActivity {
     private void updateUserInfo(String name, String icon) {
         if (userIconView != null) {
             if (!TextUtils.isEmpty(icon)) {
-                ImageLoader2.getInstance().load(userIconView, icon, null);
+                ImageLoader.getInstance().loadImage(userIconView, icon, null);
             } else {
                 userIconView.setImageURI(null);
             }
