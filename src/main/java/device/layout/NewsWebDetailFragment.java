@@ -27,9 +27,9 @@ import flyme.support.v7.app.ActionBar;
 
 import news.holder.IntValueHolder;
 
-import disposable.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import consumer.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class NewsWebDetailFragment extends NewsWindowDelegate {
     private final CompositeDisposable disposables = new CompositeDisposable();
