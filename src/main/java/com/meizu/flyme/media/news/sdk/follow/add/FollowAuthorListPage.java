@@ -72,17 +72,17 @@ public class FollowAuthorListPage extends NewsRecyclerWindowDelegate {
     }
 
     @Override
-    protected void onInit() {
-        super.onInit();
+    protected void onCreate2() {
+        super.onCreate2();
         // Registered through addDisposable, so the bus subscription is released with the page's
         // other disposables.
-        addDisposable(NewsBus.subscribe(NewsSubscribeEvent.class, new SubscribeEventConsumer(this)));
+        addTask(NewsBus.subscribe(NewsSubscribeEvent.class, new SubscribeEventConsumer(this)));
     }
 
     @NonNull
     @Override
-    protected View createContentView() {
-        View view = inflate(R.layout.news_sdk_flow_layout, null, false);
+    protected View onCreateView() {
+        View view = inflateView(R.layout.news_sdk_flow_layout, null, false);
         refreshLayout = view.findViewById(R.id.news_sdk_ptr_layout);
         // Pull-to-refresh is off, so the list only grows through load-more.
         refreshLayout.setPullable(false);
@@ -99,13 +99,13 @@ public class FollowAuthorListPage extends NewsRecyclerWindowDelegate {
     }
 
     @Override
-    protected void onNetworkChanged(int connectState) {
-        super.onNetworkChanged(connectState);
+    protected void onEventCode(int connectState) {
+        super.onEventCode(connectState);
     }
 
     @Override
-    protected void onParseArguments(@NonNull Bundle arguments) {
-        super.onParseArguments(arguments);
+    protected void onArgumentsChanged(@NonNull Bundle arguments) {
+        super.onArgumentsChanged(arguments);
         category = JsonUtils.parseObject(arguments.getString("follow_author_category"), FollowCategory.class);
         subCategoryIndex = arguments.getInt("follow_author_sub_category_index");
     }
@@ -131,7 +131,7 @@ public class FollowAuthorListPage extends NewsRecyclerWindowDelegate {
                 // of this flag.
                 boolean subscribe = eventAction == 22;
                 // The result of the follow request is posted to the page as event 2.
-                postEvent(2, LoginHelper.followAuthor(getActivity(), author, subscribe));
+                addTaskForState(2, LoginHelper.followAuthor(getActivity(), author, subscribe));
                 NewsUsageEventHelper.reportFollowEvent("page_author_list", !subscribe,
                         1, author.getId(), 0, author.getCpId(), false);
                 return true;
