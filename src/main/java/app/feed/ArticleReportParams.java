@@ -64,6 +64,23 @@ public final class ArticleReportParams extends NewsBaseBean {
     }
 
     /**
+     * The same for any article bean: a NewsArticleEntity as above; other beans carry no SDK
+     * channel, so channelId stays 0.
+     */
+    public static ArticleReportParams fromArticle(@NonNull com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean article) {
+        if (article instanceof NewsArticleEntity) {
+            return fromArticle((NewsArticleEntity) article);
+        }
+        ArticleReportParams params = new ArticleReportParams();
+        params.setArticleId(article.getArticleId());
+        params.setUniqueId(article.getUniqueId());
+        params.setCpChannelId(article.getCpChannelId());
+        params.setCpType(article.getResourceType());
+        params.setFromPush(0);
+        return params;
+    }
+
+    /**
      * Builds a fresh map on every call. Ad fields are never included. Numbers are written as
      * decimals, e.g. articleId 42 becomes "42". A null uniqueId becomes "", so no value in the map
      * is ever null.

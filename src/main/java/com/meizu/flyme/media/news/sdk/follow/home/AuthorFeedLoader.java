@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
 import model.AdInfo;
-import ad.AdRequest2;
+import app.ads.AdRequest2;
 import app.news.api.Mapper;
 import app.news.api.Predicate2;
 import app.data.NewsException;
@@ -133,7 +133,7 @@ class AuthorFeedLoader<T extends NewsBasicArticleBean> extends NewsDataDelegate 
             postResultsExtend(newsViewDatas, result);
             // Placeholders are inserted after posting; the helper reads and rewrites the list
             // through the AdHost listener below.
-            feedLoader.insertAdPlaceHolders(newsViewDatas);
+            feedLoader.loadPlaceHolders(newsViewDatas);
           }
         }, new ThrowableConsumer() {
           @Override
@@ -230,7 +230,7 @@ class AuthorFeedLoader<T extends NewsBasicArticleBean> extends NewsDataDelegate 
             result.setTab(tab);
             result.setUpdateCount(updateCount);
             postResultsExtend(viewDatas, result);
-            feedLoader.insertAdPlaceHolders(viewDatas);
+            feedLoader.loadPlaceHolders(viewDatas);
           }
         }, new ThrowableConsumer() {
           @Override
@@ -291,7 +291,7 @@ class AuthorFeedLoader<T extends NewsBasicArticleBean> extends NewsDataDelegate 
       if (!CollectionUtils.isCollectionEmpty(list)) {
         // Matching is by identity, so only the exact removed instance is dropped, and the shorter
         // copy is posted as the new result.
-        CollectionUtils.removeMatching(list, new Predicate2<NewsViewData>() {
+        CollectionUtils.removeIf(list, new Predicate2<NewsViewData>() {
           @Override
           public boolean test(NewsViewData obj) {
             return obj == viewData;
