@@ -32,20 +32,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import schedulers.BackgroundSchedulers;
-import subjects.BehaviorStore;
-import mainthread.MainScheduler;
-import disposables.DisposableBag;
-import functions.Combiner;
-import functions.ValueConsumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
 
 import model.AdInfo;
 import app.ads.AdRequest2;
-import screen.ActivityUtils;
+import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 
 class DetailDataLoader extends NewsViewModel {
-    private final DisposableBag disposables2 = new DisposableBag();
-    private final BehaviorStore<List<INewsUniqueable>> itemsSubject = BehaviorStore.create();
+    private final CompositeDisposable disposables2 = new CompositeDisposable();
+    private final BehaviorSubject<List<INewsUniqueable>> itemsSubject = BehaviorSubject.create();
     private ArticleReportParams channelInfo;
     private Activity activity;
 
@@ -73,7 +73,7 @@ class DetailDataLoader extends NewsViewModel {
                                 Map<String, String> reqParams = new ArrayMap<>();
 
                                 reqParams.put("viewsize", JsonUtils.toJsonString(
-                                        new AdRequest2(ActivityUtils.getScreenWidth(activity), 0f)));
+                                        new AdRequest2(NewsUiHelper.getScreenWidth(activity), 0f)));
 
                                 ChannelEntity channelEntity = NewsSdkManager2.getInstance2()
                                         .getChannelById(channelInfo.getChannelId());
@@ -84,7 +84,7 @@ class DetailDataLoader extends NewsViewModel {
                                         LegacyReportParams(
                                         channelEntity,
                                         2, "page_article_content");
-                                return NewsAdHelper.toAdInfoList(NewsAdHelper.getInstance().loadPageAds(
+                                return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadPageAds(
                                         activity,
                                         NewsSdkManager2.getInstance2().getPositionByName(pageCode),
                                         reqParams,
@@ -115,7 +115,7 @@ class DetailDataLoader extends NewsViewModel {
                                             LegacyReportParams(
                                             channelEntity,
                                             2, "page_article_content");
-                                    return NewsAdHelper.toAdInfoList(NewsAdHelper.getInstance().loadListAds
+                                    return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadListAds
                                             (activity, Collections.singletonList(adInfo), reqParams,
                                                     0, legacyReportParams));
                                 }
@@ -148,9 +148,9 @@ class DetailDataLoader extends NewsViewModel {
                                         channelInfo.getAdExtra(),
                                         "ARTICLE_RECOMMEND"
                                 ),
-                                new Combiner<List<NewsArticleEntity>, List<AdItem>, List<INewsUniqueable>>() {
+                                new BiFunction<List<NewsArticleEntity>, List<AdItem>, List<INewsUniqueable>>() {
                                     @Override
-                                    public List<INewsUniqueable> combine(
+                                    public List<INewsUniqueable> apply(
                                             List<NewsArticleEntity> newsArticleEntities,
                                             List<AdItem> ads)
                                             throws Exception {
@@ -159,10 +159,10 @@ class DetailDataLoader extends NewsViewModel {
                                     }
                                 }
                         )
-                        .subscribeOn(BackgroundSchedulers.worker())
-                        .observeOn(MainScheduler.main())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                new ValueConsumer<List<INewsUniqueable>>() {
+                                new Consumer<List<INewsUniqueable>>() {
                                     @Override
                                     public void accept(
                                             List<INewsUniqueable> newsArticleEntities)
