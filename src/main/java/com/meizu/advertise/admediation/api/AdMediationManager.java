@@ -37,6 +37,8 @@ import request.PbRequestBuilder;
  * Static entry point. init must run first, or every loader factory throws IllegalStateException.
  */
 public class AdMediationManager {
+    /** The setting that names the ad mediation service (its base address). */
+    public static final String SERVER_PROPERTY = "ads.mediation.server";
     public static Context appContext;
     public static MediationConfig mediationConfig;
     public static void checkInitialized() {
@@ -66,7 +68,7 @@ public class AdMediationManager {
                     String appId = config.getAppId();
                     AppConfigRequest request = new AppConfigRequest(appId, cb);
                     PbRequestBuilder pbRequest = new PbRequestBuilder();
-                    pbRequest.url = "https://ads-api.example/sdk/pb/reqAppConfig";
+                    pbRequest.url = System.getProperty(SERVER_PROPERTY, "") + "/sdk/pb/reqAppConfig";
                     pbRequest.cacheKey = "pb_app_config";
                     pbRequest.absBody = null;
                     pbRequest.response = AppConfigRsp.class;

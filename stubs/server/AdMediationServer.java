@@ -1,0 +1,148 @@
+// Replacement for the ad mediation service (which can't be reached): a small HTTP server on the
+// loopback interface that answers the app-config call (POST /sdk/pb/reqAppConfig, an
+// AppConfigRequest in, an AppConfigResponse out) from the SDK list it holds: by default one
+// entry, the Meizu ad SDK under the asking app's id. start() serves on a free local port and points
+// the setting ads.mediation.server (AdMediationManager.SERVER_PROPERTY) at it.
+package server;
+
+import com.meizu.advertise.proto.AppConfigRequest;
+import com.meizu.advertise.proto.AppConfigResponse;
+import com.meizu.advertise.proto.SdkConfig;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class AdMediationServer {
+    public static final String SERVER_PROPERTY = "ads.mediation.server";
+
+    private final List<String> sdkNames = new ArrayList<>();
+    private final AtomicInteger appConfigCalls = new AtomicInteger();
+    private volatile String lastAppId;
+    private ServerSocket socket;
+
+    public AdMediationServer() {
+        sdkNames.add("Meizu");
+    }
+
+    /** Serves on a free port of this device and sets ads.mediation.server to it; returns that url. */
+    public synchronized String start() throws IOException {
+        if (socket == null) {
+            socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            Thread t = new Thread(this::acceptLoop, "ad-mediation-server");
+            t.setDaemon(true);
+            t.start();
+        }
+        String url = "http://localhost:" + socket.getLocalPort();
+        System.setProperty(SERVER_PROPERTY, url);
+        return url;
+    }
+
+    public synchronized void stop() throws IOException {
+        if (socket != null) {
+            socket.close();
+            socket = null;
+        }
+        System.clearProperty(SERVER_PROPERTY);
+    }
+
+    /** How many app-config calls were answered, and the app id the last one asked for. */
+    public int appConfigCalls() {
+        return appConfigCalls.get();
+    }
+
+    public String lastAppId() {
+        return lastAppId;
+    }
+
+    private void acceptLoop() {
+        while (true) {
+            ServerSocket s;
+            synchronized (this) {
+                s = socket;
+            }
+            if (s == null) {
+                return;
+            }
+            try (Socket client = s.accept()) {
+                handle(client);
+            } catch (IOException e) {
+                if (s.isClosed()) {
+                    return;
+                }
+            }
+        }
+    }
+
+    private void handle(Socket client) throws IOException {
+        InputStream in = client.getInputStream();
+        String requestLine = readLine(in);
+        int length = 0;
+        String line;
+        while ((line = readLine(in)) != null && !line.isEmpty()) {
+            int colon = line.indexOf(':');
+            if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase("Content-Length")) {
+                length = Integer.parseInt(line.substring(colon + 1).trim());
+            }
+        }
+        byte[] body = new byte[length];
+        int read = 0;
+        while (read < length) {
+            int n = in.read(body, read, length - read);
+            if (n < 0) {
+                break;
+            }
+            read += n;
+        }
+        String[] parts = requestLine == null ? new String[0] : requestLine.split(" ");
+        OutputStream out = client.getOutputStream();
+        if (parts.length >= 2 && "POST".equals(parts[0]) && parts[1].startsWith("/sdk/pb/reqAppConfig")) {
+            AppConfigRequest request = AppConfigRequest.ADAPTER.decode(body);
+            lastAppId = request.mzAppId;
+            List<SdkConfig> configs = new ArrayList<>();
+            for (String name : sdkNames) {
+                configs.add(new SdkConfig.Builder().sdkName(name).cpAppId(request.mzAppId)
+                        .cpAppName(name).build());
+            }
+            byte[] reply = new AppConfigResponse.Builder().code(0L).message("ok").sdkConfig(configs)
+                    .build().encode();
+            appConfigCalls.incrementAndGet();
+            write(out, "200 OK", "application/x-protobuf", reply);
+        } else {
+            write(out, "404 Not Found", "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void write(OutputStream out, String status, String type, byte[] body) throws IOException {
+        String head = "HTTP/1.1 " + status + "\r\nContent-Type: " + type + "\r\nContent-Length: "
+                + body.length + "\r\nConnection: close\r\n\r\n";
+        out.write(head.getBytes(StandardCharsets.US_ASCII));
+        out.write(body);
+        out.flush();
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        int c;
+        while ((c = in.read()) != -1) {
+            if (c == '\n') {
+                break;
+            }
+            if (c != '\r') {
+                buf.write(c);
+            }
+        }
+        if (c == -1 && buf.size() == 0) {
+            return null;
+        }
+        return buf.toString("UTF-8");
+    }
+}
