@@ -1,0 +1,90 @@
+package app.ad.loader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.common.advertise.plugin.data.DataWrapper;
+import com.meizu.advertise.api.AdData;
+import com.meizu.advertise.api.AdListener;
+import com.meizu.advertise.api.AdManager;
+import com.meizu.advertise.api.AdView;
+import com.meizu.advertise.proto.Ad;
+import com.meizu.advertise.proto.AdResponse;
+import com.meizu.advertise.proto.MaterialMeta;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import ad.core.AdWrapper;
+
+/**
+ * A feed ad as the ad server sends it: the answer is parsed into an ad with its look (an icon ad:
+ * icon left, title right, "广告" label), the ad view shows it and reports exposure, and a click
+ * reaches the listener.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FeedAdDisplayTest {
+
+    private static void texts(View v, List<String> out) {
+        if (v instanceof TextView && v.isShown()) out.add(String.valueOf(((TextView) v).getText()));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void serverAdIsShownAndClicked() {
+        AdManager.init(RuntimeEnvironment.getApplication(), "ad-app-id");
+        MaterialMeta meta = new MaterialMeta.Builder().title("Puzzle Land")
+                .icon_src(Collections.singletonList("file:///none/icon.png"))
+                .click_url("https://example.org/puzzle").build();
+        AdResponse response = new AdResponse.Builder().request_id("r1").status(0)
+                .ads(Collections.singletonList(new Ad.Builder().id("ad-7").slot_id("feed-1").material_meta(meta).build()))
+                .build();
+        DataWrapper parsed = new DownloadTask().parse(response).get("feed-1");
+        assertEquals(10, parsed.data.style.type); // icon left, title right
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<String> events = new ArrayList<>();
+        AdView adView = new AdView(activity);
+        activity.setContentView(adView);
+        adView.setAdListener(new AdListener() {
+            @Override public void onLoadFinished() { events.add("loaded"); }
+            @Override public void onNoAd(long code) { events.add("none"); }
+            @Override public void onError(String message) { events.add("error " + message); }
+            @Override public void onExposure() { events.add("exposure"); }
+            @Override public void onClick() { events.add("click"); }
+        });
+        adView.bindData(AdData.Proxy.newInstance(new AdWrapper(parsed.data)));
+        ShadowLooper.idleMainLooper();
+
+        List<String> shown = new ArrayList<>();
+        texts(adView, shown);
+        assertTrue(shown + " " + events, shown.contains("Puzzle Land"));
+        assertTrue(shown.toString(), shown.contains("广告"));
+        assertTrue(events.toString(), events.contains("exposure"));
+
+        ViewGroup feed = (ViewGroup) adView.getChildAt(0);
+        while (feed.getChildCount() == 1 && feed.getChildAt(0) instanceof ViewGroup && !feed.hasOnClickListeners()) {
+            feed = (ViewGroup) feed.getChildAt(0);
+        }
+        feed.performClick();
+        assertTrue(events.toString(), events.contains("click"));
+    }
+}
