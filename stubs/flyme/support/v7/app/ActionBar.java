@@ -383,13 +383,25 @@ public class ActionBar {
         }
     }
 
-    /** The toolbar that draws the bar, or null when the bar is not a toolbar. */
+    /** The toolbar that draws the bar (the custom view's or the window bar's), or null when there is none. */
     public androidx.appcompat.widget.Toolbar getToolBar() {
         View custom = mBar.getCustomView();
         for (android.view.ViewParent p = custom == null ? null : custom.getParent(); p != null; p = p.getParent()) {
             if (p instanceof androidx.appcompat.widget.Toolbar) {
                 return (androidx.appcompat.widget.Toolbar) p;
             }
+        }
+        // A window's own bar: AppCompat draws it with a Toolbar (its decor toolbar's view).
+        try {
+            java.lang.reflect.Field f = mBar.getClass().getDeclaredField("mDecorToolbar");
+            f.setAccessible(true);
+            Object decor = f.get(mBar);
+            if (decor instanceof androidx.appcompat.widget.DecorToolbar
+                    && ((androidx.appcompat.widget.DecorToolbar) decor).getViewGroup() instanceof androidx.appcompat.widget.Toolbar) {
+                return (androidx.appcompat.widget.Toolbar) ((androidx.appcompat.widget.DecorToolbar) decor).getViewGroup();
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            // not a window decor bar
         }
         return null;
     }

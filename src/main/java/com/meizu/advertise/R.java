@@ -1076,22 +1076,22 @@ public static final class string {
   // Assigned at class init, so these are not compile-time constants.
   static {
     // Each blank final above must be assigned exactly once here. A missing assignment or a second
-    // assignment is a compile error. The values keep the same 0x7f13 prefix as the constant fields
+    // assignment is a compile error. The values keep the same 0x7f12 (string) prefix as the constant fields
     // and must not collide with any of them.
-    ad_tag_title = 0x7f130055;
-    app_permission_group_undefined = 0x7f13005f;
-    blocked_tips = 0x7f130063;
-    network_execption = 0x7f1302bc;
-    network_fail = 0x7f1302bd;
-    operating_instructions = 0x7f13037f;
-    other = 0x7f130380;
-    permissions_title = 0x7f1303a0;
-    privacy_title = 0x7f1303cc;
+    ad_tag_title = 0x7f120055;
+    app_permission_group_undefined = 0x7f12005f;
+    blocked_tips = 0x7f120063;
+    network_execption = 0x7f1202bc;
+    network_fail = 0x7f1202bd;
+    operating_instructions = 0x7f12037f;
+    other = 0x7f120380;
+    permissions_title = 0x7f1203a0;
+    privacy_title = 0x7f1203cc;
     // This sits between 0x7f1303eb (replay2) and 0x7f1303ef (retry_network), keeping the ordering
     // by name used throughout the table.
-    retry = 0x7f1303ee;
-    set_network = 0x7f130404;
-    version_format = 0x7f1304af;
+    retry = 0x7f1203ee;
+    set_network = 0x7f120404;
+    version_format = 0x7f1204af;
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.meizu.adplatform.api.activity;
 
+import com.meizu.advertise.admediation.api.AdMediationManager;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.text.TextUtils;
@@ -172,7 +173,7 @@ public class BlockedTagPresenter implements BlockedTagAdapter.OnBlockedTagRemove
             @Override
             protected List<PersonalTag> doInBackground(Void... voids) {
                 Request req = new Request();
-                req.setUrl("https://ads-api.example/sdk/personal/tag");
+                req.setUrl(System.getProperty(AdMediationManager.SERVER_PROPERTY, "") + "/sdk/personal/tag");
                 req.setMethod(1);
                 Response resp = null;
                 try {

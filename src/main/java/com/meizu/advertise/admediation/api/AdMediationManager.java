@@ -37,8 +37,8 @@ import request.PbRequestBuilder;
  * Static entry point. init must run first, or every loader factory throws IllegalStateException.
  */
 public class AdMediationManager {
-    /** The setting that names the ad mediation service (its base address). */
-    public static final String SERVER_PROPERTY = "ads.mediation.server";
+    /** The setting that names the ad service's API (its base address). */
+    public static final String SERVER_PROPERTY = "ads.api.server";
     public static Context appContext;
     public static MediationConfig mediationConfig;
     public static void checkInitialized() {

@@ -14,17 +14,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.ads.init.InitState;
-import server.AdMediationServer;
+import server.AdApiServer;
 
 /**
  * The mediation set-up as the news SDK starts it: init installs the ad plugin, then asks the
- * mediation service (named by the setting ads.mediation.server) for the app's SDK list; the
+ * mediation service (named by the setting ads.api.server) for the app's SDK list; the
  * answer marks the mediation initialised, and the loaders work.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdMediationInitTest {
-    private final AdMediationServer server = new AdMediationServer();
+    private final AdApiServer server = new AdApiServer();
 
     @After
     public void tearDown() throws Exception {

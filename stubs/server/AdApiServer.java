@@ -1,12 +1,17 @@
-// Replacement for the ad mediation service (which can't be reached): a small HTTP server on the
-// loopback interface that answers the app-config call (POST /sdk/pb/reqAppConfig, an
-// AppConfigRequest in, an AppConfigResponse out) from the SDK list it holds: by default one
-// entry, the Meizu ad SDK under the asking app's id. start() serves on a free local port and points
-// the setting ads.mediation.server (AdMediationManager.SERVER_PROPERTY) at it.
+// Replacement for the ad service's API (which can't be reached): a small HTTP server on the
+// loopback interface that answers, from the data it holds,
+// - the mediation's app-config call (POST /sdk/pb/reqAppConfig, an AppConfigRequest in, an
+//   AppConfigResponse out): by default one entry, the Meizu ad SDK under the asking app's id;
+// - the user's interest tags (GET /sdk/personal/tag, a PersonalTagResponse), which the ad tag
+//   manager offers to block.
+// start() serves on a free local port and points the setting ads.api.server
+// (AdMediationManager.SERVER_PROPERTY) at it.
 package server;
 
 import com.meizu.advertise.proto.AppConfigRequest;
 import com.meizu.advertise.proto.AppConfigResponse;
+import com.meizu.advertise.proto.PersonalTag;
+import com.meizu.advertise.proto.PersonalTagResponse;
 import com.meizu.advertise.proto.SdkConfig;
 
 import java.io.ByteArrayOutputStream;
@@ -21,23 +26,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class AdMediationServer {
-    public static final String SERVER_PROPERTY = "ads.mediation.server";
+public class AdApiServer {
+    public static final String SERVER_PROPERTY = "ads.api.server";
 
     private final List<String> sdkNames = new ArrayList<>();
+    private final List<PersonalTag> tags = new ArrayList<>();
     private final AtomicInteger appConfigCalls = new AtomicInteger();
     private volatile String lastAppId;
     private ServerSocket socket;
 
-    public AdMediationServer() {
+    public AdApiServer() {
         sdkNames.add("Meizu");
     }
 
-    /** Serves on a free port of this device and sets ads.mediation.server to it; returns that url. */
+    /** Serves on a free port of this device and sets ads.api.server to it; returns that url. */
     public synchronized String start() throws IOException {
         if (socket == null) {
             socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-            Thread t = new Thread(this::acceptLoop, "ad-mediation-server");
+            Thread t = new Thread(this::acceptLoop, "ad-api-server");
             t.setDaemon(true);
             t.start();
         }
@@ -52,6 +58,11 @@ public class AdMediationServer {
             socket = null;
         }
         System.clearProperty(SERVER_PROPERTY);
+    }
+
+    /** Adds an interest tag (value: its key, desc: the text shown) to the user's tags. */
+    public synchronized void addTag(String value, String desc) {
+        tags.add(new PersonalTag.Builder().value(value).desc(desc).build());
     }
 
     /** How many app-config calls were answered, and the app id the last one asked for. */
@@ -115,6 +126,13 @@ public class AdMediationServer {
             byte[] reply = new AppConfigResponse.Builder().code(0L).message("ok").sdkConfig(configs)
                     .build().encode();
             appConfigCalls.incrementAndGet();
+            write(out, "200 OK", "application/x-protobuf", reply);
+        } else if (parts.length >= 2 && "GET".equals(parts[0]) && parts[1].startsWith("/sdk/personal/tag")) {
+            List<PersonalTag> copy;
+            synchronized (this) {
+                copy = new ArrayList<>(tags);
+            }
+            byte[] reply = new PersonalTagResponse.Builder().code(0L).message("ok").tag(copy).build().encode();
             write(out, "200 OK", "application/x-protobuf", reply);
         } else {
             write(out, "404 Not Found", "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
