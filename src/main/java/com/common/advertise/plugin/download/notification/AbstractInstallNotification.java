@@ -89,7 +89,8 @@ abstract class AbstractInstallNotification extends BroadcastReceiver implements
 			PackageManager packageMgr = context.getPackageManager();
 			ApplicationInfo appInfo = context.getApplicationInfo();
 			Drawable orgDrawable = appInfo.loadIcon(packageMgr);
-			bitmap = ((BitmapDrawable) orgDrawable).getBitmap();
+			// An adaptive host icon gives no bitmap: the notification goes without a large icon.
+			bitmap = orgDrawable instanceof BitmapDrawable ? ((BitmapDrawable) orgDrawable).getBitmap() : null;
 		}
 
 		return bitmap;
