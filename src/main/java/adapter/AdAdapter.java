@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseAdapter2;
+import adapter.types.BaseAdapter2;
 import com.alnovia.videoclips.base.list.BinderAdapter;
 import com.alnovia.videoclips.bean.AdDataBeanEx;
 import com.alnovia.videoclips.util.AdImageLoader;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseAdapter2;
+import adapter.types.BaseAdapter2;
 import app.stats.ReportHelperExtra;
 import app.stats.StatsReporter;
 import app.ui.binding.CheckableItemBinding;

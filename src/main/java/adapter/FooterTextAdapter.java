@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseAdapter2;
+import adapter.types.BaseAdapter2;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.util.VcThemeUtils;
 

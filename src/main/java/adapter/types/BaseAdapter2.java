@@ -11,6 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
  * an item to it. A TypePool maps each item class to its binder.
  */
 public abstract class BaseAdapter2<T, VH extends RecyclerView.ViewHolder> {
+    private RecyclerView.Adapter<?> adapter;
+
+    /** The list adapter that shows this binder's rows (set when the binder joins it). */
+    public RecyclerView.Adapter<?> getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(RecyclerView.Adapter<?> adapter) {
+        this.adapter = adapter;
+    }
+
+    /** The row of holder in its list (NO_POSITION when it shows none). */
+    protected final int getPosition(@NonNull RecyclerView.ViewHolder holder) {
+        return holder.getAdapterPosition();
+    }
 
     @NonNull
     protected abstract VH onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent);

@@ -10566,6 +10566,7 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+  public static final int item_vc_video_footer = 0x7f0c6000;
   public static final int video_player_controls_inner = 0x7f0c3400;
   public static final int feat_video_info_bar = 0x7f0c3401;
   public static final int video_player_progress_adjust = 0x7f0c3402;
