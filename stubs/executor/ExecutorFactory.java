@@ -19,6 +19,11 @@ public final class ExecutorFactory {
         return executor;
     }
 
+    /** The pool for background requests (the shared pool). */
+    public Executor getBackgroundExecutor() {
+        return executor;
+    }
+
     /** A pool of up to threads daemon threads whose idle threads end after keepAliveSeconds. */
     public static Executor createExecutor(int threads, long keepAliveSeconds) {
         ThreadPoolExecutor pool = new ThreadPoolExecutor(threads, threads, keepAliveSeconds,

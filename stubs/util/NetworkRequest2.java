@@ -1,5 +1,5 @@
 // Stand-in for the ad plugin's timed request runner (util.NetworkRequest2): runs a load on a
-// background thread and waits at most the given time for it.
+// background thread and waits at most the given time for it, or refreshes without waiting.
 package util;
 
 import java.util.concurrent.Callable;
@@ -8,10 +8,22 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 public class NetworkRequest2<T> {
-    private final Callable<T> task;
+    private final Callable<? extends T> task;
 
-    public NetworkRequest2(Callable<T> task) {
+    public NetworkRequest2(Callable<? extends T> task) {
         this.task = task;
+    }
+
+    /** The same as execute: the load's result within timeoutMillis. */
+    public T request(long timeoutMillis) throws Exception {
+        return execute(timeoutMillis);
+    }
+
+    /** Runs the load again in the background (e.g. to refresh a cache), without waiting for it. */
+    public void refresh() {
+        Thread thread = new Thread(new FutureTask<T>(task::call), "AdSdk-refresh");
+        thread.setDaemon(true);
+        thread.start();
     }
 
     /**
@@ -19,7 +31,7 @@ public class NetworkRequest2<T> {
      * without limit), else the load's own exception.
      */
     public T execute(long timeoutMillis) throws Exception {
-        FutureTask<T> future = new FutureTask<>(task);
+        FutureTask<T> future = new FutureTask<T>(task::call);
         Thread thread = new Thread(future, "AdSdk-request");
         thread.setDaemon(true);
         thread.start();

@@ -16,8 +16,8 @@ import app.util3.Reflection;
 import executor.ExecutorFactory;
 import executor.MainThreadExecutor;
 
-import network.DeviceInfo;
-import network.NetworkRequest2;
+import app.util4.DeviceInfo;
+import util.NetworkRequest2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -101,7 +101,7 @@ public class CommonRequest {
         AdRequest2<Object> providerHandler = new AdRequest2<>(baseUrl, cacheKey);
         // The codec class is named as a string and must have a public no-argument constructor and
         // implement RequestCodec, or this throws and the request fails.
-        Object decodeObj = Reflection.ofName(decodeClazz).toClass().newInstance();
+        Object decodeObj = Reflection.ofName(decodeClazz).getType().newInstance();
         providerHandler.setParams(para);
         providerHandler.setCodec((RequestCodec) decodeObj);
         providerHandler.setResponseClass(rspClazz);
