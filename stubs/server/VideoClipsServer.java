@@ -1,6 +1,7 @@
 // Replacement of the VideoClips app server (its API, statistics and Weex page hosts): a small
 // HTTP server on this machine's loopback address serving, from data it holds, the home page's
-// address (/api/url/weex), the Weex pages themselves (/weex/...) and the statistics calls.
+// address (/api/url/weex), the Weex pages themselves (/weex/...), the statistics calls and the
+// search hot words (/api/search/hotword).
 // start() publishes its address in the setting the app reads (system property
 // "videoclips.server"); setFailing(true) makes every call answer 500.
 package server;
@@ -85,6 +86,10 @@ public class VideoClipsServer {
             case "/stat/login/imei":
             case "/stat/play/detail":
                 send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":true}");
+                return;
+            case "/api/search/hotword":
+                send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":"
+                        + "[\"Comedy clips\",\"Cooking\",\"Travel\",\"Football\"]}");
                 return;
             case "/weex/home.js":
                 send(exchange, 200, "application/javascript", page("VideoClips"));

@@ -6453,6 +6453,10 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+  public static final int footer = 0x7f096403;
+  public static final int third_list = 0x7f096402;
+  public static final int second_list = 0x7f096401;
+  public static final int first_list = 0x7f096400;
   public static final int controller_replay_view = 0x7f093402;
   public static final int id_child_recycler_view = 0x7f093400;
   public static final int id_child_recycler_view_exp = 0x7f093401;

@@ -55,6 +55,9 @@ public final class R {
     }
 
     public static final class id {
+        public static final int overlay = 0x7f096405;
+        public static final int banner = 0x7f092a1b;
+        public static final int icon_font = 0x7f096404;
         public static final int action_bar = 0x7f090067;
         public static final int action_bar_container = 0x7f090069;
         public static final int search_bar = 0x7f0905d6;

@@ -1,0 +1,91 @@
+package com.alnovia.videoclips.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnovia.videoclips.R;
+import com.alnovia.videoclips.bean.Tab;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.VideoClipsServer;
+
+/** The home tabs that TabConfig creates: each tab's page is created from its class and shows. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+    private final VideoClipsServer server = new VideoClipsServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        // the news SDK's set-up, which the ad rows of the pages load through
+        app.news.NewsFacade.init(org.robolectric.RuntimeEnvironment.getApplication(), new app.news.NewsConfig());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Creates the tab's page from its class, as the home screen does, and shows it. */
+    static Fragment showTab(Tab tab) throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        Fragment page = tab.getFragment().newInstance();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, page, tab.getTabTag()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(page.getView());
+        assertTrue(page.getView().isShown());
+        return page;
+    }
+
+    @Test
+    public void specialHomeTabShowsChannelsAndServerHotWords() throws Exception {
+        Tab tab = TabConfig.createTab(101, true);
+        View view = showTab(tab).getView();
+        RecyclerView channels = view.findViewById(R.id.first_list);
+        assertEquals(5, channels.getAdapter().getItemCount());
+        // the hot words come from the app's server; they fill the list under the channels
+        RecyclerView hotWords = view.findViewById(R.id.second_list);
+        waitFor(() -> hotWords.getVisibility() == View.VISIBLE);
+        assertEquals(2, hotWords.getAdapter().getItemCount());
+        assertTrue(server.getRequests().contains("GET /api/search/hotword"));
+    }
+
+    @Test
+    public void fullModeSmallVideoTabShowsItsPage() throws Exception {
+        Tab tab = TabConfig.createTab(103, true);
+        assertEquals("tab_id_small_video", tab.getTabTag());
+        showTab(tab);
+    }
+
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+}
