@@ -6453,6 +6453,18 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+  public static final int share_button = 0x7f096411;
+  public static final int tool_bar = 0x7f096410;
+  public static final int count_text = 0x7f09640f;
+  public static final int avatar_image = 0x7f09640e;
+  public static final int control_group = 0x7f09640d;
+  public static final int caption_text = 0x7f09640c;
+  public static final int subtitle_text = 0x7f09640b;
+  public static final int badge_image = 0x7f09640a;
+  public static final int footer_panel = 0x7f096409;
+  public static final int frame = 0x7f096408;
+  public static final int footer_bar = 0x7f096407;
+  public static final int header = 0x7f096406;
   public static final int footer = 0x7f096403;
   public static final int third_list = 0x7f096402;
   public static final int second_list = 0x7f096401;
@@ -10570,6 +10582,7 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+  public static final int video_detail = 0x7f0c6400;
   public static final int video_player_controls_inner = 0x7f0c3400;
   public static final int feat_video_info_bar = 0x7f0c3401;
   public static final int video_player_progress_adjust = 0x7f0c3402;
