@@ -42,15 +42,15 @@ import app.ui.binding.MinePageBinding;
 import account.service.AccountManager2;
 import adapter.BottomSpaceItem;
 import adapter.CoverTitleItem;
-import permission.PermissionCallback;
-import permission.PermissionCallback2;
-import bus.EventBus;
-import schedulers.AppSchedulers;
-import mainthread.MainScheduler;
+import com.alnovia.videoclips.manager.PermissionCallback;
+import com.alnovia.videoclips.manager.PolicyResultCallback;
+import app.eventbus.EventBus;
+import scheduler.RxSchedulers;
+import ui.MainScheduler;
 import touch.Direction;
 import touch.OffsetDp;
 import touch.TouchExpander;
-import provider.AccountLoginProvider;
+import login.AccountLoginProvider;
 
 import flyme.support.v7.R;
 import flyme.support.v7.widget.MzRecyclerView;
@@ -136,7 +136,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
                     checkAndRunSecond();
                 }
             } else if (viewId == 2131298094) {
-                VideoRouter.openH5(this.activity, new H5PageConfig(getString(2131886570), "https://www.gdjubao.cn/jb/?harm_type=18", 0));
+                VideoRouter.openH5Page(this.activity, new H5PageConfig(getString(2131886570), "https://www.gdjubao.cn/jb/?harm_type=18", 0));
             } else if (viewId == 2131298095) {
                 VideoRouter.openSettings(this.activity);
             } else if (viewId == 2131298093) {
@@ -163,7 +163,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
         super.onDestroyView();
         // Disposes pending account and login subscriptions and drops queued handler work, so no
         // callback touches the destroyed view binding.
-        this.disposables.d();
+        this.disposables.clear();
         this.handler.removeCallbacksAndMessages(null);
     }
 
@@ -175,7 +175,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
         if (!hidden) {
             refreshIfVisible();
         } else {
-            this.disposables.d();
+            this.disposables.clear();
         }
     }
 
@@ -209,7 +209,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
         if (GlobalConfigKt.isFeedEnabled()) {
             // Sticky, so a count posted before this page observed is still delivered. A null count
             // is shown as 0.
-            EventBus.observeSticky(this, "message_count_refresh", true, new Observer<Integer>() {
+            EventBus.observeWithSticky(this, "message_count_refresh", true, new Observer<Integer>() {
                 @Override
                 public void onChanged(@Nullable Integer count) {
                     int totalSize = 0;
@@ -232,8 +232,8 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
 
     @SuppressLint({"ClickableViewAccessibility"})
     private void initViews() {
-        this.recyclerView = ((MinePageBinding) this.binding).historyLayout.recyclerView;
-        this.emptyView = ((MinePageBinding) this.binding).historyLayout.emptyView;
+        this.recyclerView = ((MinePageBinding) this.binding).included.recyclerView;
+        this.emptyView = ((MinePageBinding) this.binding).included.textView;
         // Actions start hidden and are shown once history arrives, or when minors mode is on.
         setActionsVisibility(8);
         updateButtonVisibility();
@@ -247,10 +247,10 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
         ((MinePageBinding) this.binding).contentLayout.setOnClickListener(this);
         ((MinePageBinding) this.binding).imageFontView.setOnClickListener(this);
         // Widens the touch area of the two small controls so they are easier to hit.
-        new TouchExpander.Builder().expand2(((MinePageBinding) this.binding).badgeView, Direction.FULL, OffsetDp.OFFSET_20_DP).build().install();
-        new TouchExpander.Builder().expand2(((MinePageBinding) this.binding).imageFontView, Direction.FULL, OffsetDp.OFFSET_20_DP).build().install();
+        new TouchExpander.Builder().expand(((MinePageBinding) this.binding).badgeView, Direction.FULL, OffsetDp.OFFSET_20_DP).build().install();
+        new TouchExpander.Builder().expand(((MinePageBinding) this.binding).imageFontView, Direction.FULL, OffsetDp.OFFSET_20_DP).build().install();
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) ((MinePageBinding) this.binding).badgeView.getLayoutParams();
-        params.setMargins(params.leftMargin, VideoClipsUiHelper.w() ? getResources().getDimensionPixelSize(2131166337) : getResources().getDimensionPixelSize(2131166338), params.rightMargin, params.bottomMargin);
+        params.setMargins(params.leftMargin, VideoClipsUiHelper.isTablet() ? getResources().getDimensionPixelSize(2131166337) : getResources().getDimensionPixelSize(2131166338), params.rightMargin, params.bottomMargin);
         ((MinePageBinding) this.binding).badgeView.setLayoutParams(params);
         // Orientation 0 is horizontal, so history scrolls sideways.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 0, false));
@@ -314,7 +314,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
                     VideoRouter.openHistory(this.activity, position);
                     return;
                 }
-                ShortVideoBean bean = ((CoverTitleItem) item).getBean();
+                ShortVideoBean bean = ((CoverTitleItem) item).getValue();
                 if (bean.isShortVideo()) {
                     VideoRouter.openShortVideoComments(this.activity, bean, false);
                 } else if (bean.isSmallVideo()) {
@@ -345,7 +345,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
     }
 
     private void requestAccountsPermission() {
-        PermissionsManager.requestPermissionsFromFragment(this, new PermissionCallback2() {
+        PermissionsManager.requestPermissionsFromFragment(this, new PermissionCallback() {
             @Override
             public void onGranted() {
                 // A granted permission re-initialises the account delegate and forces a manual
@@ -372,7 +372,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
     }
 
     private void requestPermissionThenFinish() {
-        PermissionsManager.showBasicDialog(this.activity, new PermissionCallback() {
+        PermissionsManager.showBasicDialog(this.activity, new PolicyResultCallback() {
             @Override
             public void onResult(boolean agreed) {
                 if (agreed) {
@@ -395,7 +395,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
             reinitIfLoginProvider();
             // The login check runs in the background, and its result is delivered on the main
             // thread. It is held in disposables, so leaving the page cancels it.
-            this.disposables.c(AccountManager2.getInstance().isLoggedInObservable(true).subscribeOn(AppSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(logged -> onAccountCenterResult(logged)));
+            this.disposables.add(AccountManager2.getInstance().isLoggedInObservable(true).subscribeOn(RxSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(logged -> onAccountCenterResult(logged)));
         }
     }
 
@@ -404,7 +404,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
             requestAccountsPermission();
         } else {
             reinitIfLoginProvider();
-            this.disposables.c(AccountManager2.getInstance().isLoggedInObservable(true).subscribeOn(AppSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(logged -> onSecondaryActionResult(logged)));
+            this.disposables.add(AccountManager2.getInstance().isLoggedInObservable(true).subscribeOn(RxSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(logged -> onSecondaryActionResult(logged)));
         }
     }
 
@@ -415,7 +415,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
             reinitIfLoginProvider();
             // Only this check passes an error handler; errors there are printed instead of
             // reaching the stream's default error path.
-            this.disposables.c(AccountManager2.getInstance().isLoggedInObservable(true).subscribeOn(AppSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(logged -> onMediaActionResult(logged), Throwable::printStackTrace));
+            this.disposables.add(AccountManager2.getInstance().isLoggedInObservable(true).subscribeOn(RxSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(logged -> onMediaActionResult(logged), Throwable::printStackTrace));
         }
     }
 
@@ -440,9 +440,9 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
     }
 
     private void applyStatusBarMargin() {
-        // In minors mode the coordinator is pushed down by the value from VideoClipsUiHelper.p().
+        // In minors mode the coordinator is pushed down by the value from VideoClipsUiHelper.getCachedStatusBarHeight().
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ((MinePageBinding) this.binding).coordinator.getLayoutParams();
-        params.topMargin = VideoClipsUiHelper.p();
+        params.topMargin = VideoClipsUiHelper.getCachedStatusBarHeight();
         ((MinePageBinding) this.binding).coordinator.setLayoutParams(params);
     }
 
@@ -483,9 +483,9 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
             return;
         }
         ViewGroup.LayoutParams params = ((MinePageBinding) this.binding).footerLine.getLayoutParams();
-        // Outside minors mode the footer line takes that same height from VideoClipsUiHelper.p()
+        // Outside minors mode the footer line takes that same height from VideoClipsUiHelper.getCachedStatusBarHeight()
         // instead.
-        params.height = VideoClipsUiHelper.p();
+        params.height = VideoClipsUiHelper.getCachedStatusBarHeight();
         ((MinePageBinding) this.binding).footerLine.setLayoutParams(params);
     }
 

@@ -11,7 +11,7 @@ import com.alnovia.videoclips.account.bean.UserInfo;
 import com.alnovia.videoclips.persistence.VcDatabase;
 import com.alnovia.videoclips.persistence.entity.HistoryVideoEntity;
 import com.alnovia.videoclips.util.TabUtils;
-import com.alnovia.videoclips.util.TaskExecutor;
+import com.alnovia.videoclips.util.VcTaskExecutor;
 import com.alnovia.videoclips.util.ViewUtils;
 
 import app.base.BaseViewModel;
@@ -21,8 +21,8 @@ import app.item.ValueHolder;
 import account.service.AccountManager2;
 import adapter.BottomSpaceItem;
 import adapter.CoverTitleItem;
-import schedulers.AppSchedulers;
-import mainthread.MainScheduler;
+import scheduler.RxSchedulers;
+import ui.MainScheduler;
 
 import java.util.List;
 
@@ -74,11 +74,11 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void requestHistoryLoad() {
-        this.addDisposable(TaskExecutor.runAsync(() -> loadHistory()));
+        this.addDisposable(VcTaskExecutor.executeOnDiskIO(() -> loadHistory()));
     }
 
     public void requestUserInfo(boolean isManual) {
         // The first argument is always false here, and isManual is passed as the second.
-        this.addDisposable(AccountManager2.getInstance().getUserInfoObservable(false, isManual).subscribeOn(AppSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(info -> onUserInfoLoaded(info)));
+        this.addDisposable(AccountManager2.getInstance().getUserInfoObservable(false, isManual).subscribeOn(RxSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(info -> onUserInfoLoaded(info)));
     }
 }

@@ -1737,6 +1737,8 @@ public static final class color {
  * uses it.
  */
 public static final class dimen {
+    public static final int mine_notify_margin_top = 0x7f070482;
+    public static final int mine_notify_margin_top_tablet = 0x7f070481;
     // start, player (issue 2): dimen of the player and video page, block 0x007f071exx
     public static final int vc_podcast_tv_popup_width = 0x7f071e00;
     public static final int webview_head_height = 0x7f071e01;
@@ -14716,6 +14718,10 @@ public static final class style {
     public static final int timeTextStyle                  = 2131953517;
 }
 public static final class attr {
+    public static final int mineItemIcon = 0x7f046400;
+    public static final int mineItemIconTint = 0x7f046401;
+    public static final int mineItemBackground = 0x7f046402;
+    public static final int mineItemTitle = 0x7f046403;
     public static final int vcLoadingDark = 2130971141;
     public static final int bottomLeftRadius = 2130971136;
     public static final int topLeftRadius = 2130971137;
@@ -14731,6 +14737,11 @@ public static final class attr {
     public static final int settingTitle = 0x7f041c05;
 }
 public static final class styleable {
+    public static final int[] MineItemView = { 0x7f046400, 0x7f046401, 0x7f046402, 0x7f046403 };
+    public static final int MineItemView_mineItemIcon = 0;
+    public static final int MineItemView_mineItemIconTint = 1;
+    public static final int MineItemView_mineItemBackground = 2;
+    public static final int MineItemView_mineItemTitle = 3;
     public static final int[] VcLoadingView = { 2130971141 };
     public static final int VcLoadingView_vcLoadingDark = 0;
     public static final int[] VcRoundAngleImageView = { 2130971136, 2130971137, 2130971138, 2130971139, 2130971140 };

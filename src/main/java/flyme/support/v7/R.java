@@ -55,6 +55,7 @@ public final class R {
     }
 
     public static final class id {
+        public static final int container = 0x7f090154;
         public static final int overlay = 0x7f096405;
         public static final int banner = 0x7f092a1b;
         public static final int icon_font = 0x7f096404;

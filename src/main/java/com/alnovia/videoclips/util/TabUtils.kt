@@ -19,6 +19,10 @@ object TabUtils {
      * and the feed tab is enabled when no tab is. Otherwise the list is returned as it is.
      * Example: [101, 104, 105] becomes [101, 401, 105].
      */
+    /** Whether the device's minors mode is on (secure setting "minors_mode_enabled" = 1). */
+    @JvmStatic
+    fun isMinorsModeEnabled(): Boolean = com.alnovia.videoclips.util.isMinorsModeEnabled()
+
     @JvmStatic
     fun insertFeedTab(tabList: List<TabColumn>): List<TabColumn> {
         val context = VideoClipsApplication.getInstance()

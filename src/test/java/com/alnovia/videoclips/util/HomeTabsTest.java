@@ -78,6 +78,18 @@ public class HomeTabsTest {
         showTab(tab);
     }
 
+    @Test
+    public void mineTabShowsSignedOutUserAndItsEntries() throws Exception {
+        Tab tab = TabConfig.createTab(105, true);
+        View view = showTab(tab).getView();
+        TextView user = view.findViewById(R.id.tv_user_name);
+        assertEquals(view.getContext().getString(R.string.mine_no_login), user.getText().toString());
+        View settings = view.findViewById(R.id.uiv_setting);
+        assertTrue(settings.isShown());
+        assertEquals(view.getContext().getString(R.string.mine_setting),
+                ((TextView) settings.findViewById(R.id.title)).getText().toString());
+    }
+
     static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.call()) {

@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import theme.ThemeAware;
-import app.theme.TokenApplier;
+import com.alnovia.videoclips.widget.ThemeAware;
+import com.alnovia.videoclips.widget.TokenApplier;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.util.VcThemeUtils;
@@ -72,12 +72,12 @@ public class MineItemView extends RelativeLayout implements ThemeAware {
         // index 0 is applied.
         if (array.hasValue(0)) {
             Drawable drawable = array.getDrawable(0);
-            VcThemeUtils.setIconWithTint(iconView, drawable, resolveIconStyle(iconTexAttr));
+            VcThemeUtils.setTintedDrawable(iconView, drawable, resolveIconStyle(iconTexAttr));
         }
 
         if (array.hasValue(2)) {
             int bgShape = array.getInt(2, 0);
-            VcThemeUtils.applyBackgroundShape(context, rootView, bgShape);
+            VcThemeUtils.applyImmersiveStyle(context, rootView, bgShape);
         }
 
         // The TypedArray must be recycled after the last read. Reading from it after this line is
@@ -102,13 +102,13 @@ public class MineItemView extends RelativeLayout implements ThemeAware {
     }
 
     @Override
-    public void refreshTheme() {
+    public void refreshTokens() {
         themeHelper.apply();
     }
 
     @Override
-    public void applyThemeAttribute(@NonNull View view, @NonNull String attribute, int attr) {
-        themeHelper.applyThemeAttribute(view, attribute, attr);
+    public void bindTokens(@NonNull View view, @NonNull String attribute, int attr) {
+        themeHelper.recordToken(view, attribute, attr);
     }
 
     @NonNull
