@@ -79,15 +79,26 @@ public class HomeTabsTest {
     }
 
     @Test
-    public void mineTabShowsSignedOutUserAndItsEntries() throws Exception {
+    public void mineTabShowsSignedOutUserAndWatchHistory() throws Exception {
+        com.alnovia.videoclips.persistence.entity.HistoryVideoEntity watched =
+                new com.alnovia.videoclips.persistence.entity.HistoryVideoEntity();
+        watched.setId("v1");
+        watched.setTitle("Sunset timelapse");
+        watched.setInsertTime(System.currentTimeMillis());
+        Thread writer = new Thread(() ->
+                com.alnovia.videoclips.persistence.VcDatabase.getInstance().getHistoryVideoDao().insert(watched));
+        writer.start();
+        writer.join();
+
         Tab tab = TabConfig.createTab(105, true);
         View view = showTab(tab).getView();
         TextView user = view.findViewById(R.id.tv_user_name);
         assertEquals(view.getContext().getString(R.string.mine_no_login), user.getText().toString());
-        View settings = view.findViewById(R.id.uiv_setting);
-        assertTrue(settings.isShown());
-        assertEquals(view.getContext().getString(R.string.mine_setting),
-                ((TextView) settings.findViewById(R.id.title)).getText().toString());
+        assertTrue(view.findViewById(R.id.uiv_setting).isShown());
+        // the history is read from the app's database in the background
+        RecyclerView history = view.findViewById(R.id.rv_history);
+        waitFor(() -> history.getAdapter().getItemCount() == 1);
+        assertTrue(view.findViewById(R.id.rl_history_container).isShown());
     }
 
     static void waitFor(Callable<Boolean> condition) throws Exception {
