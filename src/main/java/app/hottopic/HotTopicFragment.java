@@ -143,7 +143,7 @@ public class HotTopicFragment extends BaseFragment2<MzRecyclerBinding, HotTopicV
         article.setArticleUrl(ErrorUrlHelper.buildTopicUrl(topic.getSpecialTopicId()));
         article.setBigImgUrl(topic.getShowImg());
         article.setSpecialTopicId(topic.getSpecialTopicId());
-        VideoRouter.openTopic(mActivity, article, "搜索页");
+        VideoRouter.openTopic(activity, article, "搜索页");
         StatsReporter.reportHotTopicClick(topic.getSpecialTopicId());
     }
 

@@ -1737,6 +1737,7 @@ public static final class color {
  * uses it.
  */
 public static final class dimen {
+    public static final int vc_search_tabs_height = 0x7f076400;
     public static final int mine_notify_margin_top = 0x7f070482;
     public static final int mine_notify_margin_top_tablet = 0x7f070481;
     // start, player (issue 2): dimen of the player and video page, block 0x007f071exx
@@ -6455,6 +6456,9 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+  public static final int search_view_container_tab_layout = 0x7f096414;
+  public static final int action_search_btn = 0x7f096413;
+  public static final int docklayout_search = 0x7f096412;
   public static final int share_button = 0x7f096411;
   public static final int tool_bar = 0x7f096410;
   public static final int count_text = 0x7f09640f;
@@ -11440,6 +11444,7 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
+    public static final int vc_hot_special_topic = 0x7f126400;
     public static final int vc_enable_photo_access = 0x7f122a00;
     public static final int vc_enable_storage_access = 0x7f122a01;
     public static final int vc_goto_enable = 0x7f122a02;
