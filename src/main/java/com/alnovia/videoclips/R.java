@@ -2747,6 +2747,9 @@ public static final class dimen {
     public static final int vclip_action_bar_height_flyme8_tablet = 0x7f071c05;
     public static final int video_clips_small_video_share_image_left = 0x7f071c00;
     public static final int video_clips_small_video_share_image_top = 0x7f071c01;
+    public static final int vc_search_tabs_height = 0x7f076400;
+    public static final int mine_notify_margin_top = 0x7f070482;
+    public static final int mine_notify_margin_top_tablet = 0x7f070481;
 }
 
 /**
@@ -10555,6 +10558,25 @@ public static final class id {
   public static final int label_text = 0x7f092a17;
   public static final int item_icon = 0x7f092a18;
   public static final int item_label = 0x7f092a19;
+  public static final int search_view_container_tab_layout = 0x7f096414;
+  public static final int action_search_btn = 0x7f096413;
+  public static final int docklayout_search = 0x7f096412;
+  public static final int share_button = 0x7f096411;
+  public static final int tool_bar = 0x7f096410;
+  public static final int count_text = 0x7f09640f;
+  public static final int avatar_image = 0x7f09640e;
+  public static final int control_group = 0x7f09640d;
+  public static final int caption_text = 0x7f09640c;
+  public static final int subtitle_text = 0x7f09640b;
+  public static final int badge_image = 0x7f09640a;
+  public static final int footer_panel = 0x7f096409;
+  public static final int frame = 0x7f096408;
+  public static final int footer_bar = 0x7f096407;
+  public static final int header = 0x7f096406;
+  public static final int footer = 0x7f096403;
+  public static final int third_list = 0x7f096402;
+  public static final int second_list = 0x7f096401;
+  public static final int first_list = 0x7f096400;
 }
 
 /**
@@ -11416,6 +11438,7 @@ public static final class layout {
   public static final int item_subtitle = 0x7f0c2a01;
   public static final int image_text_item = 0x7f0c2a02;
   public static final int item_constraint_icon_text = 0x7f0c2a03;
+  public static final int video_detail = 0x7f0c6400;
 }
 
 /**
@@ -14000,6 +14023,7 @@ public static final class string {
     public static final int home_permission_openable_dialog_title = 0x7f121c00;
     public static final int app_settings = 0x7f121c01;
     public static final int news_sdk_cancel = 0x7f121c02;
+    public static final int vc_hot_special_topic = 0x7f126400;
 }
 
 /**
@@ -14728,6 +14752,9 @@ public static final class attr {
     public static final int mineIconToken = 0x7f045001;
     public static final int mineItemBackground = 0x7f045002;
     public static final int mineTitle = 0x7f045003;
+    public static final int mineItemIcon = 0x7f046400;
+    public static final int mineItemIconTint = 0x7f046401;
+    public static final int mineItemTitle = 0x7f046403;
 }
 public static final class styleable {
     public static final int[] VcLoadingView = { 2130971141 };
@@ -14751,6 +14778,9 @@ public static final class styleable {
     public static final int MineItemView_mineIconToken = 1;
     public static final int MineItemView_mineItemBackground = 2;
     public static final int MineItemView_mineTitle = 3;
+    public static final int MineItemView_mineItemIcon = 0;
+    public static final int MineItemView_mineItemIconTint = 1;
+    public static final int MineItemView_mineItemTitle = 3;
 }
 public static final class array {
     // start, player (issue 2): arrays of the video page, block 0x7f031exx
