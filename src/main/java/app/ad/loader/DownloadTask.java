@@ -118,6 +118,7 @@ class DownloadTask {
         label.labelSize = size(-2, -2);
         label.padding = new Padding();
         label.closable = true;
+        label.background = background(0, 0x00000000);
         style.labelConfig = label;
 
         CloseIconConfig close = new CloseIconConfig();

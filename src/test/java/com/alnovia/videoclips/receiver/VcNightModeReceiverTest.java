@@ -21,6 +21,7 @@ import com.alnovia.videoclips.util.ThemeManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,14 @@ import org.robolectric.RuntimeEnvironment;
 /** The app listens for the system's night mode switch from its start and tells the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class VcNightModeReceiverTest {
+
+    /** The receiver is a process-wide singleton: forget the application of an earlier test. */
+    @BeforeClass
+    public static void forgetEarlierRegistration() throws Exception {
+        java.lang.reflect.Field hash = VcNightModeReceiver.class.getDeclaredField("registeredContextHash");
+        hash.setAccessible(true);
+        hash.setInt(VcNightModeReceiver.getInstance(), -1);
+    }
 
     @Test
     public void nightModeSwitchReachesTheScreens() {

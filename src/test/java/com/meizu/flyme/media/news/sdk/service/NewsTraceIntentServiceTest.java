@@ -22,6 +22,12 @@ public class NewsTraceIntentServiceTest {
         NewsTestSdk.userId = "";
         NewsServer server = NewsTestSdk.init();
         server.clearRequests();
+        // The back-off of the process's earlier passes (other tests) is not this test's.
+        for (String name : new String[]{"nextAllowedNanos", "lastTriggerNanos"}) {
+            java.lang.reflect.Field field = NewsTraceIntentService.class.getDeclaredField(name);
+            field.setAccessible(true);
+            ((java.util.concurrent.atomic.AtomicLong) field.get(null)).set(0);
+        }
         // The host's screen goes to the background: traces may be reported.
         Robolectric.buildActivity(Activity.class).setup().pause();
 
