@@ -28,6 +28,9 @@ import java.util.regex.Pattern;
 public class CommentServer {
     public static final String SERVER_URL_PROPERTY = "comment.server.url";
     static final String SCRIPT = "window.commentSdk = { version: 1 };";
+    static final String PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Comments</title></head>"
+            + "<body><div id=\"app\"></div><script>document.getElementById('app').textContent ="
+            + " 'Comments: ' + (location.hash || '#/');</script></body></html>";
 
     private final Gson gson = new Gson();
     private final AtomicLong ids = new AtomicLong(1000);
@@ -146,6 +149,11 @@ public class CommentServer {
         if (path.endsWith("/commentsdk_list.js")) {
             type = "application/javascript";
             text = SCRIPT;
+        } else if (path.startsWith("/resources/comment-center-web/")) {
+            // the comment centre's web pages (list, my comments, replies, likes): one page that
+            // names the view its address asks for
+            type = "text/html; charset=utf-8";
+            text = PAGE;
         } else {
             Object answer = answer(path, params);
             if (answer == null) {

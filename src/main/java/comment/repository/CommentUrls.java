@@ -30,19 +30,19 @@ public class CommentUrls {
      * Booleans appear as "true" or "false".
      */
     public static String getUsercenterUrl(long userId, String userName, boolean noActionBar) {
-        String url = String.format(USER_CENTER_URL, userId, userName, noActionBar);
+        String url = onServer(String.format(USER_CENTER_URL, userId, userName, noActionBar));
         Log.d(TAG, "getUsercenterUrl url=" + url);
         return url;
     }
 
     public static String getMyCommentUrl(String sourceId, boolean noActionBar) {
-        String url = String.format(MY_COMMENT_URL, sourceId, noActionBar);
+        String url = onServer(String.format(MY_COMMENT_URL, sourceId, noActionBar));
         Log.d(TAG, "getMyCommentUrl url=" + url);
         return url;
     }
 
     public static String getCommentListUrl(boolean isSmallWindow, boolean noActionBar) {
-        String url = String.format(COMMENT_LIST_URL, isSmallWindow, noActionBar);
+        String url = onServer(String.format(COMMENT_LIST_URL, isSmallWindow, noActionBar));
         Log.d(TAG, "getCommentListUrl url=" + url);
         return url;
     }
@@ -52,7 +52,7 @@ public class CommentUrls {
      * end up under the wrong parameter names.
      */
     public static String getPraisedListUrl(String businessType, String businessId, String businessSubType, String refId, String materielId, boolean noActionBar) {
-        String url = String.format(PRAISED_LIST_URL, businessType, businessId, businessSubType, refId, materielId, noActionBar);
+        String url = onServer(String.format(PRAISED_LIST_URL, businessType, businessId, businessSubType, refId, materielId, noActionBar));
         Log.d(TAG, "getPraisedListUrl url=" + url);
         return url;
     }
@@ -62,15 +62,21 @@ public class CommentUrls {
      * the page's behaviour.
      */
     public static String getCommentDetailUrl(String businessType, String businessId, String businessSubType, String refId, String materielId, boolean isSmallWindow, boolean hideSource, boolean noActionBar) {
-        String url = String.format(COMMENT_DETAIL_URL, businessType, businessId, businessSubType, refId, materielId, isSmallWindow, hideSource, noActionBar);
+        String url = onServer(String.format(COMMENT_DETAIL_URL, businessType, businessId, businessSubType, refId, materielId, isSmallWindow, hideSource, noActionBar));
         Log.d(TAG, "getCommentDetailUrl url=" + url);
         return url;
     }
 
     public static String getNewsUrl(boolean noActionBar) {
-        String url = String.format(NEWS_URL, noActionBar);
+        String url = onServer(String.format(NEWS_URL, noActionBar));
         Log.d(TAG, "getNewsUrl url=" + url);
         return url;
     }
 
+    /** The page on the comment server that the setting NetSource.SERVER_URL_PROPERTY names. */
+    private static String onServer(String url) {
+        String server = System.getProperty(NetSource.SERVER_URL_PROPERTY, NetSource.DEFAULT_SERVER_URL);
+        return url.startsWith(NetSource.DEFAULT_SERVER_URL)
+                ? server + url.substring(NetSource.DEFAULT_SERVER_URL.length()) : url;
+    }
 }

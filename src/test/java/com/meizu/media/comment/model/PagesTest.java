@@ -65,6 +65,18 @@ public class PagesTest {
         }
     }
 
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = find(g.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static void pump() throws InterruptedException {
         for (int i = 0; i < 50; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); }
     }
@@ -109,6 +121,11 @@ public class PagesTest {
         Activity a = Robolectric.buildActivity(CommentH5Activity.class, intent).setup().get();
         pump();
         assertTrue(texts(a.getWindow().getDecorView()).toString().contains("Loading"));
+        // the comment list page of the comment server that the setting names
+        android.webkit.WebView web = find(a.getWindow().getDecorView(), android.webkit.WebView.class);
+        String loaded = org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(server.start() + "resources/comment-center-web/index.html?")
+                && loaded.endsWith("#/CommentList"));
     }
 
     @Test
