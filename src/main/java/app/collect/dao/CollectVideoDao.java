@@ -17,7 +17,7 @@ public interface CollectVideoDao extends IBaseDao<CollectVideoEntity> {
      * 查询指定页数据
      */
     @Query("SELECT * FROM vc_collect_videos ORDER BY insertTime DESC LIMIT :limit OFFSET :offset")
-    List<CollectVideoEntity> queryPage(final int limit, final int offset);
+    List<CollectVideoEntity> queryPage(final int offset, final int limit);
 
     /**
      * 根据id查询是收藏是否已存在

@@ -30,7 +30,7 @@ public interface HistoryVideoDao extends IBaseDao<HistoryVideoEntity> {
      * @param limit 每页size
      */
     @Query("SELECT * FROM vc_history_videos ORDER BY insertTime DESC LIMIT :limit OFFSET :offset")
-    List<HistoryVideoEntity> queryPage(final int limit, final int offset);
+    List<HistoryVideoEntity> queryPage(final int offset, final int limit);
 
     /**
      * 查询前几个最新数据
@@ -60,7 +60,7 @@ public interface HistoryVideoDao extends IBaseDao<HistoryVideoEntity> {
      * 查询指定模式的历史视频
      */
     @Query("SELECT * FROM vc_history_videos WHERE accessMode = :accessMode ORDER BY insertTime DESC LIMIT :limit OFFSET :offset")
-    List<HistoryVideoEntity> queryByAccessModePage(final int accessMode, final int limit, final int offset);
+    List<HistoryVideoEntity> queryByAccessModePage(final int accessMode, final int offset, final int limit);
 
     /**
      * 删除指定模式的历史视频

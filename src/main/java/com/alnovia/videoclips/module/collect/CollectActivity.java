@@ -55,7 +55,7 @@ public class CollectActivity extends AppCompatActivity {
         super.onResume();
         disposables.add(VcTaskExecutor.executeOnDiskIO(() -> {
             final List<ShortVideoBean> data = CollectVideoEntity.map(
-                    VcDatabase.getInstance().getCollectVideoDao().queryPage(PAGE_SIZE, 0));
+                    VcDatabase.getInstance().getCollectVideoDao().queryPage(0, PAGE_SIZE));
             runOnUiThread(() -> show(data));
         }));
     }

@@ -69,7 +69,7 @@ public class HistoryActivity extends AppCompatActivity {
         disposables.add(VcTaskExecutor.executeOnDiskIO(() -> {
             HistoryVideoDao dao = VcDatabase.getInstance().getHistoryVideoDao();
             final List<ShortVideoBean> data = HistoryVideoEntity.map(isMinorsMode()
-                    ? dao.queryByAccessModePage(ACCESS_MODE_MINORS, PAGE_SIZE, 0) : dao.queryPage(PAGE_SIZE, 0));
+                    ? dao.queryByAccessModePage(ACCESS_MODE_MINORS, 0, PAGE_SIZE) : dao.queryPage(0, PAGE_SIZE));
             runOnUiThread(() -> show(data, position));
         }));
     }
