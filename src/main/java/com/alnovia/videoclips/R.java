@@ -14748,10 +14748,7 @@ public static final class attr {
     public static final int settingShowSwitch = 0x7f041c03;
     public static final int settingSubTitle = 0x7f041c04;
     public static final int settingTitle = 0x7f041c05;
-    public static final int mineIcon = 0x7f045000;
-    public static final int mineIconToken = 0x7f045001;
-    public static final int mineItemBackground = 0x7f045002;
-    public static final int mineTitle = 0x7f045003;
+    public static final int mineItemBackground = 0x7f046402;
     public static final int mineItemIcon = 0x7f046400;
     public static final int mineItemIconTint = 0x7f046401;
     public static final int mineItemTitle = 0x7f046403;
@@ -14773,11 +14770,8 @@ public static final class styleable {
     public static final int SettingItemView_settingShowSwitch = 2;
     public static final int SettingItemView_settingSubTitle = 3;
     public static final int SettingItemView_settingTitle = 4;
-    public static final int[] MineItemView = { 0x7f045000, 0x7f045001, 0x7f045002, 0x7f045003 };
-    public static final int MineItemView_mineIcon = 0;
-    public static final int MineItemView_mineIconToken = 1;
+    public static final int[] MineItemView = { 0x7f046400, 0x7f046401, 0x7f046402, 0x7f046403 };
     public static final int MineItemView_mineItemBackground = 2;
-    public static final int MineItemView_mineTitle = 3;
     public static final int MineItemView_mineItemIcon = 0;
     public static final int MineItemView_mineItemIconTint = 1;
     public static final int MineItemView_mineItemTitle = 3;
