@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.alnovia.videoclips.R;
 
 import flyme.support.v7.app.AppCompatActivity;
+import search.SearchHotFragment;
 
 /**
  * The search screen: a search field at the top and the page below it. A search starts from the
@@ -35,6 +36,15 @@ public class SearchActivity extends AppCompatActivity {
                 return true;
             }
         });
+        if (savedInstanceState == null) {
+            // The page below the field: the hot words, a tap on one searches for it. The page
+            // loads them when its host asks.
+            SearchHotFragment hotWords = new SearchHotFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.layout_search_home, hotWords)
+                    .commitNow();
+            hotWords.refresh();
+        }
         SearchPageConfig config = (SearchPageConfig) getIntent().getSerializableExtra("extra_search_page_config");
         if (config != null && !config.getKeyword().isEmpty()) {
             // The word handed over (e.g. the feed's hot word) is offered as the hint to search.

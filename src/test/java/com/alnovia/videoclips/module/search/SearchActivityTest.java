@@ -1,0 +1,54 @@
+package com.alnovia.videoclips.module.search;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnovia.videoclips.R;
+import com.alnovia.videoclips.util.VideoRouter;
+
+import app.config.AppConfig;
+import flyme.support.v7.widget.MzRecyclerView;
+import server.VideoClipsServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    private final VideoClipsServer server = new VideoClipsServer();
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aHotWordOfTheServerStartsItsSearch() throws Exception {
+        server.start();
+        // Two rows of hot words are shown.
+        AppConfig.setInt("key_search_hot_topic_size", 2);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoRouter.openSearch(home, null, new SearchPageConfig());
+        Intent open = Shadows.shadowOf(home).getNextStartedActivity();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
+        MzRecyclerView words = search.findViewById(R.id.layout_search_home).findViewById(R.id.recycler_view);
+        for (int i = 0; i < 150 && (words.getAdapter() == null || words.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, words.getAdapter().getItemCount());
+        words.performItemClick(null, 0, 0L);
+        assertEquals("cats", ((EditText) search.findViewById(R.id.mc_search_edit)).getText().toString());
+        assertEquals("cats", search.getKeyword());
+    }
+}
