@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.meizu.cloud.pushsdk.handler.MzPushMessage;
+import com.meizu.cloud.pushsdk.notification.PushNotificationBuilder;
 import com.meizu.cloud.pushsdk.platform.message.PushSwitchStatus;
 import com.meizu.cloud.pushsdk.platform.message.RegisterStatus;
 import com.meizu.cloud.pushsdk.platform.message.SubAliasStatus;
@@ -31,7 +32,27 @@ public abstract class MzPushMessageReceiver extends BroadcastReceiver {
         }
     }
 
+    /** A message; by default handed on as onMessage(context, message). */
     public void onMessage(Context context, String message, String platformExtra) {
+        onMessage(context, message);
+    }
+
+    public void onMessage(Context context, String message) {
+    }
+
+    /** The SDK's older form: the message broadcast itself. */
+    public void onMessage(Context context, Intent intent) {
+    }
+
+    /** The SDK's older registration callback. */
+    public void onRegister(Context context, String pushId) {
+    }
+
+    public void onUnRegister(Context context, boolean success) {
+    }
+
+    /** Lets the app style the notifications the SDK posts for it. */
+    public void onUpdateNotificationBuilder(PushNotificationBuilder builder) {
     }
 
     public void onNotificationArrived(Context context, MzPushMessage message) {

@@ -2756,6 +2756,7 @@ public static final class dimen {
  * get a different drawable or a Resources$NotFoundException.
  */
 public static final class drawable {
+    public static final int mz_push_notification_small_icon = 0x7f085400;
     public static final int vc_selectable_common_bg = 0x7f081f00;
     public static final int ic_tab_special_highlighted = 0x7f081d80;
     public static final int ic_tab_night_icon = 0x7f081d81;

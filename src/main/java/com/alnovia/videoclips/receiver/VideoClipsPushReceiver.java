@@ -15,8 +15,8 @@ import com.meizu.cloud.pushsdk.platform.message.RegisterStatus;
 import com.meizu.cloud.pushsdk.platform.message.SubAliasStatus;
 import com.meizu.cloud.pushsdk.platform.message.SubTagsStatus;
 import com.meizu.cloud.pushsdk.platform.message.UnRegisterStatus;
-import com.meizu.update.c_2;
-import com.meizu.update.component.d;
+import com.meizu.update.UpdateManager;
+import com.meizu.update.component.UpdateApi;
 
 public class VideoClipsPushReceiver extends MzPushMessageReceiver {
 
@@ -25,7 +25,7 @@ public class VideoClipsPushReceiver extends MzPushMessageReceiver {
     @Override
     public void onMessage(Context context, String message) {
         // 收到推送的消息
-        boolean show = d.a(context, message);
+        boolean show = UpdateApi.handlePushMsg(context, message);
         if (!show) {
             // 无更新检查
         }
@@ -35,7 +35,7 @@ public class VideoClipsPushReceiver extends MzPushMessageReceiver {
     @Override
     public void onMessage(Context context, Intent message) {
         // 收到推送的消息
-        boolean show = d.a(context, message);
+        boolean show = UpdateApi.handlePushMsg(context, message);
         if (!show) {
             // 无更新检查
         }
@@ -46,7 +46,7 @@ public class VideoClipsPushReceiver extends MzPushMessageReceiver {
         Log.d(TAG, "onRegister, pushId=" + pushId);
         // An empty push id means registration gave nothing, so the follow-up call is skipped.
         if (!TextUtils.isEmpty(pushId)) {
-            c_2.a(context);
+            UpdateManager.onPushRegistered(context);
         }
     }
 
@@ -55,7 +55,7 @@ public class VideoClipsPushReceiver extends MzPushMessageReceiver {
         Log.d(TAG, "onRegisterStatus, " + newStatus.getPushId());
         // Same check as onRegister, since either callback may carry the push id.
         if (!TextUtils.isEmpty(newStatus.getPushId())) {
-            c_2.a(context);
+            UpdateManager.onPushRegistered(context);
         }
         // 在这里调用一次 PushUtil 的 pushSwithCheck()
         PushUtil.pushSwithCheck();
@@ -75,7 +75,7 @@ public class VideoClipsPushReceiver extends MzPushMessageReceiver {
         }
         // 通知栏消息点击时, 通过该方法回调
         String selfDefineContentString = message.getSelfDefineContentString();
-        boolean show = d.a(context, selfDefineContentString);
+        boolean show = UpdateApi.handlePushMsg(context, selfDefineContentString);
         if (!show) {
             // 无更新检查
         }

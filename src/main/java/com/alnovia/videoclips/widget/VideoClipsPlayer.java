@@ -425,7 +425,11 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         if (this.currentVideo == null) {
             return;
         }
-        NewsSdkManager.getInstance().reportArticleEvent(this.currentVideo.toArticleEntity(), (int) duration);
+        // The news SDK starts only once the user allowed network use; before that nothing is kept.
+        NewsSdkManager newsSdk = NewsSdkManager.getInstance();
+        if (newsSdk != null) {
+            newsSdk.reportArticleEvent(this.currentVideo.toArticleEntity(), (int) duration);
+        }
     }
 
     private void seekToSavedProgress() {

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.meizu.update.UpdateInfo;
 import com.meizu.update.UpdateManager;
+import com.meizu.update.push.UpdateDialogHelper;
 import com.meizu.update.util.PluginInfoCallback;
 import com.meizu.update.util.PluginUpdateInfo;
 
@@ -106,5 +107,22 @@ public class UpdateApi {
 	 */
 	public static final void downloadPlugin(Context context, PluginUpdateInfo pluginUpdateInfo, PluginResultCallback pluginResultCallback) {
 		UpdateManager.downloadPlugin(context, pluginUpdateInfo, pluginResultCallback);
+	}
+
+	/**
+	 * A push message of the update channel: checks with the update server and offers a newer
+	 * version. True when the message was taken as an update push (an empty one is not).
+	 */
+	public static boolean handlePushMsg(Context context, String message) {
+		if (context == null || message == null || message.isEmpty()) {
+			return false;
+		}
+		UpdateDialogHelper.handlePushMessage(context, message);
+		return true;
+	}
+
+	/** The same for the push broadcast itself (its "message" extra). */
+	public static boolean handlePushMsg(Context context, Intent intent) {
+		return intent != null && handlePushMsg(context, intent.getStringExtra("message"));
 	}
 }
