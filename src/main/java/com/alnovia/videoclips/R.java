@@ -14001,6 +14001,7 @@ public static final class string {
  * user leaves callers pointing at a different style or at none.
  */
 public static final class style {
+    public static final int VideoClipsListDialogTheme = 0x7f135400;
     public static final int Theme_Polestar_DayNight = 2131954176;
 
     public static final int Comment_Tab_AppTheme = 0x7f130900;

@@ -8,14 +8,14 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.b_2;
-import b.d.b.g;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alnovia.videoclips.R;
 
 import flyme.support.v7.app.AlertDialog;
 
-@b_2
+@Metadata
 public final class DialogUtils {
     public final static DialogUtils INSTANCE = new DialogUtils();
 
@@ -27,13 +27,13 @@ public final class DialogUtils {
      * is thrown.
      */
     public static final void showNoNetwork(final Context context) {
-        g.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(R.string.vc_network_not_connected_tips);
         builder.setPositiveButton(R.string.vc_set_network, (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
-                VideoClipsUtil.getInstance().startSystemSettings(context);
+                VideoClipsUtil.getInstance().openSettings(context);
             }
         });
         builder.setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
@@ -53,8 +53,8 @@ public final class DialogUtils {
      * top end corner.
      */
     public static final Dialog showListDialog(Context context, View view, float f) {
-        g.b(context, "context");
-        g.b(view, "view");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = new Dialog(context, R.style.VideoClipsListDialogTheme);
         dialog.setContentView(view);
         Window window = dialog.getWindow();

@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.network.api;
 
-import a.a.m;
+import io.reactivex.Observable;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -38,33 +38,33 @@ interface IVcNetworkApi {
      * 获取环境配置
      */
     @GET("/api/setting/get")
-    m<ResultBean<SettingBean>> getSettings();
+    Observable<ResultBean<SettingBean>> getSettings();
 
     /**
      * cpId and the video id are path segments, so the id must not contain unescaped slashes.
      */
     @GET("/api/video/detail/{cpId}/{id}")
-    m<ResultBean<DetailVideoBean>> getVideoDetail(@Path("cpId") int cpId, @Path("id") String videoId);
+    Observable<ResultBean<DetailVideoBean>> getVideoDetail(@Path("cpId") int cpId, @Path("id") String videoId);
 
     /**
      * Parameters go as form fields in the POST body.
      */
     @FormUrlEncoded
     @POST("/api/video/playurl")
-    m<ResultBean<PlayUrlListBean>> getVideoPlayUrls(@FieldMap Map<String, String> params);
+    Observable<ResultBean<PlayUrlListBean>> getVideoPlayUrls(@FieldMap Map<String, String> params);
 
     /**
      * Paging is in the path: start is the offset and limit the page size.
      */
     @GET("/api/video/recommend/v2/{cpId}/{id}/{start}/{limit}")
-    m<ResultBean<List<RecommendVideoBean>>> getVideoRecommend(@Path("cpId") int cpId, @Path("id") String id, @Path("start") int start,
+    Observable<ResultBean<List<RecommendVideoBean>>> getVideoRecommend(@Path("cpId") int cpId, @Path("id") String id, @Path("start") int start,
                                                               @Path("limit") int limit, @Query("adVersion") int adVersion);
 
     /**
      * Unlike the video endpoints, paging here uses query parameters, plus cpRecomPos as a cursor.
      */
     @GET("/api/author/detail/{cpId}/{authorId}")
-    m<ResultBean<AuthorBean>> getAuthorDetail(@Path("cpId") int cpId, @Path("authorId") String authorId, @Query("start") int start, @Query("limit") int limit, @Query("cpRecomPos") long cpRecomPos);
+    Observable<ResultBean<AuthorBean>> getAuthorDetail(@Path("cpId") int cpId, @Path("authorId") String authorId, @Query("start") int start, @Query("limit") int limit, @Query("cpRecomPos") long cpRecomPos);
 
     /**
      * 获取cptoken
@@ -85,32 +85,32 @@ interface IVcNetworkApi {
      */
     @FormUrlEncoded
     @POST("http://stat.example/stat/report/share")
-    m<ResultBean<Boolean>> reportShare(@FieldMap Map<String, String> params);
+    Observable<ResultBean<Boolean>> reportShare(@FieldMap Map<String, String> params);
 
     /**
      * Also an absolute URL on the stat host.
      */
     @FormUrlEncoded
     @POST("http://stat.example/stat/login/imei")
-    m<ResultBean<Boolean>> getReportDAUResultRemote(@FieldMap Map<String, String> params);
+    Observable<ResultBean<Boolean>> getReportDAUResultRemote(@FieldMap Map<String, String> params);
 
     //搜索提示词
     @GET("/api/search/sug")
-    m<ResultBean<List<String>>> getSearchHints(@Query("keyword") String keyword);
+    Observable<ResultBean<List<String>>> getSearchHints(@Query("keyword") String keyword);
 
     //搜索热词
     @GET("/api/search/hotword")
-    m<ResultBean<List<String>>> getSearchHotWord();
+    Observable<ResultBean<List<String>>> getSearchHotWord();
 
     /**
      * Absolute URL on another host; paging uses start and length rather than limit.
      */
     @GET("http://reader.example/android/unauth/specialtopic/list")
-    m<ResultBean<SpecialTopicResultBean>> getSearchHotTopic(@Query("start") int start, @Query("length") int length);
+    Observable<ResultBean<SpecialTopicResultBean>> getSearchHotTopic(@Query("start") int start, @Query("length") int length);
 
     //搜索
     @GET("/api/search/get")
-    m<ResultBean<SearchResultBean>> getSearchResult(@Query("keyword") String keyword,
+    Observable<ResultBean<SearchResultBean>> getSearchResult(@Query("keyword") String keyword,
                                                     @Query("start") int start,
                                                     @Query("limit") int limit,
                                                     @Query("source") int source,
@@ -121,11 +121,11 @@ interface IVcNetworkApi {
      */
     @FormUrlEncoded
     @POST("/api/ad/feedback")
-    m<ResultBean<Boolean>> reportAdFeedBack(@Field("adId") int adId, @Field("fbType") int actionType);
+    Observable<ResultBean<Boolean>> reportAdFeedBack(@Field("adId") int adId, @Field("fbType") int actionType);
 
     /**
      * The full URL is supplied by the caller at run time.
      */
     @GET
-    m<ResultBean<Boolean>> reportAdResponse(@Url String url, @Query("status") int type, @Query("rt") long time);
+    Observable<ResultBean<Boolean>> reportAdResponse(@Url String url, @Query("status") int type, @Query("rt") long time);
 }

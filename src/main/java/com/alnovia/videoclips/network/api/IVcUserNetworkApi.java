@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.network.api;
 
-import a.a.m;
+import io.reactivex.Observable;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -26,16 +26,16 @@ interface IVcUserNetworkApi {
      * The map is sent as query parameters despite its name.
      */
     @GET("/user/collect/list")
-    m<ResultBean<CollectBean>> getCollectVideos(@Query("start") int start, @Query("limit") int limit, @QueryMap Map<String, String> headers);
+    Observable<ResultBean<CollectBean>> getCollectVideos(@Query("start") int start, @Query("limit") int limit, @QueryMap Map<String, String> headers);
 
     /**
      * Paged by the recomPos cursor instead of an offset.
      */
     @GET("/user/collect/list/v2")
-    m<ResultBean<CollectBean>> getCollectVideosV2(@Query("recomPos") long start, @Query("limit") int limit, @QueryMap Map<String, String> headers);
+    Observable<ResultBean<CollectBean>> getCollectVideosV2(@Query("recomPos") long start, @Query("limit") int limit, @QueryMap Map<String, String> headers);
 
     @GET("/user/collect/status")
-    m<ResultBean<Boolean>> getVideoCollectStatus(@Query("contentId") String id, @QueryMap Map<String, String> headers);
+    Observable<ResultBean<Boolean>> getVideoCollectStatus(@Query("contentId") String id, @QueryMap Map<String, String> headers);
 
     /**
      * ids go in one form field; the map is added as query parameters.
@@ -62,6 +62,6 @@ interface IVcUserNetworkApi {
      * Absolute URL on a separate host.
      */
     @GET("http://mp.example/api/auth/has/message")
-    m<ResultBean<Integer>> getMessageCount(@Query("source") int id);
+    Observable<ResultBean<Integer>> getMessageCount(@Query("source") int id);
 
 }
