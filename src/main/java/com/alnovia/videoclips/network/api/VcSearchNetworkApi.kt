@@ -1,11 +1,11 @@
 package com.alnovia.videoclips.network.api
 
 import androidx.annotation.Keep
-import config.getContentRetrievalBean
+import app.config2.getContentRetrievalBean
 import com.alnovia.videoclips.network.core.NetworkApi
-import io.reactivex.n_2
-import io.reactivex.t_2
-import rxutil.ApiException
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
+import network.ApiException
 import java.net.URL
 
 @Keep
@@ -28,15 +28,15 @@ object VcSearchNetworkApi : NetworkApi<SearchApi>() {
         return HTTP_HOST as String
     }
 
-    fun searchSuggestion(path: String, map: Map<String, String>): n_2<String> =
+    fun searchSuggestion(path: String, map: Map<String, String>): Observable<String> =
         getService().fetchSuggestions(path, map).compose(SearchSuggestionTransformer())
 
     /**
      * Reduces the suggestion list to one string. A list with fewer than two elements raises
      * ApiException(-200).
      */
-    class SearchSuggestionTransformer : t_2<List<String>, String> {
-        override fun apply(upstream: n_2<List<String>>): n_2<String> {
+    class SearchSuggestionTransformer : ObservableTransformer<List<String>, String> {
+        override fun apply(upstream: Observable<List<String>>): Observable<String> {
             // The suggestion text is the second element of the response list
             return upstream.map { response ->
                 (if (response.size > 1) response[1] else null) ?: throw ApiException(-200)
