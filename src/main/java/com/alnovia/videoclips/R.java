@@ -11422,6 +11422,12 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
+    public static final int dialog_feed_title = 0x7f125400;
+    public static final int dialog_feed_content = 0x7f125401;
+    public static final int permission_request_dialog_title = 0x7f125402;
+    public static final int permission_request_dialog_content = 0x7f125403;
+    public static final int setting_go_to_settings = 0x7f125404;
+    public static final int webview_button_cancel = 0x7f125405;
     public static final int vc_enable_photo_access = 0x7f122a00;
     public static final int vc_enable_storage_access = 0x7f122a01;
     public static final int vc_goto_enable = 0x7f122a02;

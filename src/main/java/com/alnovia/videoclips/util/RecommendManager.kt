@@ -5,13 +5,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.alnovia.videoclips.R
-import e4.PermissionCallback
+import com.alnovia.videoclips.manager.PolicyResultCallback
 import flyme.support.v7.app.AlertDialog
 
 /**
  * Does nothing when the activity is no longer alive, so the listener is never called in that case.
  */
-fun showAdvertisementDialog(activity: FragmentActivity, type: Int, listener: PermissionCallback) {
+fun showAdvertisementDialog(activity: FragmentActivity, type: Int, listener: PolicyResultCallback) {
     if (!ViewUtils.isActivityAlive(activity)) return
     
     // Type 0 picks the feed texts and any other value picks the permission request texts.
