@@ -10,6 +10,8 @@ public final class R {
  * that takes a resource ID. Painting one directly as a color would draw a meaningless value.
  */
 public static final class color {
+    // libraries (issue 8): the comment SDK set-up of util/CommentHelper
+    public static final int text_color_primaryDay = 0x7f066800;
     // start, player (issue 2): color of the player and video page, block 0x007f061exx
     public static final int vc_black = 0x7f061e00;
     public static final int vc_transparent = 0x7f061e01;
@@ -2745,6 +2747,9 @@ public static final class dimen {
     public static final int vclip_action_bar_height_flyme8_tablet = 0x7f071c05;
     public static final int video_clips_small_video_share_image_left = 0x7f071c00;
     public static final int video_clips_small_video_share_image_top = 0x7f071c01;
+    public static final int vc_search_tabs_height = 0x7f076400;
+    public static final int mine_notify_margin_top = 0x7f070482;
+    public static final int mine_notify_margin_top_tablet = 0x7f070481;
 }
 
 /**
@@ -9377,6 +9382,9 @@ public static final class id {
   public static final int pri_service_protocol = 0x7f090574;
 
   public static final int pri_withdraw_policy = 0x7f090575;
+  public static final int tv_version = 0x7f095000;
+  public static final int si_protocol_1 = 0x7f095001;
+  public static final int si_protocol_2 = 0x7f095002;
 
   public static final int privacy = 0x7f090576;
 
@@ -10551,6 +10559,25 @@ public static final class id {
   public static final int label_text = 0x7f092a17;
   public static final int item_icon = 0x7f092a18;
   public static final int item_label = 0x7f092a19;
+  public static final int search_view_container_tab_layout = 0x7f096414;
+  public static final int action_search_btn = 0x7f096413;
+  public static final int docklayout_search = 0x7f096412;
+  public static final int share_button = 0x7f096411;
+  public static final int tool_bar = 0x7f096410;
+  public static final int count_text = 0x7f09640f;
+  public static final int avatar_image = 0x7f09640e;
+  public static final int control_group = 0x7f09640d;
+  public static final int caption_text = 0x7f09640c;
+  public static final int subtitle_text = 0x7f09640b;
+  public static final int badge_image = 0x7f09640a;
+  public static final int footer_panel = 0x7f096409;
+  public static final int frame = 0x7f096408;
+  public static final int footer_bar = 0x7f096407;
+  public static final int header = 0x7f096406;
+  public static final int footer = 0x7f096403;
+  public static final int third_list = 0x7f096402;
+  public static final int second_list = 0x7f096401;
+  public static final int first_list = 0x7f096400;
 }
 
 /**
@@ -10567,6 +10594,7 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+  public static final int item_vc_video_footer = 0x7f0c6000;
   public static final int video_player_controls_inner = 0x7f0c3400;
   public static final int feat_video_info_bar = 0x7f0c3401;
   public static final int video_player_progress_adjust = 0x7f0c3402;
@@ -10724,6 +10752,7 @@ public static final class layout {
     public static final int activity_policysdk_permission = 0x7f0c0064;
     public static final int activity_policysdk_webview = 0x7f0c0065;
     public static final int activity_privacy_setting = 0x7f0c0066;
+    public static final int activity_about = 0x7f0c5000;
     public static final int activity_protocol = 0x7f0c0067;
     public static final int activity_publish_comment = 0x7f0c0068;
     public static final int activity_recommend = 0x7f0c0069;
@@ -11410,6 +11439,7 @@ public static final class layout {
   public static final int item_subtitle = 0x7f0c2a01;
   public static final int image_text_item = 0x7f0c2a02;
   public static final int item_constraint_icon_text = 0x7f0c2a03;
+  public static final int video_detail = 0x7f0c6400;
 }
 
 /**
@@ -13477,6 +13507,9 @@ public static final class string {
     public static final int privacy_withdraw_dialog_title = 0x7f1203d0;
 
     public static final int privacy_withdraw_privacy_policy = 0x7f1203d1;
+    public static final int page_name_about = 0x7f125000;
+    public static final int user_protocol_1 = 0x7f125001;
+    public static final int user_protocol_2 = 0x7f125002;
 
     /**
      * The ptr_ names mirror the mc_ refresh names: ptr_last_refresh is 0x3d5 and mc_last_refresh
@@ -13997,6 +14030,7 @@ public static final class string {
     public static final int home_permission_openable_dialog_title = 0x7f121c00;
     public static final int app_settings = 0x7f121c01;
     public static final int news_sdk_cancel = 0x7f121c02;
+    public static final int vc_hot_special_topic = 0x7f126400;
 }
 
 /**
@@ -14008,6 +14042,8 @@ public static final class string {
  */
 public static final class style {
     public static final int VideoClipsListDialogTheme = 0x7f135400;
+    // libraries (issue 8): the comment SDK set-up of util/CommentHelper
+    public static final int Animation_Theme_News_Default = 0x7f136800;
     public static final int Theme_Polestar_DayNight = 2131954176;
 
     public static final int Comment_Tab_AppTheme = 0x7f130900;
@@ -14720,6 +14756,13 @@ public static final class attr {
     public static final int settingShowSwitch = 0x7f041c03;
     public static final int settingSubTitle = 0x7f041c04;
     public static final int settingTitle = 0x7f041c05;
+    public static final int mineIcon = 0x7f045000;
+    public static final int mineIconToken = 0x7f045001;
+    public static final int mineItemBackground = 0x7f045002;
+    public static final int mineTitle = 0x7f045003;
+    public static final int mineItemIcon = 0x7f046400;
+    public static final int mineItemIconTint = 0x7f046401;
+    public static final int mineItemTitle = 0x7f046403;
 }
 public static final class styleable {
     public static final int[] VcLoadingView = { 2130971141 };
@@ -14738,6 +14781,14 @@ public static final class styleable {
     public static final int SettingItemView_settingShowSwitch = 2;
     public static final int SettingItemView_settingSubTitle = 3;
     public static final int SettingItemView_settingTitle = 4;
+    public static final int[] MineItemView = { 0x7f045000, 0x7f045001, 0x7f045002, 0x7f045003 };
+    public static final int MineItemView_mineIcon = 0;
+    public static final int MineItemView_mineIconToken = 1;
+    public static final int MineItemView_mineItemBackground = 2;
+    public static final int MineItemView_mineTitle = 3;
+    public static final int MineItemView_mineItemIcon = 0;
+    public static final int MineItemView_mineItemIconTint = 1;
+    public static final int MineItemView_mineItemTitle = 3;
 }
 public static final class array {
     // start, player (issue 2): arrays of the video page, block 0x7f031exx
