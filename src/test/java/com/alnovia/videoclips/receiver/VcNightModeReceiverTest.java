@@ -25,8 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The app listens for the system's night mode switch from its start and tells the screens. */
+// The receiver registers once per process (it keeps the context it registered with), so this
+// test takes a sandbox of its own, where the app starts afresh.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class VcNightModeReceiverTest {
 
