@@ -1,0 +1,53 @@
+package com.alnovia.videoclips.account;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.Context;
+
+import com.taobao.weex.bridge.JSCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The page's userinfo module answers the login state from the Flyme account on the device. */
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoWeexHelperTest {
+
+    @Test
+    public void loginStateFollowsTheDevicesAccount() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> answers = new ArrayList<>();
+        JSCallback callback = new JSCallback() {
+            @Override
+            public void invoke(Object data) {
+                answers.add(String.valueOf(data));
+            }
+
+            @Override
+            public void invokeAndKeepAlive(Object data) {
+                invoke(data);
+            }
+        };
+        UserInfoWeexHelper module = new UserInfoWeexHelper();
+
+        module.getLoginState(callback);
+        assertTrue(answers.get(0), answers.get(0).contains("token fail"));
+
+        shadowOf(AccountManager.get(app)).addAccount(new Account("alice", MzAccount2Helper.ACCOUNT_TYPE));
+        app.getSharedPreferences("com.meizu.media.video.account.token", Context.MODE_PRIVATE)
+                .edit().putString("alice", "tok-alice").commit();
+        module.getLoginState(callback);
+        assertTrue(answers.get(1), answers.get(1).contains("tok-alice"));
+        assertFalse(answers.get(1).contains("token fail"));
+    }
+}
