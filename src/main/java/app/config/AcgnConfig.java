@@ -46,4 +46,9 @@ public class AcgnConfig {
   public void setState(int state) {
     this.state = state;
   }
+
+  /** The count of new ACGN videos the tab's tip shows; 0 once the tab was opened. */
+  public void setTipsCount(int count) {
+    AppConfig.put("key_acgn_tips_count", count);
+  }
 }

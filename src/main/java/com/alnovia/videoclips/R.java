@@ -10,6 +10,8 @@ public final class R {
  * that takes a resource ID. Painting one directly as a color would draw a meaningless value.
  */
 public static final class color {
+    public static final int tools_gray_444444 = 0x7f065400;
+    public static final int tools_gray_CACACA = 0x7f065401;
     // libraries (issue 8): the comment SDK set-up of util/CommentHelper
     public static final int text_color_primaryDay = 0x7f066800;
     // start, player (issue 2): color of the player and video page, block 0x007f061exx
@@ -6459,6 +6461,8 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+  public static final int tab_bar_badge = 0x7f095400;
+  public static final int tv_acgn_tips = 0x7f095401;
   public static final int controller_replay_view = 0x7f093402;
   public static final int id_child_recycler_view = 0x7f093400;
   public static final int id_child_recycler_view_exp = 0x7f093401;
@@ -10594,6 +10598,7 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+  public static final int tab_icon_layout = 0x7f0c5400;
   public static final int item_vc_video_footer = 0x7f0c6000;
   public static final int video_player_controls_inner = 0x7f0c3400;
   public static final int feat_video_info_bar = 0x7f0c3401;
@@ -14743,6 +14748,8 @@ public static final class style {
     public static final int timeTextStyle                  = 2131953517;
 }
 public static final class attr {
+    public static final int iconTabSelected = 0x7f045400;
+    public static final int iconTabSelectedNight = 0x7f045401;
     public static final int vcLoadingDark = 2130971141;
     public static final int bottomLeftRadius = 2130971136;
     public static final int topLeftRadius = 2130971137;

@@ -100,6 +100,11 @@ public final class ThemeManager {
         return isNightMode() ? 2 : 1;
     }
 
+    /** The day theme shows: the system's night mode is off. */
+    public boolean isLightMode() {
+        return !isNightMode();
+    }
+
     /**
      * Always queries the system; the cached nightMode field is not used here.
      */

@@ -21,7 +21,7 @@ import com.alnovia.videoclips.util.VcThemeUtils;
 import flyme.support.v7.widget.TitleBarBadgeView;
 
 import app.config.AcgnConfig;
-import prefs.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Bottom tab with an icon, a title, a badge and an acgn tip. States 0 and 1 are unselected light
