@@ -90,7 +90,7 @@ public class VideoClipsServer {
                 return;
             case "/api/search/hotword":
                 send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":"
-                        + "[\"cats\",\"cooking\",\"football\"]}");
+                        + "[\"cats\",\"cooking\"]}");
                 return;
             case "/api/video/playurl": {
                 String id = formField(body, "id");

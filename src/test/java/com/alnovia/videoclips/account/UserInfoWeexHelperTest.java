@@ -38,6 +38,8 @@ public class UserInfoWeexHelperTest {
                 invoke(data);
             }
         };
+        // the account helper belongs to the application; each test starts a new one
+        MzAccountBaseManagerAbstract.sInstance = null;
         UserInfoWeexHelper module = new UserInfoWeexHelper();
 
         module.getLoginState(callback);
