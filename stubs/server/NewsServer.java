@@ -39,11 +39,14 @@ public class NewsServer {
     private final Map<Long, String> mChannels = new LinkedHashMap<>();
     /** Channel id to the number of pages served so far. */
     private final Map<Long, Integer> mPages = new HashMap<>();
+    /** Video channel id to name. */
+    private final Map<Long, String> mVideoChannels = new LinkedHashMap<>();
 
     public NewsServer() {
         mChannels.put(1L, "Recommend");
         mChannels.put(2L, "Technology");
         mChannels.put(3L, "Sports");
+        mVideoChannels.put(50L, "Small videos");
     }
 
     /** One server for the whole process, started on first use. */
@@ -116,9 +119,10 @@ public class NewsServer {
         String value;
         if (path.endsWith("/settings/get")) {
             value = "{}";
-        } else if (path.endsWith("/columns/subscribe") || path.endsWith("/video/columns")
-                || path.endsWith("/video/mycolumns")) {
-            value = channelsJson();
+        } else if (path.endsWith("/columns/subscribe")) {
+            value = channelsJson(mChannels);
+        } else if (path.endsWith("/video/columns") || path.endsWith("/video/mycolumns")) {
+            value = channelsJson(mVideoChannels);
         } else if (path.endsWith("/newsflow/index") || path.endsWith("/newsflow/column")
                 || path.endsWith("/cpauthor/articles")) {
             value = feedJson(params.get("columnId"));
@@ -132,10 +136,12 @@ public class NewsServer {
         send(exchange, 200, "{\"code\":200,\"message\":\"ok\",\"value\":" + value + "}");
     }
 
-    private synchronized String channelsJson() {
+    private synchronized String channelsJson(Map<Long, String> list) {
         StringBuilder orders = new StringBuilder();
         StringBuilder channels = new StringBuilder();
-        for (Map.Entry<Long, String> channel : mChannels.entrySet()) {
+        // Video channels are of type 3 (small videos, shown full screen one by one).
+        int type = list == mVideoChannels ? 3 : 1;
+        for (Map.Entry<Long, String> channel : list.entrySet()) {
             if (orders.length() > 0) {
                 orders.append(',');
                 channels.append(',');
@@ -143,7 +149,7 @@ public class NewsServer {
             orders.append(channel.getKey());
             channels.append("{\"id\":").append(channel.getKey())
                     .append(",\"name\":\"").append(channel.getValue())
-                    .append("\",\"type\":1,\"cpSource\":0}");
+                    .append("\",\"type\":").append(type).append(",\"cpSource\":0}");
         }
         return "{\"columnOrders\":[" + orders + "],\"columnSubscribes\":[" + channels + "]}";
     }
@@ -158,7 +164,8 @@ public class NewsServer {
         } catch (NumberFormatException ignored) {
             // the first channel
         }
-        String name = mChannels.containsKey(channelId) ? mChannels.get(channelId) : "Channel " + channelId;
+        String name = mChannels.containsKey(channelId) ? mChannels.get(channelId)
+                : mVideoChannels.containsKey(channelId) ? mVideoChannels.get(channelId) : "Channel " + channelId;
         int page = mPages.containsKey(channelId) ? mPages.get(channelId) : 0;
         mPages.put(channelId, page + 1);
         StringBuilder articles = new StringBuilder();

@@ -22,6 +22,8 @@ public final class NewsTestSdk {
 
     public static NewsServer init() throws Exception {
         NewsServer server = NewsServer.startDefault();
+        // The host starts the usage statistics SDK before the news SDK.
+        app.stats.StatsReporter.initSdk(RuntimeEnvironment.getApplication());
         // A test before this one may have set the SDK up on its own application: let go of it.
         if (NewsSdkManager.peekInstance() != null) {
             NewsSdkManager.peekInstance().clear();

@@ -1,0 +1,53 @@
+package com.meizu.flyme.media.news.sdk;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import io.reactivex.schedulers.Schedulers;
+import server.NewsServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NewsSdkSmallVideoViewTest {
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void smallVideoPageShowsTheVideosOfTheServersVideoChannel() throws Exception {
+        NewsServer server = NewsTestSdk.init();
+        // The video channels the host's video tab loads.
+        NewsApiServiceDoHelper.getInstance().fetchVideoChannelList(null).subscribeOn(Schedulers.io()).blockingFirst();
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // As the app's small video page builds it: no back button, custom system UI.
+        NewsSdkSmallVideoView view = new NewsSdkSmallVideoView(activity, null, 0, "", false, true);
+        activity.setContentView(view);
+        NewsTestSdk.await(() -> shows(view, "Small videos story 1"));
+        assertTrue(server.getRequests().stream().anyMatch(r -> r.startsWith("GET /android/newsflow/column") && r.contains("columnId=50")));
+    }
+}
