@@ -126,8 +126,9 @@ public class NewsServer {
         } else if (path.endsWith("/newsflow/index") || path.endsWith("/newsflow/column")
                 || path.endsWith("/cpauthor/articles")) {
             value = feedJson(params.get("columnId"));
-        } else if (path.contains("/update") || path.contains("/report") || path.contains("/praise")
-                || path.contains("/action")) {
+        } else if ("POST".equals(exchange.getRequestMethod()) || path.contains("/update")
+                || path.contains("/report") || path.contains("/praise") || path.contains("/action")) {
+            // Reports, updates and every other posted call succeed.
             value = "\"ok\"";
         } else {
             send(exchange, 200, "{\"code\":404,\"message\":\"not served: " + path + "\"}");

@@ -26,7 +26,6 @@ import server.NewsServer;
 public class NewsSdkSetupTest {
     @Test
     public void setUpSdkThenLoadChannelsAndAFeedPageFromTheNewsServer() throws Exception {
-        NewsTestSdk.userId = "";
         NewsServer server = NewsTestSdk.init();
         assertSame(NewsSdkManager2.getInstance2(), NewsSdkManager.getInstance());
 

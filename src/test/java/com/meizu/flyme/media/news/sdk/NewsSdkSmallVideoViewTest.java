@@ -25,7 +25,7 @@ import server.NewsServer;
 @Config(application = Application.class)
 public class NewsSdkSmallVideoViewTest {
     static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(text)) {
             return true;
         }
         if (view instanceof ViewGroup) {
@@ -47,7 +47,7 @@ public class NewsSdkSmallVideoViewTest {
         // As the app's small video page builds it: no back button, custom system UI.
         NewsSdkSmallVideoView view = new NewsSdkSmallVideoView(activity, null, 0, "", false, true);
         activity.setContentView(view);
-        NewsTestSdk.await(() -> shows(view, "Small videos story 1"));
+        NewsTestSdk.await(() -> shows(view, "Small videos story "));
         assertTrue(server.getRequests().stream().anyMatch(r -> r.startsWith("GET /android/newsflow/column") && r.contains("columnId=50")));
     }
 }

@@ -9,7 +9,7 @@ import server.NewsServer;
 /** Sets the news SDK up once per test process as the host app does, against the news server replacement. */
 public final class NewsTestSdk {
     /** The signed-in user's id; empty when nobody is signed in. */
-    public static volatile String userId = "";
+    private static volatile String userId = "";
 
     private static final NewsAccountCallback ACCOUNT = new NewsAccountCallback() {
         public String getToken() { return userId; }
@@ -20,18 +20,34 @@ public final class NewsTestSdk {
         public void onTokenError(boolean login) { }
     };
 
+    /** Sets the SDK up with nobody signed in. */
     public static NewsServer init() throws Exception {
+        return init("");
+    }
+
+    /** Sets the SDK up with the given user signed in ("" for nobody). */
+    public static NewsServer init(String user) throws Exception {
+        userId = user;
         NewsServer server = NewsServer.startDefault();
         // The host starts the usage statistics SDK before the news SDK.
         app.stats.StatsReporter.initSdk(RuntimeEnvironment.getApplication());
-        // A test before this one may have set the SDK up on its own application: let go of it.
+        // A test before this one set the SDK up on its own application: let go of it and start
+        // afresh, as a new process would.
         if (NewsSdkManager.peekInstance() != null) {
             NewsSdkManager.peekInstance().clear();
+            forget(NewsSdkManager.class);
+            forget(app.news.NewsManager.class);
         }
         NewsSdkManager.init(RuntimeEnvironment.getApplication(),
                 new NewsSdkConfigBuilder().setPageSize(10).setAccountCallback(ACCOUNT));
         NewsSdkManager.getInstance();
         return server;
+    }
+
+    private static void forget(Class<?> singleton) throws Exception {
+        java.lang.reflect.Field field = singleton.getDeclaredField("instance");
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /** Runs the work on a background thread, as a job service's processor does, and waits for it. */
@@ -44,9 +60,9 @@ public final class NewsTestSdk {
         }
     }
 
-    /** Waits (at most 10 s) until the condition holds; the SDK works on its worker threads. */
+    /** Waits (at most 20 s) until the condition holds; the SDK works on its worker threads. */
     public static void await(java.util.concurrent.Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

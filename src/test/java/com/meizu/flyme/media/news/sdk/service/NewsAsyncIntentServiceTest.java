@@ -26,8 +26,7 @@ import server.NewsServer;
 public class NewsAsyncIntentServiceTest {
     @Test
     public void savedChannelOrdersAreQueuedAsAJobAndUploadedByTheService() throws Exception {
-        NewsTestSdk.userId = "u1";
-        NewsServer server = NewsTestSdk.init();
+        NewsServer server = NewsTestSdk.init("u1");
         server.clearRequests();
         Application app = RuntimeEnvironment.getApplication();
         NewsAsyncIntentService.startActionSaveOrders(app, "u1", Arrays.asList(3L, 1L, 2L), 0);

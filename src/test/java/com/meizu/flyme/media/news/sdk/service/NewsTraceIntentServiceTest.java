@@ -19,7 +19,6 @@ import server.NewsServer;
 public class NewsTraceIntentServiceTest {
     @Test
     public void anAddedTraceIsStoredThenReportedToItsUrlByTheService() throws Exception {
-        NewsTestSdk.userId = "";
         NewsServer server = NewsTestSdk.init();
         server.clearRequests();
         // The host's screen goes to the background: traces may be reported.
