@@ -28,6 +28,8 @@ import java.util.Map;
 public class NewsServer {
     public static final String SERVER_PROPERTY = "news.server";
     public static final int PAGE_SIZE = 10;
+    /** Id of the small video channel the settings name (the SDK's small video list). */
+    public static final long SMALL_VIDEO_HOME_ID = 60;
 
     private static NewsServer sDefault;
 
@@ -118,7 +120,7 @@ public class NewsServer {
         params.putAll(parseParams(body));
         String value;
         if (path.endsWith("/settings/get")) {
-            value = "{}";
+            value = "{\"shortVideoConfig\":{\"id\":" + SMALL_VIDEO_HOME_ID + ",\"name\":\"Small video home\"}}";
         } else if (path.endsWith("/columns/subscribe")) {
             value = channelsJson(mChannels);
         } else if (path.endsWith("/video/columns") || path.endsWith("/video/mycolumns")) {

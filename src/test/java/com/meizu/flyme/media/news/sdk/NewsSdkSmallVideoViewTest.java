@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
+import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
+import com.meizu.flyme.media.news.sdk.db.VideoChannelEntity;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 
 import org.junit.Test;
@@ -17,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Collections;
 
 import io.reactivex.schedulers.Schedulers;
 import server.NewsServer;
@@ -49,5 +54,20 @@ public class NewsSdkSmallVideoViewTest {
         activity.setContentView(view);
         NewsTestSdk.await(() -> shows(view, "Small videos story "));
         assertTrue(server.getRequests().stream().anyMatch(r -> r.startsWith("GET /android/newsflow/column") && r.contains("columnId=50")));
+    }
+
+    @Test
+    public void smallVideoListShowsTheServersSmallVideos() throws Exception {
+        NewsTestSdk.init();
+        // The small video channel of the server's settings, as the SDK stores it on loading them.
+        VideoChannelEntity smallVideos = new VideoChannelEntity();
+        smallVideos.setId(NewsServer.SMALL_VIDEO_HOME_ID);
+        NewsTestSdk.onWorker(() -> NewsDatabase.getInstance().followDao()
+                .replaceChannels(Collections.<ChannelEntity>singletonList(smallVideos)));
+        NewsTestSdk.await(() -> !NewsSdkManager2.getInstance2().getLastChannels(2).isEmpty());
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NewsSdkSmallVideoListView list = new NewsSdkSmallVideoListView(activity);
+        activity.setContentView(list);
+        NewsTestSdk.await(() -> shows(list, "Channel " + NewsServer.SMALL_VIDEO_HOME_ID + " story "));
     }
 }
