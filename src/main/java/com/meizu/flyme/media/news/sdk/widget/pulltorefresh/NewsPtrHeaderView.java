@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import indicator.PtrIndicator;
 
-import utils.DeviceUtils;
+import app.news.util.DeviceUtils;
 import app.news.util.ViewUtils;
 import app.news.util.WeakValueMap;
 
@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.widget.NewsLottieAnimationView;
 import com.meizu.ptrpullrefreshlayout.PtrFrameLayout;
-import com.meizu.ptrpullrefreshlayout.c;
+import com.meizu.ptrpullrefreshlayout.PtrUIHandler;
 
 import java.lang.ref.WeakReference;
 
@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference;
  * Pull-to-refresh header that swaps Lottie animations for pulling, refreshing and release,
  * following the status byte from the frame.
  */
-public class NewsPtrHeaderView extends LinearLayout implements c {
+public class NewsPtrHeaderView extends LinearLayout implements PtrUIHandler {
 	/**
 	 * Animation views are cached per context and reused across headers; addViewSafely is relied on
 	 * to move a cached view into this header's container.
@@ -84,7 +84,7 @@ public class NewsPtrHeaderView extends LinearLayout implements c {
 	}
 
 	@Override
-	public void a(PtrFrameLayout frame) {
+	public void onUIReset(PtrFrameLayout frame) {
 		setState(frame.getStatus());
 	}
 
@@ -106,7 +106,7 @@ public class NewsPtrHeaderView extends LinearLayout implements c {
 	}
 
 	@Override
-	public void b(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator mPtrIndicator) {
+	public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator mPtrIndicator) {
 		setState(status);
 		ensureAnimViews();
 		int dis = mPtrIndicator.getCurrentOffset();
@@ -138,24 +138,24 @@ public class NewsPtrHeaderView extends LinearLayout implements c {
 
 	private void resetAnimView(LottieAnimationView lottieAnimationView){
 		if(lottieAnimationView != null){
-			lottieAnimationView.l();
+			lottieAnimationView.cancelAnimation();
 			lottieAnimationView.setProgress(0);
 			lottieAnimationView.setVisibility(View.INVISIBLE);
 		}
 	}
 
 	@Override
-	public void c(PtrFrameLayout frame) {
+	public void onUIRefreshPrepare(PtrFrameLayout frame) {
 		setState(frame.getStatus());
 	}
 
 	@Override
-	public void d(PtrFrameLayout frame) {
+	public void onUIRefreshBegin(PtrFrameLayout frame) {
 		setState(frame.getStatus());
 	}
 
 	@Override
-	public void e(PtrFrameLayout frame) {
+	public void onUIRefreshComplete(PtrFrameLayout frame) {
 		setState(frame.getStatus());
 	}
 
@@ -163,8 +163,8 @@ public class NewsPtrHeaderView extends LinearLayout implements c {
 		ensureAnimViews();
 		if(readyView != null) {
 			readyView.setVisibility(View.VISIBLE);
-			readyView.j(new HeaderAnimationListener(this));
-			readyView.z();
+			readyView.addAnimatorListener(new HeaderAnimationListener(this));
+			readyView.playAnimation();
 		}
 	}
 
@@ -190,11 +190,11 @@ public class NewsPtrHeaderView extends LinearLayout implements c {
 				return;
 			}
 			// After the ready animation ends, the loading animation takes over.
-			view.readyView.y();
+			view.readyView.removeAllAnimatorListeners();
 			view.readyView.setVisibility(View.INVISIBLE);
 			if (null != view.loadingView) {
 				view.loadingView.setVisibility(View.VISIBLE);
-				view.loadingView.z();
+				view.loadingView.playAnimation();
 			}
 		}
 

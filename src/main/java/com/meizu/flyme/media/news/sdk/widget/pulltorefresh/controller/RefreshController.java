@@ -6,9 +6,8 @@ import android.graphics.RectF;
 import androidx.annotation.Keep;
 
 import app.data.NewsLog;
-import refresh.RefreshViewController;
 
-public class RefreshController extends RefreshViewController {
+public class RefreshController extends BaseRefreshController {
 
     private RectF contentBounds;
     private int contentOffsetY;
