@@ -51,7 +51,7 @@ public class NewsFollowHomeAllFlowDelegate extends NewsBaseViewDelegate {
      */
     private TabLayout.OnTabSelectedListener tabSelectListener = new TabLayout.OnTabSelectedListener() {
         private void selectTab(TabLayout.Tab tab) {
-            final int position = tab.g();
+            final int position = tab.getPosition();
             FollowHomePageTab tabAt = getTabAt(position);
             if (tabAt == null) {
                 return;
@@ -139,13 +139,13 @@ public class NewsFollowHomeAllFlowDelegate extends NewsBaseViewDelegate {
         // Keeps two pages on each side alive; together with the cache of seven delegates this
         // bounds how many pages exist at once.
         viewPager.setOffscreenPageLimit(2);
-        viewPager.j(new PageChangeListener());
+        viewPager.addOnPageChangeListener(new PageChangeListener());
         // With no tabs the adapter stays empty and the tab layout is never bound to the pager.
         if (!CollectionUtils.isCollectionEmpty(tabs)) {
             pagerAdapter.setTabs(tabs);
             refreshTabTitles(0);
-            tabLayout.h(tabSelectListener);
-            tabLayout.Z(viewPager);
+            tabLayout.addOnTabSelectedListener(tabSelectListener);
+            tabLayout.setupWithViewPager(viewPager);
         }
     }
 
@@ -163,9 +163,9 @@ public class NewsFollowHomeAllFlowDelegate extends NewsBaseViewDelegate {
     }
 
     @Override
-    protected void onDestroy() {
+    protected void onDestroy2() {
         delegateCache.evictAll();
-        super.onDestroy();
+        super.onDestroy2();
     }
 
     @Override
