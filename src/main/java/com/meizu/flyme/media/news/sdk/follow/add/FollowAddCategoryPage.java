@@ -154,7 +154,7 @@ public class FollowAddCategoryPage extends NewsWindowDelegate implements NewsRec
 
     private void loadCategoryData() {
         // Subscribes to results before reload() starts the first request.
-        addDisposable(presenter.observeResults().subscribeOn(Schedulers.io())
+        addTask(presenter.observeResults().subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new Consumer<NewsDataDelegate.LoadResult>() {
                     @Override
@@ -349,21 +349,20 @@ public class FollowAddCategoryPage extends NewsWindowDelegate implements NewsRec
         selectedIndex = position;
     }
 
-    @Override
     protected boolean isSwipeBackEnabled() {
         return false;
     }
 
     @Override
-    public String getPageName() {
+    public String getDelegateName() {
         return "page_author_list";
     }
 
     @Override
-    protected void onInit() {
-        super.onInit();
-        presenter = obtainDelegate(FollowCategoryPresenter.class);
-        View rootView = getRootView();
+    protected void onCreate2() {
+        super.onCreate2();
+        presenter = getViewModel(FollowCategoryPresenter.class);
+        View rootView = getView2();
         categoryRecycler = rootView.findViewById(R.id.news_sdk_follow_category);
         categoryWrapper = rootView.findViewById(R.id.news_sdk_follow_category_wrapper);
         subCategoryScroll = rootView.findViewById(R.id.news_sdk_follow_sub_category_sv);
@@ -378,8 +377,8 @@ public class FollowAddCategoryPage extends NewsWindowDelegate implements NewsRec
 
     @NonNull
     @Override
-    protected View createContentView() {
-        return inflate(R.layout.news_sdk_follow_add_page, null, false);
+    protected View onCreateView() {
+        return inflateView(R.layout.news_sdk_follow_add_page, null, false);
     }
 
     @NonNull
@@ -389,8 +388,8 @@ public class FollowAddCategoryPage extends NewsWindowDelegate implements NewsRec
     }
 
     @Override
-    protected void onNetworkChanged(int connectState) {
-        super.onNetworkChanged(connectState);
+    protected void onEventCode(int connectState) {
+        super.onEventCode(connectState);
         if (NetworkUtils2.isConnected()) {
             // After reconnecting, a reload happens only if no categories are shown. Losing the
             // connection always replaces the content with the empty page.
@@ -403,8 +402,8 @@ public class FollowAddCategoryPage extends NewsWindowDelegate implements NewsRec
     }
 
     @Override
-    protected void onParseArguments(@NonNull Bundle arguments) {
-        super.onParseArguments(arguments);
+    protected void onArgumentsChanged(@NonNull Bundle arguments) {
+        super.onArgumentsChanged(arguments);
         // A missing id becomes "", which selects the first category.
         categoryId = arguments.getString("follow_author_category_id", "");
     }
