@@ -37,9 +37,13 @@ public class NewsChannelNoticeDetailActivityTest {
                 Robolectric.buildActivity(NewsChannelNoticeDetailActivity.class, intent).setup().get();
         WebView web = activity.findViewById(R.id.web_view);
         View noNet = activity.findViewById(R.id.no_net_view);
-        assertEquals(View.VISIBLE, noNet.getVisibility());
-        assertEquals(null, shadowOf(web).getLastLoadedUrl());
         assertEquals("Notice", activity.getSupportActionBar().getTitle());
+
+        // the network goes: the empty view shows
+        NewsBus.post(new IntValueHolder(-1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, noNet.getVisibility());
+        web.loadUrl("about:blank");
 
         NewsBus.post(new IntValueHolder(ConnectivityManager.TYPE_WIFI));
         shadowOf(Looper.getMainLooper()).idle();

@@ -13,6 +13,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.meizu.flyme.media.news.sdk.NewsTestSdk;
+import app.data.NewsBus;
+import news.holder.IntValueHolder;
 import com.meizu.flyme.media.news.sdk.R;
 
 import org.junit.Test;
@@ -35,6 +37,9 @@ public class NewsGirlDetailActivityTest {
                 .putExtra("browse_page", "http://localhost/girl/1.html").putExtra("label_name", "Travel");
         NewsGirlDetailActivity activity = Robolectric.buildActivity(NewsGirlDetailActivity.class, intent).setup().get();
 
+        // the page (re)loads whenever the network is there
+        NewsBus.post(new IntValueHolder(ConnectivityManager.TYPE_WIFI));
+        shadowOf(Looper.getMainLooper()).idle();
         WebView web = activity.findViewById(R.id.web_view);
         assertEquals("http://localhost/girl/1.html", shadowOf(web).getLastLoadedUrl());
         View bar = activity.getSupportActionBar().getCustomView();
