@@ -117,7 +117,9 @@ class DownloadTask {
         label.textColor = new Color(0x66000000);
         label.labelSize = size(-2, -2);
         label.padding = new Padding();
+        label.background = background(Math.round(2 * density), 0x0F000000);
         label.closable = true;
+        label.closeIconSize = size(Math.round(12 * density), Math.round(12 * density));
         style.labelConfig = label;
 
         CloseIconConfig close = new CloseIconConfig();

@@ -78,7 +78,7 @@ public class FeedAdDisplayTest {
         texts(adView, shown);
         assertTrue(shown + " " + events, shown.contains("Puzzle Land"));
         assertTrue(shown.toString(), shown.contains("广告"));
-        assertTrue(events.toString(), events.contains("exposure"));
+        assertEquals("[exposure]", events.toString());
 
         ViewGroup feed = (ViewGroup) adView.getChildAt(0);
         while (feed.getChildCount() == 1 && feed.getChildAt(0) instanceof ViewGroup && !feed.hasOnClickListeners()) {
