@@ -67,7 +67,7 @@ class DownloadTask {
      * The ad server's answer names no style, so the look follows the material: three icons, an
      * image under the title, an icon beside it, or the title alone; an app with a package and an
      * address is offered for download. Every part of the look has its default (label "广告",
-     * closable, 16:9 images, 48dp icons), so each style view finds what it reads.
+     * closable, 16:9 images, 48dp icons, 640:100 banners), so each style view finds what it reads.
      */
     static Style buildStyle(Material material) {
         Style style = new Style();
@@ -134,7 +134,7 @@ class DownloadTask {
         splash.jumpButtonConfig.textConfig = text(14, 0xFFFFFFFF, 1);
         style.splashAdConfig = splash;
         style.bannerConfig = new BannerConfig();
-        style.bannerConfig.size = size(-1, -2);
+        style.bannerConfig.size = size(640, 100);
         style.interstitialConfig = new InterstitialConfig();
         style.interstitialConfig.size = size(-1, -2);
         return style;
