@@ -34,6 +34,8 @@ public class AdMediationInitTest {
     @Test
     public void appConfigComesFromTheMediationService() throws Exception {
         server.start();
+        InitState.initialized = false; // an earlier test of this process may have set it up
+        InitState.initializing = false;
         AdMediationManager.init(RuntimeEnvironment.getApplication(), "mz-app-1");
         // A loader factory asks again if the plugin was already installed by an earlier start.
         assertNotNull(AdMediationManager.feedAdLoader(RuntimeEnvironment.getApplication()));

@@ -32,9 +32,23 @@ import app.download.DownloadTask;
 @Config(application = Application.class)
 public class InstallNotificationTest {
 
+    /** The notifier is process-wide: an earlier test's application is dropped before this one's init. */
+    private static void forgetEarlierApplication() throws Exception {
+        Object notifier = InstallNotifier.getInstance();
+        java.lang.reflect.Field context = InstallNotifier.class.getDeclaredField("context");
+        context.setAccessible(true);
+        context.set(notifier, null);
+        java.lang.reflect.Field notification = InstallNotifier.class.getDeclaredField("notification");
+        notification.setAccessible(true);
+        java.lang.reflect.Field inner = AbstractInstallNotification.class.getDeclaredField("context");
+        inner.setAccessible(true);
+        inner.set(notification.get(notifier), null);
+    }
+
     @Test
-    public void announcesInstallAndWithdrawsOnRemoval() {
+    public void announcesInstallAndWithdrawsOnRemoval() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        forgetEarlierApplication();
         InstallNotifier.getInstance().init(app);
         ManualInstaller installer = new ManualInstaller(app);
         ExecutorImpl executor = new ExecutorImpl(app, installer, new SystemDownloader(app, installer));
