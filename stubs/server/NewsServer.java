@@ -28,6 +28,8 @@ import java.util.Map;
 public class NewsServer {
     public static final String SERVER_PROPERTY = "news.server";
     public static final int PAGE_SIZE = 10;
+    /** Id of the small video channel the settings name (the SDK's small video list). */
+    public static final long SMALL_VIDEO_HOME_ID = 60;
 
     private static NewsServer sDefault;
 
@@ -39,11 +41,14 @@ public class NewsServer {
     private final Map<Long, String> mChannels = new LinkedHashMap<>();
     /** Channel id to the number of pages served so far. */
     private final Map<Long, Integer> mPages = new HashMap<>();
+    /** Video channel id to name. */
+    private final Map<Long, String> mVideoChannels = new LinkedHashMap<>();
 
     public NewsServer() {
         mChannels.put(1L, "Recommend");
         mChannels.put(2L, "Technology");
         mChannels.put(3L, "Sports");
+        mVideoChannels.put(50L, "Small videos");
     }
 
     /** One server for the whole process, started on first use. */
@@ -115,15 +120,17 @@ public class NewsServer {
         params.putAll(parseParams(body));
         String value;
         if (path.endsWith("/settings/get")) {
-            value = "{}";
-        } else if (path.endsWith("/columns/subscribe") || path.endsWith("/video/columns")
-                || path.endsWith("/video/mycolumns")) {
-            value = channelsJson();
+            value = "{\"shortVideoConfig\":{\"id\":" + SMALL_VIDEO_HOME_ID + ",\"name\":\"Small video home\"}}";
+        } else if (path.endsWith("/columns/subscribe")) {
+            value = channelsJson(mChannels);
+        } else if (path.endsWith("/video/columns") || path.endsWith("/video/mycolumns")) {
+            value = channelsJson(mVideoChannels);
         } else if (path.endsWith("/newsflow/index") || path.endsWith("/newsflow/column")
                 || path.endsWith("/cpauthor/articles")) {
             value = feedJson(params.get("columnId"));
-        } else if (path.contains("/update") || path.contains("/report") || path.contains("/praise")
-                || path.contains("/action")) {
+        } else if ("POST".equals(exchange.getRequestMethod()) || path.contains("/update")
+                || path.contains("/report") || path.contains("/praise") || path.contains("/action")) {
+            // Reports, updates and every other posted call succeed.
             value = "\"ok\"";
         } else {
             send(exchange, 200, "{\"code\":404,\"message\":\"not served: " + path + "\"}");
@@ -132,10 +139,12 @@ public class NewsServer {
         send(exchange, 200, "{\"code\":200,\"message\":\"ok\",\"value\":" + value + "}");
     }
 
-    private synchronized String channelsJson() {
+    private synchronized String channelsJson(Map<Long, String> list) {
         StringBuilder orders = new StringBuilder();
         StringBuilder channels = new StringBuilder();
-        for (Map.Entry<Long, String> channel : mChannels.entrySet()) {
+        // Video channels are of type 3 (small videos, shown full screen one by one).
+        int type = list == mVideoChannels ? 3 : 1;
+        for (Map.Entry<Long, String> channel : list.entrySet()) {
             if (orders.length() > 0) {
                 orders.append(',');
                 channels.append(',');
@@ -143,7 +152,7 @@ public class NewsServer {
             orders.append(channel.getKey());
             channels.append("{\"id\":").append(channel.getKey())
                     .append(",\"name\":\"").append(channel.getValue())
-                    .append("\",\"type\":1,\"cpSource\":0}");
+                    .append("\",\"type\":").append(type).append(",\"cpSource\":0}");
         }
         return "{\"columnOrders\":[" + orders + "],\"columnSubscribes\":[" + channels + "]}";
     }
@@ -158,7 +167,8 @@ public class NewsServer {
         } catch (NumberFormatException ignored) {
             // the first channel
         }
-        String name = mChannels.containsKey(channelId) ? mChannels.get(channelId) : "Channel " + channelId;
+        String name = mChannels.containsKey(channelId) ? mChannels.get(channelId)
+                : mVideoChannels.containsKey(channelId) ? mVideoChannels.get(channelId) : "Channel " + channelId;
         int page = mPages.containsKey(channelId) ? mPages.get(channelId) : 0;
         mPages.put(channelId, page + 1);
         StringBuilder articles = new StringBuilder();
