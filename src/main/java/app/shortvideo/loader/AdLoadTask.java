@@ -61,7 +61,7 @@ public class AdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        Executor executor = MainThreadExecutor.get();
+        Executor executor = MainThreadExecutor.getInstance();
         try {
             // Blocking call made on the thread running this task. Exceptions other than
             // LoadException leave finished false and are not reported to the callback.
@@ -83,7 +83,7 @@ public class AdLoadTask implements Runnable {
                 @Override
                 public void run() {
                     if (callback != null) {
-                        callback.onFailure(e);
+                        callback.onError(e);
                     }
                     finished = true;
                 }

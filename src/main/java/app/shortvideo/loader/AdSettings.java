@@ -21,6 +21,19 @@ public final class AdSettings {
      * Loads the image at url (blocking; call off the main thread), scaled down to about
      * width x height when both are given. cornerRadius and cacheTime are kept for callers.
      */
+    /**
+     * The image of an ad, sized for the ad view that shows it: with no size given (0), the view's
+     * measured size is used, so the picture fills the view.
+     */
+    public ImageResponse loadWithAdView(String url, int width, int height, float cornerRadius, long cacheTime,
+            com.common.advertise.plugin.views.style.BaseAdView adView) throws LoadException {
+        if (adView != null && (width <= 0 || height <= 0)) {
+            width = adView.getWidth();
+            height = adView.getHeight();
+        }
+        return loadImage(url, width, height, cornerRadius, cacheTime);
+    }
+
     public ImageResponse loadImage(String url, int width, int height, float cornerRadius, long cacheTime)
             throws LoadException {
         if (url == null || url.isEmpty()) {
