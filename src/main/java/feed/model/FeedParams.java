@@ -1,6 +1,6 @@
 package feed.model;
 
-import j7.InteractionAdRequest;
+import interaction.InteractionAdRequest;
 
 /**
  * Field a is returned as the code id, and toString labels b as timeout. Count and type are not
