@@ -6456,6 +6456,11 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+  public static final int tabHost = 0x7f096419;
+  public static final int fragment_content = 0x7f096418;
+  public static final int divider_line = 0x7f096417;
+  public static final int second_tab = 0x7f096416;
+  public static final int first_tab = 0x7f096415;
   public static final int search_view_container_tab_layout = 0x7f096414;
   public static final int action_search_btn = 0x7f096413;
   public static final int docklayout_search = 0x7f096412;
