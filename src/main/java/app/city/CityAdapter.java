@@ -1,6 +1,6 @@
 package app.city;
 
-import app.util.AttrResolver;
+import app.util.NewsResourceUtils;
 
 import android.annotation.SuppressLint;
 import android.content.res.ColorStateList;
@@ -66,7 +66,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
      * These indexes are one less than the adapter position, because row 0 is the locating row.
      */
     public List<Integer> getLetterPositions() {
-        return CollectionUtils.transform(letterIndexes, new Mapper<LetterIndex, Integer>() {
+        return CollectionUtils.mapList(letterIndexes, new Mapper<LetterIndex, Integer>() {
             @Override
             public Integer apply(LetterIndex letterIndex) {
                 return letterIndex.index;
@@ -304,9 +304,9 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
             // Night mode is the value 2. Any other value puts back the background and text colour
             // captured when the holder was built.
             if (nightMode == 2) {
-                itemView.setBackground(AttrResolver.getDrawable(itemView.getContext(),
+                itemView.setBackground(NewsResourceUtils.getDrawable(itemView.getContext(),
                         R.color.news_sdk_location_head_bg_color_night));
-                titleView.setTextColor(AttrResolver.getColorInt(itemView.getContext(),
+                titleView.setTextColor(NewsResourceUtils.getColor(itemView.getContext(),
                         R.color.news_sdk_night_color_text_level_0));
             } else {
                 itemView.setBackground(defaultBackground);
@@ -342,7 +342,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
             progressBar = refreshContainer.findViewById(R.id.location_select_item_refresh_progress);
             refreshImage = refreshContainer.findViewById(R.id.location_select_item_refresh_image);
             if (drawableWidth <= 0 || drawableHeight <= 0) {
-                Drawable resolveDrawable = AttrResolver.getDrawable(itemView.getContext(),
+                Drawable resolveDrawable = NewsResourceUtils.getDrawable(itemView.getContext(),
                         R.drawable.news_sdk_ic_relocate_rotate_day);
                 drawableHeight = resolveDrawable.getIntrinsicHeight();
                 drawableWidth = resolveDrawable.getIntrinsicWidth();
@@ -356,12 +356,12 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
         public void updateTheme(int nightMode) {
             if (nightMode == 2) {
                 progressBar.setIndeterminateDrawable(
-                        AttrResolver.getDrawable(itemView.getContext(),
+                        NewsResourceUtils.getDrawable(itemView.getContext(),
                                 R.drawable.news_sdk_ic_relocate_rotate_night));
                 refreshImage.setImageResource(R.drawable.news_sdk_ic_relocate_night);
             } else {
                 progressBar.setIndeterminateDrawable(
-                        AttrResolver.getDrawable(itemView.getContext(),
+                        NewsResourceUtils.getDrawable(itemView.getContext(),
                                 R.drawable.news_sdk_ic_relocate_rotate_day));
                 refreshImage.setImageResource(R.drawable.news_sdk_ic_relocate_day);
             }
