@@ -25,7 +25,7 @@ import adapter.ShortVideoSelectableItem;
 
 import app.item.ValueHolder;
 
-import mapping.Mapper;
+import app.news.api.Mapper;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -36,10 +36,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import rxfunctions.Consumer;
-import rxfunctions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * description: 收藏夹页面viewmodel
@@ -78,7 +78,7 @@ public class CollectListViewModel extends BaseListViewModel {
                             // more.
                             if (!isLoadMore) {
                                 //列表刷新时同步本地没有上传成功的数据
-                                List<CollectVideoEntity> localCollects = VcDatabase.getInstance().getCollectVideoDao().getAll();
+                                List<CollectVideoEntity> localCollects = VcDatabase.getInstance().getCollectVideoDao().queryAll();
                                 List<CollectVideoEntity> unSyncVideos = new ArrayList<>();
                                 List<CollectVideoBean> addCollectBeans = new ArrayList<>();
                                 for (int i = 0; i < localCollects.size(); i++) {
@@ -87,7 +87,7 @@ public class CollectListViewModel extends BaseListViewModel {
                                     // already synced are skipped.
                                     if (item != null && !TextUtils.isEmpty(item.getContentId()) && !item.isSync()) {
                                         unSyncVideos.add(item);
-                                        addCollectBeans.add(new CollectVideoBean(item.getContentId(), VideoClipsUtil.getVideoExtend(item)));
+                                        addCollectBeans.add(new CollectVideoBean(item.getContentId(), VideoClipsUtil.getVideoExtend(item.toBean())));
                                     }
                                 }
                                 // The local rows are marked synced only when the batch upload
@@ -126,7 +126,7 @@ public class CollectListViewModel extends BaseListViewModel {
                         return Observable.create(new ObservableOnSubscribe<List<ShortVideoBean>>() {
                             @Override
                             public void subscribe(@NonNull ObservableEmitter<List<ShortVideoBean>> emitter) throws Exception {
-                                List<CollectVideoEntity> result = VcDatabase.getInstance().getCollectVideoDao().getPage(offset, pageSize);
+                                List<CollectVideoEntity> result = VcDatabase.getInstance().getCollectVideoDao().queryPage(pageSize, offset);
                                 emitter.onNext(CollectVideoEntity.map(result));
                                 emitter.onComplete();
                             }
@@ -139,7 +139,7 @@ public class CollectListViewModel extends BaseListViewModel {
                         // Every item is tagged with this from-page value before it is wrapped for
                         // the list.
                         ShortVideoBean.setFromPage(shortVideoBeans, "\u641c\u7d22\u9875");
-                        return CollectionUtils.map(shortVideoBeans, new Mapper<ShortVideoBean, ValueHolder<?>>() {
+                        return CollectionUtils.mapList(shortVideoBeans, new Mapper<ShortVideoBean, ValueHolder<?>>() {
                             @Override
                             public ShortVideoSelectableItem apply(ShortVideoBean shortVideoBean) {
                                 return new ShortVideoSelectableItem(shortVideoBean);
@@ -229,7 +229,7 @@ public class CollectListViewModel extends BaseListViewModel {
     private static void clearLocalCollects(Boolean aBoolean) throws Exception {
         // When logged in nothing is cleared here.
         if (!aBoolean) {
-            VcDatabase.getInstance().getCollectVideoDao().deleteAll();
+            VcDatabase.getInstance().getCollectVideoDao().clearAll();
         }
     }
 }
