@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import ads.manager.AdManager2;
+import ads.AdManager2;
 import app.log.PluginLog;
 
 import java.util.ArrayList;
