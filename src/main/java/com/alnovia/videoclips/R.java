@@ -6456,6 +6456,7 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+  public static final int empty = 0x7f09641a;
   public static final int tabHost = 0x7f096419;
   public static final int fragment_content = 0x7f096418;
   public static final int divider_line = 0x7f096417;
