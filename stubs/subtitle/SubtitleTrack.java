@@ -1,9 +1,11 @@
 // Stand-in for ExoPlayer's text.Subtitle under the name the app's subtitle code calls
 // (subtitle.SubtitleTrack; the player library is not served): a decoded subtitle's event times and
-// the cues shown at a time.
+// the cues (text.BaseCue) shown at a time.
 package subtitle;
 
 import java.util.List;
+
+import text.BaseCue;
 
 public interface SubtitleTrack {
     /** Index of the first event after timeUs, or -1 if there is none. */

@@ -3,7 +3,7 @@ package app.subtitle2;
 import java.util.Collections;
 import java.util.List;
 
-import subtitle.BaseCue;
+import text.BaseCue;
 import subtitle.SubtitleTrack;
 import util.Checks;
 
