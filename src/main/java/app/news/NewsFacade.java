@@ -50,9 +50,11 @@ public final class NewsFacade {
 
     /**
      * Depends on init having run first; NewsAdManager.getInstance is used without a null check.
+     * The manager is looked up when the load is subscribed to, on the subscriber's thread, so
+     * building the load on the main thread before the news SDK is set up does not block it.
      */
     public static Observable<List<AdInfo>> loadNewsPage(int offset, int size) {
-        return NewsAdManager.getInstance().getAdInfoAsync(offset, size);
+        return Observable.defer(() -> NewsAdManager.getInstance().getAdInfoAsync(offset, size));
     }
 
     public static ActivityAd createBanner(Activity ctx, List<AdInfo> adInfos) {

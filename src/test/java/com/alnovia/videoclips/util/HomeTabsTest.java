@@ -36,8 +36,6 @@ public class HomeTabsTest {
     @Before
     public void setUp() throws Exception {
         server.start();
-        // the news SDK's set-up, which the ad rows of the pages load through
-        app.news.NewsFacade.init(org.robolectric.RuntimeEnvironment.getApplication(), new app.news.NewsConfig());
     }
 
     @After
