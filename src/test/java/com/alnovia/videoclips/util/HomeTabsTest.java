@@ -65,8 +65,8 @@ public class HomeTabsTest {
         // the hot words come from the app's server; they fill the list under the channels
         RecyclerView hotWords = view.findViewById(R.id.second_list);
         waitFor(() -> hotWords.getVisibility() == View.VISIBLE);
-        // the server's three words less the last two, which the page leaves out of the list
-        assertEquals(1, hotWords.getAdapter().getItemCount());
+        // the server's four words less the last two, which the page leaves out of the list
+        assertEquals(2, hotWords.getAdapter().getItemCount());
         assertTrue(server.getRequests().contains("GET /api/search/hotword"));
     }
 
