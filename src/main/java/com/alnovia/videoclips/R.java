@@ -10582,6 +10582,12 @@ public static final class id {
   public static final int third_list = 0x7f096402;
   public static final int second_list = 0x7f096401;
   public static final int first_list = 0x7f096400;
+  public static final int empty = 0x7f09641a;
+  public static final int tabHost = 0x7f096419;
+  public static final int fragment_content = 0x7f096418;
+  public static final int divider_line = 0x7f096417;
+  public static final int second_tab = 0x7f096416;
+  public static final int first_tab = 0x7f096415;
 }
 
 /**
@@ -14767,6 +14773,9 @@ public static final class attr {
     public static final int mineItemIcon = 0x7f046400;
     public static final int mineItemIconTint = 0x7f046401;
     public static final int mineItemTitle = 0x7f046403;
+    public static final int mineIcon = 0x7f045000;
+    public static final int mineIconToken = 0x7f045001;
+    public static final int mineTitle = 0x7f045003;
 }
 public static final class styleable {
     public static final int[] VcLoadingView = { 2130971141 };
@@ -14790,6 +14799,9 @@ public static final class styleable {
     public static final int MineItemView_mineItemIcon = 0;
     public static final int MineItemView_mineItemIconTint = 1;
     public static final int MineItemView_mineItemTitle = 3;
+    public static final int MineItemView_mineIcon = 0;
+    public static final int MineItemView_mineIconToken = 1;
+    public static final int MineItemView_mineTitle = 3;
 }
 public static final class array {
     // start, player (issue 2): arrays of the video page, block 0x7f031exx
