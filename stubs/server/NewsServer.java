@@ -128,6 +128,8 @@ public class NewsServer {
         } else if (path.endsWith("/newsflow/index") || path.endsWith("/newsflow/column")
                 || path.endsWith("/cpauthor/articles")) {
             value = feedJson(params.get("columnId"));
+        } else if (path.endsWith("/attention/author/flow")) {
+            value = authorFlowJson(params.get("id"), params.get("authorName"), params.get("page"));
         } else if ("POST".equals(exchange.getRequestMethod()) || path.contains("/update")
                 || path.contains("/report") || path.contains("/praise") || path.contains("/action")) {
             // Reports, updates and every other posted call succeed.
@@ -191,6 +193,33 @@ public class NewsServer {
         }
         return "{\"more\":true,\"reqId\":\"req-" + channelId + "-" + page + "\",\"categoryId\":" + channelId
                 + ",\"articles\":[" + articles + "]}";
+    }
+
+    /** A page of PAGE_SIZE articles by the author (an author's home page feed). */
+    private String authorFlowJson(String authorId, String authorName, String page) {
+        int pageIndex = 0;
+        try {
+            pageIndex = page == null ? 0 : Integer.parseInt(page);
+        } catch (NumberFormatException ignored) {
+            // the first page
+        }
+        String name = authorName == null || authorName.isEmpty() ? "Author" : authorName;
+        StringBuilder articles = new StringBuilder();
+        for (int i = 0; i < PAGE_SIZE; i++) {
+            int number = pageIndex * PAGE_SIZE + i + 1;
+            long id = 900000000L + Math.abs(String.valueOf(authorId).hashCode() % 100000) * 1000L + number;
+            if (i > 0) {
+                articles.append(',');
+            }
+            articles.append("{\"articleId\":").append(id)
+                    .append(",\"uniqueId\":\"author-").append(id)
+                    .append("\",\"title\":\"").append(name).append(" post ").append(number)
+                    .append("\",\"contentSourceName\":\"").append(name)
+                    .append("\",\"contentType\":\"ARTICLE\",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]")
+                    .append(",\"articleUrl\":\"").append(mBaseUrl).append("/article/").append(id).append("\"")
+                    .append(",\"putDate\":").append(1700000000000L + number).append('}');
+        }
+        return "{\"count\":" + PAGE_SIZE + ",\"hasmore\":true,\"list\":[" + articles + "]}";
     }
 
     private static Map<String, String> parseParams(String query) throws IOException {
