@@ -26,6 +26,13 @@ public final class NewsTestSdk {
         if (NewsSdkManager.peekInstance() != null) {
             NewsSdkManager.peekInstance().clear();
         }
+        // A real process has one application; each test has its own. Forget the earlier one held by
+        // the process-wide managers (its context, its activities' states), so the SDK follows this one's.
+        for (Class<?> holder : new Class<?>[]{app.news.NewsManager.class, NewsSdkManager.class}) {
+            java.lang.reflect.Field instance = holder.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         NewsSdkManager.init(RuntimeEnvironment.getApplication(),
                 new NewsSdkConfigBuilder().setPageSize(10).setAccountCallback(ACCOUNT));
         NewsSdkManager.getInstance();

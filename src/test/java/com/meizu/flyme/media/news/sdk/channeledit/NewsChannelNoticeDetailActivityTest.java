@@ -33,8 +33,9 @@ public class NewsChannelNoticeDetailActivityTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsChannelNoticeDetailActivity.class)
                 .putExtra("browse_page", "http://localhost/notice.html").putExtra("title", "Notice");
-        NewsChannelNoticeDetailActivity activity =
-                Robolectric.buildActivity(NewsChannelNoticeDetailActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<NewsChannelNoticeDetailActivity> controller =
+                Robolectric.buildActivity(NewsChannelNoticeDetailActivity.class, intent).setup();
+        NewsChannelNoticeDetailActivity activity = controller.get();
         WebView web = activity.findViewById(R.id.web_view);
         View noNet = activity.findViewById(R.id.no_net_view);
         assertEquals(View.VISIBLE, noNet.getVisibility());
@@ -45,5 +46,7 @@ public class NewsChannelNoticeDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, noNet.getVisibility());
         assertEquals("http://localhost/notice.html", shadowOf(web).getLastLoadedUrl());
+        // Its network watch is process-wide: closed, the screen lets it go for the tests after this one.
+        controller.destroy();
     }
 }
