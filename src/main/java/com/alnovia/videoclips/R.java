@@ -14773,9 +14773,6 @@ public static final class attr {
     public static final int mineItemIcon = 0x7f046400;
     public static final int mineItemIconTint = 0x7f046401;
     public static final int mineItemTitle = 0x7f046403;
-    public static final int mineIcon = 0x7f045000;
-    public static final int mineIconToken = 0x7f045001;
-    public static final int mineTitle = 0x7f045003;
 }
 public static final class styleable {
     public static final int[] VcLoadingView = { 2130971141 };
@@ -14799,9 +14796,6 @@ public static final class styleable {
     public static final int MineItemView_mineItemIcon = 0;
     public static final int MineItemView_mineItemIconTint = 1;
     public static final int MineItemView_mineItemTitle = 3;
-    public static final int MineItemView_mineIcon = 0;
-    public static final int MineItemView_mineIconToken = 1;
-    public static final int MineItemView_mineTitle = 3;
 }
 public static final class array {
     // start, player (issue 2): arrays of the video page, block 0x7f031exx
