@@ -84,8 +84,11 @@ public class HomeTabsTest {
         watched.setId("v1");
         watched.setTitle("Sunset timelapse");
         watched.setInsertTime(System.currentTimeMillis());
-        Thread writer = new Thread(() ->
-                com.alnovia.videoclips.persistence.VcDatabase.getInstance().getHistoryVideoDao().insert(watched));
+        // the process's database may hold an earlier test's history
+        Thread writer = new Thread(() -> {
+            com.alnovia.videoclips.persistence.VcDatabase.getInstance().getHistoryVideoDao().clearAll();
+            com.alnovia.videoclips.persistence.VcDatabase.getInstance().getHistoryVideoDao().insert(watched);
+        });
         writer.start();
         writer.join();
 

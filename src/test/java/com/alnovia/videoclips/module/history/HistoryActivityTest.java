@@ -26,8 +26,11 @@ public class HistoryActivityTest {
         ShortVideoBean watched = new ShortVideoBean();
         watched.setId("7_a");
         watched.setTitle("A watched clip");
-        // Room refuses the main thread.
-        Thread write = new Thread(() -> VcDatabase.getInstance().getHistoryVideoDao().insert(HistoryVideoEntity.of(watched)));
+        // Room refuses the main thread; the process's database may hold an earlier test's history.
+        Thread write = new Thread(() -> {
+            VcDatabase.getInstance().getHistoryVideoDao().clearAll();
+            VcDatabase.getInstance().getHistoryVideoDao().insert(HistoryVideoEntity.of(watched));
+        });
         write.start();
         write.join();
         VideoRouter.openHistory(RuntimeEnvironment.getApplication(), 0);

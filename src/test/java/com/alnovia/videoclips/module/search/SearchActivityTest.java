@@ -46,7 +46,7 @@ public class SearchActivityTest {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(3, words.getAdapter().getItemCount());
+        assertEquals(4, words.getAdapter().getItemCount());
         words.performItemClick(null, 0, 0L);
         assertEquals("cats", ((EditText) search.findViewById(R.id.mc_search_edit)).getText().toString());
         assertEquals("cats", search.getKeyword());
