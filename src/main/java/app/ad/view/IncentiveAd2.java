@@ -97,7 +97,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
         incentive.setMediaPlayerListener(this);
         incentive.setOnTimeUpListener(this);
         container.addView(incentive, MATCH_PARENT, MATCH_PARENT);
-        incentive.bindAdData(data);
+        incentive.bindData(data);
     }
 
     /**
@@ -130,7 +130,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
         incentive.setMediaPlayerListener(this);
         incentive.setMuteMode(muteMode);
         container.addView(incentive, MATCH_PARENT, MATCH_PARENT);
-        incentive.bindAdData(data);
+        incentive.bindData(data);
     }
 
     public int getCurrentPosition() {

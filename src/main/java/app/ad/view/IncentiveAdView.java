@@ -87,7 +87,7 @@ public class IncentiveAdView implements TimeUpListener, AdListener2,
         videoInfo.setMediaPlayerListener(this);
         container.addView(videoInfo, -1, -1);
         videoInfo.setBackgroundResource(R.drawable._item_image_background);
-        videoInfo.bindAdData(adData);
+        videoInfo.bindData(adData);
         // Padding is applied after binding and follows the orientation current at that moment.
         applyPadding(videoInfo, adData.style.feedAdConfig);
     }
