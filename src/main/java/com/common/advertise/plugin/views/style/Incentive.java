@@ -2,6 +2,7 @@ package com.common.advertise.plugin.views.style;
 
 import android.content.Context;
 
+import ad.core.AdItem;
 import ad.core.AdViewType;
 import app.util4.AdCountdown;
 import listener.RewardVerifyListener;
@@ -20,6 +21,15 @@ public class Incentive extends VideoInfoF11 {
         super(context);
         this.orientation = orientation;
         setLayoutId(AdViewType.INCENTIVE_VIDEO.getLayoutRes());
+    }
+
+    /** Binds the ad and plays its video at once: a rewarded video starts as soon as it is shown. */
+    @Override
+    public void bindData(AdItem data) {
+        super.bindData(data);
+        if (data != null) {
+            startPlayback();
+        }
     }
 
     /** The screen orientation (ActivityInfo.SCREEN_ORIENTATION_*) the ad is shown in. */

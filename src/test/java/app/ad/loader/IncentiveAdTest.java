@@ -1,0 +1,103 @@
+package app.ad.loader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.common.advertise.plugin.views.style.Incentive;
+import com.meizu.advertise.api.AdManager;
+import com.meizu.advertise.proto.Ad;
+import com.meizu.advertise.proto.AdResponse;
+import com.meizu.advertise.proto.MaterialMeta;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import ad.core.AdItem;
+import app.ad.view.IncentiveAd2;
+
+/**
+ * A rewarded (incentive) video ad as the ad server sends it: the answer's video ad, in the reward
+ * slot's style (62), is shown full screen in the incentive layout with its title; it plays, and
+ * when its show time is up the reward is granted once and the replay layer shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class IncentiveAdTest {
+
+    private static void texts(View v, List<String> out) {
+        if (v instanceof TextView && v.isShown()) out.add(String.valueOf(((TextView) v).getText()));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void rewardVideoIsShownAndRewards() {
+        AdManager.init(RuntimeEnvironment.getApplication(), "ad-app-id");
+        MaterialMeta meta = new MaterialMeta.Builder().title("Dragon Quest")
+                .image_src(Collections.singletonList("file:///none/cover.png"))
+                .video_url("file:///none/ad.mp4").video_duration(15000)
+                .click_url("https://example.org/dragon").build();
+        AdResponse response = new AdResponse.Builder().request_id("r9").status(0)
+                .ads(Collections.singletonList(new Ad.Builder().id("ad-62").slot_id("reward-1").material_meta(meta).build()))
+                .build();
+        AdItem item = new DownloadTask().parse(response).get("reward-1").data;
+        item.style.type = 62; // the reward slot's style: incentive video
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        final List<String> events = new ArrayList<>();
+        IncentiveAd2 ad = new IncentiveAd2(activity, container);
+        ad.setAdListener3(new listener.RewardListener() {
+            @Override public void onAdComplete() { events.add("complete"); }
+            @Override public void onRewardVerify() { events.add("reward"); }
+            @Override public void onAdStart() { events.add("start"); }
+            @Override public void onAdPause() { }
+            @Override public void onAdResume() { }
+            @Override public void onAdStop() { }
+            @Override public void onAdReplay() { }
+            @Override public void onAdButtonClick(int which) { }
+            @Override public void onDataLoadFinished() { }
+            @Override public void onLoadFinished() { events.add("loaded"); }
+            @Override public void onNoAd(long code) { events.add("none"); }
+            @Override public void onError(String message) { events.add("error " + message); }
+            @Override public void onClose(int code) { }
+            @Override public void onClose() { events.add("close"); }
+            @Override public void onClick() { events.add("click"); }
+            @Override public void onExposed() { events.add("exposure"); }
+        });
+        ad.onSuccess(item);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(container.getChildAt(0) instanceof Incentive);
+        List<String> shown = new ArrayList<>();
+        texts(container, shown);
+        assertTrue(shown + " " + events, shown.contains("Dragon Quest"));
+
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(events.toString(), events.contains("start") && !events.contains("reward"));
+        ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(events.toString(), 1, Collections.frequency(events, "reward"));
+        assertTrue(events.toString(), events.contains("loaded"));
+        shown.clear();
+        texts(container, shown);
+        assertTrue(shown.toString(), shown.contains("重播"));
+    }
+}
