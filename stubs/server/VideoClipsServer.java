@@ -2,7 +2,8 @@
 // HTTP server on this machine's loopback address serving, from data it holds, the home page's
 // address (/api/url/weex), the Weex pages themselves (/weex/...) and the statistics calls; of the
 // video API: the search hot words (/api/search/hotword) and a video's play addresses
-// (/api/video/playurl, form field id: one stream under /media/<id>.mp4).
+// (/api/video/playurl, form field id: one stream under /media/<id>.mp4) and an author's page
+// (/api/author/detail/<cpId>/<authorId>: the author and two videos).
 // start() publishes its address in the setting the app reads (system property
 // "videoclips.server"); setFailing(true) makes every call answer 500.
 package server;
@@ -76,6 +77,15 @@ public class VideoClipsServer {
         mRequests.add(exchange.getRequestMethod() + " " + path);
         if (mFailing) {
             send(exchange, 500, "application/json", "{\"code\":500,\"message\":\"server error\"}");
+            return;
+        }
+        if (path.startsWith("/api/author/detail/")) {
+            // An author's page: /api/author/detail/{cpId}/{authorId}, the author and two videos.
+            String authorId = path.substring(path.lastIndexOf('/') + 1);
+            send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"hasMore\":false,"
+                    + "\"authorInfo\":{\"id\":\"" + authorId + "\"},\"list\":["
+                    + "{\"id\":\"" + authorId + "_1\",\"title\":\"First clip of " + authorId + "\"},"
+                    + "{\"id\":\"" + authorId + "_2\",\"title\":\"Second clip of " + authorId + "\"}]}}");
             return;
         }
         switch (path) {
