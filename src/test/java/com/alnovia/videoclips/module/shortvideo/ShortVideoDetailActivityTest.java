@@ -1,0 +1,39 @@
+package com.alnovia.videoclips.module.shortvideo;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alnovia.videoclips.R;
+import com.alnovia.videoclips.bean.ShortVideoBean;
+import com.alnovia.videoclips.module.author.AuthorActivity;
+import com.alnovia.videoclips.util.VideoRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoDetailActivityTest {
+    @Test
+    public void showsTheVideoAndOpensItsAuthor() {
+        ShortVideoBean video = new ShortVideoBean();
+        video.setId("v1");
+        video.setCpId(7);
+        video.setTitle("A clip of cats");
+        video.setAuthorName("Ann");
+        VideoRouter.openShortVideoDetailWithScroll(RuntimeEnvironment.getApplication(), video, false);
+        Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShortVideoDetailActivity detail = Robolectric.buildActivity(ShortVideoDetailActivity.class, open).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("A clip of cats", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        detail.findViewById(R.id.tv_author_name).performClick();
+        Intent author = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(AuthorActivity.class.getName(), author.getComponent().getClassName());
+    }
+}
