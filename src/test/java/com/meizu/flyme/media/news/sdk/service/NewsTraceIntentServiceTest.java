@@ -19,7 +19,6 @@ import server.NewsServer;
 public class NewsTraceIntentServiceTest {
     @Test
     public void anAddedTraceIsStoredThenReportedToItsUrlByTheService() throws Exception {
-        NewsTestSdk.userId = "";
         NewsServer server = NewsTestSdk.init();
         server.clearRequests();
         // The back-off of the process's earlier passes (other tests) is not this test's.
