@@ -10582,6 +10582,12 @@ public static final class id {
   public static final int third_list = 0x7f096402;
   public static final int second_list = 0x7f096401;
   public static final int first_list = 0x7f096400;
+  public static final int empty = 0x7f09641a;
+  public static final int tabHost = 0x7f096419;
+  public static final int fragment_content = 0x7f096418;
+  public static final int divider_line = 0x7f096417;
+  public static final int second_tab = 0x7f096416;
+  public static final int first_tab = 0x7f096415;
 }
 
 /**
