@@ -35,8 +35,8 @@ public class SearchActivityTest {
     @Test
     public void aHotWordOfTheServerStartsItsSearch() throws Exception {
         server.start();
-        // Two rows of hot words are shown.
-        AppConfig.setInt("key_search_hot_topic_size", 2);
+        // One row of two hot words is shown.
+        AppConfig.setInt("key_search_hot_topic_size", 1);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         VideoRouter.openSearch(home, null, new SearchPageConfig());
         Intent open = Shadows.shadowOf(home).getNextStartedActivity();
@@ -46,7 +46,7 @@ public class SearchActivityTest {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(4, words.getAdapter().getItemCount());
+        assertEquals(2, words.getAdapter().getItemCount());
         words.performItemClick(null, 0, 0L);
         assertEquals("cats", ((EditText) search.findViewById(R.id.mc_search_edit)).getText().toString());
         assertEquals("cats", search.getKeyword());
