@@ -31,13 +31,14 @@ public final class NewsTestSdk {
         NewsServer server = NewsServer.startDefault();
         // The host starts the usage statistics SDK before the news SDK.
         app.stats.StatsReporter.initSdk(RuntimeEnvironment.getApplication());
-        // A test before this one set the SDK up on its own application: let go of it and start
-        // afresh, as a new process would.
+        // A test before this one may have set the SDK (or its common part) up on its own
+        // application: let go of it and start afresh, as a new process would.
         if (NewsSdkManager.peekInstance() != null) {
             NewsSdkManager.peekInstance().clear();
-            forget(NewsSdkManager.class);
-            forget(app.news.NewsManager.class);
         }
+        forget(NewsSdkManager.class);
+        forget(app.news.NewsManager.class);
+        forget(com.meizu.flyme.media.news.common.ad.NewsAdManager.class);
         NewsSdkManager.init(RuntimeEnvironment.getApplication(),
                 new NewsSdkConfigBuilder().setPageSize(10).setAccountCallback(ACCOUNT));
         NewsSdkManager.getInstance();
