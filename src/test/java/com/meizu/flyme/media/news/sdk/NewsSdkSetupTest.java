@@ -31,7 +31,7 @@ public class NewsSdkSetupTest {
 
         List<String> names = new ArrayList<>();
         ChannelEntity tech = null;
-        for (ChannelEntity channel : NewsApiServiceDoHelper.getInstance().fetchChannelList(null).blockingFirst()) {
+        for (ChannelEntity channel : NewsApiServiceDoHelper.getInstance().fetchChannelList(null).subscribeOn(Schedulers.io()).blockingFirst()) {
             names.add(channel.getName());
             if ("Technology".equals(channel.getName())) {
                 tech = channel;

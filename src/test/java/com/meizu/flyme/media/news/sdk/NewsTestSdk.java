@@ -39,6 +39,10 @@ public final class NewsTestSdk {
         forget(NewsSdkManager.class);
         forget(app.news.NewsManager.class);
         forget(com.meizu.flyme.media.news.common.ad.NewsAdManager.class);
+        // A network observer left registered by another application would answer for it.
+        java.lang.reflect.Field observers = app.data.NetworkObserver.class.getDeclaredField("count");
+        observers.setAccessible(true);
+        ((java.util.concurrent.atomic.AtomicInteger) observers.get(null)).set(0);
         NewsSdkManager.init(RuntimeEnvironment.getApplication(),
                 new NewsSdkConfigBuilder().setPageSize(10).setAccountCallback(ACCOUNT));
         NewsSdkManager.getInstance();
