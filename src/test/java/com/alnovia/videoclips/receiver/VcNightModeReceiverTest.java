@@ -21,14 +21,27 @@ import com.alnovia.videoclips.util.ThemeManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The app listens for the system's night mode switch from its start and tells the screens. */
+// The receiver registers once per process (it keeps the context it registered with), so this
+// test takes a sandbox of its own, where the app starts afresh.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class VcNightModeReceiverTest {
+
+    /** The receiver is a process-wide singleton: forget the application of an earlier test. */
+    @BeforeClass
+    public static void forgetEarlierRegistration() throws Exception {
+        java.lang.reflect.Field hash = VcNightModeReceiver.class.getDeclaredField("registeredContextHash");
+        hash.setAccessible(true);
+        hash.setInt(VcNightModeReceiver.getInstance(), -1);
+    }
 
     @Test
     public void nightModeSwitchReachesTheScreens() {

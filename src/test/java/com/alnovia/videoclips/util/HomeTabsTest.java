@@ -36,8 +36,6 @@ public class HomeTabsTest {
     @Before
     public void setUp() throws Exception {
         server.start();
-        // the news SDK's set-up, which the ad rows of the pages load through
-        app.news.NewsFacade.init(org.robolectric.RuntimeEnvironment.getApplication(), new app.news.NewsConfig());
     }
 
     @After
@@ -67,6 +65,7 @@ public class HomeTabsTest {
         // the hot words come from the app's server; they fill the list under the channels
         RecyclerView hotWords = view.findViewById(R.id.second_list);
         waitFor(() -> hotWords.getVisibility() == View.VISIBLE);
+        // the server's four words less the last two, which the page leaves out of the list
         assertEquals(2, hotWords.getAdapter().getItemCount());
         assertTrue(server.getRequests().contains("GET /api/search/hotword"));
     }
