@@ -31,20 +31,18 @@ public final class NewsTestSdk {
         NewsServer server = NewsServer.startDefault();
         // The host starts the usage statistics SDK before the news SDK.
         app.stats.StatsReporter.initSdk(RuntimeEnvironment.getApplication());
-        // A test before this one set the SDK up on its own application: let go of it and start
-        // afresh, as a new process would.
+        // A test before this one may have set the SDK (or its common part) up on its own
+        // application: let go of it and start afresh, as a new process would.
         if (NewsSdkManager.peekInstance() != null) {
             NewsSdkManager.peekInstance().clear();
-            forget(NewsSdkManager.class);
-            forget(app.news.NewsManager.class);
         }
-        // A real process has one application; each test has its own. Forget the earlier one held by
-        // the process-wide managers (its context, its activities' states), so the SDK follows this one's.
-        for (Class<?> holder : new Class<?>[]{app.news.NewsManager.class, NewsSdkManager.class}) {
-            java.lang.reflect.Field instance = holder.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        forget(NewsSdkManager.class);
+        forget(app.news.NewsManager.class);
+        forget(com.meizu.flyme.media.news.common.ad.NewsAdManager.class);
+        // A network observer left registered by another application would answer for it.
+        java.lang.reflect.Field observers = app.data.NetworkObserver.class.getDeclaredField("count");
+        observers.setAccessible(true);
+        ((java.util.concurrent.atomic.AtomicInteger) observers.get(null)).set(0);
         NewsSdkManager.init(RuntimeEnvironment.getApplication(),
                 new NewsSdkConfigBuilder().setPageSize(10).setAccountCallback(ACCOUNT));
         NewsSdkManager.getInstance();
