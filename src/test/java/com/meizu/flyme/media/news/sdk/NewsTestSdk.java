@@ -43,6 +43,13 @@ public final class NewsTestSdk {
         java.lang.reflect.Field observers = app.data.NetworkObserver.class.getDeclaredField("count");
         observers.setAccessible(true);
         ((java.util.concurrent.atomic.AtomicInteger) observers.get(null)).set(0);
+        // The API helper's services and cached answers of an earlier test came from other hosts.
+        java.lang.reflect.Field repository = com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper.class
+                .getDeclaredField("repository");
+        repository.setAccessible(true);
+        java.lang.reflect.Constructor<?> fresh = repository.getType().getDeclaredConstructor();
+        fresh.setAccessible(true);
+        repository.set(com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper.getInstance(), fresh.newInstance());
         NewsSdkManager.init(RuntimeEnvironment.getApplication(),
                 new NewsSdkConfigBuilder().setPageSize(10).setAccountCallback(ACCOUNT));
         NewsSdkManager.getInstance();
