@@ -130,6 +130,8 @@ public class NewsServer {
             value = feedJson(params.get("columnId"));
         } else if (path.endsWith("/attention/author/flow")) {
             value = authorFlowJson(params.get("id"), params.get("authorName"), params.get("page"));
+        } else if (path.endsWith("/attention/flow")) {
+            value = followFlowJson(params.get("authors"), params.get("page"));
         } else if ("POST".equals(exchange.getRequestMethod()) || path.contains("/update")
                 || path.contains("/report") || path.contains("/praise") || path.contains("/action")) {
             // Reports, updates and every other posted call succeed.
@@ -220,6 +222,27 @@ public class NewsServer {
                     .append(",\"putDate\":").append(1700000000000L + number).append('}');
         }
         return "{\"count\":" + PAGE_SIZE + ",\"hasmore\":true,\"list\":[" + articles + "]}";
+    }
+
+    /** The follow channel's feed: one page of posts by each author of the JSON list the app sends. */
+    private String followFlowJson(String authors, String page) {
+        StringBuilder flows = new StringBuilder();
+        java.util.regex.Matcher name = java.util.regex.Pattern.compile("\"authorName\"\\s*:\\s*\"([^\"]*)\"")
+                .matcher(authors == null ? "" : authors);
+        java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"authorId\"\\s*:\\s*\"([^\"]*)\"")
+                .matcher(authors == null ? "" : authors);
+        while (name.find()) {
+            String authorId = id.find() ? id.group(1) : name.group(1);
+            String list = authorFlowJson(authorId, name.group(1), page);
+            String articles = list.substring(list.indexOf('[') + 1, list.lastIndexOf(']'));
+            if (!articles.isEmpty()) {
+                if (flows.length() > 0) {
+                    flows.append(',');
+                }
+                flows.append(articles);
+            }
+        }
+        return "{\"hasmore\":" + (flows.length() > 0) + ",\"flows\":[" + flows + "]}";
     }
 
     private static Map<String, String> parseParams(String query) throws IOException {

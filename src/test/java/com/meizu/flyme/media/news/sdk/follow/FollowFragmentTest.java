@@ -1,0 +1,60 @@
+package com.meizu.flyme.media.news.sdk.follow;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.meizu.flyme.media.news.sdk.NewsTestSdk;
+import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
+import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
+import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
+import com.meizu.flyme.media.news.sdk.db.SdkFollowEntity;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
+import com.meizu.flyme.media.news.sdk.db.FollowChannelEntity;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.NewsServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FollowFragmentTest {
+    @Test
+    public void followPageShowsTheFollowedAuthorsFeedFromTheServer() throws Exception {
+        NewsServer server = NewsTestSdk.init();
+        AuthorEntity ann = new AuthorEntity();
+        ann.setId("f1");
+        ann.setName("Ann");
+        ann.setCpId(1);
+        // The follow channel, as the SDK stores it in the channel list when following is on.
+        FollowChannelEntity channel = new FollowChannelEntity();
+        // The guest follows Ann: the rows a follow leaves in the database.
+        SdkFollowEntity follow = SdkFollowEntity.fromAuthor(ann);
+        follow.setUserId(LoginHelper.currentUserId());
+        NewsTestSdk.onWorker(() -> {
+            NewsDatabase.getInstance().followDao().replaceChannels(Collections.<ChannelEntity>singletonList(channel));
+            NewsDatabase.getInstance().traceMessageDao().deleteByUser(follow.getUserId());
+            NewsDatabase.getInstance().authorDao().insertEntities(Collections.singletonList(ann));
+            NewsDatabase.getInstance().traceMessageDao().insertEntities(Collections.singletonList(follow));
+        });
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // As the info flow view hosts the follow channel's page.
+        FollowFragment page = new FollowFragment(activity, channel);
+        page.handleLifecycleEvent(0);
+        activity.setContentView(page.getView2());
+        page.handleLifecycleEvent(2);
+        NewsTestSdk.await(() -> NewsTestSdk.shows(page.getView2(), "Ann post 1"));
+        // the header row of the followed authors shows above their posts
+        assertTrue(NewsTestSdk.shows(page.getView2(), "My follows"));
+        assertTrue(server.getRequests().stream().anyMatch(r -> r.contains("/attention/flow?") && r.contains("Ann")));
+    }
+}
