@@ -8,4 +8,8 @@ public class LocationEvent extends NewsEvent<String> {
     public LocationEvent(String city) {
         super(city);
     }
+
+    public String getCity() {
+        return getValue();
+    }
 }

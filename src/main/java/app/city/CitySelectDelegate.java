@@ -1,6 +1,6 @@
 package app.city;
 
-import app.util.AttrResolver;
+import app.util.NewsResourceUtils;
 import app.util.NavigationBarUtils;
 import app.util.StatusBarUtils;
 
@@ -12,15 +12,15 @@ import app.news.util.DeviceUtils;
 import app.news.util.NetworkUtils2;
 
 import app.feed.CityInfo;
-import app.location.LocationEvent;
+import event.LocationEvent;
 import news.holder.IntValueHolderB;
 
-import app.rx.DisposableBag;
-import app.rx.ValueConsumer;
-import app.rx.MainScheduler;
-import app.rx.WorkerSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import scheduler.MainScheduler;
+import scheduler.Schedulers;
 
-import app.ui.anim.BezierInterpolator;
+import ui.anim.BezierInterpolator;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -51,7 +51,7 @@ import java.util.List;
 public class CitySelectDelegate extends NewsWindowDelegate {
     private CityAdapter adapter;
     private RecyclerFastScrollLetter fastScroller;
-    private DisposableBag disposables = new DisposableBag();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private NewsPromptsView promptsView;
     private MzRecyclerView recyclerView;
     private int scrollState;
@@ -67,9 +67,9 @@ public class CitySelectDelegate extends NewsWindowDelegate {
     private void loadCities() {
         disposables.add(LocationHelper.getInstance()
                 .fetchCities()
-                .subscribeOn(WorkerSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
-                .subscribe(new ValueConsumer<List<CityInfo>>() {
+                .subscribe(new Consumer<List<CityInfo>>() {
                                @Override
                                public void accept(List<CityInfo> cityInfos) throws Exception {
                                    // The list is made visible before the items are set, which
@@ -85,9 +85,9 @@ public class CitySelectDelegate extends NewsWindowDelegate {
                                    // offline, it shows the no-network message. Both offer a retry
                                    // through reload.
                                    if (NetworkUtils2.isConnected()) {
-                                       showPrompt(AttrResolver.getFormattedString(getActivity(),
+                                       showPrompt(NewsResourceUtils.getFormattedString(getActivity(),
                                                R.string.news_sdk_check_network_setting),
-                                               AttrResolver.getEmptyPagPath(true),
+                                               NewsResourceUtils.getEmptyPagPath(true),
                                                new View.OnClickListener() {
                                                    @Override
                                                    public void onClick(View v) {
@@ -95,9 +95,9 @@ public class CitySelectDelegate extends NewsWindowDelegate {
                                                    }
                                                });
                                    } else {
-                                       showPrompt(AttrResolver.getFormattedString(getActivity(),
+                                       showPrompt(NewsResourceUtils.getFormattedString(getActivity(),
                                                R.string.news_sdk_no_net_error),
-                                               AttrResolver.getEmptyPagPath(true),
+                                               NewsResourceUtils.getEmptyPagPath(true),
                                                new View.OnClickListener() {
                                                    @Override
                                                    public void onClick(View v) {
@@ -132,7 +132,7 @@ public class CitySelectDelegate extends NewsWindowDelegate {
         recyclerView.setVisibility(View.VISIBLE);
     }
 
-    private void applyTheme(int nightMode) {
+    private void applyActionBarTheme(int nightMode) {
         ActionBar actionBar = getActionBarCompat();
         if (actionBar == null) {
             return;
@@ -147,9 +147,9 @@ public class CitySelectDelegate extends NewsWindowDelegate {
         // after mutate, so other users of the shared drawable are not changed.
         if (nightMode == 2) {
             actionBar.setHomeAsUpIndicator(R.drawable.news_sdk_ic_action_bar_back_night);
-            actionBar.setBackgroundDrawable(AttrResolver.getDrawable(getActivity(),
+            actionBar.setBackgroundDrawable(NewsResourceUtils.getDrawable(getActivity(),
                     DeviceUtils.isPolestar() ? R.drawable.news_sdk_mz_titlebar_background_bottom_night_polestar : R.color.news_sdk_night_color_background));
-            actionBar.setTitleTextColor(AttrResolver.getColorInt(getActivity(), R.color.news_sdk_night_color_status_bar_icon));
+            actionBar.setTitleTextColor(NewsResourceUtils.getColorInt(getActivity(), R.color.news_sdk_night_color_status_bar_icon));
             View homeAsView = findView(R.id.mz_toolbar_nav_button);
             if (homeAsView instanceof ImageView) {
                 ImageView imageView = (ImageView) homeAsView;
@@ -157,9 +157,9 @@ public class CitySelectDelegate extends NewsWindowDelegate {
             }
         } else {
             actionBar.setHomeAsUpIndicator(DeviceUtils.isPolestar() ? R.drawable.news_sdk_mz_titlebar_ic_back_light_polestar : R.drawable.news_sdk_ic_action_bar_back);
-            actionBar.setBackgroundDrawable(AttrResolver.getDrawable(getActivity(),
+            actionBar.setBackgroundDrawable(NewsResourceUtils.getDrawable(getActivity(),
                     DeviceUtils.isPolestar() ? R.drawable.news_sdk_mz_titlebar_background_bottom_white_polestar : R.color.white));
-            actionBar.setTitleTextColor(AttrResolver.getColorInt(getActivity(),
+            actionBar.setTitleTextColor(NewsResourceUtils.getColorInt(getActivity(),
                     R.color.black_90_color));
             View homeAsView = findView(R.id.mz_toolbar_nav_button);
             if (homeAsView instanceof ImageView) {
@@ -251,7 +251,7 @@ public class CitySelectDelegate extends NewsWindowDelegate {
 
         recyclerView.setOnItemClickListener(new MzRecyclerView.OnItemClickListener() {
             @Override
-            public void onItemClick(RecyclerView recyclerView, View itemView, int position, long id) {
+            public void onItemClick(flyme.support.v7.widget.RecyclerView recyclerView, View itemView, int position, long id) {
                 CityInfo cityInfo = adapter.getItem(position);
                 // The locating row and the failure placeholder are not real cities, so tapping
                 // them does nothing. These checks compare against the same strings that
@@ -288,7 +288,7 @@ public class CitySelectDelegate extends NewsWindowDelegate {
         });
         recyclerView.setAdapter(adapter);
 
-        disposables.add(NewsBus.subscribe(IntValueHolderB.class, new ValueConsumer<IntValueHolderB>() {
+        disposables.add(NewsBus.subscribe(IntValueHolderB.class, new Consumer<IntValueHolderB>() {
             @Override
             @SuppressLint("NotifyDataSetChanged")
             public void accept(IntValueHolderB changed) throws Exception {
@@ -297,7 +297,7 @@ public class CitySelectDelegate extends NewsWindowDelegate {
         }));
         // An empty city from a location event is shown as the failure text. That row then stays
         // unclickable, and the refresh button is enabled again.
-        disposables.add(NewsBus.subscribe(LocationEvent.class, new ValueConsumer<LocationEvent>() {
+        disposables.add(NewsBus.subscribe(LocationEvent.class, new Consumer<LocationEvent>() {
             @Override
             public void accept(LocationEvent locationEvent) throws Exception {
                 String city = locationEvent.getCity();
@@ -323,8 +323,8 @@ public class CitySelectDelegate extends NewsWindowDelegate {
      * pending locate.
      */
     @Override
-    protected void onPause2() {
-        super.onPause2();
+    protected void onPause() {
+        super.onPause();
         disposables.clear();
         recyclerView.removeCallbacks(locateRunnable);
     }
@@ -351,10 +351,10 @@ public class CitySelectDelegate extends NewsWindowDelegate {
     protected void applyNightTheme(int nightMode) {
         boolean isNightMode = nightMode == 2;
         StatusBarUtils.setStatusBarColorAndLayout(getActivity(),
-                AttrResolver.getColorInt(getActivity(), isNightMode ? R.color.news_sdk_night_color_background : R.color.white),
+                NewsResourceUtils.getColorInt(getActivity(), isNightMode ? R.color.news_sdk_night_color_background : R.color.white),
                 true);
         NavigationBarUtils.setNavigationBarColor(getActivity().getWindow(), Color.TRANSPARENT);
         NavigationBarUtils.setNavigationBarIconDark(getActivity().getWindow(), !isNightMode, true);
-        applyTheme(nightMode);
+        applyActionBarTheme(nightMode);
     }
 }
