@@ -36,6 +36,16 @@ public class SubHeadItem implements INewsUniqueable {
         this.position = position;
     }
 
+    /** The first row of the span this head covers (its own position in the list). */
+    public void setStartPosition(int startPosition) {
+        this.position = startPosition;
+    }
+
+    /** The last row of the span: the count is the rows from the start to it, both included. */
+    public void setEndPosition(int endPosition) {
+        this.count = endPosition - position + 1;
+    }
+
     /**
      * The id is derived from title, position and count. Changing any of them gives a different id,
      * and two items with equal values share one id.

@@ -125,6 +125,18 @@ public class ArticleItem extends NewsViewData<NewsBasicArticleBean> {
         this.signTexts = signTexts;
     }
 
+    /**
+     * Hides or shows the topic sign ("专题", news type 3) among the sign tags; a page that is the
+     * topic itself hides it. Other signs stay.
+     */
+    public void setTopicTagVisible(boolean visible) {
+        if (visible || getData().getNewsType() != 3 || signTexts == null) {
+            return;
+        }
+        this.signTexts = new String[0];
+        this.signColors = new int[0];
+    }
+
     public boolean isShowTop() {
         return showTop;
     }

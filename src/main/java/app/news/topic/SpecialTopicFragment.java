@@ -33,8 +33,8 @@ import com.meizu.flyme.media.news.sdk.db.ArticleItemBean;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
-import com.meizu.flyme.media.news.sdk.helper.AdEventReporter;
 import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
+import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.RecyclerScrollHelper;
@@ -81,11 +81,11 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroy() {
+    protected void onDestroy2() {
         // The player is saved and released before the window is torn down so that playback does
         // not go on without a view.
         VideoPlayerManager2.getInstance().savePositionAndRelease();
-        super.onDestroy();
+        super.onDestroy2();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
         if (!customSystemUi) {
             NewsUiHelper.setImmersiveMode(getActivity(), true);
         }
-        recyclerView = getView().findViewById(R.id.news_sdk_recycle_view);
+        recyclerView = findView(R.id.news_sdk_recycle_view);
         if (recyclerView == null) {
             return;
         }
@@ -151,7 +151,7 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
         headerHelper = new TopicPresenter(getActivity(),
                 ArticleItemBean.fromArticleEntity(articleBean));
 
-        View closeIV = getView().findViewById(R.id.close_view);
+        View closeIV = findView(R.id.close_view);
         if (closeIV != null) {
             closeIV.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -169,7 +169,7 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
                         + NewsResourceUtils.dpToPx(getActivity(), 14.0F);
             }
         }
-        promptsView = getView().findViewById(R.id.prompt_view);
+        promptsView = findView(R.id.prompt_view);
         if (promptsView == null) {
             return;
         }
@@ -212,7 +212,7 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
             NewsBasicArticleBean basicBean = (NewsBasicArticleBean) data;
             switch (action) {
                 case 4: {
-                    ArticleNavigator.openArticle(getActivity(), itemData, position);
+                    ArticleNavigator.handleItemClick(getActivity(), itemData, position);
                     return true;
                 }
                 case 2:
@@ -222,7 +222,7 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
                     // A true Boolean payload means the play was also counted as a feed click, and
                     // the "from" value changes from 2 to 0.
                     if (payload instanceof Boolean && (Boolean) payload) {
-                        AdEventReporter.reportFeedItemEvent("feed_item_click",
+                        NewsUsageEventHelper.reportFeedItemEvent("feed_item_click",
                                 basicBean, pageInfo, position);
                         from = 0;
                     }
@@ -258,11 +258,11 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
                 if (lastSdkRead <= 0) {
                     adapter.notifyItemChanged(position);
                 }
-                AdEventReporter.reportFeedItemEvent("feed_item_click",
+                NewsUsageEventHelper.reportFeedItemEvent("feed_item_click",
                         basicBean, pageInfo, position);
             } else if (action == 2 && !basicBean.isExposure()) {
                 basicBean.setExposure(true);
-                AdEventReporter.reportFeedItemEvent("feed_item_exposure",
+                NewsUsageEventHelper.reportFeedItemEvent("feed_item_exposure",
                         basicBean, pageInfo, position);
             }
         } else if (data instanceof AdItem) {
@@ -272,16 +272,16 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
                 // and closes are reported every time.
                 if (!adItem.isExposure()) {
                     adItem.setExposure(true);
-                    AdEventReporter.reportAdEventWithDefault("ad_view_event",
+                    NewsUsageEventHelper.reportAdEventWithDefault("ad_view_event",
                             adItem.getAdId(), pageInfo, 1,
                             position, "page_special_topic", adItem.getAdAder());
                 }
             } else if (action == 4) {
-                AdEventReporter.reportAdEventWithDefault("ad_click_event",
+                NewsUsageEventHelper.reportAdEventWithDefault("ad_click_event",
                         adItem.getAdId(), pageInfo, 1,
                         position, "page_special_topic", adItem.getAdAder());
             } else if (action == 0) {
-                AdEventReporter.reportAdEventWithDefault("ad_close",
+                NewsUsageEventHelper.reportAdEventWithDefault("ad_close",
                         adItem.getAdId(), pageInfo, 1,
                         position, "page_special_topic", adItem.getAdAder());
             }
@@ -345,11 +345,11 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
     }
 
     private void buildFixHead(MultiResult multiResult) {
-        View fixHead = findViewById(R.id.fix_head);
+        View fixHead = findView(R.id.fix_head);
         fixHead.setVisibility(View.VISIBLE);
         NewsImageView imageView = fixHead.findViewById(R.id.head_image);
         ImageLoader.getInstance().loadImage(imageView, PrimitiveUtils.toStringValue(multiResult.get("head_image")),
-                ImageLoader.newOptions().setNoRadius(true));
+                ImageLoader.newOptions().setRounded(false));
         NewsTextView titleTV = fixHead.findViewById(R.id.head_title);
         titleTV.setText(PrimitiveUtils.toStringValue(multiResult.get("title")));
         ViewGroup labelContainer = fixHead.findViewById(R.id.label_container);

@@ -2,7 +2,7 @@ package app.news.topic;
 
 import app.ads.AdRequest2;
 import app.data.ThrowableConsumer;
-import app.device.ActivityUtils;
+import app.ads.ActivityUtils;
 import app.feed.AdItem;
 import app.feed.SubHeadItem;
 import app.news.card.AdViewHolder;
@@ -13,9 +13,9 @@ import app.news.util.JsonUtils;
 import app.news.util.MultiResult;
 import app.news.util.NetworkUtils2;
 import app.news.util.PrimitiveUtils;
-import app.rx.android.MainScheduler;
+import ui.MainScheduler;
 import io.reactivex.functions.Consumer;
-import app.rx.schedulers.Schedulers;
+import scheduler.Schedulers;
 import app.util.ArticleNavigator;
 import app.util.NavigationBarUtils;
 import app.util.NewsArticleUtils;
@@ -45,9 +45,9 @@ import com.meizu.flyme.media.news.sdk.db.ChannelCardEntity;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
-import com.meizu.flyme.media.news.sdk.helper.AdEventReporter;
 import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
+import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.RecyclerScrollHelper;
@@ -233,9 +233,9 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroy() {
+    protected void onDestroy2() {
         VideoPlayerManager2.getInstance().savePositionAndRelease();
-        super.onDestroy();
+        super.onDestroy2();
     }
 
     @Override
@@ -296,7 +296,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
         // Ad request parameters; resource_type is added only when the article's channel is known.
         params.put("feedsign", NewsChannelUtils.buildChannelKey(null));
         params.put("viewsize", JsonUtils.toJsonString(
-                new AdRequest2(ActivityUtils.getActivitySize(getActivity()), 0f)));
+                new AdRequest2(ActivityUtils.getScreenShortSideDp(getActivity()), 0f)));
 
         ChannelEntity chEntity = NewsSdkManager2.getInstance2().getChannelById(article.getChannelId());
         LegacyReportParams reportParams = new LegacyReportParams(chEntity,
@@ -371,14 +371,14 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
             NewsBasicArticleBean record = (NewsBasicArticleBean) item;
             switch (action) {
                 case 4:
-                    ArticleNavigator.openArticle(getActivity(), viewData, position);
+                    ArticleNavigator.handleItemClick(getActivity(), viewData, position);
                     break;
                 case 6:
                     int clickPosition;
                     // A Boolean true payload counts as a user click and is reported as one, with
                     // click position 0; otherwise position 2 is used.
                     if ((payload instanceof Boolean) && ((Boolean) payload)) {
-                        AdEventReporter.reportFeedItemEvent("feed_item_click", record, channel, position);
+                        NewsUsageEventHelper.reportFeedItemEvent("feed_item_click", record, channel, position);
                         clickPosition = 0;
                     } else {
                         clickPosition = 2;
@@ -415,14 +415,14 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
                     if (readTimeStamp <= 0) {
                         adapter.notifyItemChanged(position);
                     }
-                    AdEventReporter.reportFeedItemEvent("feed_item_click", article, channel, position);
+                    NewsUsageEventHelper.reportFeedItemEvent("feed_item_click", article, channel, position);
                     break;
                 case 2:
                     // The exposure flag lives on the item, so each article or ad is reported as
                     // exposed at most once even if it scrolls into view many times.
                     if (!article.isExposure()) {
                         article.setExposure(true);
-                        AdEventReporter.reportFeedItemEvent("feed_item_exposure", article, channel, position);
+                        NewsUsageEventHelper.reportFeedItemEvent("feed_item_exposure", article, channel, position);
                     }
                     break;
             }
@@ -431,14 +431,14 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
             if (action == 2) {
                 if (!adItem.isExposure()) {
                     adItem.setExposure(true);
-                    AdEventReporter.reportAdEventWithDefault("ad_view_event", adItem.getAdId(), channel
+                    NewsUsageEventHelper.reportAdEventWithDefault("ad_view_event", adItem.getAdId(), channel
                             , 1, position, "page_special_topic", adItem.getAdAder());
                 }
             } else if (action == 4) {
-                AdEventReporter.reportAdEventWithDefault("ad_click_event", adItem.getAdId(), channel
+                NewsUsageEventHelper.reportAdEventWithDefault("ad_click_event", adItem.getAdId(), channel
                         , 1, position, "page_special_topic", adItem.getAdAder());
             } else if (action == 0) {
-                AdEventReporter.reportAdEventWithDefault("ad_close", adItem.getAdId(), channel
+                NewsUsageEventHelper.reportAdEventWithDefault("ad_close", adItem.getAdId(), channel
                         , 1, position, "page_special_topic", adItem.getAdAder());
             }
         }
@@ -533,7 +533,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
         String headImage = PrimitiveUtils.toStringValue(data.get("head_image"));
         ImageLoader.getInstance().loadImage(image, headImage, ImageLoader
                 .newOptions()
-                .setCornerEnabled(true));
+                .setRounded(true));
 
         NewsTextView title = (NewsTextView) fixHead.findViewById(R.id.head_title);
         title.setText(PrimitiveUtils.toStringValue(data.get("title")));

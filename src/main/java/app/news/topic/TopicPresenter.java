@@ -10,9 +10,9 @@ import app.news.card.NewsViewData;
 import app.news.util.CollectionUtils;
 import app.news.util.JsonUtils;
 import app.news.util.MultiResult;
-import app.news.util.NumberUtils;
+import app.news.util.PrimitiveUtils;
 import app.news.util.Optional;
-import app.util.AttrResolver;
+import app.util.NewsResourceUtils;
 import app.util.NewsArticleUtils;
 import app.util.NewsChannelUtils;
 
@@ -51,9 +51,9 @@ import io.reactivex.functions.Function;
 
 import app.ads.AdRequest2;
 
-import ui.ActivityUtils;
+import app.ads.ActivityUtils;
 
-import schedulers.Schedulers;
+import scheduler.Schedulers;
 
 /**
  * Builds the special-topic page: loads the topic card, optional weather and ads, and turns them
@@ -96,20 +96,20 @@ class TopicPresenter extends NewsBaseViewModel {
         NewsViewData headItem = NewsViewData.parseArticleViewData(22, topic, activity);
         // The head item gets an 8dp bottom padding only when nothing (weather or read-more)
         // follows it directly; otherwise the following item supplies the spacing.
-        headItem.setPaddings(0, 0, 0, hasReadMore || hasWeather ? 0
-                : AttrResolver.dp2px(activity, 8F));
+        headItem.setBounds(0, 0, 0, hasReadMore || hasWeather ? 0
+                : NewsResourceUtils.dp2px(activity, 8F));
         viewDatas.add(headItem);
 
         if (hasWeather) {
             CityItem cityItem = new CityItem(info, activity);
-            int margin = AttrResolver
+            int margin = NewsResourceUtils
                     .getDimensionPixelSize(activity, R.dimen.news_sdk_local_city_head_margin);
-            int dp16 = AttrResolver.dp2px(activity, 16F);
-            int dp8 = AttrResolver.dp2px(activity, 8F);
+            int dp16 = NewsResourceUtils.dp2px(activity, 16F);
+            int dp8 = NewsResourceUtils.dp2px(activity, 8F);
             // Bottom margin is 0 when the read-more item follows, else 8dp, matching the head
             // item's spacing rule.
-            cityItem.setMargins(margin, dp16, margin, hasReadMore ? 0 : dp8);
-            cityItem.setInTopic(true);
+            cityItem.setBounds2(margin, dp16, margin, hasReadMore ? 0 : dp8);
+            cityItem.setVisible(true);
             viewDatas.add(cityItem);
         }
         if (hasReadMore) {
@@ -222,7 +222,7 @@ class TopicPresenter extends NewsBaseViewModel {
         }
         List<NewsArticleEntity> sectionRef = new ArrayList<>();
         for (String id : sectionIds) {
-            NewsArticleEntity item = allArticleMap.get(NumberUtils.parseLong(id, -1L));
+            NewsArticleEntity item = allArticleMap.get(PrimitiveUtils.toLong(id, -1L));
             if (item != null) {
                 sectionRef.add(item);
             }
@@ -236,7 +236,7 @@ class TopicPresenter extends NewsBaseViewModel {
      * yields an empty Optional, so weather never breaks page loading.
      */
     private Observable<Optional<WeatherInfo>> loadWeather() {
-        return NewsSdkManager2.getInstance2().loadChannels(0).firstElement().toObservable()
+        return NewsSdkManager2.getInstance2().getChannels(0).firstElement().toObservable()
                 .map(new Function<List<ChannelEntity>, String>() {
                     @Override
                     public String apply(List<ChannelEntity> channels) throws Exception {
@@ -248,13 +248,13 @@ class TopicPresenter extends NewsBaseViewModel {
                                 }
                             }
                         }
-                        return LocationHelper.getInstance().getCityName();
+                        return LocationHelper.getInstance().getLocatedCity();
                     }
                 }).flatMap(new Function<String, ObservableSource<WeatherInfo>>() {
                     @Override
                     public ObservableSource<WeatherInfo> apply(String cityName) throws Exception {
                         return NewsApiServiceDoHelper.getInstance()
-                                .requestWeather(cityName);
+                                .fetchCategoryDetail(cityName);
                     }
                 }).map(new Function<WeatherInfo, Optional<WeatherInfo>>() {
                     @Override
@@ -274,18 +274,18 @@ class TopicPresenter extends NewsBaseViewModel {
             public List<AdItem> call() throws Exception {
                 final Map<String, String> params = new ArrayMap<>();
                 params.put("feedsign", NewsChannelUtils.getFeedSign(null));
-                params.put("viewsize", JsonUtils.toJsonString(new AdRequest2(ActivityUtils.getScreenWidth(activity), 0F)));
+                params.put("viewsize", JsonUtils.toJsonString(new AdRequest2(ActivityUtils.getScreenShortSideDp(activity), 0F)));
                 // The outer class's params is named explicitly because the local map here shadows
                 // it.
-                ChannelEntity onChannel = NewsSdkManager2.getInstance2().getChannel(TopicPresenter.this.params.getChannelId());
+                ChannelEntity onChannel = NewsSdkManager2.getInstance2().getChannelById(TopicPresenter.this.params.getChannelId());
                 LegacyReportParams parameters = new LegacyReportParams(onChannel, 1, "page_special_topic");
                 if (onChannel != null) {
                     params.put("resource_type", String.valueOf(onChannel
                             .getCpSource()));
                 }
-                return NewsAdHelper.toAdItems(NewsAdHelper.getInstance()
-                        .requestAds(activity, NewsSdkManager2.getInstance2()
-                                .getAdConfig("TOPIC_DETAIL"), params, 0, parameters));
+                return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance()
+                        .loadPageAds(activity, NewsSdkManager2.getInstance2()
+                                .getPositionByName("TOPIC_DETAIL"), params, 0, parameters));
             }
         }).onErrorReturnItem(Collections.<AdItem>emptyList())
                 .subscribeOn(Schedulers.io());
@@ -297,12 +297,12 @@ class TopicPresenter extends NewsBaseViewModel {
      */
     public Observable<Optional<ChannelEntity>> loadChannel() {
         return NewsSdkManager2.getInstance2()
-                .loadChannels(0).map(new Function<List<ChannelEntity>, Optional<ChannelEntity>>() {
+                .getChannels(0).map(new Function<List<ChannelEntity>, Optional<ChannelEntity>>() {
                     @Override
                     public Optional<ChannelEntity> apply(List<ChannelEntity> channelEntities)
                             throws Exception {
                         ChannelEntity entity = NewsSdkManager2.getInstance2()
-                                .getChannel(TopicPresenter.this.params.getChannelId());
+                                .getChannelById(TopicPresenter.this.params.getChannelId());
                         return Optional.ofNullable(entity);
                     }
                 }).toObservable();
