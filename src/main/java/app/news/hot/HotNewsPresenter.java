@@ -3,7 +3,7 @@ package app.news.hot;
 import app.ads.AdRequest2;
 import app.feed.AdItem;
 import app.feed.ChannelInfo;
-import app.feed.FeedAdapter;
+import app.feed.NewsHotCard;
 import app.news.api.Mapper;
 import app.news.card.ArticleItem;
 import app.news.card.NewsViewData;
@@ -12,14 +12,14 @@ import app.news.util.JsonUtils;
 import app.news.util.NetworkUtils2;
 import app.data.NewsException;
 import app.data.ThrowableConsumer;
-import app.rx.Action;
-import app.rx.CompositeDisposable;
-import app.rx.Consumer;
-import app.rx.Function;
-import app.rx.MainScheduler;
-import app.rx.Schedulers;
-import app.store.BehaviorStore;
-import app.store.StateStore;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import scheduler.MainScheduler;
+import scheduler.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 import app.util.NewsArticleUtils;
 import app.util.NewsResourceUtils;
 
@@ -39,7 +39,7 @@ import com.meizu.flyme.media.news.sdk.db.HotNewsEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
-import com.meizu.flyme.media.news.sdk.helper.ArticleReportParams;
+import app.feed.ArticleReportParams;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
@@ -51,7 +51,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.w_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,12 +66,12 @@ import retrofit2.HttpException;
 public class HotNewsPresenter extends NewsViewModel {
     private Activity activity;
     private ChannelEntity channel;
-    private FeedAdapter feedAdapter = new FeedAdapter();
+    private NewsHotCard feedAdapter = new NewsHotCard();
     private List<INewsUniqueable> items = Collections.emptyList();
     private int pageIndex = 0;
     private final CompositeDisposable disposables9 = new CompositeDisposable();
-    private BehaviorStore<List<NewsViewData>> articlesSubject = BehaviorStore.e();
-    private StateStore<InfoFlowExtra> stateSubject = StateStore.e();
+    private BehaviorSubject<List<NewsViewData>> articlesSubject = BehaviorSubject.create();
+    private PublishSubject<InfoFlowExtra> stateSubject = PublishSubject.create();
     private AtomicBoolean loading = new AtomicBoolean(false);
     private boolean fromServer = false;
     private List<HotNewsEntity> articles;
@@ -83,16 +83,16 @@ public class HotNewsPresenter extends NewsViewModel {
     private Observable<List<HotNewsEntity>> loadCachedArticles() {
         return NewsDatabase.getInstance()
                 .authorArticleDao()
-                .e(1, 20)
-                .j(Collections.emptyList())
-                .h(new Function<List<HotNewsEntity>, List<HotNewsEntity>>() {
+                .queryHotNewsPage(1, 20)
+                .onErrorReturnItem(Collections.<HotNewsEntity>emptyList())
+                .map(new Function<List<HotNewsEntity>, List<HotNewsEntity>>() {
                     @Override
                     public List<HotNewsEntity> apply(List<HotNewsEntity> paramAnonymousList) throws Exception {
                         return paramAnonymousList;
                     }
                 })
-                .j(Collections.emptyList())
-                .n();
+                .onErrorReturnItem(Collections.<HotNewsEntity>emptyList())
+                .toObservable();
     }
 
     /**
@@ -113,7 +113,7 @@ public class HotNewsPresenter extends NewsViewModel {
             } else if (!TextUtils.isEmpty(paramHotNewsEntity.getModelVo())) {
                 ChannelInfo channelInfo = JsonUtils.parseObject(paramHotNewsEntity.getModelVo(), ChannelInfo.class);
                 List<NewsArticleEntity> list1 = new ArrayList<NewsArticleEntity>();
-                list1.addAll(CollectionUtils.transform(channelInfo.getChildren(), new Mapper<ChannelInfo.ChildEntry, NewsArticleEntity>() {
+                list1.addAll(CollectionUtils.mapList(channelInfo.getChildren(), new Mapper<ChannelInfo.ChildEntry, NewsArticleEntity>() {
                     @Override
                     public NewsArticleEntity apply(ChannelInfo.ChildEntry param1ChildEntry) {
                         return NewsArticleUtils.toArticleEntity(channelInfo, param1ChildEntry);
@@ -203,7 +203,7 @@ public class HotNewsPresenter extends NewsViewModel {
 
     private void emitState(@NonNull InfoFlowExtra paramNewsListExtra) {
         // State is pushed only when stateSubject.f() holds.
-        if (this.stateSubject.f())
+        if (this.stateSubject.hasObservers())
             this.stateSubject.onNext(paramNewsListExtra);
     }
 
@@ -253,7 +253,7 @@ public class HotNewsPresenter extends NewsViewModel {
                 // or network again.
                 observable = Observable.just(this.articles);
             }
-            this.disposables9.c(observable.flatMap(new Function<List<HotNewsEntity>, ObservableSource<List<INewsUniqueable>>>() {
+            this.disposables9.add(observable.flatMap(new Function<List<HotNewsEntity>, ObservableSource<List<INewsUniqueable>>>() {
                 @Override
                 public ObservableSource<List<INewsUniqueable>> apply(List<HotNewsEntity> param1List) throws Exception {
                     // The raw list is kept so later loads and refresh() reuse it; this happens
@@ -278,7 +278,7 @@ public class HotNewsPresenter extends NewsViewModel {
                     // request, e.g. 23 articles give slices of 10, 10 and 3 and three ad loads.
                     for (i = 0; i < list2.size(); i = k) {
                         int j = Math.min(list2.size() - i, 10);
-                        // This runs inside the flatMap on the Schedulers.c() thread, so the
+                        // This runs inside the flatMap on the Schedulers.io() thread, so the
                         // blocking ad load stays off the main thread; an empty list still lets the
                         // slice through without ads.
                         List list = HotNewsPresenter.this.fetchHotNewsList();
@@ -294,7 +294,7 @@ public class HotNewsPresenter extends NewsViewModel {
                     // the new batch is turned into view data and emitted.
                     HotNewsPresenter.this.items = CollectionUtils.mergeLists(HotNewsPresenter.this.items, param1List, false);
                     NewsArticleUtils.removeDuplicateArticles(HotNewsPresenter.this.items);
-                    ArrayList<NewsViewData> arrayList = CollectionUtils.transform(param1List, new Mapper<INewsUniqueable, NewsViewData>() {
+                    ArrayList<NewsViewData> arrayList = CollectionUtils.mapList(param1List, new Mapper<INewsUniqueable, NewsViewData>() {
                         @Override
                         public NewsViewData apply(INewsUniqueable param2INewsUniqueable) {
                             NewsViewData newsViewData = NewsViewData.parseViewDataInList(param1List, param2INewsUniqueable, null, HotNewsPresenter.this.activity);
@@ -305,7 +305,7 @@ public class HotNewsPresenter extends NewsViewModel {
                     HotNewsPresenter.this.onItemsUpdated(arrayList);
                     return arrayList;
                 }
-            }).subscribeOn(Schedulers.c()).observeOn(MainScheduler.a()).doFinally(new Action() {
+            }).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).doFinally(new Action() {
                 @Override
                 public void run() throws Exception {
                     HotNewsPresenter.this.loading.set(false);
@@ -332,8 +332,8 @@ public class HotNewsPresenter extends NewsViewModel {
      * Stores and returns the channel whose cpId matches the article; no match fails with a 404
      * NewsException.
      */
-    public w_2<ChannelEntity> getChannel(final NewsArticleEntity article) {
-       return NewsSdkManager2.getInstance2().getChannels(0).n(new Function<List<ChannelEntity>, ChannelEntity>() {
+    public Single<ChannelEntity> getChannel(final NewsArticleEntity article) {
+       return NewsSdkManager2.getInstance2().getChannels(0).map(new Function<List<ChannelEntity>, ChannelEntity>() {
             @Override
             public ChannelEntity apply(List<ChannelEntity> param1List) throws Exception {
                 for (ChannelEntity channelEntity : param1List) {
@@ -344,7 +344,7 @@ public class HotNewsPresenter extends NewsViewModel {
                 }
                 throw NewsException.ofMessage(404, "getChannel fail");
             }
-        }).k();
+        }).firstOrError();
 
     }
 
@@ -352,7 +352,7 @@ public class HotNewsPresenter extends NewsViewModel {
         // Rebuilds view data from the items already held without any network call; it does nothing
         // before the first load has stored articles.
         if (this.articles != null && this.loading.compareAndSet(false, true)) {
-            ArrayList<NewsViewData> arrayList = CollectionUtils.transform(this.items, new Mapper<INewsUniqueable, NewsViewData>() {
+            ArrayList<NewsViewData> arrayList = CollectionUtils.mapList(this.items, new Mapper<INewsUniqueable, NewsViewData>() {
                 @Override
                 public NewsViewData apply(INewsUniqueable param1INewsUniqueable) {
                     NewsViewData newsViewData = NewsViewData.parseViewDataInList(HotNewsPresenter.this.items, param1INewsUniqueable, null, HotNewsPresenter.this.activity);
@@ -372,10 +372,10 @@ public class HotNewsPresenter extends NewsViewModel {
         super.onCleared();
         // Subscriptions are disposed before held ad items are released, so no load can add ads
         // after cleanup.
-        this.disposables9.d();
+        this.disposables9.dispose();
         for (INewsUniqueable iNewsUniqueable : this.items) {
             if (iNewsUniqueable instanceof AdItem)
-                ((AdItem)iNewsUniqueable).c();
+                ((AdItem)iNewsUniqueable).releaseAd();
         }
     }
 

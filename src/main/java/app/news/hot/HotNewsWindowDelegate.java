@@ -31,9 +31,9 @@ import com.meizu.flyme.media.news.sdk.db.HotFocusArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.helper.AudioFocusHelper;
-import com.meizu.flyme.media.news.sdk.helper.AdEventReporter;
 import com.meizu.flyme.media.news.sdk.helper.LegacyReportParams;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
+import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsVideoPlayerManager;
 import com.meizu.flyme.media.news.sdk.helper.RecyclerScrollHelper;
@@ -146,7 +146,7 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
                         result = true;
                         break;
                     case 4:
-                        ArticleNavigator.openArticle(getActivity(), item, position);
+                        ArticleNavigator.handleItemClick(getActivity(), item, position);
                         result = true;
                         break;
                     case 6:
@@ -155,7 +155,7 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
                             isAutoJump = (boolean) data;
                         }
                         if (isAutoJump) {
-                            AdEventReporter.reportFeedItemEvent("feed_item_click", articleBean, articleEntity, position);
+                            NewsUsageEventHelper.reportFeedItemEvent("feed_item_click", articleBean, articleEntity, position);
                         }
                         LegacyReportParams params = new LegacyReportParams(position, 0L, 0L,
                                 getDelegateName(), getDelegateName(),
@@ -193,9 +193,9 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
             }
         } else if (item.getData() instanceof HotFocusArticleEntity) {
             HotFocusArticleEntity entity = (HotFocusArticleEntity) item.getData();
-            result = NewsSdkManager2.getInstance2().dispatchArticleClick(recyclerView, v, action, entity.getArticle(), articleEntity, Collections.emptyMap());
+            result = NewsSdkManager2.getInstance2().dispatchArticleClick(recyclerView, v, action, entity, articleEntity, Collections.emptyMap());
             if (!result && action == 4) {
-                ArticleNavigator.openArticle(getActivity(), item, position);
+                ArticleNavigator.handleItemClick(getActivity(), item, position);
                 result = true;
             }
         }
@@ -211,11 +211,11 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
         if (bean instanceof NewsBasicArticleBean) {
             NewsBasicArticleBean articleBean = (NewsBasicArticleBean) bean;
             if (action == 4) {
-                AdEventReporter.reportFeedItemEvent("feed_item_click", articleBean, articleEntity, index);
+                NewsUsageEventHelper.reportFeedItemEvent("feed_item_click", articleBean, articleEntity, index);
             } else if (action == 2) {
                 if (!articleBean.isExposure()) {
                     articleBean.setExposure(true);
-                    AdEventReporter.reportFeedItemEvent("feed_item_exposure", articleBean, articleEntity, index);
+                    NewsUsageEventHelper.reportFeedItemEvent("feed_item_exposure", articleBean, articleEntity, index);
                 }
             }
         } else if (bean instanceof AdItem) {
@@ -223,22 +223,22 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
             if (action == 2) {
                 if (!adItem.isExposure()) {
                     adItem.setExposure(true);
-                    AdEventReporter.reportAdEventWithDefault("ad_view_event", adItem.getAdId(), articleEntity, 1, index, "page_news", adItem.getAdAder());
+                    NewsUsageEventHelper.reportAdEventWithDefault("ad_view_event", adItem.getAdId(), articleEntity, 1, index, "page_news", adItem.getAdAder());
                 }
             } else if (action == 4) {
-                AdEventReporter.reportAdEventWithDefault("ad_click_event", adItem.getAdId(), articleEntity, 1, index, "page_news", adItem.getAdAder());
+                NewsUsageEventHelper.reportAdEventWithDefault("ad_click_event", adItem.getAdId(), articleEntity, 1, index, "page_news", adItem.getAdAder());
             } else if (action == 0) {
-                AdEventReporter.reportAdEventWithDefault("ad_close", adItem.getAdId(), articleEntity, 1, index, "page_news", adItem.getAdAder());
+                NewsUsageEventHelper.reportAdEventWithDefault("ad_close", adItem.getAdId(), articleEntity, 1, index, "page_news", adItem.getAdAder());
             }
         } else if (bean instanceof HotFocusArticleEntity) {
             HotFocusArticleEntity hotEntity = (HotFocusArticleEntity) bean;
             if (action == 2) {
                 if (!hotEntity.isExposure()) {
                     hotEntity.setExposure(true);
-                    AdEventReporter.reportFeedItemEvent("feed_item_exposure", hotEntity.getArticle(), articleEntity, index);
+                    NewsUsageEventHelper.reportFeedItemEvent("feed_item_exposure", hotEntity, articleEntity, index);
                 }
             } else if (action == 4) {
-                AdEventReporter.reportFeedItemEvent("feed_item_click", hotEntity.getArticle(), articleEntity, index);
+                NewsUsageEventHelper.reportFeedItemEvent("feed_item_click", hotEntity, articleEntity, index);
             }
         }
     }
@@ -350,7 +350,7 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
         refreshLayout.setTopCheckListener(new NewsPtrRefreshLayout.TopCheckListener() {
             @Override
             public boolean isAtTop() {
-                if (refreshLayout != null && refreshTipView.isTipShowing()) {
+                if (refreshLayout != null && refreshTipView.isTipShown()) {
                     return false;
                 }
                 return recyclerView == null || recyclerView.isAtTop();
@@ -358,7 +358,7 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
         });
         refreshLayout.setOnPullRefreshListener(new OnPullRefreshListener() {
             @Override
-            public void onPullEnd() {
+            public void onPullReset() {
             }
 
             @Override
@@ -390,9 +390,9 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
         }
 
         addTask(presenter.getChannel(article)
-                .m(io.reactivex.schedulers.Schedulers.io())
-                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .k(new io.reactivex.functions.Consumer<ChannelEntity>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<ChannelEntity>() {
                     @Override
                     public void accept(ChannelEntity channelEntity) throws Exception {
                         articleEntity = channelEntity;
@@ -419,9 +419,9 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
         super.onStart();
 
         addTask(presenter.getArticlesFlowable()
-                .A(io.reactivex.schedulers.Schedulers.io())
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .w(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
                     @Override
                     public void accept(List<NewsViewData> list) throws Exception {
                         if (promptsView != null) {
@@ -448,9 +448,9 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
                 }));
 
         addTask(presenter.getStateFlowable()
-                .A(io.reactivex.schedulers.Schedulers.io())
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .w(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
                     @Override
                     public void accept(InfoFlowExtra result) throws Exception {
                         handleFlowState(result);

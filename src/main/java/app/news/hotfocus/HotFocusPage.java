@@ -71,8 +71,8 @@ public class HotFocusPage extends NewsWindowDelegate {
             if (refreshLayout != null) {
                 refreshLayout.stopRefresh();
                 refreshTipView.showTip(refreshLayout,
-                        NewsResourceUtils.getRefreshTipText(getActivity(), 0), true);
-                viewModel.refresh();
+                        NewsResourceUtils.getRefreshCompleteText(getActivity(), 0), true);
+                viewModel.publishCurrentItems();
             }
         }
     };
@@ -99,7 +99,7 @@ public class HotFocusPage extends NewsWindowDelegate {
     protected void onCreate2() {
         super.onCreate2();
         NewsUiHelper.enterImmersiveMode(getActivity());
-        applyNightMode(NewsSdkManager2.getInstance2().getNightMode());
+        applySystemBarColors(NewsSdkManager2.getInstance2().getNightMode());
         recyclerView = getView2().findViewById(R.id.news_sdk_recycle_view);
         if (recyclerView == null) {
             return;
@@ -115,14 +115,14 @@ public class HotFocusPage extends NewsWindowDelegate {
         refreshLayout.setTopCheckListener(() -> {
             // While the refresh-complete tip is showing, the list never counts as at the top, so a
             // new pull cannot start over the tip.
-            if (refreshLayout != null && refreshTipView.isTipShowing()) {
+            if (refreshLayout != null && refreshTipView.isTipShown()) {
                 return false; // 正在显示刷新完成的View，不检查是否在Top
             }
             return recyclerView == null || recyclerView.isAtTop();
         });
         refreshLayout.setOnPullRefreshListener(new OnPullRefreshListener() {
             @Override
-            public void onReset() {
+            public void onPullReset() {
             }
 
             @Override
@@ -158,9 +158,9 @@ public class HotFocusPage extends NewsWindowDelegate {
         }
         // The channel arrives asynchronously. Until it does, the field stays null, and every
         // report, click dispatch and loading item built before then gets a null channel.
-        addDisposable(viewModel.loadChannel()
-                .m(io.reactivex.schedulers.Schedulers.io()).i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .k(new io.reactivex.functions.Consumer<ChannelEntity>() {
+        addTask(viewModel.loadChannel()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<ChannelEntity>() {
                     @Override
                     public void accept(ChannelEntity channel) throws Exception {
                         HotFocusPage.this.channel = channel;
@@ -195,9 +195,9 @@ public class HotFocusPage extends NewsWindowDelegate {
     @Override
     protected void onStart() {
         super.onStart();
-        addDisposable(viewModel.observeFeedList()
-                .A(io.reactivex.schedulers.Schedulers.io()).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .w(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
+        addTask(viewModel.feedStream()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
                     @Override
                     public void accept(List<NewsViewData> list) throws Exception {
                         if (promptsView != null) {
@@ -212,7 +212,7 @@ public class HotFocusPage extends NewsWindowDelegate {
                         if (promptsView != null) {
                             promptsView.showErrorWithAction(
                                     getActivity().getString(R.string.news_sdk_server_network_error),
-                                    NewsResourceUtils.getErrorImage(false), new View.OnClickListener() {
+                                    NewsResourceUtils.getEmptyPagPath(false), new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
                                             retryLoad();
@@ -221,9 +221,9 @@ public class HotFocusPage extends NewsWindowDelegate {
                         }
                     }
                 }));
-        addDisposable(viewModel.observeExtras()
-                .A(io.reactivex.schedulers.Schedulers.io()).o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .w(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
+        addTask(viewModel.stateStream()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
                     @Override
                     public void accept(InfoFlowExtra extra) throws Exception {
                         onModeChanged(extra);
@@ -244,14 +244,14 @@ public class HotFocusPage extends NewsWindowDelegate {
 
     @Override
     public void onThemeChanged(int themeMode) {
-        applyNightMode(themeMode);
+        applySystemBarColors(themeMode);
     }
 
     /**
      * The status bar and navigation bar always get the same color, and the icon style follows the
      * night flag.
      */
-    private void applyNightMode(int themeMode) {
+    private void applySystemBarColors(int themeMode) {
         int statusBarColor;
         // 2 is the night theme
         if (themeMode == 2) {
@@ -271,12 +271,12 @@ public class HotFocusPage extends NewsWindowDelegate {
     private void onModeChanged(InfoFlowExtra extra) {
         // Code 3 carries the new load mode as an Integer payload. Other codes are ignored.
         if (extra.getCode() == 3) {
-            Integer mode = (Integer) extra.getPayload();
+            Integer mode = (Integer) extra.getValue();
             // The loading item is rebuilt only when the mode really changes. This avoids churning
             // the adapter on repeated identical extras.
             if (mode != null && loadMode != mode) {
                 NewsViewData newsViewData = createLoadingItem(mode);
-                adapter.removeItem(newsViewData);
+                adapter.removeFromList(newsViewData);
             }
         }
     }
@@ -325,7 +325,7 @@ public class HotFocusPage extends NewsWindowDelegate {
                         result = handleLoadMore(position, id);
                         break;
                     case 4: // open article
-                        ArticleNavigator.openArticle(getActivity(), viewData, position);
+                        ArticleNavigator.handleItemClick(getActivity(), viewData, position);
                         result = true;
                         break;
                     case 6: // play video
@@ -395,7 +395,7 @@ public class HotFocusPage extends NewsWindowDelegate {
         if (adapter.getItemCount() > 3) {
             int loadMode = NetworkUtils2.isConnected() ? 2 : 5;
             NewsViewData newsViewData = createLoadingItem(loadMode);
-            adapter.removeItem(newsViewData);
+            adapter.removeFromList(newsViewData);
         }
     }
 
@@ -436,7 +436,7 @@ public class HotFocusPage extends NewsWindowDelegate {
         if (promptsView != null) {
             promptsView.showProgress(false);
         }
-        viewModel.loadFirstPage();
+        viewModel.refresh();
         // The flag is set as soon as the request starts, not when it succeeds. After a failure,
         // only the error prompt's retry action reloads.
         initialized = true;
@@ -486,7 +486,7 @@ public class HotFocusPage extends NewsWindowDelegate {
             LoadStateItem loadStateItem = (LoadStateItem) adapter.getItem2(position);
             if (loadStateItem != null && loadStateItem.getStatus() != 1) {
                 NewsViewData newsViewData = createLoadingItem(1);
-                adapter.removeItem(newsViewData);
+                adapter.removeFromList(newsViewData);
             }
             viewModel.loadMore();
         }

@@ -34,9 +34,9 @@ import app.feed.HotFocusCardBean;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
-import io.reactivex.n_2;
-import io.reactivex.s_2;
-import io.reactivex.w_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.news.api.Mapper;
 
-import pd.c;
+import io.reactivex.subjects.PublishSubject;
 
 import app.ads.AdRequest2;
 
@@ -71,8 +71,8 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
 
     private final io.reactivex.disposables.CompositeDisposable disposables8 = new io.reactivex.disposables.CompositeDisposable();
 
-    private pd.b_2<List<NewsViewData>> feedSubject = pd.b_2.e();
-    private c<InfoFlowExtra> stateSubject = c.e();
+    private io.reactivex.subjects.BehaviorSubject<List<NewsViewData>> feedSubject = io.reactivex.subjects.BehaviorSubject.create();
+    private PublishSubject<InfoFlowExtra> stateSubject = PublishSubject.create();
 
     private Activity activity;
 
@@ -98,10 +98,10 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
      * Reads page 1 with page size 20 from the database. The update time comes from the first
      * article, and an empty list leaves it unset.
      */
-    private n_2<HotFocusCardBean> loadCachedFeed() {
+    private Observable<HotFocusCardBean> loadCachedFeed() {
         return NewsDatabase.getInstance().hotFocusDao().queryPage(1, 20)
-            .j(Collections.emptyList())
-            .h(new io.reactivex.functions.Function<List<HotFocusArticleEntity>, HotFocusCardBean>() {
+            .onErrorReturnItem(Collections.<HotFocusArticleEntity>emptyList())
+            .map(new io.reactivex.functions.Function<List<HotFocusArticleEntity>, HotFocusCardBean>() {
                 @Override
                 public HotFocusCardBean apply(List<HotFocusArticleEntity> articles) throws Exception {
                     HotFocusCardBean cardBean = new HotFocusCardBean();
@@ -115,14 +115,14 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
                     return cardBean;
                 }
             })
-            .j(new HotFocusCardBean())
-            .n();
+            .onErrorReturnItem(new HotFocusCardBean())
+            .toObservable();
     }
 
-    private n_2<HotFocusCardBean> loadCachedPage(int page) {
+    private Observable<HotFocusCardBean> loadCachedPage(int page) {
         return NewsDatabase.getInstance().hotFocusDao().queryPage(page, 20)
-            .j(Collections.emptyList())
-            .h(new io.reactivex.functions.Function<List<HotFocusArticleEntity>, HotFocusCardBean>() {
+            .onErrorReturnItem(Collections.<HotFocusArticleEntity>emptyList())
+            .map(new io.reactivex.functions.Function<List<HotFocusArticleEntity>, HotFocusCardBean>() {
                 @Override
                 public HotFocusCardBean apply(List<HotFocusArticleEntity> articles) throws Exception {
                     HotFocusCardBean cardBean = new HotFocusCardBean();
@@ -136,11 +136,11 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
                     return cardBean;
                 }
             })
-            .j(new HotFocusCardBean())
-            .n();
+            .onErrorReturnItem(new HotFocusCardBean())
+            .toObservable();
     }
 
-    private n_2<HotFocusCardBean> loadRemoteFeed() {
+    private Observable<HotFocusCardBean> loadRemoteFeed() {
         return NewsApiServiceDoHelper.getInstance().fetchArticlePage(1, 20);
     }
 
@@ -148,9 +148,9 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
      * Ad settings are read when the request is built, on the calling thread. A failed ad load
      * becomes an empty list, so zipping with articles never fails because of ads.
      */
-    private n_2<List<AdItem>> loadAds() {
+    private Observable<List<AdItem>> loadAds() {
         AdBean adBean = NewsAdHelper.getInstance().getAdSettings();
-        return n_2.fromCallable(new Callable<List<AdItem>>() {
+        return Observable.fromCallable(new Callable<List<AdItem>>() {
             @Override
             public List<AdItem> call() throws Exception {
                 Map<String, String> map = new ArrayMap<>();
@@ -197,8 +197,8 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
      * Stores the first hot-focus-enabled channel in the field. If none is enabled, the stream
      * errors with a 404 NewsException.
      */
-    public w_2<ChannelEntity> loadChannel() {
-        return NewsSdkManager2.getInstance2().getChannels(0).n(new io.reactivex.functions.Function<List<ChannelEntity>, ChannelEntity>() {
+    public Single<ChannelEntity> loadChannel() {
+        return NewsSdkManager2.getInstance2().getChannels(0).map(new io.reactivex.functions.Function<List<ChannelEntity>, ChannelEntity>() {
             @Override
             public ChannelEntity apply(List<ChannelEntity> channelEntities) throws Exception {
                 for (int i = 0; i < channelEntities.size(); i++) {
@@ -209,7 +209,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
                 }
                 throw NewsException.ofMessage(HttpURLConnection.HTTP_NOT_FOUND, "getChannel fail");
             }
-        }).k();
+        }).firstOrError();
     }
 
     void loadMore() {
@@ -224,18 +224,18 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
             return;
         }
 
-        disposables8.add(loadCachedPage(nextPage).flatMap(new io.reactivex.functions.Function<HotFocusCardBean, s_2<HotFocusCardBean>>() {
+        disposables8.add(loadCachedPage(nextPage).flatMap(new io.reactivex.functions.Function<HotFocusCardBean, ObservableSource<HotFocusCardBean>>() {
             @Override
-            public s_2<HotFocusCardBean> apply(HotFocusCardBean articles) throws Exception {
+            public ObservableSource<HotFocusCardBean> apply(HotFocusCardBean articles) throws Exception {
                 // a short cached page is fetched from the network instead
                 if (articles.getArticles().size() >= 5) {
-                    return n_2.just(articles);
+                    return Observable.just(articles);
                 }
                 return NewsApiServiceDoHelper.getInstance().fetchArticlePage(nextPage, 20);
             }
         }).zipWith(loadAds(), new io.reactivex.functions.BiFunction<HotFocusCardBean, List<AdItem>, MultiResult>() {
             @Override
-            public MultiResult a(HotFocusCardBean pageData, List<AdItem> adItems) throws Exception {
+            public MultiResult apply(HotFocusCardBean pageData, List<AdItem> adItems) throws Exception {
                 MultiResult multiResult = MultiResult.of(
                     "articles", pageData,
                     "ads", adItems);
@@ -340,21 +340,21 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
         }
         // Reuses cachedFeed when present. Otherwise it tries the database and goes to the network
         // only if the cached page is empty.
-        n_2<HotFocusCardBean> singleArticles = cachedFeed == null ?
-            loadCachedFeed().flatMap(new io.reactivex.functions.Function<HotFocusCardBean, s_2<HotFocusCardBean>>() {
+        Observable<HotFocusCardBean> singleArticles = cachedFeed == null ?
+            loadCachedFeed().flatMap(new io.reactivex.functions.Function<HotFocusCardBean, ObservableSource<HotFocusCardBean>>() {
                 @Override
-                public s_2<HotFocusCardBean> apply(HotFocusCardBean articles) throws Exception {
+                public ObservableSource<HotFocusCardBean> apply(HotFocusCardBean articles) throws Exception {
                     if (CollectionUtils.isCollectionEmpty(articles.getArticles())) {
                         return loadRemoteFeed();
                     }
-                    return n_2.just(articles);
+                    return Observable.just(articles);
                 }
             })
-            : n_2.just(cachedFeed);
+            : Observable.just(cachedFeed);
 
         disposables8.add(loadAds().zipWith(singleArticles, new io.reactivex.functions.BiFunction<List<AdItem>, HotFocusCardBean, List<INewsUniqueable>>() {
             @Override
-            public List<INewsUniqueable> a(List<AdItem> adItems, HotFocusCardBean articles) throws Exception {
+            public List<INewsUniqueable> apply(List<AdItem> adItems, HotFocusCardBean articles) throws Exception {
                 // cachedFeed is assigned here, inside the zip on the background scheduler, before
                 // the header card is built in the next step.
                 cachedFeed = articles;
@@ -406,12 +406,12 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
         super.onCleared();
         // Pending loads are disposed first. Then only the ad entries held in items are released,
         // and articles are left as they are.
-        disposables8.d();
+        disposables8.dispose();
         for (int i = 0; i < items.size(); i++) {
             INewsUniqueable item = items.get(i);
             if (item instanceof AdItem) {
                 AdItem ad = (AdItem) item;
-                ad.release();
+                ad.releaseAd();
             }
         }
     }
