@@ -26,6 +26,7 @@ public final class Navigator {
         ACTIVITIES.put("channel/edit", "com.meizu.flyme.media.news.sdk.channeledit.NewsAddChannelActivity");
         ACTIVITIES.put("girl/detail", "com.meizu.flyme.media.news.sdk.imageset.NewsGirlDetailActivity");
         ACTIVITIES.put("article/images", "com.meizu.flyme.media.news.sdk.imageset.NewsImageSetBrowserActivity");
+        ACTIVITIES.put("city/select", "app.city.CitySelectActivity");
     }
 
     private final String path;

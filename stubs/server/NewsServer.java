@@ -31,6 +31,12 @@ public class NewsServer {
     /** Id of the small video channel the settings name (the SDK's small video list). */
     public static final long SMALL_VIDEO_HOME_ID = 60;
 
+    /** The cities the local channel can be set to, grouped by their first letter. */
+    private static final String CITIES = "[{\"name\":\"Beijing\",\"letter\":\"B\",\"code\":\"110000\"},"
+            + "{\"name\":\"Baoding\",\"letter\":\"B\",\"code\":\"130600\"},"
+            + "{\"name\":\"Chengdu\",\"letter\":\"C\",\"code\":\"510100\"},"
+            + "{\"name\":\"Shanghai\",\"letter\":\"S\",\"code\":\"310000\"}]";
+
     private static NewsServer sDefault;
 
     private HttpServer mServer;
@@ -128,6 +134,8 @@ public class NewsServer {
         } else if (path.endsWith("/newsflow/index") || path.endsWith("/newsflow/column")
                 || path.endsWith("/cpauthor/articles")) {
             value = feedJson(params.get("columnId"));
+        } else if (path.endsWith("/columns/getUcCities")) {
+            value = CITIES;
         } else if (path.endsWith("/attention/author/flow")) {
             value = authorFlowJson(params.get("id"), params.get("authorName"), params.get("page"));
         } else if (path.endsWith("/attention/flow")) {
