@@ -4,7 +4,7 @@ import android.util.ArrayMap
 import android.util.AttributeSet
 import android.view.View
 import app.token.TokenHolder
-import com.alnovia.videoclips.util.ThemeTokenUtil
+import com.alnovia.videoclips.util.applyThemeTokens
 
 class ViewTokenHolder(private val view: View, attrs: AttributeSet?) : TokenHolder {
     override val tokens: ArrayMap<String, Int> = ArrayMap()
@@ -17,7 +17,7 @@ class ViewTokenHolder(private val view: View, attrs: AttributeSet?) : TokenHolde
     }
 
     override fun applyTokens() {
-        ThemeTokenUtil.applyTokens(view, tokens)
+        applyThemeTokens(view, tokens)
     }
 
     /**
