@@ -27,6 +27,7 @@ public final class Navigator {
         ACTIVITIES.put("girl/detail", "com.meizu.flyme.media.news.sdk.imageset.NewsGirlDetailActivity");
         ACTIVITIES.put("article/images", "com.meizu.flyme.media.news.sdk.imageset.NewsImageSetBrowserActivity");
         ACTIVITIES.put("city/select", "app.city.CitySelectActivity");
+        ACTIVITIES.put("article/topic", "app.news.topic.TopicDetailActivity");
     }
 
     private final String path;

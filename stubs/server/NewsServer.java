@@ -124,6 +124,11 @@ public class NewsServer {
         }
         Map<String, String> params = parseParams(query);
         params.putAll(parseParams(body));
+        if (path.startsWith("/topic/")) {
+            // a special topic's card, read as it is (the page asks the topic's own address)
+            send(exchange, 200, topicJson(path.substring("/topic/".length())));
+            return;
+        }
         String value;
         if (path.endsWith("/settings/get")) {
             value = "{\"shortVideoConfig\":{\"id\":" + SMALL_VIDEO_HOME_ID + ",\"name\":\"Small video home\"}}";
@@ -203,6 +208,26 @@ public class NewsServer {
         }
         return "{\"more\":true,\"reqId\":\"req-" + channelId + "-" + page + "\",\"categoryId\":" + channelId
                 + ",\"articles\":[" + articles + "]}";
+    }
+
+    /** The card of special topic {@code id}: its name, head text and three articles. */
+    private String topicJson(String id) {
+        StringBuilder articles = new StringBuilder();
+        for (int i = 1; i <= 3; i++) {
+            if (i > 1) {
+                articles.append(',');
+            }
+            articles.append("{\"articleId\":").append(900000 + i)
+                    .append(",\"uniqueId\":\"topic-").append(id).append('-').append(i)
+                    .append("\",\"title\":\"Topic ").append(id).append(" story ").append(i)
+                    .append("\",\"articleTitle\":\"Topic ").append(id).append(" story ").append(i)
+                    .append("\",\"contentSourceName\":\"News desk\",\"contentType\":\"ARTICLE\"")
+                    .append(",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]")
+                    .append(",\"articleUrl\":\"").append(mBaseUrl).append("/article/").append(900000 + i).append("\"")
+                    .append(",\"putDate\":").append(1700000000000L + i).append('}');
+        }
+        return "{\"name\":\"Topic " + id + "\",\"articleShowModel\":0,\"headDescSwitch\":1"
+                + ",\"headDesc\":\"What topic " + id + " is about\",\"articleList\":[" + articles + "]}";
     }
 
     /** A page of PAGE_SIZE articles by the author (an author's home page feed). */
