@@ -28,6 +28,8 @@ public final class Navigator {
         ACTIVITIES.put("article/images", "com.meizu.flyme.media.news.sdk.imageset.NewsImageSetBrowserActivity");
         ACTIVITIES.put("city/select", "app.city.CitySelectActivity");
         ACTIVITIES.put("article/topic", "app.news.topic.TopicDetailActivity");
+        ACTIVITIES.put("hot/news/list", "app.news.hot.HotNewsActivity");
+        ACTIVITIES.put("hot/focus/list", "app.news.hotfocus.HotFocusActivity");
     }
 
     private final String path;

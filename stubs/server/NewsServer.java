@@ -139,6 +139,10 @@ public class NewsServer {
         } else if (path.endsWith("/newsflow/index") || path.endsWith("/newsflow/column")
                 || path.endsWith("/cpauthor/articles")) {
             value = feedJson(params.get("columnId"));
+        } else if (path.endsWith("/index/hot_news")) {
+            value = hotNewsJson();
+        } else if (path.endsWith("/columns/getHotFocusCard")) {
+            value = hotFocusJson(params.get("page"));
         } else if (path.endsWith("/columns/getUcCities")) {
             value = CITIES;
         } else if (path.endsWith("/attention/author/flow")) {
@@ -208,6 +212,38 @@ public class NewsServer {
         }
         return "{\"more\":true,\"reqId\":\"req-" + channelId + "-" + page + "\",\"categoryId\":" + channelId
                 + ",\"articles\":[" + articles + "]}";
+    }
+
+    /** An article of the hot lists: {@code prefix story number}. */
+    private String listArticleJson(long id, String prefix, int number) {
+        return "{\"articleId\":" + id + ",\"uniqueId\":\"list-" + id + "\",\"title\":\"" + prefix + " story " + number
+                + "\",\"articleTitle\":\"" + prefix + " story " + number + "\",\"contentSourceName\":\"News desk\""
+                + ",\"contentType\":\"ARTICLE\",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]"
+                + ",\"articleUrl\":\"" + mBaseUrl + "/article/" + id + "\",\"putDate\":" + (1700000000000L + number) + "}";
+    }
+
+    /** The hot news list: three pushed articles, each entry carrying its article as JSON text. */
+    private String hotNewsJson() {
+        StringBuilder entries = new StringBuilder();
+        for (int i = 1; i <= 3; i++) {
+            String article = listArticleJson(800000 + i, "Hot", i);
+            entries.append(i > 1 ? "," : "").append("{\"title\":\"Hot story ").append(i)
+                    .append("\",\"type\":1,\"resId\":").append(800000 + i)
+                    .append(",\"sendTime\":").append(1700000000000L + i)
+                    .append(",\"modelVo\":\"").append(article.replace("\"", "\\\"")).append("\"}");
+        }
+        return "[" + entries + "]";
+    }
+
+    /** The hot focus card's page: three articles on page 1, none after it. */
+    private String hotFocusJson(String page) {
+        StringBuilder articles = new StringBuilder();
+        if (page == null || "1".equals(page)) {
+            for (int i = 1; i <= 3; i++) {
+                articles.append(i > 1 ? "," : "").append(listArticleJson(700000 + i, "Focus", i));
+            }
+        }
+        return "{\"updateTime\":1700000000000,\"articles\":[" + articles + "]}";
     }
 
     /** The card of special topic {@code id}: its name, head text and three articles. */
