@@ -1,6 +1,6 @@
 package com.meizu.flyme.media.news.sdk.base;
 
-import ui.LifecycleHelper;
+import app.util.LifecycleStates;
 
 import android.app.Activity;
 import android.content.Context;
@@ -308,8 +308,8 @@ public abstract class NewsBaseViewDelegate {
     private void dispatchLifecycleEvent(int event) {
         // The state is set before the callback runs, so addTask inside a callback files the task
         // under the new state.
-        this.lifecycleState = LifecycleHelper.eventToState(event);
-        NewsLog.debug(tag, "onLifecycleEvent event=%s state=%s target=%s", LifecycleHelper.describeEvent(event), LifecycleHelper.describeState(lifecycleState), this);
+        this.lifecycleState = LifecycleStates.eventToState(event);
+        NewsLog.debug(tag, "onLifecycleEvent event=%s state=%s target=%s", LifecycleStates.getEventName(event), LifecycleStates.getStateName(lifecycleState), this);
         switch (event) {
             case 0:
                 this.onCreate2();
@@ -614,15 +614,15 @@ public abstract class NewsBaseViewDelegate {
         }
         this.removeMessagesWhat(1001);
 
-        int targetState = LifecycleHelper.eventToState(event);
+        int targetState = LifecycleStates.eventToState(event);
         int lastState = this.lifecycleState;
         if (targetState == lastState) {
             return;
         }
         // Moves only forward on an up event or backward on a down event; any other combination is
         // logged and ignored.
-        if (targetState < lastState && LifecycleHelper.isDownEvent(event)
-                || targetState > this.lifecycleState && LifecycleHelper.isUpEvent(event)) {
+        if (targetState < lastState && LifecycleStates.isStartedOrLater(event)
+                || targetState > this.lifecycleState && LifecycleStates.isBeforeStarted(event)) {
             this.moveToState(targetState);
         } else {
             NewsLog.info("NewsViewDelegate", "handleLifecycleEvent invalid event=%d for state=%d", event, this.lifecycleState);
@@ -653,7 +653,7 @@ public abstract class NewsBaseViewDelegate {
         }
         // State 0 is terminal; once destroyed, the delegate never moves again.
         if (lastState == 0) {
-            NewsLog.info(this.tag, "moveToState DESTROYED to %s of %s", LifecycleHelper.describeState(state), this);
+            NewsLog.info(this.tag, "moveToState DESTROYED to %s of %s", LifecycleStates.getStateName(state), this);
             return;
         }
         TraceUtils.beginSection(this.tag + "#moveToState" + state);
@@ -662,12 +662,12 @@ public abstract class NewsBaseViewDelegate {
             // the up event from 1 and then the one from 2.
             if (lastState < state) {
                 do {
-                    int event = LifecycleHelper.upEventFrom(this.lifecycleState);
+                    int event = LifecycleStates.toStateCode(this.lifecycleState);
                     this.dispatchLifecycleEvent(event);
                 } while (this.lifecycleState < state);
             } else {
                 do {
-                    int event = LifecycleHelper.downEventFrom(this.lifecycleState);
+                    int event = LifecycleStates.stateToEvent(this.lifecycleState);
                     this.dispatchLifecycleEvent(event);
                 } while (this.lifecycleState > state);
             }
