@@ -29,6 +29,14 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NetworkObserverTest {
+    /** An earlier test's set-up of the news SDK left the observer registered on its application. */
+    @org.junit.Before
+    public void forgetEarlierRegistrations() throws Exception {
+        java.lang.reflect.Field count = NetworkObserver.class.getDeclaredField("count");
+        count.setAccessible(true);
+        ((java.util.concurrent.atomic.AtomicInteger) count.get(null)).set(0);
+    }
+
     @Test
     public void connectivityBroadcastUpdatesTypeAndPostsOneEvent() {
         Application app = RuntimeEnvironment.getApplication();
