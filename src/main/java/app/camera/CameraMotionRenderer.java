@@ -10,8 +10,8 @@ import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 import java.nio.ByteBuffer;
 
-import app.media.ByteReader;
-import app.media.MediaUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * A {@link BaseRenderer} that parses the camera motion track.
@@ -22,7 +22,7 @@ public class CameraMotionRenderer extends BaseRenderer {
     /**
      * Reused for every sample; parseSample reads its bytes through this one reader.
      */
-    private final ByteReader byteReader;
+    private final ParsableByteArray byteReader;
 
     private final DecoderInputBuffer sampleBuffer;
     @Nullable
@@ -35,18 +35,18 @@ public class CameraMotionRenderer extends BaseRenderer {
         // 5: camera motion track type
         super(5);
         sampleBuffer = new DecoderInputBuffer(1);
-        byteReader = new ByteReader();
+        byteReader = new ParsableByteArray();
     }
 
     @Override
     public int supportsFormat(Format format) {
-        return "application/x-camera-motion".equals(format.sampleMimeType) ? RendererCapabilities.a(4)
-                : RendererCapabilities.a(0);
+        return "application/x-camera-motion".equals(format.sampleMimeType) ? RendererCapabilities.create(4)
+                : RendererCapabilities.create(0);
     }
 
     @Override
-    public boolean c() {
-        return i();
+    public boolean isEnded() {
+        return hasReadStreamToEnd();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class CameraMotionRenderer extends BaseRenderer {
     }
 
     @Override
-    protected void F() {
+    protected void onDisabled() {
         resetState();
     }
 
@@ -88,22 +88,22 @@ public class CameraMotionRenderer extends BaseRenderer {
     public void render(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException {
         // Reads ahead until the last sample is 100 000 µs (100 ms) past the playback position. For
         // example, at position 2 000 000 µs it reads up to 2 100 000.
-        while (!i() && lastSampleTimeUs < positionUs + 100000) {
+        while (!hasReadStreamToEnd() && lastSampleTimeUs < positionUs + 100000) {
             sampleBuffer.clear();
-            int result = readSource(A(), sampleBuffer, false);
+            int result = readSource(getFormatHolder(), sampleBuffer, false);
             // -4: a buffer was read
             if (result != -4 || sampleBuffer.isEndOfStream()) {
                 // Nothing more can be read now; the next render call tries again.
                 return;
             }
-            sampleBuffer.g();
-            lastSampleTimeUs = sampleBuffer.d;
+            sampleBuffer.flip();
+            lastSampleTimeUs = sampleBuffer.timeUs;
             // Without a listener, samples are still consumed, so the read position keeps
             // advancing.
             if (motionListener != null) {
-                float[] rotation = parseSample(MediaUtil.castNonNull(sampleBuffer.b));
+                float[] rotation = parseSample(Util.castNonNull(sampleBuffer.data));
                 if (rotation != null) {
-                    MediaUtil.castNonNull(motionListener).addSample(lastSampleTimeUs - streamOffsetUs, rotation);
+                    Util.castNonNull(motionListener).addSample(lastSampleTimeUs - streamOffsetUs, rotation);
                 }
             }
         }

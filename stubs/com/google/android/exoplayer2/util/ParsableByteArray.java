@@ -7,6 +7,10 @@ public final class ParsableByteArray {
     private int position;
     private int limit;
 
+    public ParsableByteArray() {
+        this(new byte[0]);
+    }
+
     public ParsableByteArray(byte[] data) {
         this(data, data.length);
     }
@@ -14,6 +18,13 @@ public final class ParsableByteArray {
     public ParsableByteArray(byte[] data, int limit) {
         this.data = data;
         this.limit = limit;
+    }
+
+    /** Reads the array from its start up to the limit. */
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
     }
 
     public int bytesLeft() {
