@@ -31,6 +31,12 @@ public class NewsServer {
     /** Id of the small video channel the settings name (the SDK's small video list). */
     public static final long SMALL_VIDEO_HOME_ID = 60;
 
+    /** The cities the local channel can be set to, grouped by their first letter. */
+    private static final String CITIES = "[{\"name\":\"Beijing\",\"letter\":\"B\",\"code\":\"110000\"},"
+            + "{\"name\":\"Baoding\",\"letter\":\"B\",\"code\":\"130600\"},"
+            + "{\"name\":\"Chengdu\",\"letter\":\"C\",\"code\":\"510100\"},"
+            + "{\"name\":\"Shanghai\",\"letter\":\"S\",\"code\":\"310000\"}]";
+
     private static NewsServer sDefault;
 
     private HttpServer mServer;
@@ -118,6 +124,11 @@ public class NewsServer {
         }
         Map<String, String> params = parseParams(query);
         params.putAll(parseParams(body));
+        if (path.startsWith("/topic/")) {
+            // a special topic's card, read as it is (the page asks the topic's own address)
+            send(exchange, 200, topicJson(path.substring("/topic/".length())));
+            return;
+        }
         String value;
         if (path.endsWith("/settings/get")) {
             value = "{\"shortVideoConfig\":{\"id\":" + SMALL_VIDEO_HOME_ID + ",\"name\":\"Small video home\"}}";
@@ -128,6 +139,12 @@ public class NewsServer {
         } else if (path.endsWith("/newsflow/index") || path.endsWith("/newsflow/column")
                 || path.endsWith("/cpauthor/articles")) {
             value = feedJson(params.get("columnId"));
+        } else if (path.endsWith("/index/hot_news")) {
+            value = hotNewsJson();
+        } else if (path.endsWith("/columns/getHotFocusCard")) {
+            value = hotFocusJson(params.get("page"));
+        } else if (path.endsWith("/columns/getUcCities")) {
+            value = CITIES;
         } else if (path.endsWith("/attention/author/flow")) {
             value = authorFlowJson(params.get("id"), params.get("authorName"), params.get("page"));
         } else if (path.endsWith("/attention/flow")) {
@@ -195,6 +212,58 @@ public class NewsServer {
         }
         return "{\"more\":true,\"reqId\":\"req-" + channelId + "-" + page + "\",\"categoryId\":" + channelId
                 + ",\"articles\":[" + articles + "]}";
+    }
+
+    /** An article of the hot lists: {@code prefix story number}. */
+    private String listArticleJson(long id, String prefix, int number) {
+        return "{\"articleId\":" + id + ",\"uniqueId\":\"list-" + id + "\",\"title\":\"" + prefix + " story " + number
+                + "\",\"articleTitle\":\"" + prefix + " story " + number + "\",\"contentSourceName\":\"News desk\""
+                + ",\"contentType\":\"ARTICLE\",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]"
+                + ",\"articleUrl\":\"" + mBaseUrl + "/article/" + id + "\",\"putDate\":" + (1700000000000L + number) + "}";
+    }
+
+    /** The hot news list: three pushed articles, each entry carrying its article as JSON text. */
+    private String hotNewsJson() {
+        StringBuilder entries = new StringBuilder();
+        for (int i = 1; i <= 3; i++) {
+            String article = listArticleJson(800000 + i, "Hot", i);
+            entries.append(i > 1 ? "," : "").append("{\"title\":\"Hot story ").append(i)
+                    .append("\",\"type\":1,\"resId\":").append(800000 + i)
+                    .append(",\"sendTime\":").append(1700000000000L + i)
+                    .append(",\"modelVo\":\"").append(article.replace("\"", "\\\"")).append("\"}");
+        }
+        return "[" + entries + "]";
+    }
+
+    /** The hot focus card's page: three articles on page 1, none after it. */
+    private String hotFocusJson(String page) {
+        StringBuilder articles = new StringBuilder();
+        if (page == null || "1".equals(page)) {
+            for (int i = 1; i <= 3; i++) {
+                articles.append(i > 1 ? "," : "").append(listArticleJson(700000 + i, "Focus", i));
+            }
+        }
+        return "{\"updateTime\":1700000000000,\"articles\":[" + articles + "]}";
+    }
+
+    /** The card of special topic {@code id}: its name, head text and three articles. */
+    private String topicJson(String id) {
+        StringBuilder articles = new StringBuilder();
+        for (int i = 1; i <= 3; i++) {
+            if (i > 1) {
+                articles.append(',');
+            }
+            articles.append("{\"articleId\":").append(900000 + i)
+                    .append(",\"uniqueId\":\"topic-").append(id).append('-').append(i)
+                    .append("\",\"title\":\"Topic ").append(id).append(" story ").append(i)
+                    .append("\",\"articleTitle\":\"Topic ").append(id).append(" story ").append(i)
+                    .append("\",\"contentSourceName\":\"News desk\",\"contentType\":\"ARTICLE\"")
+                    .append(",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]")
+                    .append(",\"articleUrl\":\"").append(mBaseUrl).append("/article/").append(900000 + i).append("\"")
+                    .append(",\"putDate\":").append(1700000000000L + i).append('}');
+        }
+        return "{\"name\":\"Topic " + id + "\",\"articleShowModel\":0,\"headDescSwitch\":1"
+                + ",\"headDesc\":\"What topic " + id + " is about\",\"articleList\":[" + articles + "]}";
     }
 
     /** A page of PAGE_SIZE articles by the author (an author's home page feed). */
