@@ -6461,6 +6461,8 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+    public static final int refresh_footer = 0x7f097000;
+    public static final int srl_refresh = 0x7f097001;
   public static final int tab_bar_badge = 0x7f095400;
   public static final int tv_acgn_tips = 0x7f095401;
   public static final int controller_replay_view = 0x7f093402;
@@ -10604,6 +10606,10 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+    public static final int activity_base_list = 0x7f0c7000;
+    public static final int fragment_base_list = 0x7f0c7001;
+    public static final int vc_refresh_footer = 0x7f0c7002;
+    public static final int vc_refresh_header = 0x7f0c7003;
   public static final int tab_icon_layout = 0x7f0c5400;
   public static final int item_vc_video_footer = 0x7f0c6000;
   public static final int video_player_controls_inner = 0x7f0c3400;
@@ -14812,6 +14818,7 @@ public static final class plurals {
     public static final int hours_before = 0x7f101c01;
 }
 public static final class menu {
+    public static final int menu_multi_choice = 0x7f0d7000;
     public static final int menu_select = 0x7f0d1c00;
 }
 }

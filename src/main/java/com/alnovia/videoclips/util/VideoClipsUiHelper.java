@@ -704,4 +704,46 @@ public class VideoClipsUiHelper {
     public static boolean isTablet() {
         return  DeviceUtils.isNonShellDevice();
     }
+
+    /** The title of a list's multi-choice bar: how many items are checked. */
+    public static String getMultiChoiceTitle(flyme.support.v7.widget.MzRecyclerView recyclerView) {
+        return recyclerView.getContext().getString(R.string.vc_multi_choice_title,
+                recyclerView.getCheckedItemCount());
+    }
+
+    /** The delete item of a list's multi-choice dialog, naming how many items it deletes. */
+    public static String getMultiChoiceDialogTitle(flyme.support.v7.widget.MzRecyclerView recyclerView) {
+        return recyclerView.getContext().getString(R.string.multi_choice_dialog_delete,
+                recyclerView.getCheckedItemCount());
+    }
+
+    /**
+     * Bottom sheet with one destructive item (title); the listener hears index 0 when it is
+     * chosen. Dismissed with the activity.
+     */
+    public static void showDeleteItemsBottomDialog(final FragmentActivity activity, String title,
+                                                   DialogInterface.OnClickListener listener) {
+        if (!ViewUtils.isActivityAlive(activity)) {
+            return;
+        }
+        int destructiveColorTextId = VcThemeUtils.getThemeResourceId(activity, flyme.support.v7.R.attr.colorError);
+        int cancelColorTextId = VcThemeUtils.getThemeResourceId(activity, R.attr.mzColorMcPrimary);
+        ColorStateList[] colorStateList = {
+                AppCompatResources.getColorStateList(activity, destructiveColorTextId),
+                AppCompatResources.getColorStateList(activity, cancelColorTextId)
+        };
+        final AlertDialog alertDialog = new ShowAtBottomAlertDialog.Builder(activity)
+                .setItems(new String[]{title}, listener, true, colorStateList).setCancelable(true).create();
+        if (alertDialog != null && !alertDialog.isShowing()) {
+            alertDialog.show();
+        }
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                if (alertDialog != null) {
+                    alertDialog.dismiss();
+                }
+            }
+        });
+    }
 }

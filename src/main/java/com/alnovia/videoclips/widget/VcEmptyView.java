@@ -160,6 +160,32 @@ public class VcEmptyView extends LinearLayout {
         emptyLayout.playAnimation();
     }
 
+    /** The load-failed state: the no-network art, the load-error hint and a retry button. */
+    public void showRetry(@NonNull OnClickListener listener) {
+        pagView.setPath("assets://pag/no_network.pag");
+        setPAGEmptyText(null);
+        setPAGEmptyHint(getResources().getString(R.string.vc_load_error_retry));
+        buttonView.setText(R.string.retry);
+        buttonView.setOnClickListener(listener);
+        buttonView.setVisibility(VISIBLE);
+        setVisibility(VISIBLE);
+        emptyLayout.playAnimation();
+    }
+
+    /** The empty state: the list's icon above its message, no button. */
+    public void showEmpty(int iconRes, String message) {
+        pagView.setPath(null);
+        if (iconRes != 0) {
+            pagView.setBackgroundResource(iconRes);
+        }
+        setPAGEmptyText(message);
+        setPAGEmptyHint(null);
+        setPAGEmptyButtonText(null);
+        buttonView.setOnClickListener(null);
+        setVisibility(VISIBLE);
+        emptyLayout.playAnimation();
+    }
+
     public void showNoNetworkWithAction(@NonNull OnClickListener listener) {
         pagView.setPath("assets://pag/no_network.pag");
         hintView.setText(getResources().getText(R.string.no_network_hint));

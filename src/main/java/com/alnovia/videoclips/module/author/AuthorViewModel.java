@@ -70,7 +70,7 @@ public class AuthorViewModel extends BaseListViewModel<DetailVideoBean> {
     protected void loadDataActual(boolean isLoadMore) {
         // Offline, each request posts null after a 1.2 s delay on the disk IO thread, the same
         // result as a failed request, so observers treat it as an error.
-        if (!VideoClipsUtil.isNetworkConnected()) {
+        if (!VideoClipsUtil.isNetworkAvailable()) {
             mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
                 @Override
                 public void run() {

@@ -80,6 +80,43 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
     }
 
     @Override
+    public void onViewCreated(@NonNull android.view.View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The view model's state (0 loading, 1 loaded, 2 error, 3 no network, 4 empty) picks the
+        // view the page shows.
+        if (mViewModel != null) {
+            mViewModel.getCurrentState().observe(getViewLifecycleOwner(), this::showState);
+        }
+    }
+
+    private void showState(@Nullable Integer state) {
+        if (state == null) {
+            return;
+        }
+        switch (state) {
+            case 0:
+                if (mViewModel.needShowLoading()) {
+                    showLoading();
+                }
+                break;
+            case 1:
+                showLoadSuccess();
+                break;
+            case 2:
+                showLoadError();
+                break;
+            case 3:
+                showNoNetwork();
+                break;
+            case 4:
+                showEmpty();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         if (mNetworkCallback != null) {
             ConnectivityManager manager = (ConnectivityManager) requireContext().getApplicationContext()

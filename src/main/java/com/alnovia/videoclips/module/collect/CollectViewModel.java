@@ -72,7 +72,7 @@ public class CollectViewModel extends BaseListViewModel<DetailVideoBean> {
     protected void loadDataActual(final boolean isLoadMore) {
         // With no network, a null result is posted after a short delay, which the observers read
         // as a failed load.
-        if (!VideoClipsUtil.isNetworkConnected()) {
+        if (!VideoClipsUtil.isNetworkAvailable()) {
             mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
                 @Override
                 public void run() {

@@ -255,7 +255,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
         mVideoContainer = view.findViewById(R.id.detail_video_container);
         mViewStatusBar = view.findViewById(R.id.view_status_bar);
         ViewGroup.LayoutParams params = mViewStatusBar.getLayoutParams();
-        params.height = VideoClipsUiHelper.getStatusHeight();
+        params.height = VideoClipsUiHelper.getCachedStatusBarHeight();
         mViewStatusBar.setLayoutParams(params);
 
         mCollectBtn = view.findViewById(R.id.detail_collect_btn);

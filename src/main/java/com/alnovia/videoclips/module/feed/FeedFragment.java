@@ -72,11 +72,11 @@ public class FeedFragment extends BaseFragment<FeedViewModel> implements OnLimit
         mVideoView = (NewsSdkInfoFlowVideoView) mRootView.findViewById(R.id.sdk_video_view);
         mSearchHotWordBanner = (TextBanner) mRootView.findViewById(R.id.tb_search_hotword);
         LinearLayout.LayoutParams paramsActionBar = (LinearLayout.LayoutParams) mActionBar.getLayoutParams();
-        paramsActionBar.height = VideoClipsUiHelper.getActionBarHeight();
+        paramsActionBar.height = VideoClipsUiHelper.getTitleBarHeight();
         mActionBar.setLayoutParams(paramsActionBar);
 
         LinearLayout.LayoutParams paramsStatusBar = (LinearLayout.LayoutParams) mViewStatusBar.getLayoutParams();
-        paramsStatusBar.height = VideoClipsUiHelper.getStatusHeight();
+        paramsStatusBar.height = VideoClipsUiHelper.getCachedStatusBarHeight();
         mViewStatusBar.setLayoutParams(paramsStatusBar);
 
         FrameLayout.LayoutParams paramsSearchBar = (FrameLayout.LayoutParams) mSearchBar.getLayoutParams();

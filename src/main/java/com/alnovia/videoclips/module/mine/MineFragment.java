@@ -159,7 +159,7 @@ public class MineFragment extends BaseFragment<MineViewModel> implements OnLimit
         mBvNotify.setLayoutParams(textLayoutParams);
 
         ViewGroup.LayoutParams viewParams = mViewStatusBar.getLayoutParams();
-        viewParams.height = VideoClipsUiHelper.getStatusHeight();
+        viewParams.height = VideoClipsUiHelper.getCachedStatusBarHeight();
         mViewStatusBar.setLayoutParams(viewParams);
 
         // History stays hidden until the view model delivers a non-empty list.
@@ -194,7 +194,7 @@ public class MineFragment extends BaseFragment<MineViewModel> implements OnLimit
         mRvHistory.setOnItemClickListener(new MzRecyclerView.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView parent, View view, int position, long id) {
-                if (!VideoClipsUtil.isFastDoubleClick()) { // 快速点击时，不进行处理
+                if (!VideoClipsUtil.isFastClick()) { // 快速点击时，不进行处理
                     // position - 1 removes the header, so the first history item maps to index 0.
                     mViewModel.toVideoDetailOrMore(mActivity, position - 1);
                 }

@@ -157,7 +157,7 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
       @Override
       public void onItemClick(RecyclerView parent, View itemView, int position, long id) {
         // Quick repeated taps are dropped, so a double tap does not open the same item twice.
-        if (!VideoClipsUtil.isFastDoubleClick()) {
+        if (!VideoClipsUtil.isFastClick()) {
           BaseListActivity.this.onItemClick(parent, itemView, position, id);
         }
       }
@@ -165,7 +165,7 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
     mRecyclerView.setOnItemLongClickListener(new MzRecyclerView.OnItemLongClickListener() {
       @Override
       public boolean onItemLongClick(RecyclerView parent, View itemView, int position, long id) {
-        if (VideoClipsUtil.isFastDoubleClick()) {
+        if (VideoClipsUtil.isFastClick()) {
           return false;
         }
         return BaseListActivity.this.onItemLongClick(parent, itemView, position, id);
@@ -179,7 +179,7 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
     //设置 Recycler View 滑动监听，在必要的时候调用 ViewModel 的加载更多方法。
     mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
-      public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+      public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
         if (isEnablePreLoadMore()) {
           RecyclerView.Adapter adapter = recyclerView.getAdapter();
           RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -199,7 +199,7 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
             if (isAtBottom && dy > 0 && mViewModel.isHasMoreData() && !mIsLoadingMore) {
               // With no connection, no request is made and mIsLoadingMore stays false, so a later
               // scroll can try again.
-              if (VideoClipsUtil.isNetworkConnected()) {
+              if (VideoClipsUtil.isNetworkAvailable()) {
                 mIsLoadingMore = true;
                 mViewModel.loadMoreData(false, true);
               }
@@ -239,16 +239,16 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
     }
     mRecyclerView.setAdapter(mAdapter);
 
-    mRefreshLayout.d(true);//是否启用回弹BackToKernel
-    mRefreshLayout.c(isPullRefreshEnable()); //是否启用下拉刷新
-    mRefreshLayout.b(isPullUploadMoreEnable());//是否启用上拉加载
-    mRefreshLayout.e(false);//是否下拉Header的时候向下平移列表 true 不效果
-    mRefreshLayout.g(true);//是否在列表不满一页时候开启上拉加载功能
+    mRefreshLayout.setEnableOverScrollBounce(true);//是否启用回弹BackToKernel
+    mRefreshLayout.setEnableRefresh(isPullRefreshEnable()); //是否启用下拉刷新
+    mRefreshLayout.setEnableLoadMore(isPullUploadMoreEnable());//是否启用上拉加载
+    mRefreshLayout.setEnableHeaderTranslationContent(false);//是否下拉Header的时候向下平移列表 true 不效果
+    mRefreshLayout.setEnableLoadMoreWhenContentNotFull(true);//是否在列表不满一页时候开启上拉加载功能
 
     if (!isPullRefreshEnable()) {
       // Pull-to-refresh is switched off in two ways when it is not wanted: the enable flag above
       // and this disable flag.
-      mRefreshLayout.f(true);//是否禁止下拉刷新
+      mRefreshLayout.setDisableContentWhenRefresh(true);//是否禁止下拉刷新
     }
 
     initMultiChoiceMode();
@@ -258,7 +258,7 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
     mNoNetClickListener = new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        VideoClipsUtil.getInstance().startSystemSettings(BaseListActivity.this);
+        VideoClipsUtil.getInstance().openSettings(BaseListActivity.this);
       }
     };
 
@@ -279,13 +279,13 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
         // The refresh header is only finished here when a manual pull started this load. The first
         // automatic load reuses loadData() without a pull.
         if (mIsRefreshing) {
-          mRefreshLayout.j(true);
+          mRefreshLayout.finishRefresh(true);
         }
         // A null result means the load failed. The state is set to 2 if the device is online, or
         // to 3 if it is offline, and the old rows are cleared.
         if (result == null) {
           mAdapter.clearData();
-          if (VideoClipsUtil.isNetworkConnected()) {
+          if (VideoClipsUtil.isNetworkAvailable()) {
             // 加载失败
             mViewModel.setCurrentState(2);
           } else {
@@ -298,7 +298,7 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
           mViewModel.setCurrentState(4);
         } else {
           mAdapter.setData(result);
-          mRefreshLayout.k(true);
+          mRefreshLayout.finishLoadMore(true);
           // 加载成功
           mViewModel.setCurrentState(1);
 
@@ -349,7 +349,7 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
               mIsLoadMoreNoComplete = false;
 
               if (result == null) {
-                boolean isNetworkConnected = VideoClipsUtil.isNetworkConnected();
+                boolean isNetworkConnected = VideoClipsUtil.isNetworkAvailable();
                 mRefreshFooter.showNetError(isNetworkConnected, true);
                 mIsLoadMoreNoComplete = true;
                 // A tap on the footer either retries the page or opens the system settings,
@@ -359,7 +359,7 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
                 if (!result.isEmpty()) {
                   // An empty page appends nothing, but the no-more-data check below still runs.
                   mAdapter.addData(result);
-                  mRefreshLayout.k(true);
+                  mRefreshLayout.finishLoadMore(true);
                 }
                 if (!mViewModel.isHasMoreData()) {
                   mRefreshFooter.setNoMoreData(true);
@@ -418,7 +418,7 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
 
       // Empty and loading views are padded down by the action bar plus status bar height so they
       // do not sit under the overlaid bar.
-      int topPadding = VideoClipsUiHelper.getActionBarHeight() + VideoClipsUiHelper.getStatusHeight();
+      int topPadding = VideoClipsUiHelper.getTitleBarHeight() + VideoClipsUiHelper.getCachedStatusBarHeight();
       mEmptyView.setPadding(0, topPadding, 0, 0);
       mLoadingView.setPadding(0, topPadding, 0, 0);
 
@@ -431,7 +431,7 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
           @Override
-          public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+          public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
 
             // mScrollY is an accumulated sum of dy deltas, not a read position, so it depends on
@@ -768,7 +768,7 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
   }
 
   protected int getScrollHeightToChangeBackground() {
-    return VideoClipsUiHelper.getActionBarHeight() + VideoClipsUiHelper.getStatusHeight();
+    return VideoClipsUiHelper.getTitleBarHeight() + VideoClipsUiHelper.getCachedStatusBarHeight();
   }
 
   protected boolean isEnableMultiChoice() {

@@ -39,12 +39,13 @@ import com.alnovia.videoclips.util.VcTaskExecutor;
 import com.alnovia.videoclips.util.VideoClipsUiHelper;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.widget.VcEmptyView;
-import com.meizu.flyme.media.news.sdk.c.t;
+import com.meizu.flyme.media.news.sdk.util.StatusBarHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.b_2;
-import com.scwang.smartrefresh.layout.c.d;
-import com.scwang.smartrefresh.layout.c.g;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import flyme.support.v7.widget.LinearLayoutManager;
 import flyme.support.v7.widget.MultiChoiceView;
@@ -154,7 +155,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
             public void onItemClick(RecyclerView parent, View view, int position, long id) {
                 // Taps that come too quickly after the last one are dropped, so a double tap
                 // cannot open a screen twice.
-                if (!VideoClipsUtil.isFastDoubleClick()) {
+                if (!VideoClipsUtil.isFastClick()) {
                     BaseListFragment.this.onItemClick(parent, view, position, id);
                 }
             }
@@ -165,7 +166,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                                            long id) {
                 // A long press during the double-click window returns false, so it is not
                 // consumed.
-                return VideoClipsUtil.isFastDoubleClick() ?
+                return VideoClipsUtil.isFastClick() ?
                         false : BaseListFragment.this.onItemLongClick(parent, view, position, id);
             }
         });
@@ -175,7 +176,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
         }
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
                 if (!isEnablePreLoadMore()) {
                     return;
                 }
@@ -194,7 +195,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                             lastPosition >= itemCount - getPreLoadMoreStartSize() &&
                             dy > 0 && ((BaseListViewModel) mViewModel).isHasMoreData() &&
                             !mIsLoadingMore &&
-                            VideoClipsUtil.isNetworkConnected()) {
+                            VideoClipsUtil.isNetworkAvailable()) {
                         // Set before the call, so later scroll callbacks see the flag even if the
                         // load returns at once.
                         mIsLoadingMore = true;
@@ -244,14 +245,14 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
         }
         mRecyclerView.setAdapter(mAdapter);
 
-        mRefreshLayout.d(true);
-        mRefreshLayout.c(isPullRefreshEnable());
-        mRefreshLayout.b(isPullUploadMoreEnable());
-        mRefreshLayout.e(false);
-        mRefreshLayout.g(true);
+        mRefreshLayout.setEnableOverScrollBounce(true);
+        mRefreshLayout.setEnableRefresh(isPullRefreshEnable());
+        mRefreshLayout.setEnableLoadMore(isPullUploadMoreEnable());
+        mRefreshLayout.setEnableHeaderTranslationContent(false);
+        mRefreshLayout.setEnableLoadMoreWhenContentNotFull(true);
         // If pull-to-refresh is turned off, one extra refresh-layout flag is set.
         if (!isPullRefreshEnable()) {
-            mRefreshLayout.f(true);
+            mRefreshLayout.setDisableContentWhenRefresh(true);
         }
 
         initMultiChoiceMode();
@@ -261,7 +262,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
         mNoNetClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                VideoClipsUtil.getInstance().startSystemSettings(mActivity);
+                VideoClipsUtil.getInstance().openSettings(mActivity);
             }
         };
         mNetErrorClickListener = new View.OnClickListener() {
@@ -278,13 +279,13 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                 if (mIsRefreshing) {
                     // Finishes the pull-to-refresh animation whatever the result. mIsRefreshing is
                     // cleared at the end of this callback.
-                    mRefreshLayout.j(true);
+                    mRefreshLayout.finishRefresh(true);
                 }
                 // A null list means the load failed. Connectivity at this moment decides between
                 // the error state and the no-network state.
                 if (data == null) {
                     mAdapter.clearData();
-                    if (VideoClipsUtil.isNetworkConnected()) {
+                    if (VideoClipsUtil.isNetworkAvailable()) {
                         ((BaseListViewModel) mViewModel).setCurrentState(2);
                     } else {
                         ((BaseListViewModel) mViewModel).setCurrentState(3);
@@ -295,7 +296,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                         ((BaseListViewModel) mViewModel).setCurrentState(4);
                     } else {
                         mAdapter.setData(data);
-                        mRefreshLayout.k(true);
+                        mRefreshLayout.finishLoadMore(true);
                         ((BaseListViewModel) mViewModel).setCurrentState(1);
                         // The first successful load keeps its position. Each later successful
                         // load, such as a pull refresh or an event-driven reload, scrolls back to
@@ -327,9 +328,9 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
         });
 
         if (isPullRefreshEnable()) {
-            mRefreshLayout.a(new d() {
+            mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void onRefresh(@NonNull j refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     mIsRefreshing = true;
                     ((BaseListViewModel) mViewModel).loadData();
                 }
@@ -343,7 +344,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                     // onNetworkAvailable retries only a load-more that really failed.
                     mIsLoadMoreNoComplete = false;
                     if (data == null) {
-                        boolean isNetworkConnected = VideoClipsUtil.isNetworkConnected();
+                        boolean isNetworkConnected = VideoClipsUtil.isNetworkAvailable();
                         // On failure, tapping the footer either retries or opens system settings,
                         // chosen by connectivity at the moment of failure.
                         mRefreshFooter.showNetError(isNetworkConnected, true);
@@ -354,7 +355,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                         // An empty page appends nothing but still goes on to check for more data.
                         if (!data.isEmpty()) {
                             mAdapter.addData(data);
-                            mRefreshLayout.k(true);
+                            mRefreshLayout.finishLoadMore(true);
                         }
                         if (!((BaseListViewModel) mViewModel).isHasMoreData()) {
                             mRefreshFooter.setNoMoreData(true);
@@ -366,9 +367,9 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                     mIsLoadingMore = false;
                 }
             });
-            mRefreshLayout.a(new b_2() {
+            mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void onLoadMore(@NonNull j refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // Shares the mIsLoadingMore guard with scroll pre-load, so only one load-more
                     // request runs at a time.
                     if (!mIsLoadingMore &&
@@ -430,8 +431,8 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
 
         mActionBarBackground = new ColorDrawable(Color.WHITE);
         mActionBarBackground.setAlpha(0);
-        int headerHeight = VideoClipsUiHelper.getActionBarHeight()
-                + VideoClipsUiHelper.getStatusHeight();
+        int headerHeight = VideoClipsUiHelper.getTitleBarHeight()
+                + VideoClipsUiHelper.getCachedStatusBarHeight();
         // Pushes the empty and loading views below the action bar and status bar, since the root
         // no longer fits system windows.
         mEmptyView.setPadding(0, headerHeight, 0, 0);
@@ -445,7 +446,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
         mScrollYChangeBackground = getScrollHeightToChangeBackground();
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // mScrollY is built up from scroll deltas, not read from the view, so it can drift
                 // if the data changes without scroll events.
@@ -499,9 +500,9 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                 }
             }
         });
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.a.g header,
+            public void onHeaderMoving(RefreshHeader header,
                                        boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
                 // The header offset is negated, so pulling down yields a negative topMargin
                 // argument, which uses the slower parallax factors in changeBgPosition.
@@ -814,8 +815,8 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
      * Overrides must return a value above zero, because the scroll listener divides by it.
      */
     protected int getScrollHeightToChangeBackground() {
-        return VideoClipsUiHelper.getActionBarHeight()
-                + VideoClipsUiHelper.getStatusHeight();
+        return VideoClipsUiHelper.getTitleBarHeight()
+                + VideoClipsUiHelper.getCachedStatusBarHeight();
     }
 
     protected boolean isEnableMultiChoice() {
@@ -864,7 +865,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateNightMode(@Nullable NightModeChangeEvent event) {
         if (isScrollMode()) {
-            t.a(mFrontBg, 2);
+            StatusBarHelper.applyNightMode(mFrontBg, 2);
             if (NightModeUtil.getInstance().isNight()) {
                 mFrontBg.setImageResource(R.drawable.user_center_con_night);
                 ColorMatrix colorMatrix = new ColorMatrix();

@@ -56,7 +56,7 @@ public class SearchHotTopicViewModel extends BaseListViewModel<SpecialTopicBean>
 
     @Override
     protected void loadDataActual(boolean isLoadMore) {
-        if (!VideoClipsUtil.isNetworkConnected()) {
+        if (!VideoClipsUtil.isNetworkAvailable()) {
             // Offline, it waits 1.2 s on a disk thread and then posts null, so the list shows its
             // empty or failed state after a short delay.
             mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {

@@ -12,17 +12,17 @@ import android.widget.TextView;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.util.VLog;
-import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Load-more footer that switches between a loading animation, a no-more-data text and network
  * messages; mIsNoMoreData is set by the refresh layout through setNoMoreData.
  */
-public class VcRefreshFooter extends RelativeLayout implements f {
+public class VcRefreshFooter extends RelativeLayout implements RefreshFooter {
     public static final String TAG = "VcRefreshFooter";
     private VcRefreshAnimView mLoadingView;
     private TextView mTvRefreshState;
@@ -59,9 +59,9 @@ public class VcRefreshFooter extends RelativeLayout implements f {
 
     @NonNull
     @Override
-    public c_2 getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
         // Both refresh views return the same spinner style constant.
-        return c_2.a;
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class VcRefreshFooter extends RelativeLayout implements f {
     }
 
     @Override
-    public void onInitialized(@NonNull i refreshKernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel refreshKernel, int height, int maxDragHeight) {
         VLog.d(TAG, "onInitialized");
     }
 
@@ -79,17 +79,17 @@ public class VcRefreshFooter extends RelativeLayout implements f {
     }
 
     @Override
-    public void onReleased(@NonNull j refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         VLog.d(TAG, "onReleased");
     }
 
     @Override
-    public void onStartAnimator(@NonNull j refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         VLog.d(TAG, "onStartAnimator");
     }
 
     @Override
-    public int onFinish(@NonNull j refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // Returning 0 asks for no extra delay after the load finishes.
         return 0;
     }
@@ -104,7 +104,7 @@ public class VcRefreshFooter extends RelativeLayout implements f {
     }
 
     @Override
-    public void onStateChanged(@NonNull j refreshLayout, @NonNull b_2 oldState, @NonNull b_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         VLog.d(TAG, "onStateChanged: " + newState);
         switch (newState) {
             // At rest the loading text stays but the animation is stopped; it only plays while

@@ -11,17 +11,17 @@ import android.widget.TextView;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.util.VideoClipsUiHelper;
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Pull-to-refresh header that maps drag progress to the pull-down animation and state changes to
  * text, haptic feedback and the loading loop.
  */
-public class VcRefreshHeader extends LinearLayout implements g {
+public class VcRefreshHeader extends LinearLayout implements RefreshHeader {
     public static final String TAG = "VcRefreshHeader";
     private VcRefreshAnimView mLoadingView;
     private TextView mTvRefreshState;
@@ -53,8 +53,8 @@ public class VcRefreshHeader extends LinearLayout implements g {
 
     @NonNull
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.a;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class VcRefreshHeader extends LinearLayout implements g {
     }
 
     @Override
-    public void onInitialized(@NonNull i refreshKernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel refreshKernel, int height, int maxDragHeight) {
     }
 
     @Override
@@ -73,15 +73,15 @@ public class VcRefreshHeader extends LinearLayout implements g {
     }
 
     @Override
-    public void onReleased(@NonNull j refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void onStartAnimator(@NonNull j refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public int onFinish(@NonNull j refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // Stopping returns to the pull-down view so the next drag starts from it.
         mLoadingView.stop();
         return 0;
@@ -97,7 +97,7 @@ public class VcRefreshHeader extends LinearLayout implements g {
     }
 
     @Override
-    public void onStateChanged(@NonNull j refreshLayout, @NonNull b_2 oldState, @NonNull b_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         switch (newState) {
             case None:
             // None shares the pull-down text so the header resets once a refresh finishes.
@@ -107,7 +107,7 @@ public class VcRefreshHeader extends LinearLayout implements g {
             case ReleaseToRefresh:
                 mTvRefreshState.setText(getResources().getText(R.string.refresh_releasetorefresh));
                 // Haptic feedback marks the point where release will trigger a refresh.
-                VideoClipsUiHelper.performHapticFeedback(this);
+                VideoClipsUiHelper.performHapticClick(this);
                 break;
             case Refreshing:
                 mTvRefreshState.setText(getResources().getText(R.string.refresh_refreshing));
