@@ -10606,6 +10606,10 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+    public static final int item_user_center_history = 0x7f0c7004;
+    public static final int item_user_center_history_more = 0x7f0c7005;
+    public static final int vc_author_header = 0x7f0c7006;
+    public static final int vc_author_video_item = 0x7f0c7007;
     public static final int activity_base_list = 0x7f0c7000;
     public static final int fragment_base_list = 0x7f0c7001;
     public static final int vc_refresh_footer = 0x7f0c7002;

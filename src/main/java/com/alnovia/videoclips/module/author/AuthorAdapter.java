@@ -57,7 +57,7 @@ public class AuthorAdapter extends BaseAdapter<DetailVideoBean> {
             // videos, so the header item must sit in mData at its adapter position.
             DetailVideoBean videoBean = mData.get(position);
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-            ImageLoader.loadImage(videoBean.getAuthorIcon(), headerViewHolder.mIvIcon, true, R.drawable.vc_user_icon_bg);
+            ImageLoader.loadImageWithPlaceholder(videoBean.getAuthorIcon(), headerViewHolder.mIvIcon, true, R.drawable.vc_user_icon_bg);
             headerViewHolder.mTvName.setText(videoBean.getAuthorName());
             headerViewHolder.mTvDesc.setText(videoBean.getAuthorDesc());
         }
@@ -68,12 +68,12 @@ public class AuthorAdapter extends BaseAdapter<DetailVideoBean> {
             videoViewHolder.mTvTitle.setText(videoBean.getTitle());
             videoViewHolder.mTvPlayCount.setText(
                     mContext.getResources().getString(R.string.play_count,
-                            VideoClipsUtil.getCHStrHot(videoBean.getPlayCount())));
+                            VideoClipsUtil.formatCount(mContext.getResources(), videoBean.getPlayCount())));
             long publishTime = videoBean.getPublishTime();
             // Zero or negative publish times leave the text as it is, so a recycled holder can
             // keep an earlier item's time.
             if (publishTime > 0) {
-                videoViewHolder.mTvPublishTime.setText(VideoClipsUiHelper.getPrettyTime(publishTime, true));
+                videoViewHolder.mTvPublishTime.setText(VideoClipsUiHelper.formatRelativeTime(publishTime, true));
             }
         }
     }

@@ -14,7 +14,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.alnovia.videoclips.bean.CollectBean;
-import com.alnovia.videoclips.bean.DetailVideoBean;
+import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.module.base.list.BaseAdapter;
 import com.alnovia.videoclips.module.base.list.BaseListViewModel;
 import com.alnovia.videoclips.network.api.VcUserNetworkApi;
@@ -27,7 +27,7 @@ import com.meizu.flyme.media.news.common.util.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CollectViewModel extends BaseListViewModel<DetailVideoBean> {
+public class CollectViewModel extends BaseListViewModel<ShortVideoBean> {
 
 
     /**
@@ -90,21 +90,21 @@ public class CollectViewModel extends BaseListViewModel<DetailVideoBean> {
             }));
             return;
         }
-        mCompositeDisposable.add(VcUserNetworkApi.isLoginAsync(false).flatMap(new Function<Boolean, ObservableSource<List<DetailVideoBean>>>() {
+        mCompositeDisposable.add(VcUserNetworkApi.isLoginAsync(false).flatMap(new Function<Boolean, ObservableSource<List<ShortVideoBean>>>() {
             @Override
-            public ObservableSource<List<DetailVideoBean>> apply(Boolean isLogin) throws Exception {
+            public ObservableSource<List<ShortVideoBean>> apply(Boolean isLogin) throws Exception {
                 // Remembered so refreshLoginState can detect a later login change.
                 mLastIsLogin = isLogin;
-                Observable<List<DetailVideoBean>> observable;
+                Observable<List<ShortVideoBean>> observable;
                 if (isLogin) {
                     // On a fresh load while logged in, every locally stored collection is pushed
                     // to the server first, so the server list also holds items collected offline.
                     if (!isLoadMore) {
                         // 拉新数据时将所有数据添加同步到服务端
-                        List<DetailVideoBean> collectVideos = CollectVideoEntity.map(
-                                VcDatabase.getInstance().collectVideoDao().query());
+                        List<ShortVideoBean> collectVideos = CollectVideoEntity.map(
+                                VcDatabase.getInstance().getCollectVideoDao().queryAll());
                         List<String> videoIds = new ArrayList<>();
-                        for (DetailVideoBean collectVideo: collectVideos) {
+                        for (ShortVideoBean collectVideo: collectVideos) {
                             // Entries without a content id are skipped because the server cannot
                             // match them.
                             if (collectVideo != null && !TextUtils.isEmpty(collectVideo.getContentId())) {
@@ -117,12 +117,12 @@ public class CollectViewModel extends BaseListViewModel<DetailVideoBean> {
                     }
                     Observable<CollectBean> origin = VcUserNetworkApi.getCollectVideosV2(mCurrentRecomPos, mPageSize);
                     observable = origin
-                            .map(new Function<CollectBean, List<DetailVideoBean>>() {
+                            .map(new Function<CollectBean, List<ShortVideoBean>>() {
                         @Override
-                        public List<DetailVideoBean> apply(CollectBean VideoListBean) throws Exception {
+                        public List<ShortVideoBean> apply(CollectBean VideoListBean) throws Exception {
                             // A missing list is turned into an empty one so subscribers never
                             // receive null on success.
-                            List<DetailVideoBean> list = VideoListBean.getList();
+                            List<ShortVideoBean> list = VideoListBean.getList();
                             if (list == null) {
                                 list = new ArrayList<>();
                             }
@@ -130,9 +130,9 @@ public class CollectViewModel extends BaseListViewModel<DetailVideoBean> {
                             setHasMoreData(VideoListBean.isHasmore());
                             return list;
                         }
-                    }).doOnNext(new Consumer<List<DetailVideoBean>>() {
+                    }).doOnNext(new Consumer<List<ShortVideoBean>>() {
                         @Override
-                        public void accept(@NonNull List<DetailVideoBean> list) throws Exception {
+                        public void accept(@NonNull List<ShortVideoBean> list) throws Exception {
                             // An empty page leaves the cursor unchanged, so a later load-more asks
                             // for the same position again.
                             if (!CollectionUtils.isEmpty(list)) {
@@ -145,10 +145,10 @@ public class CollectViewModel extends BaseListViewModel<DetailVideoBean> {
                     // When logged out, items are paged from the local database by offset instead
                     // of by server cursor.
                     observable =
-                            Observable.create(new ObservableOnSubscribe<List<DetailVideoBean>>() {
+                            Observable.create(new ObservableOnSubscribe<List<ShortVideoBean>>() {
                                 @Override
-                                public void subscribe(@NonNull ObservableEmitter<List<DetailVideoBean>> emitter) throws Exception {
-                                    List<DetailVideoBean> dataList = CollectVideoEntity.map(VcDatabase.getInstance().collectVideoDao().query(mStart, mPageSize));
+                                public void subscribe(@NonNull ObservableEmitter<List<ShortVideoBean>> emitter) throws Exception {
+                                    List<ShortVideoBean> dataList = CollectVideoEntity.map(VcDatabase.getInstance().getCollectVideoDao().queryPage(mStart, mPageSize));
                                     // Paging stops locally only once a page comes back empty, so
                                     // one extra empty query is made at the end.
                                     setHasMoreData(!dataList.isEmpty());
@@ -160,9 +160,9 @@ public class CollectViewModel extends BaseListViewModel<DetailVideoBean> {
 
                 return observable;
             }
-        }).subscribeOn(Schedulers.io()).subscribe(new Consumer<List<DetailVideoBean>>() {
+        }).subscribeOn(Schedulers.io()).subscribe(new Consumer<List<ShortVideoBean>>() {
             @Override
-            public void accept(@NonNull List<DetailVideoBean> detailVideoBeans) throws Exception {
+            public void accept(@NonNull List<ShortVideoBean> detailVideoBeans) throws Exception {
                 if (!isLoadMore) {
                     mData.postValue(detailVideoBeans);
                 } else {
@@ -210,13 +210,13 @@ public class CollectViewModel extends BaseListViewModel<DetailVideoBean> {
      * Removes items locally and on the server on a disk thread; the adapter must already have
      * dropped them for the empty check to hold.
      */
-    public void deleteCollectBatch(final List<DetailVideoBean> deleteVideos, final BaseAdapter<DetailVideoBean> adapter) {
+    public void deleteCollectBatch(final List<ShortVideoBean> deleteVideos, final BaseAdapter<ShortVideoBean> adapter) {
         mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
             @Override
             public void run() {
                 // The local delete comes first, so items are gone locally even if the server call
                 // fails.
-                VcDatabase.getInstance().collectVideoDao().delete(CollectVideoEntity.of(deleteVideos));
+                VcDatabase.getInstance().getCollectVideoDao().delete(CollectVideoEntity.of(deleteVideos));
                 // delete 同步到服务
                 List<String> videoIds = new ArrayList<>();
                 for (int i=0; i<deleteVideos.size(); i++) {
@@ -227,7 +227,7 @@ public class CollectViewModel extends BaseListViewModel<DetailVideoBean> {
                  if (adapter.getItemCount() == 0) {
                     // An empty list rather than null is posted, so observers show an empty page
                     // instead of a load error.
-                    mData.postValue(new ArrayList<DetailVideoBean>());
+                    mData.postValue(new ArrayList<ShortVideoBean>());
                  }
             }
         }));

@@ -40,17 +40,17 @@ public class HistoryAdapter extends BaseAdapter<DetailVideoBean> implements Recy
         super.onBindViewHolder(holder, position);
         HistoryDataViewHolder itemHolder = (HistoryDataViewHolder) holder;
         DetailVideoBean detailVideoBean = mData.get(position);
-        ImageLoader.loadImage(detailVideoBean.getImageUrl(), itemHolder.mIvCover, detailVideoBean.isSmallVideo());
+        ImageLoader.loadImage(detailVideoBean.getImageUrl(), itemHolder.mIvCover);
         itemHolder.mTvDuration.setText(CommonUtil.stringForTime((int) (detailVideoBean.getDuration() * 1000)));
-        itemHolder.mTvTitle.setText(VideoClipsUiHelper.getTitle(mContext, detailVideoBean.getTitle()));
+        itemHolder.mTvTitle.setText(VideoClipsUtil.getNonEmptyOrDefault(mContext, detailVideoBean.getTitle()));
         itemHolder.mTvAuthorName.setText(detailVideoBean.getAuthorName());
-        String countStr = mContext.getResources().getString(R.string.play_count, VideoClipsUtil.getCHStrHot(detailVideoBean.getPlayCount()));
+        String countStr = mContext.getResources().getString(R.string.play_count, VideoClipsUtil.formatCount(mContext.getResources(), detailVideoBean.getPlayCount()));
         itemHolder.mTvPlayCount.setText(countStr);
     }
 
     @Override
     public long getHeaderId(int i) {
-        return VideoClipsUiHelper.getPrettyTime(mData.get(i).getInsertTime(), false).hashCode();
+        return VideoClipsUiHelper.formatRelativeTime(mData.get(i).getInsertTime(), false).hashCode();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class HistoryAdapter extends BaseAdapter<DetailVideoBean> implements Recy
     @Override
     public void onBindHeaderViewHolder(HistoryHeaderViewHolder viewholder, int i) {
         long pubtime = mData.get(i).getInsertTime();
-        viewholder.mTvDate.setText(VideoClipsUiHelper.getPrettyTime(pubtime, false));
+        viewholder.mTvDate.setText(VideoClipsUiHelper.formatRelativeTime(pubtime, false));
     }
 
 

@@ -3,7 +3,7 @@ package com.alnovia.videoclips.module.history;
 import android.app.Application;
 import android.support.annotation.NonNull;
 
-import com.alnovia.videoclips.bean.DetailVideoBean;
+import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.module.base.list.BaseAdapter;
 import com.alnovia.videoclips.module.base.list.BaseListViewModel;
 import com.alnovia.videoclips.persistence.VcDatabase;
@@ -13,7 +13,7 @@ import com.alnovia.videoclips.util.VcTaskExecutor;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HistoryViewModel extends BaseListViewModel<DetailVideoBean> {
+public class HistoryViewModel extends BaseListViewModel<ShortVideoBean> {
 
     public HistoryViewModel(@NonNull Application application) {
         super(application);
@@ -24,8 +24,8 @@ public class HistoryViewModel extends BaseListViewModel<DetailVideoBean> {
         mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
             @Override
             public void run() {
-                List<HistoryVideoEntity> histories = VcDatabase.getInstance().historyVideoDao().query(mStart, mPageSize);
-                List<DetailVideoBean> result = HistoryVideoEntity.map(histories);
+                List<HistoryVideoEntity> histories = VcDatabase.getInstance().getHistoryVideoDao().queryPage(mStart, mPageSize);
+                List<ShortVideoBean> result = HistoryVideoEntity.map(histories);
                 setHasMoreData(!result.isEmpty());
                 if (!isLoadMore) {
                     mData.postValue(result);
@@ -36,13 +36,13 @@ public class HistoryViewModel extends BaseListViewModel<DetailVideoBean> {
         }));
     }
 
-    public void deleteHistory(final DetailVideoBean bean, final BaseAdapter<DetailVideoBean> adapter) {
+    public void deleteHistory(final ShortVideoBean bean, final BaseAdapter<ShortVideoBean> adapter) {
         mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
             @Override
             public void run() {
-                VcDatabase.getInstance().historyVideoDao().delete(HistoryVideoEntity.of(bean));
+                VcDatabase.getInstance().getHistoryVideoDao().delete(HistoryVideoEntity.of(bean));
                 if (adapter.getItemCount() == 0) {
-                    mData.postValue(new ArrayList<DetailVideoBean>());
+                    mData.postValue(new ArrayList<ShortVideoBean>());
                 }
             }
         }));
@@ -52,8 +52,8 @@ public class HistoryViewModel extends BaseListViewModel<DetailVideoBean> {
         mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
             @Override
             public void run() {
-                VcDatabase.getInstance().historyVideoDao().deleteAll();
-                mData.postValue(new ArrayList<DetailVideoBean>());
+                VcDatabase.getInstance().getHistoryVideoDao().clearAll();
+                mData.postValue(new ArrayList<ShortVideoBean>());
             }
         }));
     }

@@ -388,7 +388,7 @@ public class MineFragment extends BaseFragment<MineViewModel> implements OnLimit
                 public void onChanged(@Nullable MZUserInfoEntity mzUserInfo) {
                     if (mzUserInfo != null) {
                         // The drawable is the placeholder shown while the icon loads.
-                        ImageLoader.loadImage(mzUserInfo.getIcon(), mIvUserIcon, true, R.drawable.vc_user_icon_bg);
+                        ImageLoader.loadImageWithPlaceholder(mzUserInfo.getIcon(), mIvUserIcon, true, R.drawable.vc_user_icon_bg);
                         mTvUserName.setText(getDisplayUserName(mzUserInfo));
                     } else {
                         mIvUserIcon.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.mz_comment_user_icon_default));

@@ -12,6 +12,7 @@ import com.alnovia.videoclips.bean.DetailVideoBean;
 import com.alnovia.videoclips.module.base.list.BaseAdapter;
 import com.alnovia.videoclips.util.ImageLoader;
 import com.alnovia.videoclips.util.VideoClipsUiHelper;
+import com.alnovia.videoclips.util.VideoClipsUtil;
 
 import flyme.support.v7.widget.RecyclerView;
 
@@ -51,8 +52,8 @@ public class MineHistoryAdapter extends BaseAdapter<DetailVideoBean> {
             // The position is an index into mData; the header added by the fragment does not shift
             // it here.
             DetailVideoBean videoBean = mData.get(position);
-            ImageLoader.loadImage(videoBean.getImageUrl(), feedListViewHolder.mIvCover, videoBean.isSmallVideo());
-            feedListViewHolder.mTvTitle.setText(VideoClipsUiHelper.getTitle(mContext, videoBean.getTitle()));
+            ImageLoader.loadImage(videoBean.getImageUrl(), feedListViewHolder.mIvCover);
+            feedListViewHolder.mTvTitle.setText(VideoClipsUtil.getNonEmptyOrDefault(mContext, videoBean.getTitle()));
         }
     }
 

@@ -47,7 +47,7 @@ public class SearchAdapter extends BaseAdapter<DetailVideoBean> {
         vh.mTvTitle.setText(bean.getTitleSpannableString());
         vh.mTvAuthorName.setText(bean.getAuthorNameSpannableString());
         vh.mTvPlayCount.setText(mContext.getResources().getString(R.string.play_count,
-                VideoClipsUtil.getCHStrHot(bean.getPlayCount())));
+                VideoClipsUtil.formatCount(mContext.getResources(), bean.getPlayCount())));
     }
 
     @Override
