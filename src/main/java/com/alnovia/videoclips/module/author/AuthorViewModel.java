@@ -1,10 +1,10 @@
 package com.alnovia.videoclips.module.author;
 
-import a.a.d.Consumer;
-import a.a.d.Function;
-import a.a.h.Schedulers;
-import a.a.m;
-import a.a.p;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import android.app.Application;
 import android.os.Parcelable;
@@ -12,12 +12,12 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.alnovia.videoclips.bean.AuthorBean;
-import com.alnovia.videoclips.bean.DetailVideoBean;
+import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.module.base.list.BaseListViewModel;
 import com.alnovia.videoclips.network.api.VcNetworkApi;
 import com.alnovia.videoclips.util.VcTaskExecutor;
 import com.alnovia.videoclips.util.VideoClipsUtil;
-import com.meizu.flyme.media.news.common.util.CollectionUtils;
+import app.news.util.CollectionUtils;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Loads an author's videos page by page and puts a header item built from the page config first on
  * the initial page.
  */
-public class AuthorViewModel extends BaseListViewModel<DetailVideoBean> {
+public class AuthorViewModel extends BaseListViewModel<ShortVideoBean> {
     public static final String TAG = "AuthorViewModel";
 
     private AuthorPageConfig mPageConfig;
@@ -91,17 +91,17 @@ public class AuthorViewModel extends BaseListViewModel<DetailVideoBean> {
             String authorDesc = mPageConfig.getAuthorDesc();
             // An empty authorId or authorDesc first triggers a video detail fetch that fills in
             // the config. Otherwise an empty bean passes through and only the author request runs.
-            mCompositeDisposable.add(m.a(TextUtils.isEmpty(id) || TextUtils.isEmpty(authorDesc))
-                    .a(new Function<Boolean, p<DetailVideoBean>>() {
+            mCompositeDisposable.add(Observable.just(TextUtils.isEmpty(id) || TextUtils.isEmpty(authorDesc))
+                    .flatMap(new Function<Boolean, ObservableSource<ShortVideoBean>>() {
                         @Override
-                        public p<DetailVideoBean> apply(Boolean aBoolean) throws Exception {
+                        public ObservableSource<ShortVideoBean> apply(Boolean aBoolean) throws Exception {
                             //需要请求获取视频详情数据，才有authorId
                             return aBoolean ?
-                                    VcNetworkApi.getVideoDetail(mPageConfig.getCpId(),
-                                            mPageConfig.getId())
-                                            .b(new Consumer<DetailVideoBean>() {
+                                    VcNetworkApi.getVideoDetail(videoOf(mPageConfig.getCpId(),
+                                            mPageConfig.getId()))
+                                            .doOnNext(new Consumer<ShortVideoBean>() {
                                                 @Override
-                                                public void accept(DetailVideoBean detailVideoBean) throws Exception {
+                                                public void accept(ShortVideoBean detailVideoBean) throws Exception {
                                                     // Writes the fetched author fields back into
                                                     // mPageConfig, so the author request below and the
                                                     // header row both read the fetched values.
@@ -110,12 +110,12 @@ public class AuthorViewModel extends BaseListViewModel<DetailVideoBean> {
                                                     mPageConfig.setAuthorIcon(detailVideoBean.getAuthorIcon());
                                                     mPageConfig.setAuthorDesc(detailVideoBean.getAuthorDesc());
                                                 }
-                                            }) : m.a(new DetailVideoBean());
+                                            }) : Observable.just(new ShortVideoBean());
                         }
                     })
-                    .a(new Function<DetailVideoBean, p<AuthorBean>>() {
+                    .flatMap(new Function<ShortVideoBean, ObservableSource<AuthorBean>>() {
                         @Override
-                        public p<AuthorBean> apply(DetailVideoBean bean) throws Exception {
+                        public ObservableSource<AuthorBean> apply(ShortVideoBean bean) throws Exception {
                             // Reads authorId only now, after the detail step may have filled it
                             // in.
                             return VcNetworkApi.getAuthorDetail(mPageConfig.getCpId(),
@@ -123,26 +123,26 @@ public class AuthorViewModel extends BaseListViewModel<DetailVideoBean> {
                                     mPageSize, mCurrentCpRecomPos);
                         }
                     })
-                    .b(new Function<AuthorBean, List<DetailVideoBean>>() {
+                    .map(new Function<AuthorBean, List<ShortVideoBean>>() {
                         @Override
-                        public List<DetailVideoBean> apply(AuthorBean bean) throws Exception {
+                        public List<ShortVideoBean> apply(AuthorBean bean) throws Exception {
                             // Has-more is set from the response before the list is delivered.
                             setHasMoreData(bean.isHasMore());
                             return bean.getList();
                         }
                     })
-                    .b(Schedulers.b())
-                    .b(new Consumer<List<DetailVideoBean>>() {
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Consumer<List<ShortVideoBean>>() {
                         @Override
-                        public void accept(List<DetailVideoBean> data) throws Exception {
-                            if (!CollectionUtils.isEmpty(data)) {
+                        public void accept(List<ShortVideoBean> data) throws Exception {
+                            if (!CollectionUtils.isCollectionEmpty(data)) {
                                 // An empty page leaves mNextCpRecomPos unchanged, so the next
                                 // load-more repeats the same position.
                                 mNextCpRecomPos = data.get(data.size() - 1).getCpRecomPos();
                             }
                             if (!isLoadMore) {
                                 //添加CP介绍
-                                DetailVideoBean detailVideoBean = new DetailVideoBean();
+                                ShortVideoBean detailVideoBean = new ShortVideoBean();
                                 detailVideoBean.setHeader(true);
                                 detailVideoBean.setAuthorName(mPageConfig.getAuthorName());
                                 detailVideoBean.setAuthorIcon(mPageConfig.getAuthorIcon());
@@ -170,5 +170,13 @@ public class AuthorViewModel extends BaseListViewModel<DetailVideoBean> {
                         }
                     }));
         }
+    }
+
+    /** The video whose detail names the author: the page config's cp and id. */
+    private static ShortVideoBean videoOf(int cpId, String id) {
+        ShortVideoBean video = new ShortVideoBean();
+        video.setCpId(cpId);
+        video.setId(id);
+        return video;
     }
 }
