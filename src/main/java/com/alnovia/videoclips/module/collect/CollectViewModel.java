@@ -22,7 +22,9 @@ import com.alnovia.videoclips.persistence.VcDatabase;
 import com.alnovia.videoclips.persistence.entity.CollectVideoEntity;
 import com.alnovia.videoclips.util.VcTaskExecutor;
 import com.alnovia.videoclips.util.VideoClipsUtil;
-import com.meizu.flyme.media.news.common.util.CollectionUtils;
+import app.news.util.CollectionUtils;
+import account.service.AccountManager2;
+import com.alnovia.videoclips.bean.CollectVideoBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +92,7 @@ public class CollectViewModel extends BaseListViewModel<ShortVideoBean> {
             }));
             return;
         }
-        mCompositeDisposable.add(VcUserNetworkApi.isLoginAsync(false).flatMap(new Function<Boolean, ObservableSource<List<ShortVideoBean>>>() {
+        mCompositeDisposable.add(AccountManager2.getInstance().isLoggedInObservable(false).flatMap(new Function<Boolean, ObservableSource<List<ShortVideoBean>>>() {
             @Override
             public ObservableSource<List<ShortVideoBean>> apply(Boolean isLogin) throws Exception {
                 // Remembered so refreshLoginState can detect a later login change.
@@ -103,15 +105,15 @@ public class CollectViewModel extends BaseListViewModel<ShortVideoBean> {
                         // 拉新数据时将所有数据添加同步到服务端
                         List<ShortVideoBean> collectVideos = CollectVideoEntity.map(
                                 VcDatabase.getInstance().getCollectVideoDao().queryAll());
-                        List<String> videoIds = new ArrayList<>();
+                        List<CollectVideoBean> videoIds = new ArrayList<>();
                         for (ShortVideoBean collectVideo: collectVideos) {
                             // Entries without a content id are skipped because the server cannot
                             // match them.
                             if (collectVideo != null && !TextUtils.isEmpty(collectVideo.getContentId())) {
-                                videoIds.add(collectVideo.getContentId());
+                                videoIds.add(new CollectVideoBean(collectVideo.getContentId(), VideoClipsUtil.getVideoExtend(collectVideo)));
                             }
                         }
-                        if (!CollectionUtils.isEmpty(videoIds)) {
+                        if (!CollectionUtils.isCollectionEmpty(videoIds)) {
                             VcUserNetworkApi.addCollectVideos(videoIds);
                         }
                     }
@@ -135,7 +137,7 @@ public class CollectViewModel extends BaseListViewModel<ShortVideoBean> {
                         public void accept(@NonNull List<ShortVideoBean> list) throws Exception {
                             // An empty page leaves the cursor unchanged, so a later load-more asks
                             // for the same position again.
-                            if (!CollectionUtils.isEmpty(list)) {
+                            if (!CollectionUtils.isCollectionEmpty(list)) {
                                 mNextRecomPos = list.get(list.size() -1).getRecomPos();
                             }
                         }
@@ -188,7 +190,7 @@ public class CollectViewModel extends BaseListViewModel<ShortVideoBean> {
     }
 
     public void refreshLoginState() {
-        mCompositeDisposable.add(VcUserNetworkApi.isLoginAsync(false).subscribeOn(Schedulers.io()).subscribe(new Consumer<Boolean>() {
+        mCompositeDisposable.add(AccountManager2.getInstance().isLoggedInObservable(false).subscribeOn(Schedulers.io()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(@NonNull Boolean isLogin) throws Exception {
                 // Only a real change between logged in and logged out is posted, so observers can
