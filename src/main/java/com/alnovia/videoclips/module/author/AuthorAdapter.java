@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alnovia.videoclips.R;
-import com.alnovia.videoclips.bean.DetailVideoBean;
+import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.module.base.list.BaseAdapter;
 import com.alnovia.videoclips.util.ImageLoader;
 import com.alnovia.videoclips.util.NightModeUtil;
@@ -20,9 +20,9 @@ import com.meizu.flyme.media.news.sdk.util.StatusBarHelper;
 import flyme.support.v7.widget.RecyclerView;
 
 /**
- * The list mixes one header item and video items, told apart only by DetailVideoBean.isHeader().
+ * The list mixes one header item and video items, told apart only by ShortVideoBean.isHeader().
  */
-public class AuthorAdapter extends BaseAdapter<DetailVideoBean> {
+public class AuthorAdapter extends BaseAdapter<ShortVideoBean> {
     private static final int VIEW_TYPE_HEADER = 0;
     private static final int VIEW_TYPE_VIDEO = 1;
 
@@ -55,7 +55,7 @@ public class AuthorAdapter extends BaseAdapter<DetailVideoBean> {
         if (holder instanceof HeaderViewHolder) {
             // The header takes author name, icon and description from the same bean list as the
             // videos, so the header item must sit in mData at its adapter position.
-            DetailVideoBean videoBean = mData.get(position);
+            ShortVideoBean videoBean = mData.get(position);
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             ImageLoader.loadImageWithPlaceholder(videoBean.getAuthorIcon(), headerViewHolder.mIvIcon, true, R.drawable.vc_user_icon_bg);
             headerViewHolder.mTvName.setText(videoBean.getAuthorName());
@@ -63,7 +63,7 @@ public class AuthorAdapter extends BaseAdapter<DetailVideoBean> {
         }
         if (holder instanceof VideoViewHolder) {
             VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
-            DetailVideoBean videoBean = mData.get(position);
+            ShortVideoBean videoBean = mData.get(position);
             ImageLoader.loadImage(videoBean.getImageUrl(), videoViewHolder.mIvCover);
             videoViewHolder.mTvTitle.setText(videoBean.getTitle());
             videoViewHolder.mTvPlayCount.setText(
@@ -79,7 +79,7 @@ public class AuthorAdapter extends BaseAdapter<DetailVideoBean> {
     }
 
     @Override
-    protected void onItemExposure(int position, DetailVideoBean item) {
+    protected void onItemExposure(int position, ShortVideoBean item) {
 
     }
 
