@@ -14818,6 +14818,7 @@ public static final class raw {
     public static final int vc_loading_dark = 2131820555;
 }
 public static final class plurals {
+    public static final int search_hot_topic_num_suffix = 0x7f107000;
     public static final int minutes_before = 0x7f101c00;
     public static final int hours_before = 0x7f101c01;
 }

@@ -2,6 +2,7 @@ package com.alnovia.videoclips.bean;
 
 import android.text.SpannableString;
 
+import com.alibaba.fastjson.annotation.JSONField;
 import com.alnovia.videoclips.util.JsonUtil;
 
 /**
@@ -17,6 +18,22 @@ public class SpecialTopicBean {
      */
     private int immersiveType = 3;
     private int entireCount;
+    /** The ad a topic list shows in this row instead of a topic; null for a topic. */
+    @JSONField(serialize = false, deserialize = false)
+    private AdDataBeanEx adData;
+
+    public SpecialTopicBean() {
+    }
+
+    /** An ad row of a topic list. */
+    public SpecialTopicBean(AdDataBeanEx adData) {
+        this.adData = adData;
+    }
+
+    @JSONField(serialize = false, deserialize = false)
+    public AdDataBeanEx getAdData() {
+        return adData;
+    }
 
     public int getEntireCount() {
         return entireCount;

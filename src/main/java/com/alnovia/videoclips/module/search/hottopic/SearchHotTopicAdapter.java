@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.SpecialTopicBean;
 import com.alnovia.videoclips.module.base.list.BaseAdapter;
-import com.alnovia.videoclips.util.ICallBack;
 import com.alnovia.videoclips.util.ImageLoader;
+import com.alnovia.videoclips.util.ResultCallback;
 import com.alnovia.videoclips.util.VcAdHelper;
 import com.alnovia.videoclips.util.uxip.UsageStatsHelper;
-import com.meizu.flyme.media.news.ad.NewsAdView;
+import com.meizu.flyme.media.news.common.ad.NewsAdView;
 
 import flyme.support.v7.widget.RecyclerView;
 
@@ -65,7 +65,7 @@ public class SearchHotTopicAdapter extends BaseAdapter<SpecialTopicBean> {
             // The cast requires this adapter to be built with an Activity context, not an
             // application context.
             VcAdHelper.bindAdData("\u641c\u7d22\u9875", (Activity) mContext, adViewHolder.mAdView
-                    , bean.getAdData(), position, null, new ICallBack<Integer>() {
+                    , bean.getAdData(), position, null, new ResultCallback<Integer>() {
                         @Override
                         public void onResult(Integer integer) {
                             // When the ad callback fires, the ad bean is dropped from the list, so
