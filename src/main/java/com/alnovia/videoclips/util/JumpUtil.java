@@ -24,4 +24,26 @@ public final class JumpUtil {
     public static void toProtocol(Context context, String title, String url) {
         VideoRouter.openH5Page(context, new com.alnovia.videoclips.module.h5.H5PageConfig(title, url, 0));
     }
+
+    /** Opens the home screen, handing it {@code extraIntent} (may be null) to open next. */
+    public static void toHome(Context context, Intent extraIntent) {
+        VideoRouter.openHomeWithExtraIntent(context, extraIntent);
+    }
+
+    /**
+     * Opens the splash: {@code startType} 0 for a cold start, 1 for a return from the background;
+     * {@code isFromPush} 1 when a push started the app. False when no splash is shown (switched
+     * off, no network or no activity to start it from).
+     */
+    public static boolean toSplash(Activity activity, int startType, int isFromPush) {
+        if (activity == null) {
+            return false;
+        }
+        return VideoRouter.openSplash(activity, startType, isFromPush);
+    }
+
+    /** Opens the guide page if it has not been shown yet. */
+    public static void toGuide(Activity activity) {
+        VideoRouter.openGuide(activity);
+    }
 }

@@ -130,6 +130,11 @@ public final class PushUtil {
         }, 500);
     }
 
+    /** True just after a push was handled: the current start was caused by that push. */
+    public boolean isPushStartOnce() {
+        return suppressPush;
+    }
+
     public void onPushMessage(MzPushMessage pushMessage) {
         if (pushMessage == null) {
             return;

@@ -10,7 +10,7 @@ import android.support.annotation.NonNull;
 import com.alnovia.videoclips.VideoClipsApplication;
 import com.alnovia.videoclips.activity.HomeWeexActivity;
 import com.alnovia.videoclips.module.author.AuthorActivity;
-import com.alnovia.videoclips.module.detail.VideoDetailActivity;
+import com.alnovia.videoclips.activity.VideoDetailActivity;
 import com.alnovia.videoclips.persistence.VcMMKV;
 import com.alnovia.videoclips.util.uxip.UsageStatsHelper;
 import com.meizu.flyme.media.news.sdk.route.NewsRouteActivity;

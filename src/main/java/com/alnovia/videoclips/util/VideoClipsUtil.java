@@ -1091,4 +1091,99 @@ public final class VideoClipsUtil {
 
         return StringUtils.nullToEmpty(model);
     }
+
+    // Set at process start; the activity manager clears it after the first activity start, so the
+    // cold-boot splash is tried once a process.
+    private boolean coldBoot = true;
+
+    // True while at least one of the app's activities is started (kept by the activity manager).
+    private boolean foreground = false;
+
+    public boolean isColdBoot() {
+        return coldBoot;
+    }
+
+    public void setColdBoot(boolean coldBoot) {
+        this.coldBoot = coldBoot;
+    }
+
+    public boolean isForeground() {
+        return foreground;
+    }
+
+    public void setForeground(boolean foreground) {
+        this.foreground = foreground;
+    }
+
+    /**
+     * Whether the user has accepted the network-use statement (the home screen's first-start
+     * dialog stores 1 under wifi_use_flag); splash and boot reports wait for it.
+     */
+    public static boolean isCTAEnable(Context context) {
+        if (context == null) {
+            return false;
+        }
+        return context.getSharedPreferences(com.alnovia.videoclips.activity.HomeWeexActivity.wifi_use_flag,
+                Context.MODE_PRIVATE).getInt(com.alnovia.videoclips.activity.HomeWeexActivity.wifi_use_flag, 0) == 1;
+    }
+
+    /**
+     * The app or page that started this activity: the "source" parameter of its URI, else the
+     * package of the referrer; "" when neither is known.
+     */
+    public static String getStarSource(Activity activity) {
+        if (activity == null) {
+            return "";
+        }
+        String source = getSourceFromIntent(activity);
+        if (TextUtils.isEmpty(source)) {
+            Uri referrer = activity.getReferrer();
+            if (referrer != null && "android-app".equals(referrer.getScheme())) {
+                source = referrer.getHost();
+            }
+        }
+        return StringUtils.nullToEmpty(source);
+    }
+
+    /** True when the start came from another app or page than this app itself. */
+    public static boolean isSourceStart(String packageName) {
+        return !TextUtils.isEmpty(packageName)
+                && !com.alnovia.videoclips.BuildConfig.APPLICATION_ID.equals(packageName);
+    }
+
+    /**
+     * A start from another source shows the splash only as many times a day as the server's
+     * setting (SplashConfig's source start count) allows; each allowed one is counted.
+     */
+    public static boolean isCanShowSplashWhenSourceStart(Context context, String packageName) {
+        int allowed = SplashConfig.getSplashSourceStartCount();
+        if (allowed <= 0) {
+            return false;
+        }
+        Calendar calendar = Calendar.getInstance();
+        String today = calendar.get(Calendar.YEAR) + "-" + calendar.get(Calendar.DAY_OF_YEAR);
+        String key = "key_splash_source_start_shown_" + packageName;
+        String stored = AppConfig.getString(key, "");
+        int shown = 0;
+        if (stored != null && stored.startsWith(today + ":")) {
+            try {
+                shown = Integer.parseInt(stored.substring(today.length() + 1));
+            } catch (NumberFormatException e) {
+                shown = 0;
+            }
+        }
+        if (shown >= allowed) {
+            return false;
+        }
+        AppConfig.put(key, today + ":" + (shown + 1));
+        return true;
+    }
+
+    /**
+     * Whether one of the app's screens is still in front: the activity manager keeps the started
+     * count, so a stop that leaves none started means another app (or home) is on top.
+     */
+    public static boolean isCurAppTop(Context context) {
+        return getInstance().isForeground();
+    }
 }
