@@ -5,6 +5,6 @@ interface TitleCallback {
      * @param title 标题文字
      * @param type 类型
      */
-    fun onTitleSelected(title: String, type: Int)
+    fun onTitleSelected(title: String?, type: Int)
 
 }

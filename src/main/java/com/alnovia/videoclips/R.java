@@ -6461,6 +6461,10 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+  public static final int history_head = 0x7f097403;
+  public static final int ad_view = 0x7f097404;
+  public static final int tab_container = 0x7f097405;
+  public static final int search_content_layout = 0x7f097406;
   public static final int tab_bar_badge = 0x7f095400;
   public static final int tv_acgn_tips = 0x7f095401;
   public static final int controller_replay_view = 0x7f093402;

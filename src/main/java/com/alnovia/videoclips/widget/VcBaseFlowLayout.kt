@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.callback.LabelProvider
 import app.callback.TitleCallback
 import app.util.NewsResourceUtils
-import com.alnovia.videoclips.util.VcThemeUtils
+import com.alnovia.videoclips.util.getThemeDimensionPixelSize
 import flyme.support.v7.appcompat.R
 
 /**
@@ -57,7 +57,7 @@ abstract class VcBaseFlowLayout<T> @JvmOverloads constructor(
         if (mAvailableWidth <= 0) return
         mRemainingWidth = mAvailableWidth
         // 单个label最大宽度不能超过一行的一半
-        val labelMaxWidth = mAvailableWidth / 2 - VcThemeUtils.getThemeDimensionPixelSize(context, R.attr.marginMini)
+        val labelMaxWidth = mAvailableWidth / 2 - context.getThemeDimensionPixelSize(R.attr.marginMini)
         // All old rows are dropped first, so calling this again never stacks duplicate rows.
         removeAllViews()
         val paint = Paint()
@@ -161,10 +161,10 @@ abstract class VcBaseFlowLayout<T> @JvmOverloads constructor(
             // Top and bottom padding are swapped between the two types, 6/11dp for fold-up and
             // 11/6dp for fold-down.
             foldView.setPadding(foldView.paddingLeft, bottomPadding, foldView.paddingRight, topPadding)
-            foldView.findViewById<VcAppCompatImageView>(R.id.iv_more).visibility = View.VISIBLE
+            foldView.findViewById<VcAppCompatImageView>(R.id.iv_more)?.visibility = View.VISIBLE
         } else {
             foldView.setPadding(foldView.paddingLeft, topPadding, foldView.paddingRight, bottomPadding)
-            foldView.findViewById<VcAppCompatImageView>(R.id.iv_fold).visibility = View.VISIBLE
+            foldView.findViewById<VcAppCompatImageView>(R.id.iv_fold)?.visibility = View.VISIBLE
         }
         foldView.setOnClickListener { onFoldToggleClick(this, type, it) }
 
@@ -244,8 +244,8 @@ abstract class VcBaseFlowLayout<T> @JvmOverloads constructor(
     }
 
     private fun initSpacing() {
-        mHorizontalSpacing = VcThemeUtils.getThemeDimensionPixelSize(context, R.attr.marginSmall)
-        mVerticalSpacing = VcThemeUtils.getThemeDimensionPixelSize(context, R.attr.marginSmall)
+        mHorizontalSpacing = context.getThemeDimensionPixelSize(R.attr.marginSmall)
+        mVerticalSpacing = context.getThemeDimensionPixelSize(R.attr.marginSmall)
     }
 
     fun relayout() {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.callback.TitleCallback
-import app.history.SearchHistoryEntity
+import com.alnovia.videoclips.persistence.entity.SearchHistoryEntity
 import flyme.support.v7.appcompat.R
 
 /**

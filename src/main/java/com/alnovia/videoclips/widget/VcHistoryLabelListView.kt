@@ -2,7 +2,7 @@ package com.alnovia.videoclips.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import app.history.SearchHistoryEntity
+import com.alnovia.videoclips.persistence.entity.SearchHistoryEntity
 
 class VcHistoryLabelListView @JvmOverloads constructor(
     context: Context,
