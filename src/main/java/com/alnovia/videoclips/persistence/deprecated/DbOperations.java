@@ -8,13 +8,13 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import b.a.k;
-import b.a.x;
-import b.b_2;
-import b.d.a.d;
-import b.d.b.g;
-import b.d.b.h;
-import b.g_2;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.alnovia.videoclips.VideoClipsApplication;
 import com.alnovia.videoclips.bean.DetailVideoBean;
@@ -34,7 +34,7 @@ import java.util.List;
  * Static helpers over the app's content provider. Every call goes through the application's
  * ContentResolver, so none of them work before the application instance exists.
  */
-@b_2
+@Metadata
 public final class DbOperations {
     public static final DbOperations INSTANCE;
     /**
@@ -49,14 +49,14 @@ public final class DbOperations {
     private static final Object sLock = new Object();
 
     public static final Uri insert(Uri uri, ContentValues values) {
-        g.b(uri, "uri");
-        g.b(values, "values");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(values, "values");
         ContentResolver cr = VideoClipsApplication.getInstance().getContentResolver();
         return cr.insert(uri, values);
     }
 
     public static final int delete(Uri uri, String where, String[] selectionArgs) {
-        g.b(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         ContentResolver cr = VideoClipsApplication.getInstance().getContentResolver();
         return cr.delete(uri, where, selectionArgs);
     }
@@ -66,23 +66,23 @@ public final class DbOperations {
      * becomes ".../Video/7", with no extra selection.
      */
     public static final int delete(Uri uri, long id) {
-        g.b(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         Uri request = ContentUris.withAppendedId(uri, id);
-        g.a(request, "ContentUris.withAppendedId(uri, id)");
+        Intrinsics.checkExpressionValueIsNotNull(request, "ContentUris.withAppendedId(uri, id)");
         return delete(request, null, null);
     }
 
     public static final int update(Uri uri, long id, ContentValues values) {
-        g.b(uri, "uri");
-        g.b(values, "values");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(values, "values");
         Uri request = ContentUris.withAppendedId(uri, id);
-        g.a(request, "ContentUris.withAppendedId(uri, id)");
+        Intrinsics.checkExpressionValueIsNotNull(request, "ContentUris.withAppendedId(uri, id)");
         return update(request, values, null, null);
     }
 
     public static final int update(Uri uri, ContentValues values, String where, String[] selectionArgs) {
-        g.b(uri, "uri");
-        g.b(values, "values");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(values, "values");
         ContentResolver cr = VideoClipsApplication.getInstance().getContentResolver();
         return cr.update(uri, values, where, selectionArgs);
     }
@@ -92,9 +92,9 @@ public final class DbOperations {
      * when mapping fails, or when the query throws; exceptions are swallowed.
      */
     public static final <T extends DbContent> T queryOne(Class<T> tClass, Uri uri, String[] projection, String where, String[] selectionArgs, String sortOrder) {
-        g.b(tClass, "tClass");
-        g.b(uri, "uri");
-        g.b(projection, "projection");
+        Intrinsics.checkParameterIsNotNull(tClass, "tClass");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(projection, "projection");
         Cursor cursor = null;
         T t = null;
         try {
@@ -121,9 +121,9 @@ public final class DbOperations {
      * entries, and on an exception the rows collected so far are returned.
      */
     public static final <T extends DbContent> List<T> queryMore(Class<T> tClass, Uri uri, String[] projection, String where, String[] selectionArgs, String sortOrder) {
-        g.b(tClass, "tClass");
-        g.b(uri, "uri");
-        g.b(projection, "projection");
+        Intrinsics.checkParameterIsNotNull(tClass, "tClass");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(projection, "projection");
         Cursor cursor = null;
         List<T> contents = new ArrayList<>();
         try {
@@ -141,7 +141,7 @@ public final class DbOperations {
                 cursor.close();
             }
         }
-        return k.c(contents);
+        return CollectionsKt.toList(contents);
     }
 
     /**
@@ -153,10 +153,10 @@ public final class DbOperations {
             return null;
         }
         List destination = new ArrayList();
-        for (Object element : k.b(videos)) {
+        for (Object element : CollectionsKt.filterNotNull(videos)) {
             destination.add(((Video) element).getId());
         }
-        return k.c((Iterable) destination);
+        return CollectionsKt.toList((Iterable) destination);
     }
 
     // Builds "<columnName> in (id1,id2,...)"
@@ -168,9 +168,9 @@ public final class DbOperations {
         int lastIndex = ids.size();
         StringBuilder sb = new StringBuilder();
         sb.append(columnName + " in (");
-        for (x entry : k.e(ids)) {
-            int i = entry.a();
-            long j = ((Number) entry.b()).longValue();
+        for (IndexedValue entry : CollectionsKt.withIndex(ids)) {
+            int i = entry.getIndex();
+            long j = ((Number) entry.getValue()).longValue();
             // last is true for every entry before the final one, which gets no trailing comma. For
             // example, column videoId with ids [3,8,9] gives "videoId in (3,8,9)".
             boolean last = i < lastIndex - 1;
@@ -190,17 +190,17 @@ public final class DbOperations {
         if (complexIds == null || complexIds.isEmpty()) {
             return null;
         }
-        final class ColumnPatternAppender extends h implements d {
+        final class ColumnPatternAppender extends Lambda implements Function3 {
             final String columnName;
 
             @Override
             public Object invoke(Object p1, Object p2, Object p3) {
                 invoke((StringBuilder)p1, (String)p2, ((Boolean)p3).booleanValue());
-                return g_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(StringBuilder sb, String uniqueId, boolean boolean2) {
-                g.b(sb, "sb");
+                Intrinsics.checkParameterIsNotNull(sb, "sb");
                 if (uniqueId == null) {
                     return;
                 }
@@ -230,9 +230,9 @@ public final class DbOperations {
                 append.invoke(sb, complexIds.get(0), false);
                 break;
             case 0:
-                for (x entry : k.e(complexIds)) {
-                    int i = entry.a();
-                    String uniqueId = (String)entry.b();
+                for (IndexedValue entry : CollectionsKt.withIndex(complexIds)) {
+                    int i = entry.getIndex();
+                    String uniqueId = (String)entry.getValue();
                     boolean last = i < lastIndex - 1;
                     if (last) {
                         append.invoke(sb, uniqueId, true);
@@ -317,7 +317,7 @@ public final class DbOperations {
                 cursor.close();
             }
         }
-        return k.c((Iterable) jsonStrings);
+        return CollectionsKt.toList((Iterable) jsonStrings);
     }
 
     static {
@@ -400,11 +400,11 @@ public final class DbOperations {
             // second batch.
             ContentProviderResult[] contentProviderResultArray = cr.applyBatch("com.alnovia.videoclips.provider", (ArrayList<ContentProviderOperation>)videoOperations);
             long[] videoIds = new long[contentProviderResultArray.length];
-            g.a(contentProviderResultArray, "videoResults");
+            Intrinsics.checkExpressionValueIsNotNull(contentProviderResultArray, "videoResults");
             Collection<List<String>> pathSegmentsList = new ArrayList<>(contentProviderResultArray.length);
             for (ContentProviderResult contentProviderResult : contentProviderResultArray) {
                 Uri uri = contentProviderResult.uri;
-                g.a(uri, "it.uri");
+                Intrinsics.checkExpressionValueIsNotNull(uri, "it.uri");
                 pathSegmentsList.add(uri.getPathSegments());
             }
             // The inserted video id is the last path segment of each result uri
@@ -501,7 +501,7 @@ public final class DbOperations {
         if (complexId == null) {
             return 0;
         }
-        return deleteVideosFromPlaylist(k.c(complexId), playlistType);
+        return deleteVideosFromPlaylist(CollectionsKt.listOf(complexId), playlistType);
     }
 
     public static final int deleteVideosFromPlaylist(List<String> complexIds, int playlistType) {
@@ -545,7 +545,7 @@ public final class DbOperations {
             // The id is read from the second path segment, for example ".../Playlist/12" gives 12.
             // If insert returns null, the playlist comes back without an id set.
             String id = (String)result.getPathSegments().get(1);
-            g.a(id, "uri.pathSegments[1]");
+            Intrinsics.checkExpressionValueIsNotNull(id, "uri.pathSegments[1]");
             playlistInserted.setId(Long.parseLong(id));
         }
         return playlistInserted;
@@ -603,8 +603,8 @@ public final class DbOperations {
      * restore returns null.
      */
     public static final <T extends DbContent> T getContent(Cursor cursor, Class<T> c) {
-        g.b(cursor, "cursor");
-        g.b(c, "c");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(c, "c");
         T content = null;
         try {
             content = c.newInstance();

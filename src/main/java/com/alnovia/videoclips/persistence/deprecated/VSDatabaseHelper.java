@@ -5,17 +5,17 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import b.b_2;
-import b.d.b.d;
-import b.d.b.g;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alnovia.videoclips.VideoClipsApplication;
-import com.alnovia.videoclips.util.RuntimeCmdTools;
+import com.alnovia.videoclips.utils.RuntimeCmdTools;
 
 /**
  * Opens video_short.db at schema version 5.
  */
-@b_2
+@Metadata
 public final class VSDatabaseHelper extends SQLiteOpenHelper {
     public static final Companion Companion = new Companion(null);
     public static final String DB_NAME = "video_short.db";
@@ -46,9 +46,9 @@ public final class VSDatabaseHelper extends SQLiteOpenHelper {
     public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // A downgrade clears all of the app's user data instead of migrating the schema.
         Application application = VideoClipsApplication.getInstance();
-        g.a((Object)application, "VideoClipsApplication.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object)application, "VideoClipsApplication.getInstance()");
         String packageName = application.getPackageName();
-        g.a((Object)packageName, "VideoClipsApplication.getInstance().packageName");
+        Intrinsics.checkExpressionValueIsNotNull((Object)packageName, "VideoClipsApplication.getInstance().packageName");
         RuntimeCmdTools.clearAppUserData(packageName);
     }
 
@@ -141,14 +141,14 @@ public final class VSDatabaseHelper extends SQLiteOpenHelper {
 
     public VSDatabaseHelper(Context context) {
         super(context, "video_short.db", null, 5);
-        g.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(d marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
