@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Text banner adapter over a list. The count treats a null list as empty.
  */
-public abstract class BaseAdapter<T> extends TextBanner.Adapter {
+public abstract class BaseAdapter<T> extends TextBanner.BannerAdapter {
 
     protected List<T> mData;
 
@@ -28,7 +28,7 @@ public abstract class BaseAdapter<T> extends TextBanner.Adapter {
     public void setData(List<T> data) {
         mData = data;
         // Listeners are notified on every set, including when the list is null.
-        notifyDataChange();
+        notifyDataSetChanged();
     }
 
     public T getItem(int position) {
