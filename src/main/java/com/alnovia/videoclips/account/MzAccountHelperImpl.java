@@ -13,7 +13,7 @@ import android.os.HandlerThread;
 import android.text.TextUtils;
 
 import com.alnovia.videoclips.VideoClipsApplication;
-import com.alnovia.videoclips.network.api.VcUserNetworkApi;
+import com.alnovia.videoclips.request.VideoClipsRequest;
 import com.alnovia.videoclips.persistence.VcMMKV;
 import com.alnovia.videoclips.util.JsonUtil;
 import com.alnovia.videoclips.util.JumpUtil;
@@ -268,7 +268,7 @@ public class MzAccountHelperImpl extends BaseMzAccountHelper {
 
         MZUserInfoEntity response = null;
         try {
-            response = VcUserNetworkApi.getUserInfo(token);
+            response = VideoClipsRequest.getUserInfo(token);
             if (response != null) {
                 setUserInfo(response);
                 String devicesJson = JsonUtil.toJson(response);

@@ -46,4 +46,22 @@ public final class JumpUtil {
     public static void toGuide(Activity activity) {
         VideoRouter.openGuide(activity);
     }
+
+    /**
+     * Opens the account system's sign-in screen (the intent the account manager handed back
+     * when the account has to be signed in again), in a new task when not started from a screen.
+     */
+    public static void actionForBindAccount(Context context, Intent intent) {
+        if (context == null || intent == null) {
+            return;
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            VLog.w("JumpUtil", "no sign-in screen: " + e.getMessage());
+        }
+    }
 }

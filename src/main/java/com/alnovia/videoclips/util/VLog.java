@@ -20,6 +20,11 @@ public final class VLog {
         return force || AppUtils.isFeatureEnabled() || Log.isLoggable(TAG, Log.DEBUG);
     }
 
+    /** An untagged debug line. */
+    public static void d(String msg) {
+        if (on(false)) Log.d(TAG, msg);
+    }
+
     public static void d(String tag, String msg) {
         d(tag, false, msg);
     }

@@ -1186,4 +1186,9 @@ public final class VideoClipsUtil {
     public static boolean isCurAppTop(Context context) {
         return getInstance().isForeground();
     }
+
+    /** True for a null, empty or blank string. */
+    public static boolean checkStrIsNull(String str) {
+        return str == null || str.trim().length() == 0;
+    }
 }
