@@ -68,7 +68,7 @@ public final class VideoClipsDatabase {
 
                 if (video == null) continue;
 
-                DetailVideoBean bean = JsonUtil.parse(video.getJson(),
+                DetailVideoBean bean = JsonUtil.parseObject(video.getJson(),
                         new TypeReference<DetailVideoBean>() {
                         });
                 if (bean != null) {
@@ -197,7 +197,7 @@ public final class VideoClipsDatabase {
         }
 
         for (String json : jsonList) {
-            DetailVideoBean detailVideoBean = JsonUtil.parse(json, DetailVideoBean.class);
+            DetailVideoBean detailVideoBean = JsonUtil.parseClass(json, DetailVideoBean.class);
             output.add(detailVideoBean);
         }
         return output;
@@ -220,13 +220,13 @@ public final class VideoClipsDatabase {
         List<DetailVideoBean> history = oldDb.queryDeprecated("HistoryTable");
         if(history.size() > 0){
             List<HistoryVideoEntity> entities = HistoryVideoEntity.of(history, false);
-            newDb.historyVideoDao().insert(entities);
+            newDb.getHistoryVideoDao().insert(entities);
         }
 
         List<DetailVideoBean> collection = oldDb.queryDeprecated("CollectionTable");
         if(collection.size() > 0){
             List<CollectVideoEntity> searchEntities = CollectVideoEntity.of(collection, false);
-            newDb.collectVideoDao().insert(searchEntities);
+            newDb.getCollectVideoDao().insert(searchEntities);
         }
 
         //删除旧数据

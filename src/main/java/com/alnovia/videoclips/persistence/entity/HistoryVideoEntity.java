@@ -399,6 +399,50 @@ public class HistoryVideoEntity {
         return entity;
     }
 
+    /**
+     * The rows for videos of the old database (DetailVideoBean, as VideoClipsDatabase reads them),
+     * keeping each video's stored time; {@code sync} marks them as already synced with the account.
+     */
+    public static List<HistoryVideoEntity> of(List<com.alnovia.videoclips.bean.DetailVideoBean> beans, boolean sync) {
+        List<HistoryVideoEntity> entities = new ArrayList<>(beans.size());
+        for (com.alnovia.videoclips.bean.DetailVideoBean bean : beans) {
+            if (bean == null) {
+                continue;
+            }
+            HistoryVideoEntity entity = new HistoryVideoEntity();
+            entity.setCpId(bean.getCpId());
+            entity.setId(bean.getId() == null ? "" : bean.getId());
+            entity.setTitle(bean.getTitle());
+            entity.setDetailUrl(bean.getDetailUrl());
+            entity.setShareUrl(bean.getShareUrl());
+            entity.setImageUrl(bean.getImageUrl());
+            entity.setAuthorUrl(bean.getAuthorUrl());
+            entity.setDuration(bean.getDuration());
+            entity.setPlayCount(bean.getPlayCount());
+            entity.setType(bean.getType());
+            entity.setAuthorName(bean.getAuthorName());
+            entity.setAuthorId(bean.getAuthorId());
+            entity.setContentId(bean.getContentId());
+            entity.setCommentCount(bean.getCommentCount());
+            entity.setCid(bean.getCid());
+            entity.setPlayPos(bean.getPlayPos());
+            entity.setDetailMode(bean.getDetailMode());
+            entity.setDesc(bean.getDesc());
+            entity.setAuthorIcon(bean.getAuthorIcon());
+            entity.setAuthorDesc(bean.getAuthorDesc());
+            entity.setChannelId(bean.getChannelId());
+            entity.setPlayUrl(bean.getPlayUrl());
+            entity.setPublishTime(bean.getPublishTime());
+            entity.setCpEntityId(bean.getCpEntityId());
+            entity.setContentSourceId(bean.getContentSourceId());
+            entity.setVideo(bean.isVideo());
+            entity.setSync(sync);
+            entity.setInsertTime(bean.getInsertTime());
+            entities.add(entity);
+        }
+        return entities;
+    }
+
     /** The rows for a list of video beans, in the list's order. */
     public static List<HistoryVideoEntity> of(List<ShortVideoBean> beans) {
         List<HistoryVideoEntity> entities = new ArrayList<>(beans.size());
