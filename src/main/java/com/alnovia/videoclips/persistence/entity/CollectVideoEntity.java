@@ -33,34 +33,8 @@ public class CollectVideoEntity extends VideoEntity {
                 continue;
             }
             CollectVideoEntity entity = new CollectVideoEntity();
-            entity.setCpId(bean.getCpId());
-            entity.setId(bean.getId() == null ? "" : bean.getId());
-            entity.setTitle(bean.getTitle());
-            entity.setDetailUrl(bean.getDetailUrl());
-            entity.setShareUrl(bean.getShareUrl());
-            entity.setImageUrl(bean.getImageUrl());
-            entity.setAuthorUrl(bean.getAuthorUrl());
-            entity.setDuration(bean.getDuration());
-            entity.setPlayCount(bean.getPlayCount());
-            entity.setType(bean.getType());
-            entity.setAuthorName(bean.getAuthorName());
-            entity.setAuthorId(bean.getAuthorId());
-            entity.setContentId(bean.getContentId());
-            entity.setCommentCount(bean.getCommentCount());
-            entity.setCid(bean.getCid());
-            entity.setPlayPos(bean.getPlayPos());
-            entity.setDetailMode(bean.getDetailMode());
-            entity.setDesc(bean.getDesc());
-            entity.setAuthorIcon(bean.getAuthorIcon());
-            entity.setAuthorDesc(bean.getAuthorDesc());
-            entity.setChannelId(bean.getChannelId());
-            entity.setPlayUrl(bean.getPlayUrl());
-            entity.setPublishTime(bean.getPublishTime());
-            entity.setCpEntityId(bean.getCpEntityId());
-            entity.setContentSourceId(bean.getContentSourceId());
-            entity.setVideo(bean.isVideo());
+            entity.copyFrom(bean);
             entity.setSync(sync);
-            entity.setInsertTime(bean.getInsertTime());
             entities.add(entity);
         }
         return entities;

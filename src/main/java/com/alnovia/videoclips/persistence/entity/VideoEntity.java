@@ -389,6 +389,40 @@ public abstract class VideoEntity {
         setSync(bean.isSync());
     }
 
+    /**
+     * Copies the columns a video of the old database (DetailVideoBean, as VideoClipsDatabase
+     * reads it) has, its stored time included.
+     */
+    protected void copyFrom(com.alnovia.videoclips.bean.DetailVideoBean bean) {
+        setCpId(bean.getCpId());
+        setId(bean.getId() == null ? "" : bean.getId());
+        setTitle(bean.getTitle());
+        setDetailUrl(bean.getDetailUrl());
+        setShareUrl(bean.getShareUrl());
+        setImageUrl(bean.getImageUrl());
+        setAuthorUrl(bean.getAuthorUrl());
+        setDuration(bean.getDuration());
+        setPlayCount(bean.getPlayCount());
+        setType(bean.getType());
+        setAuthorName(bean.getAuthorName());
+        setAuthorId(bean.getAuthorId());
+        setContentId(bean.getContentId());
+        setCommentCount(bean.getCommentCount());
+        setCid(bean.getCid());
+        setPlayPos(bean.getPlayPos());
+        setDetailMode(bean.getDetailMode());
+        setDesc(bean.getDesc());
+        setAuthorIcon(bean.getAuthorIcon());
+        setAuthorDesc(bean.getAuthorDesc());
+        setChannelId(bean.getChannelId());
+        setPlayUrl(bean.getPlayUrl());
+        setPublishTime(bean.getPublishTime());
+        setCpEntityId(bean.getCpEntityId());
+        setContentSourceId(bean.getContentSourceId());
+        setVideo(bean.isVideo());
+        setInsertTime(bean.getInsertTime());
+    }
+
     /** The video bean of this row: every column copied back onto a new bean. */
     public ShortVideoBean toBean() {
         ShortVideoBean bean = new ShortVideoBean();
