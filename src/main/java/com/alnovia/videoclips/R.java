@@ -10590,6 +10590,10 @@ public static final class id {
   public static final int divider_line = 0x7f096417;
   public static final int second_tab = 0x7f096416;
   public static final int first_tab = 0x7f096415;
+  public static final int history_head = 0x7f097403;
+  public static final int ad_view = 0x7f097404;
+  public static final int tab_container = 0x7f097405;
+  public static final int search_content_layout = 0x7f097406;
 }
 
 /**
