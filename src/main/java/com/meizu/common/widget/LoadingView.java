@@ -20,6 +20,7 @@ public class LoadingView extends View {
     private final RectF oval = new RectF();
     private int barColor = 0xff198ded;
     private int barBackgroundColor = 0x1a000000;
+    private boolean turning = true;
 
     public LoadingView(Context context) {
         this(context, null);
@@ -61,6 +62,20 @@ public class LoadingView extends View {
         return barBackgroundColor;
     }
 
+    /** Stops the turning arc; it turns again when the view is made visible. */
+    public void f() {
+        turning = false;
+        invalidate();
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        if (visibility == VISIBLE) {
+            turning = true;
+        }
+        super.setVisibility(visibility);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = (int) (24 * getResources().getDisplayMetrics().density);
@@ -73,9 +88,9 @@ public class LoadingView extends View {
         oval.set(getPaddingLeft() + half, getPaddingTop() + half,
                 getWidth() - getPaddingRight() - half, getHeight() - getPaddingBottom() - half);
         canvas.drawOval(oval, backgroundPaint);
-        float start = (SystemClock.uptimeMillis() % TURN_MILLIS) * 360f / TURN_MILLIS;
+        float start = turning ? (SystemClock.uptimeMillis() % TURN_MILLIS) * 360f / TURN_MILLIS : 270f;
         canvas.drawArc(oval, start, 90f, false, barPaint);
-        if (isShown()) {
+        if (turning && isShown()) {
             postInvalidateOnAnimation();
         }
     }
