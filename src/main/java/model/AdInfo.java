@@ -17,6 +17,7 @@ public class AdInfo extends NewsBaseBean {
     private int type;
     private boolean fallback;
     private AdInfo defaultAdInfo;
+    private int aHead;
 
     public String getId() {
         return id;
@@ -73,5 +74,14 @@ public class AdInfo extends NewsBaseBean {
 
     public void setDefaultAdInfo(AdInfo defaultAdInfo) {
         this.defaultAdInfo = defaultAdInfo;
+    }
+
+    /** The last feed position this slot may take (0: no limit); past it the default slot is used. */
+    public int getAHead() {
+        return aHead;
+    }
+
+    public void setAHead(int aHead) {
+        this.aHead = aHead;
     }
 }

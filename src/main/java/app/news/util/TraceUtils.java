@@ -19,6 +19,16 @@ public final class TraceUtils {
     Trace.endSection();
   }
 
+  /**
+   * Arms method tracing when the system property debug.news.trace is "true" and starts it; the
+   * first feed load stops it (stopTracing).
+   */
+  public static void init(Context context) {
+    if ("true".equals(System.getProperty("debug.news.trace")) && tracingState.compareAndSet(1, 0)) {
+      startTracing(context);
+    }
+  }
+
   public static void startTracing(Context context) {
     // State 1 means idle and 2 means tracing; the compare-and-set lets only one caller start a
     // trace.

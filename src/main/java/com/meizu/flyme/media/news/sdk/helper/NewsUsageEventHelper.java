@@ -766,6 +766,33 @@ public final class NewsUsageEventHelper extends Params {
         return "page_video".equals(pageName) || "page_inline".equals(pageName) || ("page_home".equals(pageName) && "small_video".equals(cardTypeName));
     }
 
+    /** A channel page was entered from the page pageName, leaving the channel fromChannel (null for none). */
+    public static void reportChannelEnter(ChannelEntity channelEntity, String pageName, String fromChannel) {
+        reportChannelEnter(channelEntity);
+        ParamsBuilder usage = ParamsBuilder.withCapacity(8);
+        usage.put("channel_id", channelEntity.getId());
+        usage.put("channel_name", StringUtils.nullToEmpty(channelEntity.getName()));
+        usage.put("page_name", StringUtils.nullToEmpty(pageName));
+        usage.put("from_channel", StringUtils.nullToEmpty(fromChannel));
+        reportUsageEvent("channel_enter", usage);
+    }
+
+    public static void reportChannelLeave(String channelName) {
+        ParamsBuilder usage = ParamsBuilder.withCapacity(4);
+        usage.put("channel_name", StringUtils.nullToEmpty(channelName));
+        reportUsageEvent("channel_leave", usage);
+    }
+
+    /** A channel of a content provider's own (cp source 120) was selected. */
+    public static void reportCpChannelSelected(ChannelEntity channelEntity) {
+        ParamsBuilder usage = ParamsBuilder.withCapacity(8);
+        usage.put("channel_id", channelEntity.getId());
+        usage.put("channel_name", StringUtils.nullToEmpty(channelEntity.getName()));
+        usage.put("cp_id", channelEntity.getCpId());
+        usage.put("cp_source", channelEntity.getCpSource());
+        reportUsageEvent("cp_channel_selected", usage);
+    }
+
     public static void reportChannelStay(ChannelEntity channelEntity, long second) {
         ArticleBehavior event = new ArticleBehavior();
         event.setCategoryId((int) channelEntity.getCpId());

@@ -18,6 +18,7 @@ import app.news.util.NetworkUtils2;
 
 import app.data.NewsLog;
 
+import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -57,9 +58,9 @@ class DetailInfoFlowViewModel extends NewsInfoFlowViewModel {
     void loadInitial() {
         // Offline gives an empty list, so the load still finishes and the follow and item
         // transformers still run.
-        io.reactivex.Observable<List<NewsViewData>> remote = NetworkUtils2.isConnected()
+        io.reactivex.Observable<List<NewsArticleEntity>> remote = NetworkUtils2.isConnected()
                 ? requestRemoteArticles(1, channel)
-                : io.reactivex.Observable.just(Collections.<NewsViewData>emptyList());
+                : io.reactivex.Observable.just(Collections.<NewsArticleEntity>emptyList());
         addDisposable(startArticleLoad(1, remote
                 .compose(LoginHelper.articleListTransformer())
                 .compose(articleItemTransformer())));

@@ -17,7 +17,7 @@ import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 
 import app.news.util.CollectionUtils;
-import common.NetworkUtils;
+import app.news.util.NetworkUtils2;
 
 import app.data.Disposables;
 import app.data.NewsLog;
@@ -49,8 +49,8 @@ import retrofit2.HttpException;
 
 import scheduler.Schedulers;
 
-import subjects.BehaviorStore;
-import subjects.PublishStore;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import app.util.TypeRange;
 
@@ -61,8 +61,8 @@ import app.util.TypeRange;
 class InfoFlowViewModel extends NewsViewModel {
 
     //View对应的model
-    private final BehaviorStore<List<NewsViewData>> articleSubject = BehaviorStore.create();
-    private final PublishStore<InfoFlowExtra> extraSubject = PublishStore.create();
+    private final BehaviorSubject<List<NewsViewData>> articleSubject = BehaviorSubject.create();
+    private final PublishSubject<InfoFlowExtra> extraSubject = PublishSubject.create();
     private final CompositeDisposable disposables = new CompositeDisposable();
     private List<GirlImageEntity> cachedArticles = Collections.emptyList();
     private List<GirlLabelEntity> cachedLabels = Collections.emptyList();
@@ -233,7 +233,7 @@ class InfoFlowViewModel extends NewsViewModel {
 
             //冷启动并且没有数据时发出空数据事件
         } else if (data.isEmpty() && 1 == action) {
-            if (!NetworkUtils.isNetworkAvailable()) {
+            if (!NetworkUtils2.isConnected()) {
                 code = -2;
             } else if (t != null) {
                 code = -1;
@@ -263,9 +263,9 @@ class InfoFlowViewModel extends NewsViewModel {
             //合并两个缓存查询, 任一出错都会走出错的回调
             Single<InfoFlowData> cachedData = Single.zip(
                     //获取缓存的图片
-                    NewsDatabase.getInstance().girlImageDao().queryList(30),
+                    NewsDatabase.getInstance().girlImageDao().queryLatest(30),
                     //获取缓存的标签
-                    NewsDatabase.getInstance().hotNewsDao().queryList(30),
+                    NewsDatabase.getInstance().hotNewsDao().queryWithLimit(30),
                     new BiFunction<List<GirlImageEntity>, List<GirlLabelEntity>, InfoFlowData>() {
                         @Override
                         public InfoFlowData apply(List<GirlImageEntity> girlImageEntities,
@@ -285,7 +285,7 @@ class InfoFlowViewModel extends NewsViewModel {
             Disposables.addWeak(disposables, Observable.fromCallable(new Callable<ChannelEntity>() {
                 @Override
                 public ChannelEntity call() throws Exception {
-                    return NewsDatabase.getInstance().followDao().queryById(channel.getId());
+                    return NewsDatabase.getInstance().followDao().queryChannelById(channel.getId());
                 }
             }).filter(new Predicate<ChannelEntity>() {
                 @Override

@@ -67,7 +67,7 @@ public class LocalInfoFlowViewDelegate extends NewsInfoFlowView {
             LocationHelper.getInstance().setLocalCityConfirmed(false);
         } else if (TextUtils.equals(channelName, curCity) &&
                 isListEmpty()) {
-            getPresenter().reload();
+            getPresenter().loadInitial();
         }
     }
 
@@ -105,7 +105,7 @@ public class LocalInfoFlowViewDelegate extends NewsInfoFlowView {
         NewsBus.post(new ChannelRenameEvent(cityName));
         // Empties the list at once so rows for the old city never show under the new name.
         getAdapter().submitList(Collections.<NewsViewData>emptyList());
-        addTask(getPresenter().clearData()
+        addTask(getPresenter().clearArticles()
                 .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new Consumer<Boolean>() {
@@ -118,7 +118,7 @@ public class LocalInfoFlowViewDelegate extends NewsInfoFlowView {
                         }
                         // The new city is loaded only after the stored data is cleared, so the old
                         // city's cache cannot come back.
-                        getPresenter().load(1);
+                        getPresenter().loadRemoteArticles(1);
                     }
                 }, new ThrowableConsumer()));
     }
@@ -159,8 +159,8 @@ public class LocalInfoFlowViewDelegate extends NewsInfoFlowView {
                 // switches to the city. Other buttons do nothing.
                 if (which == DialogInterface.BUTTON_NEGATIVE) {
                     //取消，选择继续本地频道
-                    getPresenter().setLocationInfo(null);
-                    getPresenter().reload();
+                    getPresenter().setCityInfo(null);
+                    getPresenter().loadInitial();
                 }
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     //确定切换地址
@@ -172,10 +172,10 @@ public class LocalInfoFlowViewDelegate extends NewsInfoFlowView {
 
     @Override
     public void showErrorPrompt() {
-        preparePrompts();
+        resetPromptState();
         // Location info is cleared before the early return, so it is reset even when there is no
         // prompts view.
-        getPresenter().setLocationInfo(null);
+        getPresenter().setCityInfo(null);
         if (prompts == null) {
             return;
         }
@@ -218,7 +218,7 @@ public class LocalInfoFlowViewDelegate extends NewsInfoFlowView {
     @Override
     public void onStart() {
         super.onStart();
-        addTask(getPresenter().observeWeather().observeOn(MainScheduler.mainThread())
+        addTask(getPresenter().observeCityInfo().observeOn(MainScheduler.mainThread())
                 .subscribe(new Consumer<WeatherInfo>() {
                     @Override
                     public void accept(WeatherInfo weatherInfo) throws Exception {
@@ -230,7 +230,7 @@ public class LocalInfoFlowViewDelegate extends NewsInfoFlowView {
             @Override
             public void accept(LocationEvent event) throws Exception {
                 // An empty location result on the default channel falls back to a fixed city name.
-                if ("\u672c\u5730".equals(getChannel().getName()) && TextUtils.isEmpty(event.getCity())) {
+                if ("\u672c\u5730".equals(getChannel().getName()) && TextUtils.isEmpty(event.getValue())) {
                     //定位结果为空时切换到默认城市
                     changeCity("\u5317\u4eac");
                 } else {
@@ -248,7 +248,7 @@ public class LocalInfoFlowViewDelegate extends NewsInfoFlowView {
 
     @Override
     public void showEmptyPrompt() {
-        preparePrompts();
+        resetPromptState();
         if (prompts == null) {
             return;
         }

@@ -89,8 +89,8 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
     private AtomicBoolean hasUpdate = new AtomicBoolean(false);
     private final TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void a(TabLayout.Tab tab) {
-            int position = tab.g();
+        public void onTabReselected(TabLayout.Tab tab) {
+            int position = tab.getPosition();
             ChannelEntity channel = getChannelAt(position);
             if (channel == null) {
                 return;
@@ -98,19 +98,19 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
             // Calls onStateChanged(6) on the current page's delegate; this runs on tab
             // reselection.
             scrollPageTo(6);
-            NewsUsageEventHelper.reportChannelTabClick(channel, true);
+            NewsUsageEventHelper.reportChannelClick(channel, true);
             if (channelListener != null)
                 channelListener.onFavorite(channel);
         }
 
         @Override
-        public void b(TabLayout.Tab tab) {
-            int position = tab.g();
+        public void onTabSelected(TabLayout.Tab tab) {
+            int position = tab.getPosition();
             ChannelEntity channel = getChannelAt(position);
             if (channel == null) {
                 return;
             }
-            NewsUsageEventHelper.reportChannelTabClick(channel, false);
+            NewsUsageEventHelper.reportChannelClick(channel, false);
             if (channelListener != null)
                 channelListener.onDownload(channel);
             // getAndSet passes the previous flag to setCurrentItem and stores 288 for the next
@@ -119,8 +119,8 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
         }
 
         @Override
-        public void c(TabLayout.Tab tab) {
-            int position = tab.g();
+        public void onTabUnselected(TabLayout.Tab tab) {
+            int position = tab.getPosition();
             ChannelEntity channel = getChannelAt(position);
             if (channel == null) {
                 return;
@@ -240,15 +240,15 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
                     return;
                 }
                 openChannelEdit(viewPager.getCurrentItem());
-                NewsUsageEventHelper.reportChannelEditClick();
+                NewsUsageEventHelper.reportEditChannelClick();
             }
         });
         channelAdapter = new ChannelPagerAdapter();
         viewPager = view.findViewById(R.id.news_sdk_viewpager);
         viewPager.setAdapter(channelAdapter);
         viewPager.setOffscreenPageLimit(1);
-        viewPager.j(new PageChangeListener());
-        tabIndicator.setupWithViewPager(viewPager);
+        viewPager.addOnPageChangeListener(new PageChangeListener());
+        tabIndicator.setViewPager(viewPager);
 
         if (displayMode == 1) {
             updateTabVisibility(View.GONE, displayMode);
@@ -316,11 +316,11 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
     }
 
     @Override
-    protected void onDestroy() {
+    protected void onDestroy2() {
         // Playback is released before the cached delegates are evicted and ended.
         VideoPlayerManager2.getInstance().savePositionAndRelease();
         delegateCache.evictAll();
-        super.onDestroy();
+        super.onDestroy2();
     }
 
     protected final void onChannelChangeEvent(@NonNull ChannelChangeEvent event) {
@@ -461,7 +461,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
             if (getState() >= 3) {
                 String name = getChannelTitle(displayMode);
                 if (!TextUtils.equals(getChannelTitle(this.displayMode), name)) {
-                    NewsUsageEventHelper.reportPageChange(name, "");
+                    NewsUsageEventHelper.onPageStart(name, "");
                 }
             }
 
@@ -572,7 +572,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
         updateTabVisibility(View.VISIBLE, displayMode);
         final List<ChannelEntity> channels = channelAdapter.getChannels();
         setCurrentChannel(channels.get(position));
-        tabIndicator.setTabData(CollectionUtils.map(channels,
+        tabIndicator.setTabData(CollectionUtils.mapList(channels,
                 new Mapper<ChannelEntity, String>() {
                     @Override
                     public String apply(ChannelEntity channel) {
@@ -632,7 +632,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
 
         @Override
         protected NewsBaseViewDelegate create(final String uniqueId) {
-            ChannelEntity channel = CollectionUtils.find(channelAdapter.getChannels(),
+            ChannelEntity channel = CollectionUtils.findFirst(channelAdapter.getChannels(),
                     new Predicate2<ChannelEntity>() {
                         @Override
                         public boolean test(ChannelEntity obj) {
@@ -644,7 +644,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
             } else {
                 // A delegate from onCustomCreateViewDelegate takes priority. Otherwise the type is
                 // chosen by the first matching channel kind, in this order.
-                NewsBaseViewDelegate delegate = NewsSdkManager2.getInstance2().onCustomCreateViewDelegate(channel, getActivity());
+                NewsBaseViewDelegate delegate = NewsSdkManager2.getInstance2().createArticleCard(channel, getActivity());
                 if (delegate != null) {
                     NewsLog.debug("NewsAllInfoFlowView", "onCustomCreateViewDelegate %s", channel);
                 } else if (NewsChannelUtils.isMainChannel(channel)) {
@@ -687,7 +687,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
 
 
         private List<ChannelEntity> unmodifiable(List<ChannelEntity> channels) {
-            return Collections.<ChannelEntity>unmodifiableList(CollectionUtils.toList(channels));
+            return Collections.<ChannelEntity>unmodifiableList(CollectionUtils.copyToArrayList(channels));
         }
 
         /**
@@ -695,7 +695,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
          * field.
          */
         List<ChannelEntity> getChannels() {
-            return CollectionUtils.copyOf(channels);
+            return CollectionUtils.copyToArrayList(channels);
         }
 
         void setChannels(List<ChannelEntity> channels) {
@@ -704,11 +704,11 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
             List<ChannelEntity> newList = unmodifiable(channels);
             // An unchanged list returns early, so pendingChannelId is left as it was and
             // restoreSelection is not run.
-            if (CollectionUtils.isSame(old, newList)) {
+            if (CollectionUtils.isSameContent(old, newList)) {
                 return;
             }
 
-            boolean oldEmpty = CollectionUtils.isEmpty(old);
+            boolean oldEmpty = CollectionUtils.isCollectionEmpty(old);
 
             // 保持当前频道；若新列表中已没有它，则回到默认频道
             if (pendingChannelId == null) {
@@ -752,7 +752,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
             NewsLog.debug("NewsAllInfoFlowView", "destroyItem %s", NewsAllInfoFlowView.this.getChannelAt(position));
             TraceUtils.beginSection("destroyItem-" + position);
             try {
-                ViewUtils.removeFromParent((View) item, container);
+                ViewUtils.removeViewImmediately((View) item, container);
                 // The delegate is read back from the view tag, then gets event 4 and is detached
                 // as a child.
                 NewsBaseViewDelegate delegate = (NewsBaseViewDelegate) ((View) item).getTag(R.id.news_sdk_tag_view_delegate);
@@ -787,7 +787,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
                 NewsBaseViewDelegate delegate = delegateCache.get(uniqueId);
                 View view = delegate.getView2();
                 view.setTag(R.id.news_sdk_tag_unique_id, uniqueId);
-                ViewUtils.addToParent(view, container);
+                ViewUtils.addViewSafely(view, container);
                 // The default channel is attached directly as a child only while there are no
                 // children. Other pages defer event 1 until idle.
                 if(getChildCount() <= 0 && NewsChannelUtils.isDefaultChannel(channel)){

@@ -30,8 +30,8 @@ import app.feed.AdPlaceholderNews;
 import app.feed.FollowRecommend;
 import app.feed.HotFocusCardBean;
 import app.feed.KeyedArgs;
-import n9.ArticlePvEvent;
-import n9.ArticleRemoveEvent;
+import event.ArticleViewEvent;
+import event.ArticleRemovedEvent;
 import app.news.card.AdViewHolder;
 import app.news.card.ArticleEntityViewData;
 import app.news.card.CarouselItem;
@@ -196,7 +196,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             LoadStateItem itemData = (LoadStateItem) adapter.getItem2(lastVisiblePosition);
             if (itemData != null && itemData.getStatus() != 1) {
                 NewsViewData loadData = createLoadMoreItem(1);
-                adapter.removeItem(loadData);
+                adapter.removeFromList(loadData);
             }
             getPresenter().loadMore();
         }
@@ -240,7 +240,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             type = 0;
         }
         currentViewType = type;
-        return NewsViewData.parseViewData(new KeyedArgs<>(2, type), getActivity(), channel);
+        return NewsViewData.parseViewData(new KeyedArgs(2, type), getActivity(), channel);
     }
 
     /**
@@ -294,7 +294,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                 } else if (itemData.getViewType2() == 7) {
                     handleLoadMoreClick((LoadStateItem) itemData, position, itemId);
                 } else {
-                    ArticleNavigator.openArticle(getActivity(), itemData, position);
+                    ArticleNavigator.handleItemClick(getActivity(), itemData, position);
                 }
                 return true;
             case 6:
@@ -334,7 +334,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             case 16:
                 if (payload instanceof NewsArticleEntity) {
                     Intent intent = new Intent();
-                    intent.putExtra("articleBean", JsonUtils.toJson(payload));
+                    intent.putExtra("articleBean", JsonUtils.toJsonString(payload));
                     intent.putExtra("from_page", getDelegateName());
                     intent.putExtra("detail_mode", 0);
                     intent.putExtra("small_video_enter_way", 2);
@@ -400,10 +400,10 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
      * swipe are still counted. The exposure flag keeps each bean to at most one report.
      */
     private void reportItemsExposure(SmallVideoEntranceModel model, int viewType) {
-        for (NewsArticleEntity bean : model.getItemsInRange(0, model.getCurrentIndex() + 1)) {
+        for (NewsArticleEntity bean : model.getVideoPage(0, model.getLastVisiblePosition() + 1)) {
             if (bean != null && !bean.isExposure()) {
                 bean.setExposure(true);
-                NewsUsageEventHelper.reportArticleExposure("feed_item_exposure", bean, channel, "", viewType, null, 0,
+                NewsUsageEventHelper.reportFeedItem("feed_item_exposure", bean, channel, "", viewType, null, 0,
                         ArticleTracker.getInstance().findFirstArticleId(getAdapter()));
             }
         }
@@ -459,7 +459,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             AudioFocusHelper.getInstance().resume();
         }
         // Copied so the city header and footer can be added without changing the event's list.
-        List<NewsViewData> viewDatas = CollectionUtils.copyToArrayList(event.getArticles());
+        List<NewsViewData> viewDatas = CollectionUtils.copyToArrayList(event.getValue());
         if (getPresenter().getCityInfo() != null) {
             NewsViewData cityData = NewsViewData.parseArticleViewData(36, getPresenter().getCityInfo(), getActivity());
             if (cityData instanceof ArticleEntityViewData) {
@@ -483,7 +483,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
         }
 
         int count = 0;
-        if (pullRefresh && getPresenter().shouldHideTop() && NewsChannelUtils.isDefaultChannelOfCategory(channel)) {
+        if (pullRefresh && getPresenter().isSlideHideTopEnabled() && NewsChannelUtils.isDefaultChannelOfCategory(channel)) {
             count = NewsArticleUtils.countLeadingTopItems(viewDatas);
         }
         // After a pull refresh, leading top items are scrolled past. The child index is counted
@@ -547,14 +547,14 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                     NewsViewData viewData = createLoadMoreItem(hide);
                     if (hide != 4 && hide != 3) {
                         if (adapter.getItemCount() > 3) {
-                            adapter.removeItem(viewData);
+                            adapter.removeFromList(viewData);
                         } else {
                             adapter.removeFromList(viewData);
                         }
                     } else {
                         // Types 3 and 4 show the footer briefly. insertFooterTask then replaces it
                         // after 2 seconds, and earlier posts are removed first so only one runs.
-                        adapter.removeItem(viewData);
+                        adapter.removeFromList(viewData);
                         recyclerView.removeCallbacks(insertFooterTask);
                         recyclerView.postDelayed(insertFooterTask, TimeUnit.SECONDS.toMillis(2));
                     }
@@ -578,7 +578,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                 }
                 break;
             default:
-                NewsLog.debug("NewsInfoFlowView", "onExtrasReceived %s", NewsLog.toLogString(event));
+                NewsLog.debug("NewsInfoFlowView", "onExtrasReceived %s", event);
                 break;
         }
     }
@@ -592,7 +592,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             NewsActivityUtils.openSettings(getActivity());
         } else if (itemData.getStatus() == 3 && canLoadMore(position, itemId)) {
             NewsViewData loadData = createLoadMoreItem(1);
-            adapter.removeItem(loadData);
+            adapter.removeFromList(loadData);
             getPresenter().loadMore();
         } else {
             NewsLog.info("NewsInfoFlowView", "NewsLoadMoreViewData state is not supported, state: " + itemData.getStatus());
@@ -631,7 +631,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             @Override
             public void onReasonSelected(String newsTypeCode, String reasonTypeCode, ChannelEntity ch, NewsArticleEntity articleBean) {
                 removeItem(position);
-                ReportSpamPopup popup = ReportSpamPopup.reportArticle(activity, newsTypeCode, reasonTypeCode, ch, articleBean);
+                io.reactivex.disposables.Disposable popup = ReportSpamPopup.reportArticle(activity, newsTypeCode, reasonTypeCode, ch, articleBean);
                 addTask(popup);
                 dismissFeedBack();
             }
@@ -717,7 +717,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                         if ("SDK_CARD_GUIDE".equalsIgnoreCase(item.getContentType())) {
                             NewsUsageEventHelper.reportGuideEvent("jump_link_exposure", item, channel, viewType);
                         } else {
-                            NewsUsageEventHelper.reportArticleExposure("feed_item_exposure",
+                            NewsUsageEventHelper.reportFeedItem("feed_item_exposure",
                                     item, channel, "", viewType, null, 0, ArticleTracker.getInstance().findFirstArticleId(getAdapter()));
                         }
                         AuthorEntity userInfo = NewsArticleUtils.getOrCreateUserInfo(item);
@@ -993,7 +993,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             refreshLayout.setTopCheckListener(new NewsPtrRefreshLayout.TopCheckListener() {
                 @Override
                 public boolean isAtTop() {
-                    if (refreshTipView != null && refreshTipView.isTipShowing()) {
+                    if (refreshTipView != null && refreshTipView.isTipShown()) {
                         return false;
                     }
 
@@ -1071,17 +1071,17 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
         RecyclerScrollHelper.attachScrollListeners(recyclerView, new WeakInfoFlowListener(this), playFlags);
         refreshTipView = root.findViewById(R.id.news_sdk_refresh_complete_tip);
 
-        addTask(NewsBus.subscribe(ArticleRemoveEvent.class, new io.reactivex.functions.Consumer<ArticleRemoveEvent>() {
+        addTask(NewsBus.subscribe(ArticleRemovedEvent.class, new io.reactivex.functions.Consumer<ArticleRemovedEvent>() {
             @Override
-            public void accept(@NonNull ArticleRemoveEvent newsRemoveEvent) throws Exception {
-                getPresenter().removeArticle(newsRemoveEvent.getArticle());
+            public void accept(@NonNull ArticleRemovedEvent newsRemoveEvent) throws Exception {
+                getPresenter().removeArticle((INewsUniqueable) newsRemoveEvent.getValue());
             }
         }));
 
-        addTask(NewsBus.subscribe(ArticlePvEvent.class, new io.reactivex.functions.Consumer<ArticlePvEvent>() {
+        addTask(NewsBus.subscribe(ArticleViewEvent.class, new io.reactivex.functions.Consumer<ArticleViewEvent>() {
             @Override
-            public void accept(@NonNull ArticlePvEvent newsPvEvent) throws Exception {
-                String uniqueId = newsPvEvent.getArticleId();
+            public void accept(@NonNull ArticleViewEvent newsPvEvent) throws Exception {
+                String uniqueId = newsPvEvent.getValue();
                 if (adapter == null || TextUtils.isEmpty(uniqueId)) {
                     return;
                 }
@@ -1090,7 +1090,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                     NewsViewData item = adapter.getItem2(indexPos);
                     INewsUniqueable newsView = item.getData();
                     if (newsView instanceof NewsArticleEntity) {
-                        ((NewsArticleEntity) newsView).setPv(newsPvEvent.getPv() + 1);
+                        ((NewsArticleEntity) newsView).setPv((int) (newsPvEvent.getPv() + 1));
                         adapter.notifyItemChanged(indexPos, uniqueId);
                     }
                 }
@@ -1100,7 +1100,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
         addTask(NewsBus.subscribe(NewsSubscribeEvent.class, new io.reactivex.functions.Consumer<NewsSubscribeEvent>() {
             @Override
             public void accept(@NonNull NewsSubscribeEvent newsCallback) throws Exception {
-                getPresenter().filterArticles(newsCallback);
+                getPresenter().updateSubscribeState(newsCallback);
             }
         }));
 
@@ -1199,7 +1199,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
         // 320 ms, unless a refresh tip is showing.
         if (!isVisible()) {
             getPresenter().loadRemoteArticles(newState);
-        } else if (refreshTipView == null || !refreshTipView.isTipShowing()) {
+        } else if (refreshTipView == null || !refreshTipView.isTipShown()) {
             NewsPtrRefreshLayout refresh = this.refreshLayout;
             if (refresh != null) {
                 refresh.beginAutoRefresh(newState, 320L);
@@ -1367,7 +1367,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
 
             NewsViewData footerData = createLoadMoreItem(viewType);
             if (delta > 0) {
-                adapter.removeItem(footerData);
+                adapter.removeFromList(footerData);
                 recyclerView.smoothScrollBy(0, -delta);
             } else {
                 adapter.removeFromList(footerData);
@@ -1398,13 +1398,13 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
         }
 
         @Override
-        public void onRefreshCancel() {
+        public void onPullReset() {
 
         }
     };
 
     @Override
-    public void onThemeChanged(int theme) {
+    public void applyTheme(int theme) {
         updateProgressPlaceholder(theme);
         dismissFeedBack();
         final List<DividerDecoration> decorations = this.itemDecorations;
@@ -1412,7 +1412,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             return;
         }
         for (DividerDecoration decoration : decorations) {
-            decoration.setNightMode(theme);
+            decoration.applyNightMode(theme);
         }
         recyclerView.invalidateItemDecorations();
     }
@@ -1439,13 +1439,13 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
         if (canLoadMore(lastVisiblePosition, itemId)) {
             int viewType = 1;
             currentViewType = viewType;
-            NewsViewData loadData = NewsViewData.parseViewData(new KeyedArgs<>(2, viewType), getActivity(), channel);
-            adapter.removeItem(loadData);
+            NewsViewData loadData = NewsViewData.parseViewData(new KeyedArgs(2, viewType), getActivity(), channel);
+            adapter.removeFromList(loadData);
         }
     }
 
     @Override
-    public boolean shouldAutoRefresh() {
+    public boolean isNightModeEnabled() {
         return NightModeUtils.isNightMode(this);
     }
 
@@ -1512,7 +1512,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                     @Override
                     public void accept(@NonNull InfoFlowArticlesEvent event) throws Exception {
                         TraceUtils.beginSection("showArticles" + channel.getId() + "-" +
-                                CollectionUtils.collectionSize(event.getArticles()));
+                                CollectionUtils.collectionSize(event.getValue()));
                         try {
                             onArticlesReceived(event);
                         } finally {

@@ -77,26 +77,26 @@ import io.reactivex.ObservableTransformer;
 
 import scheduler.Schedulers;
 
-import subjects.BehaviorStore;
-import subjects.PublishStore;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import retrofit2.HttpException;
 
 import ui.MainScheduler;
 
 import io.reactivex.disposables.Disposable;
-import disposables.Disposables;
+import io.reactivex.disposables.Disposables;
 
-import functions.Action;
-import functions.Combiner;
-import functions.Combiner3;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function3;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import model.AdInfo;
 import app.ads.AdRequest2;
 
-import display.ActivityUtils;
+import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -130,9 +130,9 @@ class NewsInfoFlowViewModel extends NewsViewModel {
     private final Activity activity;
     ChannelEntity channel;
     private List<INewsUniqueable> articles = Collections.emptyList();
-    private final BehaviorStore<InfoFlowArticlesEvent> resultSubject = BehaviorStore.create();
-    private final PublishStore<InfoFlowExtra> pendingSubject = PublishStore.create();
-    private final PublishStore<WeatherInfo> citySubject = PublishStore.create();
+    private final BehaviorSubject<InfoFlowArticlesEvent> resultSubject = BehaviorSubject.create();
+    private final PublishSubject<InfoFlowExtra> pendingSubject = PublishSubject.create();
+    private final PublishSubject<WeatherInfo> citySubject = PublishSubject.create();
 
     private final AtomicInteger actionType = new AtomicInteger(0);
 
@@ -154,7 +154,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
         this.channel = channel;
         this.extraParams = new ArrayMap<>();
         this.extraParams.put("feedsign", NewsChannelUtils.buildChannelKey(this.channel));
-        this.extraParams.put("viewsize", JsonUtils.toJsonString(new AdRequest2(ActivityUtils.getWindowWidth(activity), 0.0F)));
+        this.extraParams.put("viewsize", JsonUtils.toJsonString(new AdRequest2(NewsUiHelper.getScreenWidth(activity), 0.0F)));
         this.adContext = new LegacyReportParams(this.channel, 1, this.channel.getCategory() == 1 ? "page_video" : "page_home");
     }
 
@@ -181,9 +181,9 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                             return loadDefaultPage();
                         }
                     });
-            source = source.zipWith(pageLoader, new Combiner<List<INewsUniqueable>, HotFocusCardBean, List<INewsUniqueable>>() {
+            source = source.zipWith(pageLoader, new BiFunction<List<INewsUniqueable>, HotFocusCardBean, List<INewsUniqueable>>() {
                 @Override
-                public List<INewsUniqueable> combine(List<INewsUniqueable> articles, HotFocusCardBean pageInfo) throws Exception {
+                public List<INewsUniqueable> apply(List<INewsUniqueable> articles, HotFocusCardBean pageInfo) throws Exception {
                     cachedPage = pageInfo;
                     // The card group is inserted at most three times per view model. shownIndex
                     // records how many times it has been shown, from 0 to 2.
@@ -196,9 +196,9 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                 }
             });
         } else {
-            source = source.zipWith(Observable.just(cachedPage), new Combiner<List<INewsUniqueable>, HotFocusCardBean, List<INewsUniqueable>>() {
+            source = source.zipWith(Observable.just(cachedPage), new BiFunction<List<INewsUniqueable>, HotFocusCardBean, List<INewsUniqueable>>() {
                 @Override
-                public List<INewsUniqueable> combine(List<INewsUniqueable> articles, HotFocusCardBean pageInfo) throws Exception {
+                public List<INewsUniqueable> apply(List<INewsUniqueable> articles, HotFocusCardBean pageInfo) throws Exception {
                     cachedPage = pageInfo;
                     if (shownIndex < 3) {
                         NewsArticleUtils.insertCardGroup(pageInfo, articles);
@@ -324,17 +324,17 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                             return Observable.error(NewsException.ofCode(404));
                         } else {
                             return NewsSdkManager2.getInstance2().getArticles(channel.getId())
-                                    .u(new Function<Throwable, List<NewsArticleEntity>>() {
+                                    .onErrorReturn(new Function<Throwable, List<NewsArticleEntity>>() {
                                         @Override
                                         public List<NewsArticleEntity> apply(Throwable throwable) throws Exception {
                                             // Falls back to at most 15 articles cached in the
                                             // database for this channel.
                                             return NewsDatabase.getInstance().articleDao()
-                                                    .queryByChannel(channel.getId(), 15);
+                                                    .queryLatestByChannel(channel.getId(), 15);
                                         }
                                     })
-                                    .j()
-                                    .f();
+                                    .firstElement()
+                                    .toObservable();
                         }
                     }
                 });
@@ -348,7 +348,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
     private Observable<HotFocusCardBean> loadCachedPage() {
         return NewsDatabase.getInstance().hotFocusDao()
                 .queryPage(1, 3)
-                .j(Collections.<HotFocusArticleEntity>emptyList())
+                .onErrorReturnItem(Collections.<HotFocusArticleEntity>emptyList())
                 .map(new Function<List<HotFocusArticleEntity>, HotFocusCardBean>() {
                     @Override
                     public HotFocusCardBean apply(List<HotFocusArticleEntity> list) throws Exception {
@@ -363,8 +363,8 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                         return cardBean;
                     }
                 })
-                .j(new HotFocusCardBean())
-                .n();
+                .onErrorReturnItem(new HotFocusCardBean())
+                .toObservable();
     }
 
     private void loadAdPlaceholders(final List<AdPlaceholderNews> placeholders,
@@ -585,7 +585,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                         ConfigStore.getDefault("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af")
                                 .getConfig()
                                 .putInt("xi_carousel_pos", 0)
-                                .putObject("xi_carousel_data", carousel)
+                                .putBean("xi_carousel_data", carousel)
                                 .putLong("xi_carousel_expire",
                                         now + TimeUnit.SECONDS.toMillis(carousel.getRequestInterval()))
                                 .commit();
@@ -640,7 +640,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
     }
 
     List<AdInfo> loadLocalAdSlots() {
-        return NewsAdHelper.getInstance().getChannelAdSlots(channel, 0);
+        return NewsAdHelper.getInstance().loadAdsFromRecord(channel, 0);
     }
 
     /**
@@ -758,7 +758,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
             // feature enabled and the browser package set, sends the configured rule (2 when there
             // are no settings). Everything else sends 1.
             if (action == 3 && !jumpBrowser && browserFreshEnabled
-                    && "com.android.browser".equalsIgnoreCase(NewsSdkManager2.getInstance2().getPrecSwitch())) {
+                    && "com.android.browser".equalsIgnoreCase(NewsSdkManager2.getInstance2().getHostPackageName())) {
                 final FeedSwitchConfig config = ConfigStore.getDefault("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").getObject("settingsBean", FeedSwitchConfig.class);
                 final int mode = config != null ? config.getBrowserFreshRule() : 2;
                 params.put("browserFreshRule", String.valueOf(mode));
@@ -847,8 +847,8 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                 final List<AdInfo> localSlots = new LinkedList<>();
                 List<AdInfo> adSlots;
                 if (LocationHelper.getInstance().isArticleActivity(activity)) {
-                    final int unlimitedBrush = NewsSdkManager2.getInstance2().getSdkVersionCode("UNLIMITED_BRUSH");
-                    adSlots = NewsAdHelper.getInstance().getUnlimitedAdSlots((int) channel.getCpSource(), unlimitedBrush, 0);
+                    final int unlimitedBrush = NewsSdkManager2.getInstance2().getPositionByName("UNLIMITED_BRUSH");
+                    adSlots = NewsAdHelper.getInstance().getAdInfos((int) channel.getCpSource(), unlimitedBrush, 0);
                 } else {
                     adSlots = loadLocalAdSlots();
                 }
@@ -933,9 +933,9 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                         return o;
                     }
                 }).onErrorReturnItem(MultiResult.EMPTY),
-                new Combiner3<List<? extends INewsUniqueable>, Object, Object, MultiResult>() {
+                new Function3<List<? extends INewsUniqueable>, Object, Object, MultiResult>() {
                     @Override
-                    public MultiResult combine(List<? extends INewsUniqueable> v1, Object v2, Object v3) throws Exception {
+                    public MultiResult apply(List<? extends INewsUniqueable> v1, Object v2, Object v3) throws Exception {
                         return MultiResult.of("articles", v1, "custom", v3, "extra", v2);
                     }
                 })
@@ -1032,7 +1032,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                             final int[] calcOrder = NewsArticleUtils.calcOrderRange(articles);
                             final int limit = 10;
                             List<NewsArticleEntity> subList = NewsDatabase.getInstance().articleDao()
-                                    .queryOlderByChannel(channel.getId(), limit, calcOrder[0] - 1);
+                                    .queryBeforeOrder(channel.getId(), calcOrder[0] - 1, limit);
                             NewsArticleUtils.expandCardArticles(subList);
                             return subList;
                         }
@@ -1144,7 +1144,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                 public Integer call() throws Exception {
                     if (article instanceof NewsArticleEntity) {
                         return NewsDatabase.getInstance().articleDao()
-                                .delete(Collections.singletonList((NewsArticleEntity) article));
+                                .deleteEntities(Collections.singletonList((NewsArticleEntity) article));
                     } else {
                         return 1;
                     }
@@ -1461,7 +1461,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
     }
 
     private Observable<HotFocusCardBean> loadDefaultPage() {
-        return NewsApiServiceDoHelper.getInstance().fetchHotFocusPage(1, 20).onErrorReturnItem(new HotFocusCardBean());
+        return NewsApiServiceDoHelper.getInstance().fetchArticlePage(1, 20).onErrorReturnItem(new HotFocusCardBean());
     }
 
     @Override
@@ -1472,7 +1472,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
         actionType.set(-1);
         for (INewsUniqueable uniqueable : articles) {
             if (uniqueable instanceof AdItem) {
-                ((AdItem) uniqueable).release();
+                ((AdItem) uniqueable).releaseAd();
             }
         }
     }

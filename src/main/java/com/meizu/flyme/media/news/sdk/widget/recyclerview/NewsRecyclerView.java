@@ -320,6 +320,20 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
 
 
     /**
+     * A tap on the status bar: the list goes back to its top (at once when it is far down).
+     */
+    public void dispatchStatusBarTap() {
+        stopScroll();
+        RecyclerView.LayoutManager layoutManager = getLayoutManager();
+        if (layoutManager instanceof VisiblePositionSource
+                && ((VisiblePositionSource) layoutManager).findFirstVisibleItemPosition() > 10) {
+            scrollToPosition(0);
+        } else {
+            smoothScrollToPosition(0);
+        }
+    }
+
+    /**
      * 列表是否位于顶部
      */
     public boolean isAtTop() {
