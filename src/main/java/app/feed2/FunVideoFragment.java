@@ -4,7 +4,7 @@ import app.base.BaseFragment2;
 import app.page.Resettable;
 import app.news.api.ArticleActionListener;
 import app.news.util.CollectionUtils;
-import app.permission.PermissionCallback;
+import com.alnovia.videoclips.manager.PolicyResultCallback;
 import app.ui.binding.InfoFlowVideoBinding;
 import app.util.NewsResourceUtils;
 
@@ -59,7 +59,7 @@ public class FunVideoFragment extends BaseFragment2<InfoFlowVideoBinding, FeedVi
     }
 
     private void setupContent() {
-        videoView.e(0);
+        videoView.dispatchLifecycleEvent(0);
         // Must be set before setTagValue, which reads the name through getPageName.
         channelName = getResources().getString(2131886324);
         VideoClipsUtil.getInstance().setTagValue(getPageName());
@@ -109,7 +109,7 @@ public class FunVideoFragment extends BaseFragment2<InfoFlowVideoBinding, FeedVi
         View statusBar = binding.header.statusBar;
         searchBar = binding.header.searchBar;
         videoView = binding.videoView;
-        textBanner = binding.header.textBanner;
+        textBanner = binding.header.banner;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tabPlaceView.getLayoutParams();
         layoutParams.height = VideoClipsUiHelper.getBottomNavHeight();
         tabPlaceView.setLayoutParams(layoutParams);
@@ -145,12 +145,12 @@ public class FunVideoFragment extends BaseFragment2<InfoFlowVideoBinding, FeedVi
         // Hide and show do not rerun onStart or onResume, so both values are sent here in
         // lifecycle order. The callbacks below skip while hidden, so nothing is sent twice.
         if (!hidden) {
-            videoView.e(1);
-            videoView.e(2);
+            videoView.dispatchLifecycleEvent(1);
+            videoView.dispatchLifecycleEvent(2);
             textBanner.startAutoScroll(500L);
         } else {
-            videoView.e(3);
-            videoView.e(4);
+            videoView.dispatchLifecycleEvent(3);
+            videoView.dispatchLifecycleEvent(4);
             textBanner.stopAutoScroll();
         }
     }
@@ -159,7 +159,7 @@ public class FunVideoFragment extends BaseFragment2<InfoFlowVideoBinding, FeedVi
     public void onStart() {
         super.onStart();
         if (!isHidden()) {
-            videoView.e(1);
+            videoView.dispatchLifecycleEvent(1);
         }
     }
 
@@ -167,7 +167,7 @@ public class FunVideoFragment extends BaseFragment2<InfoFlowVideoBinding, FeedVi
     public void onResume() {
         super.onResume();
         if (!isHidden()) {
-            videoView.e(2);
+            videoView.dispatchLifecycleEvent(2);
         }
         textBanner.startAutoScroll(500L);
     }
@@ -176,7 +176,7 @@ public class FunVideoFragment extends BaseFragment2<InfoFlowVideoBinding, FeedVi
     public void onPause() {
         super.onPause();
         if (!isHidden()) {
-            videoView.e(3);
+            videoView.dispatchLifecycleEvent(3);
         }
         textBanner.stopAutoScroll();
     }
@@ -185,7 +185,7 @@ public class FunVideoFragment extends BaseFragment2<InfoFlowVideoBinding, FeedVi
     public void onStop() {
         super.onStop();
         if (!isHidden()) {
-            videoView.e(4);
+            videoView.dispatchLifecycleEvent(4);
         }
     }
 
@@ -193,7 +193,7 @@ public class FunVideoFragment extends BaseFragment2<InfoFlowVideoBinding, FeedVi
     public void reset() {
         // The null check covers a reset before onViewCreated has assigned videoView.
         if(videoView!=null){
-            videoView.g(5);
+            videoView.startRefresh(5);
         }
     }
 
@@ -247,7 +247,7 @@ public class FunVideoFragment extends BaseFragment2<InfoFlowVideoBinding, FeedVi
      * 同意后重新打开趣视频页并关闭当前页
      */
     private void requestPermissionThenOpen() {
-        PermissionsManager.showBasicDialog(activity, new PermissionCallback() {
+        PermissionsManager.showBasicDialogRecord(activity, new PolicyResultCallback() {
             @Override
             public void onResult(boolean granted) {
                 // A refusal leaves this page as it is.
@@ -263,13 +263,13 @@ public class FunVideoFragment extends BaseFragment2<InfoFlowVideoBinding, FeedVi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        videoView.e(5);
+        videoView.dispatchLifecycleEvent(5);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are passed through unchanged to the video view.
-        videoView.d(requestCode, resultCode, data);
+        videoView.dispatchActivityResult(requestCode, resultCode, data);
     }
 }

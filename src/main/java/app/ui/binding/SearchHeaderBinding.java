@@ -37,15 +37,24 @@ public final class SearchHeaderBinding implements ViewBinding {
   @NonNull
   public final View divider;
 
+  @NonNull
+  public final View statusBar;
+
+  @NonNull
+  public final View tabPlace;
+
   private SearchHeaderBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout actionBar,
       @NonNull VcSearchLayout searchBar, @NonNull ImageFontCompatView iconView,
-      @NonNull TextBanner banner, @NonNull View divider) {
+      @NonNull TextBanner banner, @NonNull View divider, @NonNull View statusBar,
+      @NonNull View tabPlace) {
     this.root = rootView;
     this.actionBar = actionBar;
     this.searchBar = searchBar;
     this.iconView = iconView;
     this.banner = banner;
     this.divider = divider;
+    this.statusBar = statusBar;
+    this.tabPlace = tabPlace;
   }
 
   @Override
@@ -94,9 +103,21 @@ public final class SearchHeaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.alnovia.videoclips.R.id.status_bar;
+      View statusBar = ViewBindings.findChildViewById(rootView, id);
+      if (statusBar == null) {
+        break missingId;
+      }
+
+      id = com.alnovia.videoclips.R.id.tab_place;
+      View tabPlace = ViewBindings.findChildViewById(rootView, id);
+      if (tabPlace == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout or this cast throws ClassCastException.
       return new SearchHeaderBinding((LinearLayout) rootView, actionBar, searchBar, iconView,
-          banner, divider);
+          banner, divider, statusBar, tabPlace);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10578,6 +10578,10 @@ public static final class id {
   public static final int frame = 0x7f096408;
   public static final int footer_bar = 0x7f096407;
   public static final int header = 0x7f096406;
+  public static final int video_view = 0x7f097800;
+  public static final int search_header = 0x7f097801;
+  public static final int status_bar = 0x7f097802;
+  public static final int tab_place = 0x7f097803;
   public static final int footer = 0x7f096403;
   public static final int third_list = 0x7f096402;
   public static final int second_list = 0x7f096401;
@@ -10831,6 +10835,7 @@ public static final class layout {
     public static final int fragment_minors_test = 0x7f0c00a1;
     public static final int fragment_search_hotword = 0x7f0c00a2;
     public static final int fragment_single_feed = 0x7f0c00a3;
+    public static final int info_flow_video = 0x7f0c7800;
     public static final int fragment_small_video = 0x7f0c00a4;
     public static final int fragment_special_home = 0x7f0c00a5;
     public static final int fragment_video_clips = 0x7f0c00a6;

@@ -550,6 +550,10 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
             }
         }
 
+        // No channels yet (the SDK's channel list has not arrived): nothing to select.
+        if (channels.isEmpty()) {
+            return;
+        }
         viewPager.setCurrentItem(position);
         refreshTabs(position, smoothScroll);
     }
