@@ -146,7 +146,8 @@ public class NewsServer {
     private synchronized String channelsJson(Map<Long, String> list) {
         StringBuilder orders = new StringBuilder();
         StringBuilder channels = new StringBuilder();
-        // Video channels are of type 3 (small videos, shown full screen one by one).
+        // Video channels are of type 3 (small videos, shown full screen one by one). News channels
+        // come from content provider source 1 (the info flow loads a channel's feed only then).
         int type = list == mVideoChannels ? 3 : 1;
         for (Map.Entry<Long, String> channel : list.entrySet()) {
             if (orders.length() > 0) {
@@ -156,7 +157,7 @@ public class NewsServer {
             orders.append(channel.getKey());
             channels.append("{\"id\":").append(channel.getKey())
                     .append(",\"name\":\"").append(channel.getValue())
-                    .append("\",\"type\":").append(type).append(",\"cpSource\":0}");
+                    .append("\",\"type\":").append(type).append(",\"cpSource\":").append(type == 3 ? 0 : 1).append('}');
         }
         return "{\"columnOrders\":[" + orders + "],\"columnSubscribes\":[" + channels + "]}";
     }
