@@ -78,6 +78,21 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void funVideoTabShowsTheNewsVideoFlow() throws Exception {
+        // the host sets the news SDK up before its tabs show
+        com.meizu.flyme.media.news.sdk.NewsTestSdk.init();
+        Tab tab = TabConfig.createTab(104, true);
+        assertEquals("tab_id_fun_video", tab.getTabTag());
+        View view = showTab(tab).getView();
+        View videoFlow = view.findViewById(R.id.video_view);
+        assertTrue(videoFlow instanceof com.meizu.flyme.media.news.sdk.NewsSdkInfoFlowVideoView);
+        assertTrue(videoFlow.isShown());
+        // the video channels come from the news server
+        com.meizu.flyme.media.news.sdk.NewsTestSdk.await(
+                () -> com.meizu.flyme.media.news.sdk.NewsTestSdk.shows(videoFlow, "Small videos"));
+    }
+
+    @Test
     public void mineTabShowsSignedOutUserAndWatchHistory() throws Exception {
         com.alnovia.videoclips.persistence.entity.HistoryVideoEntity watched =
                 new com.alnovia.videoclips.persistence.entity.HistoryVideoEntity();
