@@ -44,6 +44,12 @@ public final class NewsConfig {
         return this;
     }
 
+    /** The ad mediation's app id (NewsAdManager's mediation key). */
+    public NewsConfig setAppId(String appId) {
+        this.appId = appId;
+        return this;
+    }
+
     public NewsConfig setDebug(boolean debug) {
         this.debug = debug;
         return this;

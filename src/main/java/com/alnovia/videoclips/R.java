@@ -14053,6 +14053,9 @@ public static final class string {
  */
 public static final class style {
     public static final int VideoClipsListDialogTheme = 0x7f135400;
+    // news (issue 4): the news SDK's day and night themes (VideoClipsNewsSDKInstaller)
+    public static final int VideoClipsThemeCoral = 0x7f137c00;
+    public static final int VideoClipsThemeCoralNight = 0x7f137c01;
     // libraries (issue 8): the comment SDK set-up of util/CommentHelper
     public static final int Animation_Theme_News_Default = 0x7f136800;
     public static final int Theme_Polestar_DayNight = 2131954176;

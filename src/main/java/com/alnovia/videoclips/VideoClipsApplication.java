@@ -54,6 +54,8 @@ public class VideoClipsApplication extends Application {
             // sInstance must already be set by onCreate (or setInstance); calling init before
             // passes a null context to every SDK below.
             initCommonSdks(sInstance);
+            // The news SDK (feeds, article pages, small videos), after the statistics SDK it reports to.
+            VideoClipsNewsSDKInstaller.install(sInstance);
             InitConfig config = new InitConfig.Builder()
                     .setImgAdapter(new ImageAdapter())
                     .setHttpAdapter(new WxHttpAdapter())

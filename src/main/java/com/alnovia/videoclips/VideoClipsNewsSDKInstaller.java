@@ -7,34 +7,33 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.alnovia.videoclips.account.BaseMzAccountHelper;
-import com.alnovia.videoclips.bean.DetailVideoBean;
-import com.alnovia.videoclips.bean.TabChangeEvent;
+import com.alnovia.videoclips.account.MzAccountBaseManagerAbstract;
+import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.module.constant.VcConstant;
-import com.alnovia.videoclips.module.topic.TopicViewLayout;
+import app.news.card.BigImageBottomItem;
 import com.alnovia.videoclips.util.ExtendKt;
-import com.alnovia.videoclips.util.ICallBack;
+import com.alnovia.videoclips.util.ResultCallback;
 import com.alnovia.videoclips.util.JsonUtil;
-import com.alnovia.videoclips.util.JumpUtil;
+import com.alnovia.videoclips.util.VideoRouter;
 import com.alnovia.videoclips.util.VLog;
 import com.alnovia.videoclips.util.VcTaskExecutor;
-import com.alnovia.videoclips.util.VideoClipsShareUtil;
+import com.alnovia.videoclips.util.ShareHelper;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.util.exception.VcException;
 import com.alnovia.videoclips.util.toast.ToastUtil;
 import com.alnovia.videoclips.util.uxip.UsageStatsHelper;
 import com.meizu.flyme.media.news.ad.NewsAd;
 import com.meizu.flyme.media.news.ad.NewsAdConfigBuilder;
-import com.meizu.flyme.media.news.common.util.CollectionUtils;
+import app.news.util.CollectionUtils;
 import com.meizu.flyme.media.news.sdk.NewsSdk;
 import com.meizu.flyme.media.news.sdk.NewsSdkConfigBuilder;
 import com.meizu.flyme.media.news.sdk.NewsArticleHelper;
 import com.meizu.flyme.media.news.sdk.event.FeedItemEvent;
-import com.meizu.flyme.media.news.sdk.db.ArticleBean;
-import com.meizu.flyme.media.news.sdk.db.ArticleRecord;
+import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
+import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
-import com.meizu.flyme.media.news.sdk.layout.NewsViewLayout;
-import com.meizu.flyme.media.news.sdk.util.ArticleUtils;
+import app.news.card.ViewLayout;
+import app.util.NewsArticleUtils;
 import com.meizu.flyme.media.news.sdk.protocol.AdCallback;
 import com.meizu.flyme.media.news.sdk.protocol.CustomViewCreator;
 import com.meizu.flyme.media.news.sdk.protocol.DataProcessor;
@@ -48,8 +47,6 @@ import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import org.greenrobot.eventbus.EventBus;
 
 public final class VideoClipsNewsSDKInstaller {
 
@@ -107,7 +104,7 @@ public final class VideoClipsNewsSDKInstaller {
 
         @Override
         public String getToken() {
-            return BaseMzAccountHelper.getInstance().getToken();
+            return MzAccountBaseManagerAbstract.getInstance().getToken();
         }
 
         /**
@@ -116,13 +113,13 @@ public final class VideoClipsNewsSDKInstaller {
          */
         @Override
         public String getUserId() {
-            long uid = BaseMzAccountHelper.getInstance().getUid();
+            long uid = MzAccountBaseManagerAbstract.getInstance().getUid();
             if (uid == 0) {
                 Handler handler = VcTaskExecutor.getMainThreadHandler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        BaseMzAccountHelper.getInstance().initUserInfo(false);
+                        MzAccountBaseManagerAbstract.getInstance().initUserInfo(false);
                     }
                 }, 100);
 
@@ -132,12 +129,12 @@ public final class VideoClipsNewsSDKInstaller {
 
         @Override
         public String getUserName() {
-            return BaseMzAccountHelper.getInstance().getName();
+            return MzAccountBaseManagerAbstract.getInstance().getName();
         }
 
         @Override
         public String getUserIcon() {
-            return BaseMzAccountHelper.getInstance().getIcon();
+            return MzAccountBaseManagerAbstract.getInstance().getIcon();
         }
 
         @Override
@@ -148,7 +145,7 @@ public final class VideoClipsNewsSDKInstaller {
 
         @Override
         public void onTokenError(boolean login) {
-            BaseMzAccountHelper.getInstance().isLoginForcedCheck(login);
+            MzAccountBaseManagerAbstract.getInstance().isLoginForcedCheck(login);
         }
     }
 
@@ -158,7 +155,7 @@ public final class VideoClipsNewsSDKInstaller {
     public static final class VideoClipsNewsDataProcessor extends DataProcessor {
         @Override
         public int getPraiseCount(NewsBasicArticleBean article, int count) {
-            return 200 + Math.abs(DetailVideoBean.getContentIdFromArticle(article).hashCode() % 799);
+            return 200 + Math.abs(new ShortVideoBean(article, null).getContentId().hashCode() % 799);
         }
 
         @Override
@@ -168,7 +165,7 @@ public final class VideoClipsNewsSDKInstaller {
 
         @Override
         public boolean getCollected(NewsBasicArticleBean article) {
-            return VideoClipsUtil.isLocalCollected(new DetailVideoBean(article, null));
+            return VideoClipsUtil.isCollected(new ShortVideoBean(article, null));
         }
     }
 
@@ -191,12 +188,12 @@ public final class VideoClipsNewsSDKInstaller {
 
         @Override
         public void w(String s, String s1) {
-            VLog.w(PREFIX + s, true, s1);
+            VLog.w(PREFIX + s, s1);
         }
 
         @Override
         public void e(String s, String s1, Throwable throwable) {
-            VLog.e(PREFIX + s, true, s1, throwable);
+            VLog.e(PREFIX + s, true, s1 + "\n" + android.util.Log.getStackTraceString(throwable));
         }
     }
 
@@ -224,47 +221,47 @@ public final class VideoClipsNewsSDKInstaller {
             }
 
             NewsBasicArticleBean article = event.getArticle();
-            int articleType = NewsArticleHelper.getArticleType(article);
+            int articleType = NewsArticleHelper.getCardType(article);
             Context context = event.getView().getContext();
 
             // Article type 2 is handled as video, and type 4 as a topic.
             if (articleType == 2) {
                 // 视频
-                final DetailVideoBean detailVideoBean = new DetailVideoBean(article, event.getChannel());
+                final ShortVideoBean detailVideoBean = new ShortVideoBean(article, event.getChannel());
                 switch (action) {
                     case 4:
-                        JumpUtil.toVideoDetail(context, detailVideoBean, false);
+                        VideoRouter.openShortVideoComments(context, detailVideoBean, false);
                         consume = true;
                         break;
                     // Action 6 adds the video to history but leaves consume false, so the SDK
                     // still runs its own handling.
                     case 6:
-                        VideoClipsUtil.addHistory(detailVideoBean);
+                        VideoClipsUtil.addPlayHistory(detailVideoBean);
                         break;
                     case 7:
-                        JumpUtil.toVideoDetail(context, detailVideoBean, true);
+                        VideoRouter.openShortVideoComments(context, detailVideoBean, true);
                         consume = true;
                         break;
                     case 9:
-                        VideoClipsShareUtil.getInstance().goShare(context, article);
+                        ShareHelper.getInstance().shareArticle(context, article);
                         consume = true;
                         break;
                     // Actions 11 and 16 add and cancel a collect. The toast and the stats callback
                     // run once the result arrives, and the event is not consumed.
                     case 11:
-                        VideoClipsUtil.addCollect(context, detailVideoBean, true, new ICallBack<Boolean>() {
+                        VideoClipsUtil.updateCollect(context, detailVideoBean, true, new ResultCallback<Boolean>() {
                             @Override
                             public void onResult(Boolean result) {
-                                UsageStatsHelper.getInstance().onFeedVideoCollect(detailVideoBean, true, result);
+                                UsageStatsHelper.getInstance().onItemInnerOperate(VideoClipsUtil.getInstance().getFeedCurrentPageName(), detailVideoBean.getId(), String.valueOf(detailVideoBean.getCpId()), "col", "1");
                                 ToastUtil.show(R.string.collect_add);
                             }
                         });
                         break;
                     case 16:
-                        VideoClipsUtil.addCollect(context, detailVideoBean, false, new ICallBack<Boolean>() {
+                        VideoClipsUtil.updateCollect(context, detailVideoBean, false, new ResultCallback<Boolean>() {
                             @Override
                             public void onResult(Boolean result) {
-                                UsageStatsHelper.getInstance().onFeedVideoCollect(detailVideoBean, false, result);
+                                UsageStatsHelper.getInstance().onItemInnerOperate(VideoClipsUtil.getInstance().getFeedCurrentPageName(), detailVideoBean.getId(), String.valueOf(detailVideoBean.getCpId()), "col", "0");
                                 ToastUtil.show(R.string.collect_cancel);
                             }
                         });
@@ -273,8 +270,7 @@ public final class VideoClipsNewsSDKInstaller {
                         // With no author id nothing opens, yet action 17 is still reported as
                         // consumed.
                         if (!TextUtils.isEmpty(detailVideoBean.getAuthorId())) {
-                            JumpUtil.toAuthor(context, detailVideoBean.getAuthorName(), detailVideoBean.getAuthorIcon(),
-                                    detailVideoBean.getAuthorDesc(), detailVideoBean.getAuthorId(), detailVideoBean.getCpId(), detailVideoBean.getId());
+                            VideoRouter.openAuthor(context, detailVideoBean);
                         }
                         consume = true;
                         break;
@@ -288,9 +284,9 @@ public final class VideoClipsNewsSDKInstaller {
                     case 4:
                         // Only an ArticleBean can open a topic; for other article classes the
                         // event is not consumed.
-                        if (article instanceof ArticleBean) {
-                            ArticleBean articleBean = (ArticleBean) article;
-                            JumpUtil.toTopic(context, articleBean, "page_home");
+                        if (article instanceof NewsArticleEntity) {
+                            NewsArticleEntity articleBean = (NewsArticleEntity) article;
+                            VideoRouter.openTopic(context, articleBean, "page_home");
                             consume = true;
                         }
                         break;
@@ -307,11 +303,11 @@ public final class VideoClipsNewsSDKInstaller {
                     VideoClipsUtil.getInstance().setSmallVideoDataJson(JsonUtil.toJson(article));
                     // Both 18 and 19 post TabChangeEvent(1), which HomeActivity.changeCurrentTab
                     // receives.
-                    EventBus.getDefault().post(new TabChangeEvent(1));
+                    VideoRouter.openHomeTab(context, "tab_id_small_video");
                     consume = true;
                     break;
                 case 19:
-                    EventBus.getDefault().post(new TabChangeEvent(1));
+                    VideoRouter.openHomeTab(context, "tab_id_small_video");
                     consume = true;
                     break;
                 default:
@@ -332,7 +328,7 @@ public final class VideoClipsNewsSDKInstaller {
         @Override
         public void onArticleShare(@NonNull View view, @NonNull NewsBasicArticleBean article) {
             Context context = view.getContext();
-            VideoClipsShareUtil.getInstance().goShare(context, article);
+            ShareHelper.getInstance().shareArticle(context, article);
         }
 
         @Override
@@ -362,7 +358,7 @@ public final class VideoClipsNewsSDKInstaller {
                 long duration = Long.parseLong(ExtendKt.nullToString(map.get("use_value")));
                 // Views shorter than TIME_SV_HISTORY_SHORTEST are not recorded in history.
                 if (duration >= TIME_SV_HISTORY_SHORTEST) {
-                    ArticleBean article = new ArticleBean();
+                    NewsArticleEntity article = new NewsArticleEntity();
                     article.setContentType(ExtendKt.nullToString(map.get("article_content_type")));
                     article.setResourceType(Integer.parseInt(ExtendKt.nullToString(map.get("cp_id"))));
                     article.setTitle(ExtendKt.nullToString(map.get("article_title")));
@@ -381,11 +377,11 @@ public final class VideoClipsNewsSDKInstaller {
                     article.setShareUrl(ExtendKt.nullToString(map.get("url")));
                     // The entry goes into history only if ArticleUtils accepts the rebuilt
                     // article; the channel fields are read only after that check.
-                    if (ArticleUtils.isValid(article)) {
-                        ArticleRecord reporter = new ArticleRecord();
+                    if (NewsArticleUtils.isValidArticle(article)) {
+                        ChannelEntity reporter = new ChannelEntity();
                         reporter.setId(Long.parseLong(ExtendKt.nullToString(map.get("channel_id"))));
                         reporter.setName(ExtendKt.nullToString(map.get("channel_name")));
-                        VideoClipsUtil.addHistory(new DetailVideoBean(article, reporter));
+                        VideoClipsUtil.addPlayHistory(new ShortVideoBean(article, reporter));
                     }
                 }
             }
@@ -421,7 +417,7 @@ public final class VideoClipsNewsSDKInstaller {
          * gives -1.
          */
         @Override
-        public int getAdPosByChannel(@NonNull ArticleRecord channel) {
+        public int getAdPosByChannel(@NonNull ChannelEntity channel) {
             int ret = -1;
             String channelName = channel.getName();
             if (!TextUtils.isEmpty(channelName)) {
@@ -449,12 +445,12 @@ public final class VideoClipsNewsSDKInstaller {
     private static final class VideoClipsNewsCustomViewCreator extends CustomViewCreator {
 
         @Override
-        public NewsViewLayout onCustomCreateViewLayout(int type, @NonNull NewsRecyclerView recyclerView) {
+        public ViewLayout onCustomCreateViewLayout(int type, @NonNull NewsRecyclerView recyclerView) {
             // Type 14 gets the app's own topic layout; every other type is left to the SDK's
             // default creator.
             if (type == 14) {
                 // 自定义话题样式
-                return new TopicViewLayout();
+                return new BigImageBottomItem();
             }
             return super.onCustomCreateViewLayout(type, recyclerView);
         }

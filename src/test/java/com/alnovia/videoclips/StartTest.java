@@ -42,8 +42,18 @@ public class StartTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        // The news SDK the start set up is process-wide: let it go, so other tests set up their own.
+        if (com.meizu.flyme.media.news.sdk.NewsSdkManager.peekInstance() != null) {
+            com.meizu.flyme.media.news.sdk.NewsSdkManager.peekInstance().clear();
+        }
+        for (Class<?> singleton : new Class<?>[]{com.meizu.flyme.media.news.sdk.NewsSdkManager.class,
+                app.news.NewsManager.class, com.meizu.flyme.media.news.common.ad.NewsAdManager.class}) {
+            java.lang.reflect.Field instance = singleton.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @Test
@@ -60,6 +70,8 @@ public class StartTest {
         assertEquals(1, activity.getSharedPreferences(HomeWeexActivity.wifi_use_flag, Context.MODE_PRIVATE)
                 .getInt(HomeWeexActivity.wifi_use_flag, 0));
         assertTrue(server.getRequests().contains("POST /api/url/weex"));
+        // The set-up included the news SDK, with the installer's configuration (its ad positions).
+        assertEquals(511, com.meizu.flyme.media.news.sdk.NewsSdkManager2.getInstance2().getPositionByName("SMALL_VIDEO"));
     }
 
     @Test

@@ -4,7 +4,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 
 import com.alnovia.videoclips.player.core.BaseVideoPlayer;
+import android.view.View;
+
+import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
+import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
+import com.meizu.flyme.media.news.sdk.event.FeedItemEvent;
+import com.meizu.flyme.media.news.sdk.protocol.AdCallback;
+import com.meizu.flyme.media.news.sdk.protocol.CustomViewCreator;
+import com.meizu.flyme.media.news.sdk.protocol.DataProcessor;
+import com.meizu.flyme.media.news.sdk.protocol.FeedItemEventListener;
 import com.meizu.flyme.media.news.sdk.protocol.NewsAccountCallback;
+import com.meizu.flyme.media.news.sdk.protocol.NewsLogger;
+import com.meizu.flyme.media.news.sdk.protocol.ShareListener;
+import com.meizu.flyme.media.news.sdk.protocol.UsageEventListener;
+
+import java.util.Map;
+
+import app.model.ArticleItem;
 import com.meizu.flyme.media.news.sdk.widget.webview.WebViewController;
 
 import app.feed.StatsReporter;
@@ -133,6 +149,100 @@ public class NewsSdkConfigBuilder {
 
     public NewsSdkConfigBuilder setPlayerConfig(ArticleCallback playerConfig) {
         this.playerConfig = playerConfig;
+        return this;
+    }
+
+    /** Minutes a channel's cached feed stays fresh (the SDK's cache expiry). */
+    public NewsSdkConfigBuilder setCacheSize(int minutes) {
+        this.pageSize = minutes;
+        return this;
+    }
+
+    /** The log sink the SDK's log lines go to. */
+    public NewsSdkConfigBuilder setLogger(NewsLogger logger) {
+        this.dataSource = logger;
+        return this;
+    }
+
+    /** Articles and pictures the pages share go to the host's listener. */
+    public NewsSdkConfigBuilder setShareListener(final ShareListener listener) {
+        this.callback = listener == null ? null : new ArticleClickListener() {
+            @Override
+            public void onArticleClick(@NonNull View view, @NonNull NewsBasicArticleBean article) {
+                listener.onArticleShare(view, article);
+            }
+
+            @Override
+            public void onViewAction(View view, String url, boolean share) {
+                listener.onPictureShare(view, url, share);
+            }
+        };
+        return this;
+    }
+
+    /** Feed item actions go to the host's listener first (NewsSdkManager2.dispatchArticleClick). */
+    public NewsSdkConfigBuilder setFeedItemEventListener(final FeedItemEventListener listener) {
+        this.dataLoader = listener == null ? null : new ArticleFilter() {
+            @Override
+            public boolean accept(ArticleItem item) {
+                return listener.onFeedItemEvent(new FeedItemEvent(item));
+            }
+        };
+        return this;
+    }
+
+    /** Ad positions by name and by channel. */
+    public NewsSdkConfigBuilder setAdCallback(final AdCallback adCallback) {
+        this.eventListener = adCallback == null ? null : new ResultCodeResolver() {
+            @Override
+            public int resolveCode(String name) {
+                return adCallback.getAdPosByName(name);
+            }
+
+            @Override
+            public int resolveErrorCode(@NonNull ChannelEntity channel) {
+                return adCallback.getAdPosByChannel(channel);
+            }
+        };
+        return this;
+    }
+
+    /** The SDK's feature flags (NewsSdkManager.hasFlag reads their bits). */
+    public NewsSdkConfigBuilder setFeatures(int features) {
+        this.columnCount = features;
+        return this;
+    }
+
+    /** Counts and collected state of articles as the host app has them. */
+    public NewsSdkConfigBuilder setDataProcessor(DataProcessor processor) {
+        this.headerProvider = processor;
+        return this;
+    }
+
+    /** The SDK pages' day and night themes. */
+    public NewsSdkConfigBuilder setThemes(@StyleRes int dayTheme, @StyleRes int nightTheme) {
+        return setStyleResIds(dayTheme, nightTheme);
+    }
+
+    /** The host's own feed item layouts. */
+    public NewsSdkConfigBuilder setCustomViewCreator(CustomViewCreator creator) {
+        this.errorHandler = creator;
+        return this;
+    }
+
+    /** The SDK's usage events go to the host's statistics. */
+    public NewsSdkConfigBuilder setUsageEventListener(final UsageEventListener listener) {
+        this.pageListener = listener == null ? null : new EventReporter() {
+            @Override
+            public void reportEvent(String eventName, Map<String, String> params) {
+                listener.onUsageEvent(eventName, params);
+            }
+        };
+        return this;
+    }
+
+    public NewsSdkConfigBuilder setDebug(boolean debug) {
+        this.cacheEnabled = debug;
         return this;
     }
 }
