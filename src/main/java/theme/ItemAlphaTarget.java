@@ -35,6 +35,11 @@ public interface ItemAlphaTarget {
         return NightModeUtils.isNightModeActive(this);
     }
 
+    /** Whether the target dims (alpha) with the night mode; ItemAlphaTargetDefaults decides. */
+    default boolean isAlphaEnabled() {
+        return ItemAlphaTargetDefaults.isAlphaEnabled(this);
+    }
+
     /** A destroyed target gets no more night mode changes. */
     default boolean isDestroyed() {
         return false;

@@ -13541,6 +13541,8 @@ public static final class anim {
     }
 }
 public static final class array {
+    // news (issue 4): the image menu of the article page (NewsDetailViewDelegate)
+    public static final int news_sdk_picture_operate = 0x7f037c00;
     public static final int news_sdk_minute_ago = 0x7f032400;
     public static final int news_sdk_hour_ago = 0x7f032401;
     public static final int news_sdk_before_today = 0x7f032402;

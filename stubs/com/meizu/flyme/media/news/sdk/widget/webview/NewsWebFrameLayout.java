@@ -78,6 +78,25 @@ public class NewsWebFrameLayout extends FrameLayout {
         }
     }
 
+    /**
+     * Long presses on an image of the page hand its address to the filter (an empty one elsewhere);
+     * the filter returns whether it took the press.
+     */
+    public void setOnLongClickListener(final app.news.api.TextFilter filter) {
+        if (webView == null) {
+            return;
+        }
+        webView.setOnLongClickListener(new OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                WebView.HitTestResult hit = webView.getHitTestResult();
+                boolean image = hit != null && (hit.getType() == WebView.HitTestResult.IMAGE_TYPE
+                        || hit.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE);
+                return filter.matches(image ? hit.getExtra() : "");
+            }
+        });
+    }
+
     public void setOnDrawListener(CanvasDrawer drawListener) {
         this.drawListener = drawListener;
     }

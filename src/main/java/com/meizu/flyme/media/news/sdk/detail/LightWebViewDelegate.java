@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import app.data.NewsLog;
 import app.news.util.JsonUtils;
-import util.NetworkUtils2;
+import app.news.util.NetworkUtils2;
 import app.news.util.NewsActivityUtils;
 import app.news.util.PrimitiveUtils;
 import app.news.util.StringUtils;
@@ -63,9 +63,9 @@ class LightWebViewDelegate extends NewsDetailViewDelegate {
     }
 
     @Override
-    protected void onDestroy() {
+    protected void onDestroy2() {
         LightWebViewManager.release(lightWebViewCallback);
-        super.onDestroy();
+        super.onDestroy2();
     }
 
     @Override

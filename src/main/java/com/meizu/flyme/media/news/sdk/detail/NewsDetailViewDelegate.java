@@ -36,7 +36,7 @@ import com.meizu.flyme.media.news.sdk.widget.webview.NewsWebProgressBar;
 import com.meizu.flyme.media.news.sdk.widget.webview.WebChromeListener;
 import com.meizu.flyme.media.news.sdk.widget.webview.WebViewListener;
 
-import core.NewsEventBus;
+import app.data.NewsBus;
 import app.data.NewsLog;
 import app.data.TaskExecutor;
 import app.data.ThrowableConsumer;
@@ -48,9 +48,9 @@ import theme.ItemAlphaTarget;
 import theme.ItemAlphaTargetDefaults;
 import app.util.NewsResourceUtils;
 import app.util.ToastHelper;
-import util.ActivityUtils;
+import app.news.util.NewsActivityUtils;
 import app.news.util.CollectionUtils;
-import util.DeviceUtils;
+import app.news.util.DeviceUtils;
 import app.news.util.JsonUtils;
 import app.news.util.NetworkUtils2;
 import app.news.util.PrimitiveUtils;
@@ -65,7 +65,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements ItemAlphaTarget, NewsConfigListener {
+abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements ItemAlphaTarget, ConfigListener {
     private static final String TAG = "NewsDetailViewDelegate";
     private static final List<String> FORCE_LOAD_KEYS = Arrays.asList(new String[]{"mz-force-load", "force-show"});
 
@@ -127,7 +127,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
                 postRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        networkDialog = ToastHelper.createNetworkDialog(getActivity());
+                        networkDialog = ToastHelper.showNetworkConfirmDialog(getActivity());
                     }
                 });
             }
@@ -159,7 +159,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
                                                       @NonNull DetailPageController listener) {
         switch (openType) {
             case 1:
-                return new MeizuDetailViewDelegate(context, rootView, article, listener);
+                return new ReaderDetailViewDelegate(context, rootView, article, listener);
             case 2:
                 return new ThirdDetailViewDelegate(context, rootView, article, listener);
             default:
@@ -234,7 +234,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
     private final Runnable loadFailRunnable = new Runnable() {
         @Override
         public void run() {
-            if (!ActivityUtils.isActivityAlive(getActivity())) {
+            if (!NewsActivityUtils.isActivityAlive(getActivity())) {
                 NewsLog.info(TAG, "load article content error!!! but activity not exist!");
                 return;
             }
@@ -329,7 +329,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
             pictureDialog.dismiss();
         }
         pictureDialog = null;
-        pictureDialog = ToastHelper.createListDialog(getActivity(), null, R.array.news_sdk_picture_operate,
+        pictureDialog = ToastHelper.showListDialog(getActivity(), null, R.array.news_sdk_picture_operate,
                 new PictureMenuClickListener(currentImageUrl));
         pictureDialog.show();
     }
@@ -467,7 +467,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
                 if (encodeUrl.startsWith("http://") || encodeUrl.startsWith("https://")) {
                     Uri url2 = Uri.parse(encodeUrl);
                     if (("app.vendor.example".equalsIgnoreCase(url2.getHost()) || "app.vendor-store.example".equalsIgnoreCase(url2.getHost())) && "/apps/public/detail".equalsIgnoreCase(url2.getPath())) {
-                        if (ActivityUtils.openInAppStore(getActivity(), encodeUrl)) {
+                        if (NewsActivityUtils.openInAppStore(getActivity(), encodeUrl)) {
                             return true;
                         }
                     }
@@ -480,7 +480,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
                     NewsLog.info(TAG, "webViewClient shouldOverrideUrlLoading() open the url with browser.");
                     Map<String, String> params = new ArrayMap<>();
                     params.put("come_from_package_name", NewsSdkManager2.getInstance2().getHostPackageName());
-                    ActivityUtils.openInBrowser(getActivity(), encodeUrl, params);
+                    NewsActivityUtils.openInBrowser(getActivity(), encodeUrl, params);
                     getActivity().finish();
                 }
                 return true;
@@ -510,7 +510,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
 
         @Override
         public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-            ActivityUtils.finishOnRenderProcessGone(NewsDetailViewDelegate.this);
+            NewsActivityUtils.finishOnRenderProcessGone(NewsDetailViewDelegate.this);
             return true;
         }
     };
@@ -519,7 +519,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
 
         @Override
         public void onProgress(int progress) {
-            if (!ActivityUtils.isActivityAlive(getActivity())) {
+            if (!NewsActivityUtils.isActivityAlive(getActivity())) {
                 return;
             }
             if (progressBar.getProgress() == progress) {
@@ -571,7 +571,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
         swapFontSize(NewsSdkManager2.getInstance2().getFontSizeLevel());
         // Font events delivered while the state is below 4 are dropped. onResume2 applies the
         // current level on the next resume instead.
-        addTaskForState(2, NewsEventBus.bindSubscribe(NewsFontSizeChangeEvent.class, new Consumer<NewsFontSizeChangeEvent>() {
+        addTaskForState(2, NewsBus.subscribe(NewsFontSizeChangeEvent.class, new Consumer<NewsFontSizeChangeEvent>() {
             @Override
             public void accept(@NonNull NewsFontSizeChangeEvent event) throws Exception {
                 if (getState() < 4) {
@@ -696,11 +696,11 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
     }
 
     @Override
-    protected void onPause2() {
+    protected void onPause() {
         pendingResume = true;
         commentShown = false;
         webFrame.onPause();
-        super.onPause2();
+        super.onPause();
     }
 
     /**
@@ -886,7 +886,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
      */
     private void innerShow4042(String from) {
         NewsLog.info(TAG, "innerShow404() %s", from);
-        if (!ActivityUtils.isActivityAlive(getActivity())) {
+        if (!NewsActivityUtils.isActivityAlive(getActivity())) {
             return;
         }
         hasError = true;
@@ -1001,7 +1001,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
      */
     void showImagesFromJson(int index, String imageJson) {
         if (!TextUtils.isEmpty(imageJson)) {
-            final NewsBasicArticleBean.ImageSet imageSet = JsonUtils.parseObject("{\"value\":" + imageJson + "}", NewsBasicArticleBean.ImageSet.class);
+            final NewsBasicArticleBean.UcImageSet imageSet = JsonUtils.parseObject("{\"value\":" + imageJson + "}", NewsBasicArticleBean.UcImageSet.class);
             openPictureViewer(index, imageSet);
         }
     }
@@ -1036,7 +1036,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
      * An out-of-range position opens nothing. If the host app doesn't handle the click itself, the
      * built-in image viewer opens with every URL and size in article order.
      */
-    void openPictureViewer(int position, NewsBasicArticleBean.ImageSet image) {
+    void openPictureViewer(int position, NewsBasicArticleBean.UcImageSet image) {
         if (image == null) {
             NewsLog.info(TAG, "imageSet is null");
             return;
@@ -1055,7 +1055,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
             urls.add(imageBean.getUrl());
             pictureSize.add(new SizeF(imageBean.getWidth(), imageBean.getHeight()));
         }
-        if (!NewsSdkManager2.getInstance2().onArticleImageClick(act, article, imageMap, position, "page_article_content", 11)) {
+        if (!NewsSdkManager2.getInstance2().onImageClick(act, article, imageMap, position, "page_article_content", 11)) {
             final Intent intent = new Intent()
                     .putExtra("urls", (ArrayList<String>) urls)
                     .putExtra("pic_size", (ArrayList<SizeF>) pictureSize)

@@ -14,7 +14,7 @@ import androidx.collection.ArrayMap;
 import app.data.NewsLog;
 import app.news.util.DeviceUtils;
 import app.news.util.JsonUtils;
-import util.NetworkUtils2;
+import app.news.util.NetworkUtils2;
 import app.news.util.NewsActivityUtils;
 import app.news.util.PrimitiveUtils;
 import app.util.CommentBusinessType;
@@ -22,8 +22,7 @@ import app.util.NewsArticleUtils;
 import app.util.NewsResourceUtils;
 import app.util.NewsStaticUtils;
 import comment.util.AppConfig;
-import config.NetworkUtils;
-import identity.DeviceIds;
+import app.device.DeviceIds;
 
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.R;
@@ -88,7 +87,7 @@ class ReaderDetailViewDelegate extends LightWebViewDelegate {
          */
         @Override
         public String getCommonParameter() {
-            Map<String, Object> map = JsonUtils.parseMap(AppConfig.getConfigJson(getActivity()));
+            Map<String, Object> map = JsonUtils.parseMap(AppConfig.buildInfoJson(getActivity()));
             //设备信息
             map.put("deviceinfo", DeviceUtils.getEncryptedDeviceInfo());
             //版本号
@@ -98,7 +97,7 @@ class ReaderDetailViewDelegate extends LightWebViewDelegate {
             //网络类型
             map.put("nt", NetworkUtils2.getNetworkType());
             //机型
-            map.put("deviceType", DeviceUtils.getDeviceModel());
+            map.put("deviceType", DeviceUtils.getMzModel());
             //手机IP
             map.put("ip", DeviceUtils.getIpAddress());
             String mapString = JsonUtils.toJsonString(map);
@@ -108,7 +107,7 @@ class ReaderDetailViewDelegate extends LightWebViewDelegate {
 
         @Override
         public String getNetworkType() {
-            return NetworkUtils.getNetworkType(getActivity());
+            return NetworkUtils2.getNetworkType();
         }
 
         @Override
@@ -150,7 +149,7 @@ class ReaderDetailViewDelegate extends LightWebViewDelegate {
                 map.put("fromPush", fromPush);
                 map.put("autoPlay", NewsSdkManager2.getInstance2().hasFlag(32));
                 map.put("showAllBtn", showAllBtn);
-                map.put("openudid", DeviceIds.getOpenUdid());
+                map.put("openudid", DeviceIds.getAndroidId());
 
                 NewsLog.debug("NewsDetailMeizuViewDelegate",
                         "getPageInfo, jsonObject: %s", map);

@@ -104,4 +104,59 @@ public final class NewsCpManager {
     public String getSwitchNightModeJsFunName(int resourceType) {
         return "switchNightMode";
     }
+
+    /**
+     * How an article page opens: 1 the reader's own article page, 2 a CP's (third-party) web page,
+     * 0 the light web view. The article's own open type decides; others open in the light web view.
+     */
+    public int getArticleOpenType(int resourceType, int openType) {
+        return openType == 1 || openType == 2 ? openType : 0;
+    }
+
+    /** Greater than 0 when the address is a CP's "article gone" page. */
+    public int is404ArticleUrl(String url) {
+        if (url == null) {
+            return 0;
+        }
+        String path = android.net.Uri.parse(url).getPath();
+        return path != null && (path.endsWith("/404") || path.endsWith("/404.html")) ? 1 : 0;
+    }
+
+    /**
+     * What an article page does with a link: 1 the page opens it itself (same site as the article),
+     * 2 it is dropped (the page's own script scheme), 0 it opens outside the page.
+     */
+    public int shouldOverrideUrlLoading(String url, String baseUrl, String openUrl, int openType,
+                                        String contentType, int resourceType) {
+        android.net.Uri uri = android.net.Uri.parse(url);
+        String scheme = uri.getScheme();
+        if ("javascript".equalsIgnoreCase(scheme) || "about".equalsIgnoreCase(scheme)) {
+            return 2;
+        }
+        String host = uri.getHost();
+        for (String page : new String[]{baseUrl, openUrl}) {
+            if (page != null && host != null && host.equalsIgnoreCase(android.net.Uri.parse(page).getHost())) {
+                return 1;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * The loading bar of an article page: "status", the show reasons (the second entry the
+     * progress at which the page shows; 104 the page finished loading) and "progress", the bar's
+     * targets (while loading, when shown, at the end).
+     */
+    public java.util.Map<String, int[]> getArticleProgressValues2(int openType, int resourceType,
+                                                                  String contentType, boolean video) {
+        java.util.Map<String, int[]> values = new java.util.HashMap<>();
+        values.put("status", new int[]{30, 60, 104});
+        values.put("progress", new int[]{40, 90, 100});
+        return values;
+    }
+
+    /** How a CP's article page changes its text size, as JSON: type 1 zooms the page's text. */
+    public String getChangeTextSizeJsFunName(int openType, int resourceType, String contentType) {
+        return "{\"changeTextSizeType\":1}";
+    }
 }
