@@ -425,6 +425,16 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         return matchFlags(1, 1);
     }
 
+    /** Lite mode: the host shows no news feed (feature flag 1 unset), so pages leave out what leads to one. */
+    public boolean isLiteMode() {
+        return !isFeedEnabled();
+    }
+
+    /** The user followed an author on a page of the activity: the host's usage listener hears it. */
+    public void onAuthorFollowed(Activity activity) {
+        reportEvent("author_followed", Collections.singletonMap("page", activity.getClass().getSimpleName()));
+    }
+
     public String getVersionName() {
         return versionName;
     }

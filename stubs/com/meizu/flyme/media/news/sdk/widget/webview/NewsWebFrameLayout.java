@@ -28,6 +28,10 @@ public class NewsWebFrameLayout extends FrameLayout {
 
     public interface WebFrameListener {
         void onVisibilityChanged(View view, int visibility);
+
+        /** The page finished loading. */
+        default void onContentReady() {
+        }
     }
 
     public interface ScrollCallback {
@@ -147,6 +151,9 @@ public class NewsWebFrameLayout extends FrameLayout {
 
     public void onPageFinished() {
         relayoutWebView();
+        for (WebFrameListener listener : new ArrayList<>(visibilityListeners)) {
+            listener.onContentReady();
+        }
     }
 
     public void relayoutWebView() {

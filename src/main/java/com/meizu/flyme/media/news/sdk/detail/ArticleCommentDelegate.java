@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
 import androidx.collection.ArrayMap;
 
 import com.meizu.advertise.api.AdManager;
@@ -52,7 +53,6 @@ import com.meizu.media.comment.model.SmallCommentH5Activity;
 import com.meizu.media.comment.view.CommentToolBar;
 
 import app.feed.AdItem;
-import bean.ArticleRequestParams;
 import app.rx.view.ViewClicks;
 import callback.CommentLoadCallback;
 import app.news.card.ArticleItem;
@@ -83,7 +83,7 @@ import app.util.NewsArticleUtils;
 import app.util.NewsResourceUtils;
 import app.util.NewsStaticUtils;
 import app.util.StatusBarUtils;
-import util.ActivityUtils;
+import app.news.util.NewsActivityUtils;
 import app.news.util.CollectionUtils;
 import app.news.util.IntentParams;
 import app.news.util.NetworkUtils2;
@@ -239,7 +239,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
                 // Keeps ads and plain articles. It drops SDK-customized items, notice items, items
                 // whose getIsXiTop is not 0, and items that resolve to view type 34. Any other
                 // item type is dropped as well.
-                return CollectionUtils.filter(list, new Predicate2<INewsUniqueable>() {
+                return CollectionUtils.filterList(list, new Predicate2<INewsUniqueable>() {
                     @Override
                     public boolean test(INewsUniqueable item) {
                         if (item instanceof AdItem) {
@@ -401,9 +401,9 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
                         article.setExposure(true);
                         NewsLog.debug(TAG, "exposure article position: %d", position);
 
-                        NewsUsageEventHelper.reportArticleEvent("relevance_article_expose",
+                        NewsUsageEventHelper.reportFeedItemEvent("relevance_article_expose",
                                 article, channelEntity, position);
-                        NewsUsageEventHelper.reportArticleEvent("feed_item_exposure",
+                        NewsUsageEventHelper.reportFeedItemEvent("feed_item_exposure",
                                 article, channelEntity, position);
                         // The continue skips the ad branch. It only runs when the article report
                         // was sent just now.
@@ -416,9 +416,9 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
                     if (!adItem.isExposure()) {
                         adItem.setExposure(true);
                         NewsLog.debug(TAG, "exposure ad position: %d", position);
-                        NewsUsageEventHelper.reportAdEvent("ad_view_event",
+                        NewsUsageEventHelper.reportAdEventWithDefault("ad_view_event",
                                 adItem.getAdId(), null, 2, position,
-                                "page_article_content", adItem.getAdAder(), article.getArticleId());
+                                "page_article_content", adItem.getAdAder());
                     }
                 }
             }
@@ -458,8 +458,8 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
      * Builds the request parameters for the data loader. Besides the article's ids, it copies the
      * recommended ad id and ad extra from the launching intent, and either may be null.
      */
-    private ArticleRequestParams buildArticleReportParams() {
-        ArticleRequestParams entity = new ArticleRequestParams();
+    private ArticleReportParams buildArticleReportParams() {
+        ArticleReportParams entity = new ArticleReportParams();
         entity.setArticleId(article.getArticleId());
         entity.setUniqueId(article.getUniqueId());
         entity.setChannelId(article.getSdkChannelId());
@@ -723,7 +723,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        NewsUsageEventHelper.reportShareEvent(article, null,
+                        NewsUsageEventHelper.reportShare(article, null,
                                 reportParams.getFromPage(), reportParams.getRealFromPage(), reportParams.getPushId());
 
                         ArrayMap<String, String> extra = new ArrayMap<>();
@@ -848,7 +848,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
                         // The callback may arrive after the activity is gone, and then it is
                         // ignored. On success the entry is disabled and shows the closed-comments
                         // text. On failure it stays enabled.
-                        if (ActivityUtils.isActivityAlive(getActivity())) {
+                        if (NewsActivityUtils.isActivityAlive(getActivity())) {
                             commentEditView.setEnabled(!success);
                             if (success) {
                                 commentEditView.setText(R.string.news_sdk_closed_comment);
@@ -857,6 +857,11 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
                     }
                 });
         loadCommentCount();
+    }
+
+    /** Shows the article's comments (the page's own comment entry was clicked). */
+    void showComments() {
+        onCommentEntryClick();
     }
 
     /**
@@ -877,8 +882,8 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
      * request does not keep this delegate alive.
      */
     private void loadCommentCount() {
-        CommentManager.getInstance().requestCommentCount(businessType, businessSubType,
-                businessId, sourceType, new CommentCountListener(this));
+        CommentManager.getInstance().fetchCommentCount(businessType, businessSubType,
+                businessId, new CommentCountListener(this));
     }
 
     /**
@@ -979,11 +984,11 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
     }
 
     @Override
-    protected void onDestroy() {
+    protected void onDestroy2() {
         // Disposes first so that no late callback can touch views while the delegate is torn down.
         // Ad containers in the related layout are destroyed after that.
         disposables.dispose();
-        super.onDestroy();
+        super.onDestroy2();
         for (int index = 0; index < recommendLayout.getChildCount(); index++) {
             View childAt = recommendLayout.getChildAt(index);
             if (childAt instanceof NewsAdContainer) {
@@ -1009,7 +1014,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
     protected void onStop() {
         super.onStop();
         if (commentEnabled) {
-            commentView.onPause2();
+            commentView.onPause();
         }
     }
 
@@ -1017,7 +1022,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
     protected void onResume2() {
         super.onResume2();
         if (commentEnabled) {
-            commentView.onResume3();
+            commentView.onResume();
             // The comment page reloads on every resume except the first, to pick up changes made
             // elsewhere. The first load comes from tryLoadRecommend instead.
             if (!firstResume) {
@@ -1041,7 +1046,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
     protected void onStart() {
         super.onStart();
         if (commentEnabled) {
-            commentView.onStart2();
+            commentView.onStart();
         }
         nightModeHelper.attach(this);
     }
@@ -1052,7 +1057,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
         nightModeHelper.detach(this);
 
         if (commentEnabled) {
-            commentView.onStop2();
+            commentView.onStop();
         }
     }
 
@@ -1067,7 +1072,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
             if (id == R.id.news_sdk_comment_favorite) {
 
                 //收藏/取消收藏埋点
-                NewsUsageEventHelper.reportCollectEvent(
+                NewsUsageEventHelper.reportArticleEvent(
                         favoriteView.isCollected() ? "cancel_collect" : "user_collect",
                         article,
                         article.getSdkChannelId(),
@@ -1111,14 +1116,14 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
                         reportParams.put("entrance", "recom_read");
                     }
 
-                    NewsUsageEventHelper.reportArticleClickEvent("relevance_article_click", article, channelEntity, getDelegateName(), position, null, 0);
+                    NewsUsageEventHelper.reportFeedItemEventWithZone("relevance_article_click", article, channelEntity, getDelegateName(), position, null, 0);
 
                     // If the host app handles the click, the built-in navigation is skipped.
                     if (NewsSdkManager2.getInstance2().dispatchArticleClick(getView2(), view, 4, article, null, reportParams)) {
                         return;
                     }
 
-                    ArticleNavigator.openArticle(getActivity(), viewHolder, position);
+                    ArticleNavigator.handleItemClick(getActivity(), viewHolder, position);
                 }
             }
         }
@@ -1186,7 +1191,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
         }
 
         @Override
-        public void onSmoothScrollToPosition(CommentView pCommentView, int pPosition, int pScrollDistance) {
+        public void scrollTo(CommentView pCommentView, int pPosition, int pScrollDistance) {
             final ArticleCommentDelegate delegate = delegateRef.get();
             if (delegate == null) {
                 return;
@@ -1205,7 +1210,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
         }
 
         @Override
-        public void onCommentCount(int count, long commentId) {
+        public void onResult(int count, long commentId) {
             final ArticleCommentDelegate delegate = delegateRef.get();
             if (delegate == null) {
                 return;
@@ -1217,13 +1222,13 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
     private final CommentListener commentListener = new CommentListener() {
 
         @Override
-        public void onSubCommentAction(int pAction, int action, int subType, String commentId, int source, SubCommentItemEntity pSubCommentItemEntity, int resultCode) {
+        public void onActionSubComment(int action, int subType, int source, String commentId, int pAction, SubCommentItemEntity pSubCommentItemEntity, int resultCode) {
 
         }
 
         @Override
-        public void onCommentAction(int pAction, int action, int subType, String commentId, int source, CommentItemEntity pCommentItemEntity, int resultCode) {
-            if (ActivityUtils.isActivityAlive(getActivity())) {
+        public void onActionComment(int action, int subType, int source, String commentId, int pAction, CommentItemEntity pCommentItemEntity, int resultCode) {
+            if (NewsActivityUtils.isActivityAlive(getActivity())) {
                 // Action 1 adds one to the local count and action 2 subtracts one. Other actions
                 // just refresh the display.
                 if (pAction == 1) {
@@ -1245,7 +1250,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
         commentCount = count;
         commentLayout.setContentDescription(count > 0 ? NewsResourceUtils.getFormattedString(getActivity(), R.string.news_sdk_comments_tip, count) :
                 NewsResourceUtils.getFormattedString(getActivity(), R.string.news_sdk_all_comment_tip));
-        if (ActivityUtils.isActivityAlive(getActivity())) {
+        if (NewsActivityUtils.isActivityAlive(getActivity())) {
             boolean hasComment = count > 0;
             if (hasComment) {
                 final String countStr = count > 999 ? "999+" : String.valueOf(count);
@@ -1277,7 +1282,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
         int defaultViewheight = NewsUiHelper.getScreenHeight(getActivity()) + statusHight;
         int viewSpace = NewsResourceUtils.getDimensionPixelSize2(getActivity(), R.dimen.news_sdk_comment_view_height_cordless_brush);
         in.putExtra("viewHeight", defaultViewheight - viewSpace);
-        ActivityUtils.startActivitySafely(getActivity(), in);
+        NewsActivityUtils.startActivitySafely(getActivity(), in);
 
         getActivity().overridePendingTransition(R.anim.mz_comment_sdk_bottom_sheet_slide_in, 0);
     }
@@ -1301,9 +1306,9 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
 
         @Override
         public void onClick() {
-            NewsUsageEventHelper.reportAdEvent("ad_click_event", adItem.getAdId(),
+            NewsUsageEventHelper.reportAdEventWithDefault("ad_click_event", adItem.getAdId(),
                     null, 1, -1,
-                    "page_article_content", adItem.getAdAder(), article.getArticleId());
+                    "page_article_content", adItem.getAdAder());
         }
 
         @Override
@@ -1313,9 +1318,9 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
 
         @Override
         public void onClose(int closeType) {
-            NewsUsageEventHelper.reportAdEvent("ad_close", adItem.getAdId(),
+            NewsUsageEventHelper.reportAdEventWithDefault("ad_close", adItem.getAdId(),
                     null, 1, -1,
-                    "page_article_content", adItem.getAdAder(), article.getArticleId());
+                    "page_article_content", adItem.getAdAder());
             // The card is removed with a delay, and the divider callback runs right away if its
             // owner still exists.
             ViewUtils.removeViewDelayed(viewRef.get());

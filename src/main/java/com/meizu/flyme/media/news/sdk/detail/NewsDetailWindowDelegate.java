@@ -53,7 +53,7 @@ import app.data.ConfigStore;
 import app.data.NewsException;
 import app.data.NewsLog;
 import app.data.ThrowableConsumer;
-import model.ArticleDetailRequest;
+
 import app.feed.CpFeedInfo;
 import app.feed.FeedSwitchConfig;
 import app.feed.ThresholdConfig;
@@ -112,19 +112,19 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
     private NewsDetailNestedScrollView.HandleChildCallback childCallback = new
             NewsDetailNestedScrollView.HandleChildCallback() {
                 @Override
-                public boolean isFolded() {
+                public boolean isChildHandled() {
                     return contentLayout != null && contentLayout.isFolded();
                 }
             };
     private final DetailPageController pageController = new DetailPageController() {
 
         @Override
-        public boolean isFolded() {
+        public boolean isReady() {
             return contentLayout != null && contentLayout.isFolded();
         }
 
         @Override
-        public void onHeaderHeightChanged(float ignoredTranslationY, float newHeight) {
+        public void onScrollFraction(float ignoredTranslationY, float newHeight) {
             // The header reports its height in dp. It is converted to px before comparing with the
             // scroll position in px.
             int heightPx = NewsResourceUtils.dpToPx(getActivity(), newHeight);
@@ -135,19 +135,19 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
         }
 
         @Override
-        public ArticleDetailInfo getDetailInfo() {
+        public ArticleDetailInfo getController() {
             return detailInfo;
         }
 
         @Override
-        public void onCommentClick() {
+        public void onReset() {
             if (commentDelegate != null) {
                 commentDelegate.showComments();
             }
         }
 
         @Override
-        public void onFollowClick(String userId, String userName, int cpId) {
+        public void report(String userId, String userName, int cpId) {
             handleReport(userId, userName, cpId);
         }
     };
@@ -165,7 +165,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
     private NewsDetailFoldLayout.ExposedCallback exposedCallback = new NewsDetailFoldLayout.ExposedCallback() {
         @Override
         public void onExposed() {
-            NewsUsageEventHelper.reportFoldExposure(article, pushId);
+            NewsUsageEventHelper.reportFoldExpose(article, pushId);
         }
     };
     private ConfigListener configListener;
@@ -248,7 +248,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
     @Override
     protected View onCreateView() {
         final View view = inflateView(R.layout.news_sdk_detail_window, null, false);
-        NewsViewUtils.prepareView(view);
+        NewsViewUtils.addCommentShareLayout(view);
         scrollView = (NewsDetailNestedScrollView) view.findViewById(R.id.news_sdk_detail_scroll_view);
         final View contentRoot = view.findViewById(R.id.news_sdk_detail_content_root);
         ViewCompat.setOnApplyWindowInsetsListener(view, new OnApplyWindowInsetsListener() {
@@ -281,12 +281,12 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroyView() {
+    protected void onDestroy2() {
         // The loading dialog is dismissed before the base class tears down the view.
         if (loadingHelper != null) {
             loadingHelper.dismissLoading();
         }
-        super.onDestroyView();
+        super.onDestroy2();
         removeNgFeedBack();
         // The scroll position is saved only for non-feed-switch articles. restoreLastPosition
         // reads it back when the same article id is opened again.
@@ -303,7 +303,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
     protected void releaseView(@NonNull View view) {
         CommentView commentView = (CommentView) view.findViewById(R.id.news_sdk_detail_comment_view);
         if (commentView != null) {
-            commentView.onDestroy2();
+            commentView.onDestroy();
         }
         super.releaseView(view);
     }
@@ -311,7 +311,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
     @Override
     protected void onStart() {
         super.onStart();
-        NewsUsageEventHelper.reportPageStart(getDelegateName(), reportParams.getFromPage());
+        NewsUsageEventHelper.onPageStart(getDelegateName(), reportParams.getFromPage());
 
         // A start time of 0 means no segment is open. An existing start time is kept, so a restart
         // does not reset a segment that is still running.
@@ -475,7 +475,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
         // The open segment is closed into the accumulated duration before reading it. A start time
         // of 0 marks it as closed.
         if (stayTracker.getStartTime() > 0) {
-            stayTracker.accumulate();
+            stayTracker.accumulateElapsed();
             stayTracker.setStartTime(0);
         }
 
@@ -504,8 +504,8 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
                     .setPercent(percent);
             record = record.setArticleHeight(webFrame == null ? 0 : webFrame.getContentHeight())
                     .setFoldHeight(contentLayout != null ? contentLayout.getFoldHeight() : 0);
-            NewsUsageEventHelper.reportArticleUsage(article, channelEntity, record, null);
-            NewsUsageEventHelper.reportReadDuration(article, channelEntity, record);
+            NewsUsageEventHelper.reportArticleTime(article, channelEntity, record, null);
+            NewsUsageEventHelper.reportArticleBrowseProgress(article, channelEntity, record);
         }
 
         // The tracker is reset even when nothing was reported.
@@ -558,7 +558,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
         maxProgress = 0;
         pushId = PrimitiveUtils.toLong(argument.get("push_id"), 0);
         feedSwitch = PrimitiveUtils.toBoolean(IntentParams.getParam(argument, null, "feed_switch"), false);
-        addTask(NewsApiServiceDoHelper.getInstance().getDetailSettings()
+        addTask(NewsApiServiceDoHelper.getInstance().getChannelConfig()
                 .flatMap(new Function<FeedSwitchConfig,
                         ObservableSource<Optional>>() {
                     @Override
@@ -588,7 +588,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
                             return loadWithComments(argument, channelEntity);
                         } else if (null != argument && null != cached) {
                             long channelId = cached.getSdkChannelId();
-                            ChannelEntity entity = NewsSdkManager2.getInstance2().getChannel(channelId);
+                            ChannelEntity entity = NewsSdkManager2.getInstance2().getChannelById(channelId);
                             if (null == entity) {
                                 entity = new ToutiaoChannelEntity();
                             }
@@ -674,7 +674,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
         // empty or starts with "page_", and the source is not special. In every other case it is
         // disabled.
         if (NewsSdkManager2.getInstance2().isLiteMode()
-                || (NewsSdkManager2.getInstance2().isFollowSupported()
+                || (NewsSdkManager2.getInstance2().isAttentionEnabled()
                 && (fromPage.isEmpty()
                 || fromPage.startsWith("page_"))
                 && !NewsArticleUtils.isSpecialResourceSource(article))) {
@@ -721,7 +721,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
                         // Only an invalid article is fetched again. A fetch error falls back to
                         // the local copy.
                         if (!NewsArticleUtils.isValidArticle(tmp)) {
-                            ArticleDetailRequest params = ArticleDetailRequest.fromArticle(tmp);
+                            ArticleReportParams params = ArticleReportParams.fromArticle(tmp);
                             return NewsApiServiceDoHelper.getInstance().fetchArticleById(
                                     params)
                                     .onErrorReturnItem(tmp);
@@ -737,7 +737,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
                             NewsArticleEntity tmp) throws Exception {
                         // The caller's author is kept when its id is valid. Otherwise the author
                         // is taken from the fetched article.
-                        tmp.setUserInfo(userInfo != null && LoginHelper.isValidUserId(
+                        tmp.setUserInfo(userInfo != null && LoginHelper.isValidAuthorId(
                                 userInfo.getId()) ? userInfo : NewsArticleUtils.getOrCreateUserInfo(tmp));
                         return getViewModel(NewsDetailDataSource.class).saveBean(tmp);
                     }
@@ -749,7 +749,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
                         com.meizu.flyme.media.news.sdk.db.AuthorEntity author = TypeCast.castToClass(
                                 NewsArticleUtils.getOrCreateUserInfo(tmp),
                                 com.meizu.flyme.media.news.sdk.db.AuthorEntity.class);
-                        if (NewsSdkManager2.getInstance2().isFollowSupported()
+                        if (NewsSdkManager2.getInstance2().isAttentionEnabled()
                                 && (fromPage.isEmpty()
                                 || fromPage.startsWith("page_"))
                                 && !NewsArticleUtils.isSpecialResourceSource(tmp)) {
@@ -766,7 +766,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
                         article = tmp;
                         detailInfo = info;
                         NewsDetailWindowDelegate.this.channelEntity =
-                                NewsSdkManager2.getInstance2().getChannel(article.getSdkChannelId());
+                                NewsSdkManager2.getInstance2().getChannelById(article.getSdkChannelId());
                         // A fetched content source id of 0 falls back to the earlier positive one,
                         // and a comment switch of 0 falls back to an earlier 1.
                         if (article.getContentSourceId() == 0 && contentSourceId > 0) {
@@ -828,7 +828,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
                         // Each time the view becomes visible, a new stay segment starts, and view
                         // and exposure events are reported.
                         stayTracker.setStartTime(System.currentTimeMillis());
-                        NewsUsageEventHelper.reportArticleView(article,
+                        NewsUsageEventHelper.reportArticleViewLegacy(article,
                                 channelEntity,
                                 -1,
                                 -1,
@@ -841,7 +841,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
                                 reportParams.getPushId(),
                                 reportParams.getPreArticleId(),
                                 reportParams.getPreUniqueId());
-                        NewsUsageEventHelper.reportItemEvent("feed_item_exposure",
+                        NewsUsageEventHelper.reportFeedItemEvent("feed_item_exposure",
                                 article,
                                 channelEntity,
                                 reportParams.getItemPosition());
@@ -901,7 +901,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
         }
 
         final boolean notCurrentAuthor = !author.equals(detailInfo.getAuthor());
-        NewsUsageEventHelper.reportFollowClick("page_article_content",
+        NewsUsageEventHelper.reportFollowEvent("page_article_content",
                 followFlag == 0,
                 1,
                 author.getId(),
@@ -994,12 +994,12 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
         }
 
         @Override
-        public int getViewportHeight() {
+        public int getScrollViewHeight() {
             return scrollView != null ? scrollView.getHeight() : 0;
         }
 
         @Override
-        public int getScrollY() {
+        public int getParentScrollY() {
             return scrollView != null ? scrollView.getScrollY() : 0;
         }
 
@@ -1009,12 +1009,12 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
         }
 
         @Override
-        public int getContentHeight() {
+        public int getMeasureHeight() {
             return webFrame != null ? webFrame.getContentHeight() : 0;
         }
 
         @Override
-        public void onFoldLayout() {
+        public void onFoldHidden() {
             if (pendingScrollRestore) {
                 pendingScrollRestore = false;
                 restoreLastPosition(hasChannelInfo);
@@ -1022,8 +1022,8 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
         }
 
         @Override
-        public void onUnfold() {
-            NewsUsageEventHelper.reportUnfold(article, pushId);
+        public void onUnfoldClicked() {
+            NewsUsageEventHelper.reportFoldClick(article, pushId);
         }
     }
 }
