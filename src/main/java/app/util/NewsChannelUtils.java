@@ -210,9 +210,12 @@ public final class NewsChannelUtils {
     }
 
     /**
-     * The channels of the category that can be shown, in the given order (the saved user order
-     * when orders is null): channels named in the order come first, in its sequence, the others
-     * follow in their original order. Always a new list.
+     * The user's channels of the category that can be shown, in the given order (the saved user
+     * order when orders is null). With an order, the user's channels are the fixed ones (type 0,
+     * which the user can't remove) and those the order names: named ones come in its sequence, the
+     * fixed ones not named first; a channel the order leaves out was removed by the user (the
+     * channel edit page lists it among the others). With no order yet, every channel of the
+     * category, in the original order. Always a new list.
      */
     @NonNull
     public static List<ChannelEntity> buildChannelList(@Nullable List<ChannelEntity> channels,
@@ -221,13 +224,14 @@ public final class NewsChannelUtils {
         if (channels == null) {
             return result;
         }
+        final List<Long> order = orders != null ? orders : getColumnSortOrders(category);
         for (ChannelEntity channel : channels) {
             if (channel != null && channel.getCategory() == category
-                    && !isHiddenChannel(channel) && !isUnsupportedChannel(channel)) {
+                    && !isHiddenChannel(channel) && !isUnsupportedChannel(channel)
+                    && (order == null || channel.getType() == 0 || order.contains(channel.getId()))) {
                 result.add(channel);
             }
         }
-        final List<Long> order = orders != null ? orders : getColumnSortOrders(category);
         Collections.sort(result, new Comparator<ChannelEntity>() {
             @Override
             public int compare(ChannelEntity a, ChannelEntity b) {
@@ -237,7 +241,8 @@ public final class NewsChannelUtils {
                     return Integer.compare(ia, ib);
                 }
                 if (ia >= 0 || ib >= 0) {
-                    return ia >= 0 ? -1 : 1;
+                    // a fixed channel the order doesn't name leads
+                    return ia >= 0 ? 1 : -1;
                 }
                 return Integer.compare(a.getOriginalOrder(), b.getOriginalOrder());
             }

@@ -1,8 +1,8 @@
 package channel.model;
 
-import channel.data.ChannelDataWrapper;
-import channel.data.ChannelInfo;
-import channel.holder.EditableChannelItemHolder;
+import channel.model.ChannelDataWrapper;
+import channel.model.ChannelInfo;
+import news.block.EditableChannelItemHolder;
 
 public class ItemWrapper extends ModelWrapper<ChannelDataWrapper> {
 

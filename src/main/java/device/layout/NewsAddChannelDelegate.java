@@ -18,10 +18,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import channel.data.ChannelDataWrapper;
-import channel.data.ChannelInfo;
+import channel.model.ChannelDataWrapper;
+import channel.model.ChannelInfo;
 import channel.event.CarChannelChangedEvent;
-import channel.event.ChannelChangeEvent;
+import event.ChannelChangeEvent;
 import channel.model.ItemWrapper;
 import channel.model.ModelWrapper;
 
@@ -32,15 +32,15 @@ import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 
-import predicate.Predicate2;
+import app.news.api.Predicate2;
 
 import flyme.support.v7.app.ActionBar;
 
 import scheduler.Schedulers;
 
-import mainthread.MainScheduler;
+import ui.MainScheduler;
 
-import consumer.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,13 +120,13 @@ public class NewsAddChannelDelegate extends NewsWindowDelegate {
         addTask(NewsDatabase.getInstance()
                 .followDao()
                 .queryByCategory(channelCategory)
-                .subscribeOn(Schedulers.background())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new Consumer<List<ChannelEntity>>() {
                     @Override
                     public void accept(List<ChannelEntity> iChannels) throws Exception {
                         // 按条件筛选频道列表
-                        CollectionUtils.filterInPlace(iChannels, new Predicate2<ChannelEntity>() {
+                        CollectionUtils.removeIf(iChannels, new Predicate2<ChannelEntity>() {
                             @Override
                             public boolean test(ChannelEntity channelBean) {
                                 // Entities matching any of these checks are removed from the list
@@ -218,8 +218,8 @@ public class NewsAddChannelDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    public void onThemeModeChanged(int themeMode) {
-        super.onThemeModeChanged(themeMode);
+    public void onThemeChanged(int themeMode) {
+        super.onThemeChanged(themeMode);
         // Must come before recreate so that the resulting onStop skips saving and posting.
         setShouldNotify(false);
         getActivity().recreate();
@@ -245,7 +245,7 @@ public class NewsAddChannelDelegate extends NewsWindowDelegate {
         NewsUiHelper.setLightStatusBar(getActivity(), isNightMode);
         int statusBarColor = NewsResourceUtils.getColorInt(getActivity(), isNightMode ? R.color.news_sdk_color_surface_night
                 : R.color.news_sdk_color_surface);
-        NavigationBarUtils.setNavigationBarColor(getWindow2(), isNightMode, statusBarColor);
+        NavigationBarUtils.setNavigationBarColor(getWindow2(), statusBarColor);
         updateActionBarTheme(themeMode);
     }
 
@@ -277,7 +277,7 @@ public class NewsAddChannelDelegate extends NewsWindowDelegate {
 
         // 未添加的频道列表
         final List<ChannelEntity> unDefaultedChannels = CollectionUtils
-                .filter(iChannels, new Predicate2<ChannelEntity>() {
+                .filterList(iChannels, new Predicate2<ChannelEntity>() {
                     @Override
                     public boolean test(ChannelEntity channelBean) {
                         // Uses contains, so this relies on ChannelEntity equality; the filter
@@ -456,7 +456,6 @@ public class NewsAddChannelDelegate extends NewsWindowDelegate {
         actionBar.getToolBar().setBackgroundDrawable(background);
     }
 
-    @Override
     public boolean isStandaloneWindow() {
         return true;
     }

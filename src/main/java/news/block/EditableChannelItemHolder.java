@@ -107,7 +107,7 @@ public class EditableChannelItemHolder extends ChannelItemHolder<ItemWrapper> {
             @Override
             public void onClick(View v) {
                 if (mListener != null && mListener instanceof OnRemoveClickListener)
-                    ((OnRemoveClickListener) mListener).onItemClick(getItemView().getParent(), getItemView(), mPosition);
+                    ((OnRemoveClickListener) mListener).onRemoveClick(getItemView().getParent(), getItemView(), mPosition);
             }
         });
 
@@ -213,7 +213,7 @@ public class EditableChannelItemHolder extends ChannelItemHolder<ItemWrapper> {
     }
 
     public interface OnRemoveClickListener extends BlockListener {
-        void onItemClick(ViewParent itemView, View removeView, int position);
+        void onRemoveClick(ViewParent itemView, View removeView, int position);
     }
 
     private static class ChannelItemViews {

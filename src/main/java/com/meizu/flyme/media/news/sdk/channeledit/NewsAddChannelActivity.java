@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseActivity;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseViewDelegate;
-import com.meizu.flyme.media.news.sdk.route.Router;
+import router.Navigator;
 import theme.NightModeUtils;
 import app.util.NewsResourceUtils;
 import com.meizu.flyme.media.news.sdk.util.StatusBarTinter;
@@ -115,7 +115,7 @@ public class NewsAddChannelActivity extends NewsBaseActivity {
         Intent intent = new Intent();
         intent.putExtra("selected_position", selectedPosition);
         intent.putExtra("channel_category", channelCategory);
-        Router.build("channel/edit").withIntent(intent).navigate(this);
+        Navigator.build("channel/edit").withIntent(intent).navigate(this);
         // Passing zero animations makes the swap to the new instance look instant.
         overridePendingTransition(0,0);
         ((ChannelEditViewDelegate) getViewDelegate()).setSaveOnExit(false);

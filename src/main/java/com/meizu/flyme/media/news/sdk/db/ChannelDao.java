@@ -9,6 +9,7 @@ import app.news.api.Mapper;
 import app.data.NewsLog;
 import com.meizu.flyme.media.news.sdk.base.BaseEntityDao;
 import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,6 +26,14 @@ public abstract class ChannelDao extends BaseEntityDao<ChannelEntity> {
      */
     @Query("SELECT * from sdkChannels WHERE category IN (:categories) ORDER BY originalOrder ASC")
     public abstract Flowable<List<ChannelEntity>> queryChannelsByCategories(int... categories);
+
+    /**
+     * The channels of one category as they stand now, sorted by originalOrder: read once (the
+     * channel edit screen works on this snapshot).
+     */
+    public Single<List<ChannelEntity>> queryByCategory(int category) {
+        return queryChannelsByCategories(category).firstOrError();
+    }
 
     /**
      * Returns null when no row has this id.

@@ -40,11 +40,11 @@ import channel.model.ModelWrapper;
 
 import adapter.ChannelGridAdapter;
 
-import channel.ChannelDataWrapper;
-import channel.ChannelInfo;
+import channel.model.ChannelDataWrapper;
+import channel.model.ChannelInfo;
 
-import holder.ChannelItemHolder;
-import holder.EditableChannelItemHolder;
+import news.block.ChannelItemHolder;
+import news.block.EditableChannelItemHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,7 +195,7 @@ public class NewsSubscriptionChannelView extends ScrollView implements AdapterVi
             }
             View lastUnAddedItem = unAddedGridView.getChildAt(count - 1);
             if (lastUnAddedItem == null) {
-                NewsLog.log(TAG, "lastUnAddedItem is null!");
+                NewsLog.info(TAG, "lastUnAddedItem is null!");
                 return null;
             }
             return getItemDestination(lastUnAddedItem, count);
@@ -548,9 +548,10 @@ public class NewsSubscriptionChannelView extends ScrollView implements AdapterVi
                             // un-added grid's current last cell. A null result means no animation
                             // is played.
                             int[] destination = getUnAddedDestination();
+                            addedAdapter.removeItem(position);
 
 
-                            ChannelDataWrapper wrapper1 = wrapper.getWrapper();
+                            ChannelDataWrapper wrapper1 = wrapper.getValue();
                             ChannelInfo channelInfo = wrapper1.getValue();
                             
                             NewsUsageEventHelper.reportChannelEvent("unsubscribe_channel", channelInfo.getId(), channelInfo.getName());
@@ -569,12 +570,12 @@ public class NewsSubscriptionChannelView extends ScrollView implements AdapterVi
 
                             ChannelItemHolder holder = ChannelItemHolder.fromView(convertView);
                             if (holder instanceof EditableChannelItemHolder) {
-                                ((EditableChannelItemHolder) holder).updateState(false, false);
+                                ((EditableChannelItemHolder) holder).setItemFlags(false, false);
                             }
                             // The moved item is a fresh wrapper around a copy of the channel data.
                             // Its editing, selected and default flags are cleared so it appears
                             // plain in the un-added grid.
-                            ItemWrapper newItemWrapper = new ItemWrapper(new ChannelDataWrapper(wrapper.getWrapper()));
+                            ItemWrapper newItemWrapper = new ItemWrapper(new ChannelDataWrapper(wrapper.getValue()));
                             newItemWrapper.setEditing2(false);
                             newItemWrapper.setSelected2(false);
                             newItemWrapper.setDefaulted(false);
@@ -699,11 +700,12 @@ public class NewsSubscriptionChannelView extends ScrollView implements AdapterVi
                             EditableChannelItemHolder unAddedChannelItemHolder = (EditableChannelItemHolder) holder;
                             // The holder is switched to the added look, with its delete badge
                             // following the current editing state.
-                            unAddedChannelItemHolder.updateState(addedAdapter.isEditing(), true);
+                            unAddedChannelItemHolder.setItemFlags(addedAdapter.isEditing(), true);
                         }
-                        ChannelDataWrapper wrapper = ((ItemWrapper) modelWrapper).getWrapper();
+                        ChannelDataWrapper wrapper = ((ItemWrapper) modelWrapper).getValue();
                         NewsUsageEventHelper.reportChannelEvent("subscribe_channel", wrapper.getValue().getId(), wrapper.getValue().getName());
                         ItemWrapper newItemWrapper = new ItemWrapper(new ChannelDataWrapper(wrapper));
+                        unAddedAdapter.removeItem(position);
                         newItemWrapper.setSelected2(false);
                         newItemWrapper.setDefaulted(true);
 
@@ -736,9 +738,9 @@ public class NewsSubscriptionChannelView extends ScrollView implements AdapterVi
                                     gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                                     gradientDrawable.setCornerRadius(getResources().getDimensionPixelSize(R.dimen.pgy_ad_install_button_padding_experiment));
 
-                                    gradientDrawable.setColor(NewsSdkManager2.getInstance().isNightMode() ? bgNight : bg);
+                                    gradientDrawable.setColor(NewsSdkManager2.getInstance2().isNightMode() ? bgNight : bg);
                                     newsChannelItemView.setBackground(gradientDrawable);
-                                    newsChannelItemView.setTextColor(NewsSdkManager2.getInstance().isNightMode() ? txtNight : txt);
+                                    newsChannelItemView.setTextColor(NewsSdkManager2.getInstance2().isNightMode() ? txtNight : txt);
 
                                 }
                             });
