@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.types.BaseAdapter2;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.AuthorInfoBean;
-import com.alnovia.videoclips.util.AppHelper;
+import com.alnovia.videoclips.util.ImageLoader;
 import com.alnovia.videoclips.util.ThemeManager;
 import com.alnovia.videoclips.util.ViewUtils;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
@@ -75,7 +75,7 @@ public class AuthorAdapter extends BaseAdapter2<AuthorItem, AuthorAdapter.Author
     protected void onBindViewHolder(@NonNull AuthorHolder holder, @NonNull AuthorItem data, int position) {
         AuthorInfoBean author = data.getValue();
         // Falls back to the default avatar when no image loads.
-        AppHelper.loadImageWithDefault(author.getImageUrl(), holder.cover, true, R.drawable.vc_author_def_avatar);
+        ImageLoader.loadImageWithPlaceholder(author.getImageUrl(), holder.cover, true, R.drawable.vc_author_def_avatar);
         holder.name.setText(author.getName());
         holder.desc.setText(author.getDesc());
     }

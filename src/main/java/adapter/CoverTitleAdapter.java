@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.types.BaseAdapter2;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.ShortVideoBean;
-import com.alnovia.videoclips.util.AppHelper;
-import com.alnovia.videoclips.util.PrefsHelper;
+import com.alnovia.videoclips.util.ImageLoader;
+import com.alnovia.videoclips.util.VideoClipsUtil;
 
 /**
  * Row that shows only the cover and title of a short video.
@@ -36,10 +36,10 @@ public class CoverTitleAdapter extends BaseAdapter2<CoverTitleItem, CoverTitleAd
         final Context context = holder.itemView.getContext();
 
         // The small-video flag decides how the cover is loaded.
-        AppHelper.loadCover(item.getImageUrl(), holder.cover, item.isSmallVideo());
+        ImageLoader.loadImageWithOptions(item.getImageUrl(), holder.cover, item.isSmallVideo());
 
         // Empty titles are replaced by a default.
-        holder.title.setText(PrefsHelper.getNonEmptyOrDefault(context, item.getTitle()));
+        holder.title.setText(VideoClipsUtil.getNonEmptyOrDefault(context, item.getTitle()));
     }
 
     static final class CoverTitleHolder extends RecyclerView.ViewHolder {

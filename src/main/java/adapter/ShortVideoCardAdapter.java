@@ -16,8 +16,8 @@ import app.util2.ResourceUtils2;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.util.AccessibilityUtils;
-import com.alnovia.videoclips.util.AppHelper;
-import com.alnovia.videoclips.util.PrefsHelper;
+import com.alnovia.videoclips.util.ImageLoader;
+import com.alnovia.videoclips.util.VideoClipsUtil;
 import media.NetworkUtils2;
 
 /**
@@ -45,12 +45,12 @@ public class ShortVideoCardAdapter extends BaseAdapter2<ShortVideoItem, ShortVid
         final ShortVideoBean item = data.getValue();
         final Context context = holder.itemView.getContext();
 
-        AppHelper.loadCover(item.getImageUrl(), holder.cover, item.isSmallVideo());
+        ImageLoader.loadImageWithOptions(item.getImageUrl(), holder.cover, item.isSmallVideo());
 
-        holder.title.setText(PrefsHelper.getNonEmptyOrDefault(context, item.getTitle()));
+        holder.title.setText(VideoClipsUtil.getNonEmptyOrDefault(context, item.getTitle()));
         holder.author.setText(item.getAuthorName());
 
-        String count = PrefsHelper.formatCount(context.getResources(), item.getPlayCount());
+        String count = VideoClipsUtil.formatCount(context.getResources(), item.getPlayCount());
         holder.playCount.setText(count);
         AccessibilityUtils.setTextContentDescription(holder.playCount);
         // Duration is scaled from seconds to milliseconds; the long product is cast back to int,
@@ -66,7 +66,7 @@ public class ShortVideoCardAdapter extends BaseAdapter2<ShortVideoItem, ShortVid
                 @Override
                 public void onClick(View v) {
                     // Repeated taps within the fast-click window are dropped.
-                    if (PrefsHelper.isFastClick()) {
+                    if (VideoClipsUtil.isFastClick()) {
                         return;
                     }
                     // Child click id 0 identifies the "more" button to listeners.

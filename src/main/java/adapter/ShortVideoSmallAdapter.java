@@ -15,8 +15,8 @@ import app.util2.ResourceUtils2;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.util.AccessibilityUtils;
-import com.alnovia.videoclips.util.AppHelper;
-import com.alnovia.videoclips.util.PrefsHelper;
+import com.alnovia.videoclips.util.ImageLoader;
+import com.alnovia.videoclips.util.VideoClipsUtil;
 import media.NetworkUtils2;
 
 /**
@@ -43,11 +43,11 @@ public class ShortVideoSmallAdapter extends BaseAdapter2<ShortVideoEmptyItem, Sh
         final ShortVideoBean item = data.getValue();
         final Context context = holder.itemView.getContext();
 
-        AppHelper.loadCover(item.getImageUrl(), holder.cover, item.isSmallVideo());
+        ImageLoader.loadImageWithOptions(item.getImageUrl(), holder.cover, item.isSmallVideo());
 
-        holder.title.setText(PrefsHelper.getNonEmptyOrDefault(context, item.getTitle()));
+        holder.title.setText(VideoClipsUtil.getNonEmptyOrDefault(context, item.getTitle()));
 
-        String count = PrefsHelper.formatCount(context.getResources(), item.getPlayCount());
+        String count = VideoClipsUtil.formatCount(context.getResources(), item.getPlayCount());
         holder.playCount.setText(count);
         AccessibilityUtils.setTextContentDescription(holder.playCount);
         // Duration is converted from seconds to milliseconds before formatting, as int.

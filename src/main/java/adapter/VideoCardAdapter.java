@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.types.BaseAdapter2;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.ShortVideoBean;
-import com.alnovia.videoclips.util.AppHelper;
-import com.alnovia.videoclips.util.PrefsHelper;
+import com.alnovia.videoclips.util.ImageLoader;
+import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.util.VideoClipsUiHelper;
 
 /**
@@ -52,10 +52,10 @@ public class VideoCardAdapter extends BaseAdapter2<VideoCardItem, VideoCardAdapt
     protected void onBindViewHolder(@NonNull VideoCardHolder holder, @NonNull VideoCardItem data, int position) {
         ShortVideoBean item = data.getValue();
         Resources resources = holder.itemView.getContext().getResources();
-        AppHelper.loadImage(item.getImageUrl(), holder.cover);
+        ImageLoader.loadImage(item.getImageUrl(), holder.cover);
         holder.title.setText(item.getTitle());
 
-        String count = PrefsHelper.formatCount(resources, item.getPlayCount());
+        String count = VideoClipsUtil.formatCount(resources, item.getPlayCount());
         // The formatted count is inserted into the localized "plays" string.
         holder.playCount.setText(resources.getString(R.string.vcvc_xxx_play, count));
 
@@ -63,7 +63,7 @@ public class VideoCardAdapter extends BaseAdapter2<VideoCardItem, VideoCardAdapt
         // Only positive times are shown; otherwise the text is left as is, so a reused holder may
         // show an earlier item's time.
         if (publishTime > 0) {
-            holder.publishTime.setText(VideoClipsUiHelper.formatPublishTime(publishTime, true));
+            holder.publishTime.setText(VideoClipsUiHelper.formatRelativeTime(publishTime, true));
         }
     }
 }

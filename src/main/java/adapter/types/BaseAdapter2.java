@@ -1,6 +1,7 @@
 package adapter.types;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,23 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BaseAdapter2<T, VH extends RecyclerView.ViewHolder> {
     private RecyclerView.Adapter<?> adapter;
+    private OnChildClickListener<T> childClickListener;
+
+    /** Hears clicks on a view inside a row (a row's "more" button ...); childId names the view. */
+    public interface OnChildClickListener<T> {
+        void onChildClick(int childId, @NonNull View view, @NonNull T data, @NonNull RecyclerView.ViewHolder holder);
+    }
+
+    public void setOnChildClickListener(OnChildClickListener<T> listener) {
+        this.childClickListener = listener;
+    }
+
+    /** Hands a click on a view inside a row to the child click listener, if one is set. */
+    protected final void dispatchChildClick(int childId, @NonNull View view, @NonNull T data, @NonNull VH holder) {
+        if (childClickListener != null) {
+            childClickListener.onChildClick(childId, view, data, holder);
+        }
+    }
 
     /** The list adapter that shows this binder's rows (set when the binder joins it). */
     public RecyclerView.Adapter<?> getAdapter() {

@@ -2763,6 +2763,9 @@ public static final class dimen {
  * get a different drawable or a Resources$NotFoundException.
  */
 public static final class drawable {
+    public static final int vc_author_def_avatar = 0x7f088000; // ads part
+    public static final int vc_author_no_border_logo_d = 0x7f088001; // ads part
+    public static final int vc_author_no_border_logo_n = 0x7f088002; // ads part
     public static final int mz_push_notification_small_icon = 0x7f085400;
     public static final int vc_selectable_common_bg = 0x7f081f00;
     public static final int ic_tab_special_highlighted = 0x7f081d80;
@@ -6461,6 +6464,11 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
+    public static final int acgn_group = 0x7f098000; // ads part
+    public static final int author = 0x7f098001; // ads part
+    public static final int more_button = 0x7f098002; // ads part
+    public static final int no_border_icon = 0x7f098003; // ads part
+    public static final int publish_time = 0x7f098004; // ads part
   public static final int tab_bar_badge = 0x7f095400;
   public static final int tv_acgn_tips = 0x7f095401;
   public static final int controller_replay_view = 0x7f093402;
@@ -10604,6 +10612,11 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
+    public static final int item_vc_short_video_card = 0x7f0c8004; // ads part
+    public static final int item_vc_short_video_table_player = 0x7f0c8000; // ads part
+    public static final int item_vc_short_video_author_no_border = 0x7f0c8001; // ads part
+    public static final int item_vc_short_video_detail_small = 0x7f0c8002; // ads part
+    public static final int item_vc_short_video_no_border = 0x7f0c8003; // ads part
   public static final int tab_icon_layout = 0x7f0c5400;
   public static final int item_vc_video_footer = 0x7f0c6000;
   public static final int video_player_controls_inner = 0x7f0c3400;
@@ -11463,6 +11476,7 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
+    public static final int vcvc_xxx_play = 0x7f128000; // ads part
     public static final int dialog_feed_title = 0x7f125400;
     public static final int dialog_feed_content = 0x7f125401;
     public static final int permission_request_dialog_title = 0x7f125402;
