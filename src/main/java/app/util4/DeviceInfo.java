@@ -12,6 +12,9 @@ import device.DeviceIds;
 
 import app.log.PluginLog;
 
+import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
+
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -394,5 +397,43 @@ public class DeviceInfo {
     /** The device's advertising id (OAID); none here, so empty. */
     public static String getOaid(Context context) {
         return "";
+    }
+
+    /** The device's MEID (CDMA id); the host has no such id, so empty. */
+    public static String getMeid() {
+        return "";
+    }
+
+    /** The SIM's subscriber id, empty when there is no SIM or the app may not read it. */
+    public static String getImsi(Context context) {
+        try {
+            TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String imsi = tm == null ? null : tm.getSubscriberId();
+            return imsi == null ? "" : imsi;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** The WiFi MAC address the system gives the app, empty when it gives none. */
+    public static String getMac(Context context) {
+        try {
+            WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            String mac = wifi == null || wifi.getConnectionInfo() == null ? null : wifi.getConnectionInfo().getMacAddress();
+            return mac == null ? "" : mac;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** The id of the serving cell (the network operator code), empty without a SIM. */
+    public static String getCellularId(Context context) {
+        try {
+            TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            String operator = tm == null ? null : tm.getNetworkOperator();
+            return operator == null ? "" : operator;
+        } catch (Exception e) {
+            return "";
+        }
     }
 }

@@ -30,9 +30,9 @@ import com.meizu.advertise.utils.Util;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import helpers.DeviceInfo;
-import helpers.Md5Utils;
-import helpers.SystemPropertyUtils;
+import app.util4.DeviceInfo;
+import app.hash.Md5Utils;
+import app.reflect.SystemPropertiesReflect;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +161,7 @@ public class CommonBuilder {
     public static Network buildNetwork(Context context) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Network.Builder builder = new Network.Builder()
-                .ipv4(DeviceInfo.getIpv4())
+                .ipv4(DeviceInfo.getIpv4Address())
                 .connection_type(buildConnectionType(context))
                 .wifi_aps(buildWifiAps(context))
                 .operator_type(buildOperatorType(context))
@@ -199,7 +199,7 @@ public class CommonBuilder {
      */
     public static String getZygote() {
         try {
-            return SystemPropertyUtils.get("ro.zygote", "");
+            return SystemPropertiesReflect.getWithDefault("ro.zygote", "");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -299,13 +299,13 @@ public class CommonBuilder {
         if (TextUtils.isEmpty(preferences.getString("sn", "")) || TextUtils.isEmpty(preferences.getString("deviceId", ""))) {
             imeiShaMd5 = null;
             imei = DeviceInfo.getImei(context);
-            sn = DeviceInfo.getSerialNumber();
+            sn = DeviceInfo.getSerialNumber(context);
             if (!TextUtils.isEmpty(imei)) {
-                imeiShaMd5 = Md5Utils.md5(imei.getBytes());
+                imeiShaMd5 = Md5Utils.md5(imei);
             }
             mac = DeviceInfo.getMac(context);
-            zone = DeviceInfo.getZone();
-            lang = DeviceInfo.getLanguage();
+            zone = DeviceInfo.getTimeZoneOffset();
+            lang = DeviceInfo.getLanguageRegion();
             preferences.edit().putString("sn", sn).commit();
             preferences.edit().putString("deviceId", imei).commit();
             preferences.edit().putString("zone", zone).commit();
@@ -338,8 +338,8 @@ public class CommonBuilder {
                 .imsi(DeviceInfo.getImsi(context))
                 .oaid(DeviceInfo.getOaid(context))
                 .mac(DeviceInfo.getMac(context))
-                .zone(DeviceInfo.getZone())
-                .language(DeviceInfo.getLanguage());
+                .zone(DeviceInfo.getTimeZoneOffset())
+                .language(DeviceInfo.getLanguageRegion());
         return udIdBuilder.build();
     }
 
@@ -417,7 +417,7 @@ public class CommonBuilder {
      */
     public static synchronized String getBrand(Context context) {
         if (sBrand == null) {
-            sBrand = SystemPropertyUtils.get("ro.product.other.brand", "unknown");
+            sBrand = SystemPropertiesReflect.getWithDefault("ro.product.other.brand", "unknown");
             // "unknown" is the default passed to the property read, so a missing property falls
             // back to Build.BRAND.
             if ("unknown".equals(sBrand)) {
