@@ -12,6 +12,11 @@ public final class NullSafeString {
     private NullSafeString() {
     }
 
+    /** s, or "" for null. */
+    public static String toNonNull(String s) {
+        return s == null ? "" : s;
+    }
+
     public static String md5(File file) throws IOException {
         try (InputStream in = new FileInputStream(file)) {
             MessageDigest digest = MessageDigest.getInstance("MD5");

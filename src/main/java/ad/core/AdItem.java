@@ -35,7 +35,7 @@ public class AdItem extends AdBase implements Serializable {
      * 模版
      */
     public Style style;
-    public TrackMap adInfo;
+    public TrackMap adInfo = new TrackMap();
     /** The id of the ad at the ad service (reported with player errors). */
     public String adId;
     /** Who serves the ad (shown beside the ad label). */

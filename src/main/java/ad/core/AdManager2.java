@@ -293,6 +293,21 @@ public class AdManager2 {
         ad.tracking.AdEventTracker.getInstance().onVideoAbnormal(adId, adType, message);
     }
 
+    /** A video ad lost its network while playing (1: with time left, 0: after its end): reported as an abnormal video. */
+    public void reportNetworkError(String adId, int adType, String message) {
+        ad.tracking.AdEventTracker.getInstance().onVideoAbnormal(adId, adType, message);
+    }
+
+    /** A video ad started playing (type 0: first start, 3: replay) at timePoint seconds. */
+    public void reportPlay(AdItem adItem, int type, int timePoint) {
+        ad.tracking.AdEventTracker.getInstance().onVideoStart(adItem, type, timePoint);
+    }
+
+    /** A video ad was left (type 0: closed early, 1: played to its end) after playTime seconds, in scene playScene. */
+    public void reportExit(AdItem adItem, int type, int playTime, int playScene) {
+        ad.tracking.AdEventTracker.getInstance().onVideoClose(adItem, type, playTime, playScene);
+    }
+
     /** An ad was shown: reported as its exposure. */
     public void reportExposure(AdItem adItem) {
         ad.tracking.AdEventTracker.getInstance().onAdExposed(adItem);

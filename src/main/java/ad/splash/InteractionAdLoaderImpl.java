@@ -12,14 +12,16 @@ import slot.ResultCallback;
 import slot.SlotConfigLoader;
 
 /**
- * Loads one ad of the mediation through the third-party SDK that the ad service names for its
- * code id (as SplashLoader does for splash ads). Failures (no slot configuration, no such SDK, a
+ * Loads one ad of the mediation through the SDK that the ad service names for its code id (the
+ * Meizu ad SDK's loader, or a third-party SDK) (as SplashLoader does for splash ads). Failures (no slot configuration, no such SDK, a
  * released loader) reach the listener's onAdFailed with code -1.
  */
 public final class InteractionAdLoaderImpl implements IMediationInteractionLoader {
     private volatile boolean released;
+    private final Activity activity;
 
     public InteractionAdLoaderImpl(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -35,6 +37,11 @@ public final class InteractionAdLoaderImpl implements IMediationInteractionLoade
                 SlotConfig slotConfig = (SlotConfig) result;
                 try {
                     Logger2.debug("[slot][dispatch]loadInteractionAd with sdk:" + slotConfig.getSdkName());
+                    if ("Meizu".equals(slotConfig.getSdkName())) {
+                        // The Meizu ad SDK is the app's own: its loader serves the slot directly.
+                        new app.ads.meizu.MeizuInteractionLoader(activity).loadInteractionAd(request, listener);
+                        return;
+                    }
                     SdkDispatcher.INSTANCE.getSdk(slotConfig.getSdkName());
                     fail(listener, "sdk " + slotConfig.getSdkName() + " serves no such ad");
                 } catch (Throwable e) {

@@ -86,6 +86,34 @@ public class AdListenerHolder {
         }
     }
 
+    private final java.util.Set<ad.core.AdItem> exposedItems =
+            java.util.Collections.newSetFromMap(new java.util.WeakHashMap<ad.core.AdItem, Boolean>());
+
+    /**
+     * Whether the ad in adView was just seen: true once per ad, the first time adView and its
+     * button are shown with at least half of adView on screen. The listener, if any, is told
+     * (onShow).
+     */
+    public boolean checkExposure(android.view.View adView, android.view.View button, ad.core.AdItem item) {
+        if (item == null || adView == null || !adView.isShown() || (button != null && !button.isShown())) {
+            return false;
+        }
+        android.graphics.Rect visible = new android.graphics.Rect();
+        if (!adView.getGlobalVisibleRect(visible)
+                || 2L * visible.width() * visible.height() < (long) adView.getWidth() * adView.getHeight()) {
+            return false;
+        }
+        synchronized (exposedItems) {
+            if (!exposedItems.add(item)) {
+                return false;
+            }
+        }
+        if (listener != null) {
+            listener.onShow(adView.getContext(), item, false, new TouchTracker());
+        }
+        return true;
+    }
+
     /** Whether the ad view counts as seen (the listener decides; false without one). */
     public boolean checkExpose(android.view.View view, ad.core.AdItem item) {
         return listener != null && listener.onViewVisible(view, item);

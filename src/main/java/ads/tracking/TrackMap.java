@@ -23,7 +23,7 @@ public class TrackMap implements Serializable {
     public void putResults(Enum type, ArrayList<TrackItem> result) {
         // TrackEvent results are stored only while the gate is enabled. DeepLinkEventType results
         // are stored whatever the gate says, and other enums are ignored.
-        if (ConfigManager.getGate().isActive() && type instanceof TrackEvent) {
+        if (eventMode() && type instanceof TrackEvent) {
             this.eventResults.put((TrackEvent) type, result);
         } else if (type instanceof DeepLinkEventType) {
             this.reportResults.put((DeepLinkEventType) type, result);
@@ -36,7 +36,7 @@ public class TrackMap implements Serializable {
     public ArrayList<TrackItem> getResults(Enum type) {
         // The gate picks the map that is read, so a key stored under the other setting reads as
         // null.
-        if (ConfigManager.getGate().isActive()) {
+        if (eventMode()) {
             return this.eventResults.get(type);
         } else {
             return this.reportResults.get(type);
@@ -47,7 +47,7 @@ public class TrackMap implements Serializable {
      * 是否存在上述上报
      */
     public boolean hasResults(Enum type) {
-        if (ConfigManager.getGate().isActive()) {
+        if (eventMode()) {
             return this.eventResults.containsKey(type);
         } else {
             return this.reportResults.containsKey(type);
@@ -56,7 +56,7 @@ public class TrackMap implements Serializable {
 
     public boolean isAllSucceeded(Enum type) {
         ArrayList<TrackItem> results;
-        if (ConfigManager.getGate().isActive()) {
+        if (eventMode()) {
             results = eventResults.get(type);
         } else {
             results = reportResults.get(type);
@@ -80,5 +80,11 @@ public class TrackMap implements Serializable {
         return "Track{" +
                 "results=" + eventResults +
                 '}';
+    }
+
+    /** Whether tracking runs in event mode: the registered gate says so (no gate: report mode). */
+    private static boolean eventMode() {
+        talrerel.TaskListener gate = ConfigManager.getGate();
+        return gate != null && gate.isActive();
     }
 }

@@ -37,4 +37,17 @@ public final class TimeFormatter {
     public static String createRequestId() {
         return generateId();
     }
+
+    /** url with each key of params (a macro such as "{timePoint}") replaced by its value; null stays null. */
+    public static String replaceMacros(String url, java.util.Map<String, String> params) {
+        if (url == null || params == null) {
+            return url;
+        }
+        for (java.util.Map.Entry<String, String> e : params.entrySet()) {
+            if (e.getKey() != null && e.getValue() != null) {
+                url = url.replace(e.getKey(), e.getValue());
+            }
+        }
+        return url;
+    }
 }

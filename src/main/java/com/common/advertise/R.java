@@ -401,6 +401,22 @@ public final class R {
     }
 
     public static final class id {
+    public static final int _ad_interstitial_layout = 0x7f09002d; // ads part
+    public static final int _ad_interstitial_video_layout = 0x7f09002e; // ads part
+    public static final int _ad_interstitial_close_top = 0x7f09002b; // ads part
+    public static final int _ad_interstitial_close_bottom = 0x7f090029; // ads part
+    public static final int _ad_right_top_layout = 0x7f090034; // ads part
+    public static final int _ad_source = 0x7f090036; // ads part
+    public static final int _ad_video_mask = 0x7f09003b; // ads part
+    public static final int _ad_video_time = 0x7f09003d; // ads part
+    public static final int _ad_video_replay = 0x7f09003c; // ads part
+    public static final int _ad_center_layout = 0x7f090019; // ads part
+    public static final int _ad_big_icon = 0x7f090017; // ads part
+    public static final int _ad_center_title = 0x7f09001a; // ads part
+    public static final int _ad_center_button = 0x7f090018; // ads part
+    public static final int _ad_error_layout = 0x7f090024; // ads part
+    public static final int _ad_error_msg = 0x7f090025; // ads part
+    public static final int _ad_error_button = 0x7f090023; // ads part
         public static final int _ad_desc = 0x7f09001b;
         public static final int _ad_sub_title = 0x7f090037;
         public static final int _ad_install_button = 0x7f090028;
@@ -449,6 +465,9 @@ public final class R {
     }
 
     public static final class string {
+    public static final int error_network_content = 0x7f1200b3; // ads part
+    public static final int error_videoplay = 0x7f1200b4; // ads part
+    public static final int retry = 0x7f1203ee; // ads part
         public static final int to_be_continued = 0x7f120451;
         public static final int install = 0x7f12011c;
         public static final int open = 0x7f12037d;

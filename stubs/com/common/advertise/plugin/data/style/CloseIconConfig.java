@@ -11,4 +11,6 @@ public class CloseIconConfig implements Serializable {
     public boolean closable;
     public Size size;
     public Magin margin;
+    /** Where an interstitial shows its close icon (1: below the ad, 2: above it, else both). */
+    public int closeIconLayout;
 }

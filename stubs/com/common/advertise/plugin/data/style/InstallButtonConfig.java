@@ -16,4 +16,6 @@ public class InstallButtonConfig extends TextConfig implements Serializable {
     public String stokeCap = "ROUND";
     public Size size;
     public Magin buttonMargin;
+    /** Colour of the download icon beside the text. */
+    public Color downloadIconColor;
 }

@@ -5,4 +5,6 @@ import java.io.Serializable;
 
 public class InterstitialConfig implements Serializable {
     public Size size;
+    /** Whether the interstitial shows its source line (subtitle). */
+    public boolean subtitleShow;
 }

@@ -6,4 +6,12 @@ import java.io.Serializable;
 public class Size implements Serializable {
     public int width;
     public int height;
+
+    public Size() {
+    }
+
+    public Size(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
 }

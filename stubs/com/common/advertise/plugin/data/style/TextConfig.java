@@ -10,4 +10,6 @@ public class TextConfig implements Serializable {
     public float textSize;
     public int textUnit;
     public Magin margin;
+    /** The text shown (null: the view's own). */
+    public String text;
 }

@@ -82,7 +82,9 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 	}
 
 	public abstract int getLayoutId();
-	public abstract void onMuteChanged(boolean mute);
+	/** The player was muted or unmuted; views with a sound switch show its state. Nothing by default. */
+	public void onMuteChanged(boolean mute) {
+	}
 
 	/**
 	 * The first rendered frame sets rendered. releasePlayer and onTimeUp report status only when
@@ -219,7 +221,11 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 	}
 
 	protected void inflateViews() {
-		LayoutInflater.from(getContext()).inflate(getLayoutId(), this, true);
+		// A view that inflated its layout itself (the interstitial video) keeps it: only the
+		// player and the countdown are set up.
+		if (getChildCount() == 0) {
+			LayoutInflater.from(getContext()).inflate(getLayoutId(), this, true);
+		}
 		playerView = (ExoPlayerView) ViewUtils.findView(this, R.string._ad_video);
 		playerView.setControllerListener(this);
 		ImageView soundSwitch = (ImageView) findViewById(R.id._ad_sound_switch);
@@ -856,6 +862,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 					break;
 				case 3:
 					stateString = "ExoPlayer.STATE_READY     -";
+					updateDuration();
 					if (playWhenReady) {
 						gdtTrackData.setSubTitleSize(0);
 						playerView.setControllerHideOnTouch(true);
@@ -975,5 +982,80 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 		if (AdListenerHolder.getListener() != null && getData() != null) {
 			AdListenerHolder.getListener().closeLabel(getData());
 		}
+	}
+
+	// Hooks of the video ad views built on this class (the interstitial video's time, exposure,
+	// play reports).
+
+	/** Told when the ad has been seen; by default it tells the ad listener (onExposed). */
+	protected listener.ExposeListener exposeListener = new listener.ExposeListener() {
+		@Override
+		public void onExposed() {
+			if (adListener != null) {
+				adListener.onExposed();
+			}
+		}
+	};
+
+	public void setExposeListener(listener.ExposeListener listener) {
+		this.exposeListener = listener;
+	}
+
+	/** A countdown tick: the played time moved to position (ms). */
+	@Override
+	public void onTick(long position) {
+		updateProgress(position);
+	}
+
+	/** The played time is now currentTime (ms); views that show it update it. Nothing by default. */
+	public void updateProgress(long currentTime) {
+	}
+
+	/** The player is ready and knows the video's length (getPlayer().getDuration()). Nothing by default. */
+	public void updateDuration() {
+	}
+
+	/** The player started or stopped loading media. Nothing by default. */
+	public void onLoadingChanged(boolean loading) {
+	}
+
+	/** Playback started. Nothing by default. */
+	public void onPlayStart() {
+	}
+
+	/** Playback stopped. Nothing by default. */
+	public void onPlayStop() {
+	}
+
+	/** Reports that the ad's video started playing. Nothing by default. */
+	public void reportPlayStart() {
+	}
+
+	/** Keeps where the ad's view target is on screen, for the click report. Nothing by default. */
+	protected void saveAdLocation(View target) {
+	}
+
+	/** The play control asks to play: the ad plays on. */
+	@Override
+	public void onPlay() {
+		startAd();
+	}
+
+	/** The play control asks to play again from the start. */
+	@Override
+	public void onReplay() {
+		replayAd();
+	}
+
+	/** Plays the bound ad's video (from where it was left). */
+	protected void loadVideo() {
+		if (getData() != null) {
+			startPlayback();
+		}
+	}
+
+	/** The view is done with: its player is released. */
+	public void release() {
+		releasePlayer();
 	}
 }

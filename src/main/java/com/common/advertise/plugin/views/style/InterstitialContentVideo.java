@@ -44,9 +44,9 @@ import app.log.PluginLog;
 import ad.core.AdManager2;
 import ads.tracking.DeepLinkEventType;
 import ads.tracking.TrackEvent;
-import track.TrackItem;
-import track.TrackMap;
-import track.TrackUrl;
+import ads.tracking.TrackItem;
+import ads.tracking.TrackMap;
+import ads.tracking.TrackUrl;
 import app.util4.DensityUtil;
 import util.NullSafeString;
 import app.util4.TimeFormatter;
@@ -202,15 +202,15 @@ public class InterstitialContentVideo extends BaseVideoAdView {
                                           HashMap<String, String> params) {
         if (adData == null) return true;
         try {
-            TrackMap trackMap = adData.trackMap;
-            if (trackMap == null || trackMap.map == null) return true;
+            TrackMap trackMap = adData.adInfo;
+            if (trackMap == null) return true;
 
-            ArrayList<TrackItem> events = trackMap.getItems(eventType);
+            ArrayList<TrackItem> events = trackMap.getResults(eventType);
             if (events == null) return true;
 
             for (TrackItem item : events) {
-                if (item.urls == null) continue;
-                for (TrackUrl tracking : item.urls) {
+                if (item.items == null) continue;
+                for (TrackUrl tracking : item.items) {
                     String url = tracking.url;
                     // A null URL is keyed by its non-null form, so null entries still work as map
                     // keys.
@@ -263,7 +263,7 @@ public class InterstitialContentVideo extends BaseVideoAdView {
         } else {
             iconInstallButton.setVisibility(View.GONE);
             functionButtonText.setVisibility(View.VISIBLE);
-            if (ConfigManager.getInstance().isNewAdLayout()) {
+            if (ConfigManager.getInstance().isNewStyle()) {
                 functionButtonText.setText(getData().material.functionButtonText);
             } else if (!TextUtils.isEmpty(getData().material.functionButtonText)) {
                 functionButtonText.setText(getData().material.functionButtonText);
@@ -402,7 +402,7 @@ public class InterstitialContentVideo extends BaseVideoAdView {
                 view.getLocationOnScreen(location);
                 sx = location[0] + view.getWidth() / 2;
                 sy = location[1] + view.getHeight() / 2;
-                onInstallClick(wx, wy, sx, sy);
+                handleInstallClick(wx, wy, sx, sy);
             }
         });
         functionButtonText = (TextView) findViewById(R.id._ad_function_button);
@@ -432,7 +432,7 @@ public class InterstitialContentVideo extends BaseVideoAdView {
                 view.getLocationOnScreen(location);
                 sx = location[0] + view.getWidth() / 2;
                 sy = location[1] + view.getHeight() / 2;
-                onInstallClick(wx, wy, sx, sy);
+                handleInstallClick(wx, wy, sx, sy);
             }
         });
         errorLayout = (LinearLayout) findViewById(R.id._ad_error_layout);
@@ -548,7 +548,8 @@ public class InterstitialContentVideo extends BaseVideoAdView {
      * start.
      */
     @Override
-    protected void bindAdData(AdItem adData) {
+    public void bindAdData(AdItem adData) {
+        super.bindAdData(adData);
         adData2 = adData;
 
         CloseIconConfig closeIconConfig = adData.style.closeIconConfig;
@@ -574,7 +575,7 @@ public class InterstitialContentVideo extends BaseVideoAdView {
             adData.style.feedAdConfig = new FeedAdConfig();
             adData.style.feedAdConfig.installButtonConfig = createInstallButtonConfig();
             adData.style.feedAdConfig.installTextConfig = createInstallTextConfig();
-            iconInstallButton.bindAd(adData);
+            iconInstallButton.bind(adData);
             iconInstallButton.setVisibility(GONE);
         }
         if (centerInstallButton != null) {
@@ -593,7 +594,7 @@ public class InterstitialContentVideo extends BaseVideoAdView {
         // interstitialConfig is read without a null check, so bound ads must carry it along with
         // its size.
         if (config.subtitleShow) {
-            if (ConfigManager.getInstance().isNewAdLayout()) {
+            if (ConfigManager.getInstance().isNewStyle()) {
                 sourceText.setText(adData.material.subTitle);
             } else {
                 sourceText.setText(adData.material.dsp_source);
@@ -622,7 +623,7 @@ public class InterstitialContentVideo extends BaseVideoAdView {
         // The shared touch listener is attached alongside the click handler; a tap on the ad body
         // opens the ad and then closes the interstitial.
         adLayout.setOnTouchListener(touchListener);
-        if (!ConfigManager.getInstance().isNewAdLayout()) {
+        if (!ConfigManager.getInstance().isNewStyle()) {
             FeedAdConfig config1 = adData.style.feedAdConfig;
             if (config1 != null) {
                 if (!config1.isImageClickable) {
@@ -641,7 +642,7 @@ public class InterstitialContentVideo extends BaseVideoAdView {
             setButtonView(functionButtonText);
         }
         centerTitle.setText(adData.material.title);
-        if (ConfigManager.getInstance().isNewAdLayout()) {
+        if (ConfigManager.getInstance().isNewStyle()) {
             // The big icon only appears for download ads with at least one icon; otherwise it is
             // hidden.
             if (adData.material.appicon.size() > 0 && isDownloadAd) {
@@ -783,7 +784,7 @@ public class InterstitialContentVideo extends BaseVideoAdView {
     public void updateProgress(long currentTime) {
         int second = (int) (currentTime / 1000);
         videoTimeText.setText(formatTime(second));
-        if (ConfigManager.getInstance().isNewAdLayout()) {
+        if (ConfigManager.getInstance().isNewStyle()) {
             if (!hasEnded && getRemainTime() != 0) {
                 trackingParams.setSpacing(0);
                 trackingParams.setCornerRadius(0);
@@ -832,10 +833,10 @@ public class InterstitialContentVideo extends BaseVideoAdView {
             trackingParams.setCornerRadius(timePoint);
             trackingParams.setButtonWidth(1);
             trackingParams.setButtonHeight(1);
-            if (ConfigManager.getInstance().isNewAdLayout()) {
+            if (ConfigManager.getInstance().isNewStyle()) {
                 getVideoMacroHandler().replaceVideoMacros(TrackEvent.VIDEO_END, trackingParams);
                 replaceTrackingMacros(adData, TrackEvent.VIDEO_END, replaceParams);
-                ConfigManager.getInstance().dispatchTrackEvent(TrackEvent.VIDEO_END, adData);
+                ConfigManager.getInstance().track(TrackEvent.VIDEO_END, adData);
             } else {
                 // The old layout passes progress in milliseconds and also records it in bidPrice,
                 // with adType 0 marking a stop.
@@ -845,7 +846,7 @@ public class InterstitialContentVideo extends BaseVideoAdView {
                 replaceTrackingMacros(adData, DeepLinkEventType.STOP_PLAY, replaceParams);
                 adData.bidPrice = getCurrentPosition();
                 adData.adType = 0;
-                ConfigManager.getInstance().dispatchTrackEvent(DeepLinkEventType.STOP_PLAY, adData);
+                ConfigManager.getInstance().track(DeepLinkEventType.STOP_PLAY, adData);
             }
             hasEnded = true;
         }
@@ -864,7 +865,7 @@ public class InterstitialContentVideo extends BaseVideoAdView {
         } else {
             saveClickLocation(functionButtonText);
         }
-        super.onAdBackground();
+        performAdClick();
         closeAd();
     }
 
@@ -919,14 +920,14 @@ public class InterstitialContentVideo extends BaseVideoAdView {
             saveAdLocation(adLayout);
             if (getData().isDownloadable()) {
                 saveClickLocation(iconInstallButton);
-                boolean exposed = AdListenerHolder.getListener().checkExposure(adLayout,
+                boolean exposed = AdListenerHolder.getInstance().checkExposure(adLayout,
                         iconInstallButton, getData());
                 if (exposed && exposeListener != null) {
                     exposeListener.onExposed();
                 }
             } else {
                 saveClickLocation(functionButtonText);
-                boolean exposed = AdListenerHolder.getListener().checkExposure(adLayout,
+                boolean exposed = AdListenerHolder.getInstance().checkExposure(adLayout,
                         functionButtonText, getData());
                 if (exposed && exposeListener != null) {
                     exposeListener.onExposed();
@@ -950,11 +951,11 @@ public class InterstitialContentVideo extends BaseVideoAdView {
         trackingParams.setButtonHeight(0);
         HashMap<String, String> replaceParams = new HashMap<>();
         replaceParams.put("{timePoint}", String.valueOf(0));
-        if (ConfigManager.getInstance().isNewAdLayout()) {
+        if (ConfigManager.getInstance().isNewStyle()) {
             replaceParams.put("{type}", String.valueOf(1));
             getVideoMacroHandler().replaceVideoMacros(TrackEvent.VIDEO_START, trackingParams);
             replaceTrackingMacros(adData, TrackEvent.VIDEO_START, replaceParams);
-            ConfigManager.getInstance().dispatchTrackEvent(TrackEvent.VIDEO_START, adData);
+            ConfigManager.getInstance().track(TrackEvent.VIDEO_START, adData);
             AdManager2.getInstance().reportPlay(adData, 0, 0);
         } else {
             replaceParams.put("__PLAY_MODE__", String.valueOf(0));
@@ -964,7 +965,7 @@ public class InterstitialContentVideo extends BaseVideoAdView {
             replaceParams.put("__PROGRESS_1__", String.valueOf(getCurrentPosition()));
             getVideoMacroHandler().replaceVideoMacros(DeepLinkEventType.PLAY, trackingParams);
             replaceTrackingMacros(adData, DeepLinkEventType.PLAY, replaceParams);
-            ConfigManager.getInstance().dispatchTrackEvent(DeepLinkEventType.PLAY, adData);
+            ConfigManager.getInstance().track(DeepLinkEventType.PLAY, adData);
             adData.cacheTime = 0;
             adData.adType = 1;
             adData.bidPrice = getCurrentPosition();

@@ -23,4 +23,19 @@ public class VideoInstallButton extends InstallButton {
     public void bindAd(AdItem adItem) {
         bindAd(adItem, true);
     }
+
+    /** Sets the button's size in dp (width x height). */
+    public void setButtonSize(int widthDp, int heightDp) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = Math.round(widthDp * density);
+        int height = Math.round(heightDp * density);
+        android.view.ViewGroup.LayoutParams lp = getLayoutParams();
+        if (lp == null) {
+            lp = new android.view.ViewGroup.LayoutParams(width, height);
+        } else {
+            lp.width = width;
+            lp.height = height;
+        }
+        setLayoutParams(lp);
+    }
 }
