@@ -204,8 +204,17 @@ public class ProgressButtonDrawable extends Drawable {
                 progressBounds.inset((width - height) / 2f, 0);
             }
         }
-        float inset = iconPaint.getStrokeWidth() / 2f;
+        float inset = iconPaint.getStrokeWidth() / 2f + progressPadding;
         progressBounds.inset(inset, inset);
+    }
+
+    /** Space (px) between the progress ring and the drawable's edge. */
+    private int progressPadding;
+
+    public void setProgressPadding(int padding) {
+        this.progressPadding = padding;
+        updateProgressBounds();
+        invalidateSelf();
     }
 
     /**

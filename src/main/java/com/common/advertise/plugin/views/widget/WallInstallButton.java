@@ -142,10 +142,10 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
 
         progressDrawable = new ProgressButtonDrawable(getContext());
 
-        progressDrawable.setProgressStrokeWidth(progressStrokeWidth);
+        progressDrawable.setIconStrokeWidth(progressStrokeWidth);
         progressDrawable.setBgStrokeWidth(bgStrokeWidth);
         progressDrawable.setProgressPadding(DensityUtil.dpToPx(context, 8));
-        progressDrawable.setAnimationListener(new ProgressButtonDrawable.ProgressAnimationListener() {
+        progressDrawable.setToButtonListener(new ProgressButtonDrawable.ProgressAnimationListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -158,7 +158,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
                 statusText.setText(buttonText);
             }
         });
-        ThemeManager.applyFontStyle(statusText, 2);
+        ThemeManager.applyThemeMode(statusText, 2);
         statusText.setBackgroundDrawable(progressDrawable);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
@@ -219,10 +219,10 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
             // the indicator colours are refreshed. buttonConfig.background must be non-null here.
             case INSTALL_SUCCESS: {
                 if (buttonConfig != null) {
-                    progressDrawable.setIndicatorColor(ThemeManager.getInstance().getColor(buttonConfig.indicatorColor));
-                    progressDrawable.setIndicatorBgColor(ThemeManager.getInstance().getColor(buttonConfig.indicatorBgColor));
-                    progressDrawable.setProgressSolidColor(ThemeManager.getInstance().getColor(buttonConfig.background.solidColor));
-                    progressDrawable.setProgressStrokeColor(ThemeManager.getInstance().getColor(buttonConfig.background.strokeColor));
+                    progressDrawable.setIconColor(ThemeManager.getInstance().getColor(buttonConfig.indicatorColor));
+                    progressDrawable.setTrackColor(ThemeManager.getInstance().getColor(buttonConfig.indicatorBgColor));
+                    progressDrawable.setBgColor(ThemeManager.getInstance().getColor(buttonConfig.background.solidColor));
+                    progressDrawable.setBgStrokeColor(ThemeManager.getInstance().getColor(buttonConfig.background.strokeColor));
                 }
             }
             default: {
@@ -265,7 +265,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
             }
             installingText.setVisibility(progressVisibility == View.VISIBLE ?
                     View.GONE : status_text_visibility);
-            progressDrawable.showProgress(showProgress, showAnim);
+            progressDrawable.setMode(showProgress, showAnim);
             String text = DownloadTextFormatter.format(getContext(), status, defaultText);
             buttonText = text;
             if (showProgress) {
@@ -284,7 +284,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
             installingText.setVisibility(View.GONE);
             statusText.setVisibility(View.VISIBLE);
 
-            progressDrawable.showProgress(false, false);
+            progressDrawable.setMode(false, false);
             String text = DownloadTextFormatter.formatProgress(getContext(), status, defaultText);
             // Paused downloads also show a percentage, for example "<status text> 40%".
             if (showProgress || status == TaskStatus.DOWNLOAD_PAUSE) {
@@ -528,11 +528,11 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
         setAlpha(ThemeManager.getInstance().getAlpha(installButtonConfig.alpha));
 
         progressDrawable.setCornerRadius(installButtonConfig.background.cornerRadius);
-        progressDrawable.setIndicatorColor(ThemeManager.getInstance().getColor(installButtonConfig.indicatorColor));
-        progressDrawable.setIndicatorBgColor(ThemeManager.getInstance().getColor(installButtonConfig.indicatorBgColor));
-        progressDrawable.setSolidColor(ThemeManager.getInstance().getColor(installButtonConfig.background.solidColor));
-        progressDrawable.setStrokeColor(ThemeManager.getInstance().getColor(installButtonConfig.background.strokeColor));
-        progressDrawable.setStrokeCap(Paint.Cap.valueOf(installButtonConfig.stokeCap));
+        progressDrawable.setIconColor(ThemeManager.getInstance().getColor(installButtonConfig.indicatorColor));
+        progressDrawable.setTrackColor(ThemeManager.getInstance().getColor(installButtonConfig.indicatorBgColor));
+        progressDrawable.setBgColor(ThemeManager.getInstance().getColor(installButtonConfig.background.solidColor));
+        progressDrawable.setBgStrokeColor(ThemeManager.getInstance().getColor(installButtonConfig.background.strokeColor));
+        progressDrawable.setIconStrokeCap(Paint.Cap.valueOf(installButtonConfig.stokeCap));
         progressDrawable.setBgStrokeWidth(installButtonConfig.background.strokeWidth);
         Size size = installButtonConfig.size;
         normalWidth = size.width;
@@ -608,7 +608,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
         super.onDetachedFromWindow();
         attached = false;
         if (progressDrawable != null) {
-            progressDrawable.cancelAnimation();
+            progressDrawable.removeListeners();
         }
 
         ThemeManager.getInstance().removeListener(this);
@@ -619,10 +619,10 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
     public void onChanged(boolean isDarkTheme) {
         if (buttonConfig != null) {
             setAlpha(ThemeManager.getInstance().getAlpha(buttonConfig.alpha));
-            progressDrawable.setIndicatorColor(ThemeManager.getInstance().getColor(buttonConfig.indicatorColor));
-            progressDrawable.setIndicatorBgColor(ThemeManager.getInstance().getColor(buttonConfig.indicatorBgColor));
-            progressDrawable.setSolidColor(ThemeManager.getInstance().getColor(buttonConfig.background.solidColor));
-            progressDrawable.setStrokeColor(ThemeManager.getInstance().getColor(buttonConfig.background.strokeColor));
+            progressDrawable.setIconColor(ThemeManager.getInstance().getColor(buttonConfig.indicatorColor));
+            progressDrawable.setTrackColor(ThemeManager.getInstance().getColor(buttonConfig.indicatorBgColor));
+            progressDrawable.setBgColor(ThemeManager.getInstance().getColor(buttonConfig.background.solidColor));
+            progressDrawable.setBgStrokeColor(ThemeManager.getInstance().getColor(buttonConfig.background.strokeColor));
         }
     }
 
