@@ -36,6 +36,8 @@ public class AdItem extends AdBase implements Serializable {
      */
     public Style style;
     public TrackMap adInfo = new TrackMap();
+    /** How the ad's video is started: 0 the first play, 1 a replay. */
+    public int playState;
     /** The id of the ad at the ad service (reported with player errors). */
     public String adId;
     /** Who serves the ad (shown beside the ad label). */

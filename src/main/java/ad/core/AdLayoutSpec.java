@@ -22,6 +22,8 @@ public class AdLayoutSpec {
      */
     private int padding;//内边距
     private int descSize;//描述字段大小
+    /** How playback was started, for the play reports (3: automatically, 4: from the shown controller). */
+    private int reportType;
 
     public int getSpacing() {
         return spacing;
@@ -87,6 +89,14 @@ public class AdLayoutSpec {
 
     public void setTitleSize(int titleSize) {
         this.titleSize = titleSize;
+    }
+
+    public int getReportType() {
+        return reportType;
+    }
+
+    public void setReportType(int reportType) {
+        this.reportType = reportType;
     }
 
     public void setPadding(int padding) {

@@ -313,6 +313,7 @@ public final class R {
     }
 
     public static final class layout {
+    public static final int _ad_exo_video_view = 0x7f0c000a; // ads part
         public static final int _ad_cpd_banner_item = 0x7f0c0003;
         public static final int _ad_rank_list_item = 0x7f0c001f;
         public static final int _ad_vertical_rank_list_item = 0x7f0c0023;
@@ -401,6 +402,7 @@ public final class R {
     }
 
     public static final class id {
+    public static final int middletitle = 0x7f09036b; // ads part
     public static final int _ad_interstitial_layout = 0x7f09002d; // ads part
     public static final int _ad_interstitial_video_layout = 0x7f09002e; // ads part
     public static final int _ad_interstitial_close_top = 0x7f09002b; // ads part

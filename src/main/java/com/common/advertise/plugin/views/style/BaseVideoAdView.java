@@ -1047,6 +1047,14 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 		replayAd();
 	}
 
+	/** The view gained (true) or lost the focus of the page it is in. Nothing by default. */
+	public void onFocusChanged(boolean isCurrentFocus) {
+	}
+
+	/** The ad's close control was used. Nothing by default. */
+	public void onCloseRequested() {
+	}
+
 	/** Plays the bound ad's video (from where it was left). */
 	protected void loadVideo() {
 		if (getData() != null) {

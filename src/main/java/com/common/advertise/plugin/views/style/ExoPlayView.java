@@ -20,7 +20,7 @@ import com.meizu.advertise.api.CloseListener;
 import ad.core.AdItem;
 import app.ad.view.AdView2;
 import app.util4.DensityUtil;
-import utils.ThemeManager;
+import app.util4.ThemeManager;
 
 /**
  * Video ad view with app icon, name, title, install and function buttons, and a replay overlay.
@@ -68,7 +68,7 @@ public class ExoPlayView extends BaseVideoAdView {
     }
 
     @Override
-    public void onResumePlay() {
+    public void onReplay() {
         replayAd();
     }
 
@@ -83,7 +83,7 @@ public class ExoPlayView extends BaseVideoAdView {
     }
 
     @Override
-    public void onProgress(long position) {
+    public void updateProgress(long position) {
         // Only positions strictly between 0 and the total time are considered. With a total of 0
         // this range is empty, which also avoids the modulo by zero.
         if (position > 0L && position < getTotalTime()) {
@@ -92,7 +92,7 @@ public class ExoPlayView extends BaseVideoAdView {
     }
 
     @Override
-    protected void bindData(AdItem data) {
+    protected void bindAdData2(AdItem data) {
         this.setAutoPlay(true);
         this.setUserControll(true);
         // The stored play state and position are reset before startPlayback(), so binding always
@@ -141,7 +141,7 @@ public class ExoPlayView extends BaseVideoAdView {
             String iconUrl;
             // The config chooses between the app icon list and the generic icon list. An empty
             // list gives an empty URL.
-            if (ConfigManager.getInstance().useAppIcon()) {
+            if (ConfigManager.getInstance().isAppIconEnabled()) {
                 if (!data.material.appicon.isEmpty()) {
                     iconUrl = data.material.appicon.get(0);
                 } else {
@@ -180,7 +180,7 @@ public class ExoPlayView extends BaseVideoAdView {
         this.inflateViews();
         this.appIconView = (NetworkImageView) this.findViewById(R.id.appIcon);
         this.appNameView = (TextView) this.findViewById(R.id.appNameTxt);
-        ThemeManager.applyTextStyle(appNameView,2);
+        ThemeManager.applyThemeMode(appNameView,2);
         this.titleView = (TitleView) this.findViewById(R.id.middletitle);
         this.installButton = (VideoInstallButton) this.findViewById(R.id.installBtn);
         this.installButton.setOnClickListener(new OnClickListener() {
@@ -195,7 +195,7 @@ public class ExoPlayView extends BaseVideoAdView {
                 v.getLocationOnScreen(location2);
                 int downXOnScreen = location2[0] + v.getWidth() / 2;
                 int downYOnScreen = location2[1] + v.getHeight() / 2;
-                ExoPlayView.this.onInstallClick(downX, downY, downXOnScreen, downYOnScreen);
+                ExoPlayView.this.handleInstallClick(downX, downY, downXOnScreen, downYOnScreen);
             }
         });
         this.funButton = (VideoFunButton) this.findViewById(R.id.functionBtn);
@@ -209,8 +209,8 @@ public class ExoPlayView extends BaseVideoAdView {
                 v.getLocationOnScreen(location2);
                 int downXOnScreen = location2[0] + v.getWidth() / 2;
                 int downYOnScreen = location2[1] + v.getHeight() / 2;
-                ExoPlayView.this.onFunctionClick(downX, downY, downXOnScreen, downYOnScreen);
-                ExoPlayView.this.reportAction(AdView2.ONE_VALUE);
+                ExoPlayView.this.handleFunctionClick(downX, downY, downXOnScreen, downYOnScreen);
+                ExoPlayView.this.reportClick(AdView2.ONE_VALUE);
             }
         });
         this.optLayout = (LinearLayout) this.findViewById(R.id.opt_layout);
