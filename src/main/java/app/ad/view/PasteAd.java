@@ -20,7 +20,7 @@ import ad.track.SizeAttrs;
 import app.log.PluginLog;
 import listener.FullScreenListener;
 import listener.ImageLoadListener;
-import listener.MediaListener;
+import media.MediaListener;
 import app.util4.DensityUtil;
 import util.JsonUtils;
 
@@ -68,7 +68,7 @@ public class PasteAd implements MediaListener {
         // Any other code that passes the style check builds no view.
         if (vt == 74) {
             pasteView = new Paste(context);
-            pasteView.setFullscreenStart();
+            pasteView.setPasteFullScreen();
             pasteView.setLayoutId(R.layout._ad_paster_video);
             pasteView.setPlaybackControllListener(new PlayControlView.PlaybackControlListener() {
                 @Override
@@ -132,7 +132,7 @@ public class PasteAd implements MediaListener {
             pasteView.setMediaPlayerListener(this);
         } else if (vt == 73) {
             normalPasteView = new NormalPaste(context);
-            normalPasteView.setFullscreenStart();
+            normalPasteView.setPasteFullScreen();
             normalPasteView.setLayoutId(R.layout._ad_normal_paster_video);
             normalPasteView.setPlaybackControllListener(new PlayControlView.PlaybackControlListener() {
                 @Override
@@ -365,25 +365,25 @@ public class PasteAd implements MediaListener {
         PluginLog.debug("com.common.advertise.plugin.views.PasteView.resume");
         // a flagged view is rebuilt from the current data instead of resumed
         if (pasteView != null) {
-            if (pasteView.needReload) {
+            if (pasteView.needRebind) {
                 // Rebuilding replaces pasteView, so the reset below applies to the new view, not
                 // the removed one.
                 container.removeView(pasteView);
                 // Playback restarts at position 0, and adData must be non-null here or renderPaste
                 // fails.
                 renderPaste(adData, 0);
-                pasteView.needReload = false;
+                pasteView.needRebind = false;
             } else {
                 pasteView.onHostResume();
             }
         }
         if (normalPasteView != null) {
-            if (normalPasteView.needReload) {
+            if (normalPasteView.needRebind) {
                 container.removeView(normalPasteView);
                 // If both views exist, this rebuild creates a Paste or NormalPaste again,
                 // depending on the style.
                 renderPaste(adData, 0);
-                normalPasteView.needReload = false;
+                normalPasteView.needRebind = false;
             } else {
                 normalPasteView.onHostResume();
             }

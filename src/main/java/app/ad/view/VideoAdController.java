@@ -17,7 +17,7 @@ import ad.core.AdLoadTask;
 import ad.core.AdViewType;
 import listener.FullScreenListener;
 import listener.ImageLoadListener;
-import listener.MediaListener;
+import media.MediaListener;
 import app.log.PluginLog;
 import ad.track.CountAttrs;
 import ad.track.GradientAttrs;

@@ -878,6 +878,9 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 				case 4:
 					stopPlayerView();
 					stateString = "ExoPlayer.STATE_ENDED     -";
+					if (controlListener instanceof PlayControlView.PlaybackControlListener) {
+						((PlayControlView.PlaybackControlListener) controlListener).onComplete();
+					}
 					// After the media ends, the stored position goes back to 0, so the next start
 					// begins at the beginning.
 					TabUtils.getInstance().savePosition(getData().requestId, 0L);

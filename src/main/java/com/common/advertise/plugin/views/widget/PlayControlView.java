@@ -33,6 +33,27 @@ public class PlayControlView extends RelativeLayout implements View.OnClickListe
         , SeekBar.OnSeekBarChangeListener {
 
     /**
+     * A playback listener that is also told when the video has played to its end; a replay
+     * request means nothing to it.
+     */
+    public interface PlaybackControlListener extends PlaybackListener {
+        void onComplete();
+
+        /** Playback starts; told by onPlay unless that is overridden. */
+        default void onStart() {
+        }
+
+        @Override
+        default void onPlay() {
+            onStart();
+        }
+
+        @Override
+        default void onReplay() {
+        }
+    }
+
+    /**
      * Listener to be notified about playback control events.
      */
     public interface PlaybackListener {
