@@ -8,10 +8,10 @@ import com.meizu.advertise.log.AdLog;
 
 import app.ad.view.VideoAdController;
 
-import config.IconConfig;
-import config.ImageConfig2;
-import config.LabelConfig2;
-import config.TitleConfig;
+import app.wrapper.IconConfig;
+import app.wrapper.ImageConfig2;
+import app.wrapper.LabelConfig2;
+import app.wrapper.TitleConfig;
 
 /**
  * Video ad view that forwards playback, configuration and lifecycle calls to a VideoAdController
