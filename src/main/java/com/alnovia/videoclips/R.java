@@ -6447,6 +6447,9 @@ public static final class drawable {
     public static final int float_share_wx_picture_logo_watermark = 0x7f081c02;
     public static final int bg_back = 0x7f081c00;
     public static final int bg_back_nightmode = 0x7f081c01;
+    public static final int vc_author_def_avatar = 0x7f088000; // ads part
+    public static final int vc_author_no_border_logo_d = 0x7f088001; // ads part
+    public static final int vc_author_no_border_logo_n = 0x7f088002; // ads part
 }
 
 /**
@@ -10598,6 +10601,11 @@ public static final class id {
   public static final int ad_view = 0x7f097404;
   public static final int tab_container = 0x7f097405;
   public static final int search_content_layout = 0x7f097406;
+    public static final int acgn_group = 0x7f098000; // ads part
+    public static final int author = 0x7f098001; // ads part
+    public static final int more_button = 0x7f098002; // ads part
+    public static final int no_border_icon = 0x7f098003; // ads part
+    public static final int publish_time = 0x7f098004; // ads part
 }
 
 /**
@@ -11470,6 +11478,11 @@ public static final class layout {
   public static final int image_text_item = 0x7f0c2a02;
   public static final int item_constraint_icon_text = 0x7f0c2a03;
   public static final int video_detail = 0x7f0c6400;
+    public static final int item_vc_short_video_card = 0x7f0c8004; // ads part
+    public static final int item_vc_short_video_table_player = 0x7f0c8000; // ads part
+    public static final int item_vc_short_video_author_no_border = 0x7f0c8001; // ads part
+    public static final int item_vc_short_video_detail_small = 0x7f0c8002; // ads part
+    public static final int item_vc_short_video_no_border = 0x7f0c8003; // ads part
 }
 
 /**
@@ -14061,6 +14074,7 @@ public static final class string {
     public static final int app_settings = 0x7f121c01;
     public static final int news_sdk_cancel = 0x7f121c02;
     public static final int vc_hot_special_topic = 0x7f126400;
+    public static final int vcvc_xxx_play = 0x7f128000; // ads part
 }
 
 /**
