@@ -1,7 +1,8 @@
 // Replacement of the news SDK's servers (the reader, report, open-iflow and video hosts that
 // com.meizu.flyme.media.news.sdk.net.NewsApiServiceHelper calls): a small HTTP server on this
 // machine's loopback address serving, from data it holds, the settings, the channel lists
-// (columns/subscribe, video/columns), the channel feeds (newsflow/index, newsflow/column: the next
+// (columns/subscribe, video/columns), the main channel's picture labels and pictures
+// (imgColumnLabelNew, img/channelImgList), the channel feeds (newsflow/index, newsflow/column: the next
 // page of articles of the asked channel) and answering every update/report call with success.
 // start() publishes its address in the setting the SDK reads (system property "news.server");
 // setFailing(true) makes every call answer 500.
@@ -139,6 +140,10 @@ public class NewsServer {
         } else if (path.endsWith("/newsflow/index") || path.endsWith("/newsflow/column")
                 || path.endsWith("/cpauthor/articles")) {
             value = feedJson(params.get("columnId"));
+        } else if (path.endsWith("/imgColumnLabelNew")) {
+            value = imageLabelsJson();
+        } else if (path.endsWith("/img/channelImgList")) {
+            value = imagesJson(params.get("type"), params.get("position"));
         } else if (path.endsWith("/index/hot_news")) {
             value = hotNewsJson();
         } else if (path.endsWith("/columns/getHotFocusCard")) {
@@ -163,7 +168,8 @@ public class NewsServer {
     private synchronized String channelsJson(Map<Long, String> list) {
         StringBuilder orders = new StringBuilder();
         StringBuilder channels = new StringBuilder();
-        // Video channels are of type 3 (small videos, shown full screen one by one).
+        // Video channels are of type 3 (small videos, shown full screen one by one). News channels
+        // come from content provider source 1 (the info flow loads a channel's feed only then).
         int type = list == mVideoChannels ? 3 : 1;
         for (Map.Entry<Long, String> channel : list.entrySet()) {
             if (orders.length() > 0) {
@@ -173,9 +179,43 @@ public class NewsServer {
             orders.append(channel.getKey());
             channels.append("{\"id\":").append(channel.getKey())
                     .append(",\"name\":\"").append(channel.getValue())
-                    .append("\",\"type\":").append(type).append(",\"cpSource\":0}");
+                    .append("\",\"type\":").append(type).append(",\"cpSource\":").append(type == 3 ? 0 : 1).append('}');
         }
         return "{\"columnOrders\":[" + orders + "],\"columnSubscribes\":[" + channels + "]}";
+    }
+
+    /** The labels of the main channel's picture feed (its tabs over the pictures). */
+    private String imageLabelsJson() {
+        StringBuilder labels = new StringBuilder();
+        String[] names = {"Scenery", "Cities", "Animals"};
+        for (int i = 0; i < names.length; i++) {
+            labels.append(i > 0 ? "," : "").append("{\"id\":").append(i + 1)
+                    .append(",\"labelName\":\"").append(names[i])
+                    .append("\",\"imgUrl\":\"").append(mBaseUrl).append("/img/label").append(i + 1).append(".png\"}");
+        }
+        return "[" + labels + "]";
+    }
+
+    /** PAGE_SIZE pictures of the label (type) after the position (0 for the first page). */
+    private String imagesJson(String type, String position) {
+        long after = 0;
+        try {
+            after = position == null ? 0 : Long.parseLong(position);
+        } catch (NumberFormatException ignored) {
+            // the first page
+        }
+        StringBuilder images = new StringBuilder();
+        for (int i = 1; i <= PAGE_SIZE; i++) {
+            long number = after + i;
+            images.append(i > 1 ? "," : "").append("{\"imgId\":").append(number)
+                    .append(",\"cpId\":1,\"cpAid\":").append(number)
+                    .append(",\"imagesUrl\":\"").append(mBaseUrl).append("/img/").append(number).append(".png\"")
+                    .append(",\"imgWidth\":300,\"imgHeight\":200,\"lableId\":\"").append(type == null ? "1" : type)
+                    .append("\",\"position\":").append(number)
+                    .append(",\"subTitle\":\"Picture ").append(number)
+                    .append("\",\"blogNiceName\":\"Photo desk\",\"resourceType\":1}");
+        }
+        return "[" + images + "]";
     }
 
     /** The next page of PAGE_SIZE articles of the channel (the first channel when none is named). */
