@@ -2750,6 +2750,7 @@ public static final class dimen {
     public static final int video_clips_small_video_share_image_left = 0x7f071c00;
     public static final int video_clips_small_video_share_image_top = 0x7f071c01;
     public static final int vc_search_tabs_height = 0x7f076400;
+    public static final int vc_small_comment_top_space = 0x7f07080b;
     public static final int mine_notify_margin_top = 0x7f070482;
     public static final int mine_notify_margin_top_tablet = 0x7f070481;
 }
