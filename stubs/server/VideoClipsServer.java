@@ -3,7 +3,8 @@
 // address (/api/url/weex), the Weex pages themselves (/weex/...) and the statistics calls; of the
 // video API: the search hot words (/api/search/hotword) and a video's play addresses
 // (/api/video/playurl, form field id: one stream under /media/<id>.mp4) and an author's page
-// (/api/author/detail/<cpId>/<authorId>: the author and two videos).
+// (/api/author/detail/<cpId>/<authorId>: the author and two videos), the ACGN stream
+// (/api/acg/stream: two videos a page) and the minors' video list (/api/content/dis/list).
 // start() publishes its address in the setting the app reads (system property
 // "videoclips.server"); setFailing(true) makes every call answer 500.
 package server;
@@ -113,6 +114,20 @@ public class VideoClipsServer {
                         + ".mp4\",\"width\":1280,\"height\":720,\"size\":1048576}]}}");
                 return;
             }
+            case "/api/acg/stream":
+                // The ACGN stream: a page of two videos after the one named by recoId.
+                String after = formField(body, "recoId");
+                send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"count\":2,"
+                        + "\"hasmore\":true,\"list\":[{\"id\":\"acg" + after + "1\",\"title\":\"Anime clip " + after + "1\"},"
+                        + "{\"id\":\"acg" + after + "2\",\"title\":\"Anime clip " + after + "2\"}]}}");
+                return;
+            case "/api/content/dis/list":
+                // The minors' video list: one page of two videos.
+                send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"disId\":\"1\","
+                        + "\"hasMore\":1,\"algoVer\":\"\",\"subChannelId\":\"\",\"mainChannelId\":\"\",\"result\":["
+                        + "{\"contentId\":11,\"uniqueId\":\"m11\",\"title\":\"Counting with animals\"},"
+                        + "{\"contentId\":12,\"uniqueId\":\"m12\",\"title\":\"Colours of the rainbow\"}]}}");
+                return;
             case "/weex/home.js":
                 send(exchange, 200, "application/javascript", page("VideoClips"));
                 return;
