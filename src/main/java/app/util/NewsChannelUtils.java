@@ -224,7 +224,9 @@ public final class NewsChannelUtils {
         if (channels == null) {
             return result;
         }
-        final List<Long> order = orders != null ? orders : getColumnSortOrders(category);
+        // Only the news (0) and video (1) channels have a user order.
+        final List<Long> order = orders != null ? orders
+                : category == 0 || category == 1 ? getColumnSortOrders(category) : null;
         for (ChannelEntity channel : channels) {
             if (channel != null && channel.getCategory() == category
                     && !isHiddenChannel(channel) && !isUnsupportedChannel(channel)

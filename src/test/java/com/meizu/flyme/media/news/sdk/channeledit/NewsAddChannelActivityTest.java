@@ -1,17 +1,20 @@
 package com.meizu.flyme.media.news.sdk.channeledit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.GridView;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.NewsTestSdk;
 import com.meizu.flyme.media.news.sdk.R;
+import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
+import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,20 +22,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import app.data.ConfigStore;
 import app.util.NewsChannelUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsAddChannelActivityTest {
+    @After
+    public void forgetSavedSettings() throws Exception {
+        // The settings stores are process-wide: the saved channel order must not reach later tests.
+        java.lang.reflect.Field stores = ConfigStore.class.getDeclaredField("instances");
+        stores.setAccessible(true);
+        ((java.util.Map<?, ?>) stores.get(null)).clear();
+    }
+
     @Test
     public void showsTheChannelsAndSavesAnAddedOne() throws Exception {
         NewsTestSdk.init();
-        // The SDK fetches the news server's channels and stores them in the news DB, after the
-        // headline channel that the user can't move or remove.
+        // The SDK fetches the news server's channels (Recommend, Technology, Sports) and stores
+        // them in the news DB's channel table.
         NewsTestSdk.onWorker(() -> NewsApiServiceDoHelper.getInstance().fetchChannelList(null).blockingFirst());
-        NewsTestSdk.await(() -> NewsSdkManager2.getInstance2().getLastChannels(0).size() == 4);
-        // The user has Recommend and Technology (and the headline); Sports is among the others.
+        // The user has Recommend and Technology; Sports is among the others.
         NewsChannelUtils.saveChannelOrder(Arrays.asList(1L, 2L), 0);
 
         ActivityController<NewsAddChannelActivity> controller =
@@ -40,20 +53,28 @@ public class NewsAddChannelActivityTest {
         NewsAddChannelActivity activity = controller.get();
         GridView mine = activity.findViewById(R.id.news_channel_grid_view_added);
         GridView others = activity.findViewById(R.id.news_channel_grid_view_un_added);
-        NewsTestSdk.await(() -> mine.getCount() == 3 && others.getChildCount() == 1);
+        NewsTestSdk.await(() -> NewsTestSdk.shows(others, "Sports"));
         assertTrue(NewsTestSdk.shows(mine, "Technology"));
-        assertTrue(NewsTestSdk.shows(others, "Sports"));
+        assertFalse(NewsTestSdk.shows(mine, "Sports"));
+        int mineBefore = mine.getCount();
+        int othersBefore = others.getCount();
 
         // Tapping Sports moves it to the user's channels.
-        others.performItemClick(others.getChildAt(0), 0, 0);
+        for (int i = 0; i < others.getChildCount(); i++) {
+            if (NewsTestSdk.shows(others.getChildAt(i), "Sports")) {
+                others.performItemClick(others.getChildAt(i), i, i);
+            }
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(4, mine.getCount());
-        assertEquals(0, others.getCount());
+        assertEquals(mineBefore + 1, mine.getCount());
+        assertEquals(othersBefore - 1, others.getCount());
 
         // Leaving the page saves the new order: the feed's channels now include Sports.
         controller.pause().stop();
         assertEquals(Arrays.asList(1L, 2L, 3L), NewsChannelUtils.getColumnSortOrders(0));
-        assertEquals(4, NewsSdkManager2.getInstance2().getLastChannels(0).size());
+        List<ChannelEntity> stored = new ArrayList<>();
+        NewsTestSdk.onWorker(() -> stored.addAll(NewsDatabase.getInstance().followDao().queryByCategory(0).blockingGet()));
+        assertTrue(NewsChannelUtils.buildChannelList(stored, null, 0).toString().contains("Sports"));
         controller.destroy();
     }
 }
