@@ -106,4 +106,19 @@ public final class R {
         public static final int news_gold_server_network_exception = 0x7f120e06;
         public static final int news_gold_think_again = 0x7f120e07;
     }
+    public static final class attr {
+        public static final int newsBackImageDrawable = 0x7f048800;
+        public static final int newsMenuImageDrawable = 0x7f048801;
+        public static final int newsTitleText = 0x7f048802;
+        public static final int newsTitleTextColor = 0x7f048803;
+        public static final int newsTitleTextSize = 0x7f048804;
+    }
+    public static final class styleable {
+        public static final int[] NewsGoldTitleBar = {0x7f048800, 0x7f048801, 0x7f048802, 0x7f048803, 0x7f048804};
+        public static final int NewsGoldTitleBar_newsBackImageDrawable = 0;
+        public static final int NewsGoldTitleBar_newsMenuImageDrawable = 1;
+        public static final int NewsGoldTitleBar_newsTitleText = 2;
+        public static final int NewsGoldTitleBar_newsTitleTextColor = 3;
+        public static final int NewsGoldTitleBar_newsTitleTextSize = 4;
+    }
 }
