@@ -1,7 +1,7 @@
 package com.meizu.flyme.media.news.gold.layout.redpacket;
 
-import a.a.b.b_2;
-import a.a.d.d;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -33,7 +33,7 @@ public class NewsGoldSecondRedPacketView extends NewsGoldRedPacketBaseView {
      * Holds the event bus subscriptions; disposed and set to null on detach, so a later re-attach
      * would find it null.
      */
-    private b_2 subscriptions = new b_2();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
 
     private RedPacketConfig.RedPacketInfo packetData;
     private long packetId;
@@ -68,7 +68,7 @@ public class NewsGoldSecondRedPacketView extends NewsGoldRedPacketBaseView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        subscriptions.a(NewsEventBus.subscribe(TaskStateEvent.class, new d<TaskStateEvent>() {
+        subscriptions.add(NewsEventBus.subscribe(TaskStateEvent.class, new Consumer<TaskStateEvent>() {
             @Override
             public void accept(TaskStateEvent feature) throws Exception {
                 // Any task state change rechecks visibility; this path ignores the switch state.
@@ -79,7 +79,7 @@ public class NewsGoldSecondRedPacketView extends NewsGoldRedPacketBaseView {
                 }
             }
         }));
-        subscriptions.a(NewsEventBus.subscribe(RedPacketSwitchEvent.class, new d<RedPacketSwitchEvent>() {
+        subscriptions.add(NewsEventBus.subscribe(RedPacketSwitchEvent.class, new Consumer<RedPacketSwitchEvent>() {
             @Override
             public void accept(RedPacketSwitchEvent featureStyleChange) throws Exception {
                 //开关打开并且满足展示条件才显示红包
@@ -116,7 +116,7 @@ public class NewsGoldSecondRedPacketView extends NewsGoldRedPacketBaseView {
         super.onDetachedFromWindow();
         // Guard needed because the field is nulled after the first detach.
         if (subscriptions != null) {
-            subscriptions.a();
+            subscriptions.dispose();
             subscriptions = null;
         }
     }
