@@ -27,7 +27,11 @@ public class CollectActivityTest {
         collected.setId("7_a");
         collected.setTitle("A collected clip");
         // Room refuses the main thread.
-        Thread write = new Thread(() -> VcDatabase.getInstance().getCollectVideoDao().insert(CollectVideoEntity.of(collected)));
+        // Tests share the database: start from an empty collect table.
+        Thread write = new Thread(() -> {
+            VcDatabase.getInstance().getCollectVideoDao().clearAll();
+            VcDatabase.getInstance().getCollectVideoDao().insert(CollectVideoEntity.of(collected));
+        });
         write.start();
         write.join();
         VideoRouter.openCollect(RuntimeEnvironment.getApplication());
