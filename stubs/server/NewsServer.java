@@ -1,7 +1,8 @@
 // Replacement of the news SDK's servers (the reader, report, open-iflow and video hosts that
 // com.meizu.flyme.media.news.sdk.net.NewsApiServiceHelper calls): a small HTTP server on this
 // machine's loopback address serving, from data it holds, the settings, the channel lists
-// (columns/subscribe, video/columns), the channel feeds (newsflow/index, newsflow/column: the next
+// (columns/subscribe, video/columns), the main channel's picture labels and pictures
+// (imgColumnLabelNew, img/channelImgList), the channel feeds (newsflow/index, newsflow/column: the next
 // page of articles of the asked channel) and answering every update/report call with success.
 // start() publishes its address in the setting the SDK reads (system property "news.server");
 // setFailing(true) makes every call answer 500.
@@ -30,6 +31,12 @@ public class NewsServer {
     public static final int PAGE_SIZE = 10;
     /** Id of the small video channel the settings name (the SDK's small video list). */
     public static final long SMALL_VIDEO_HOME_ID = 60;
+
+    /** The cities the local channel can be set to, grouped by their first letter. */
+    private static final String CITIES = "[{\"name\":\"Beijing\",\"letter\":\"B\",\"code\":\"110000\"},"
+            + "{\"name\":\"Baoding\",\"letter\":\"B\",\"code\":\"130600\"},"
+            + "{\"name\":\"Chengdu\",\"letter\":\"C\",\"code\":\"510100\"},"
+            + "{\"name\":\"Shanghai\",\"letter\":\"S\",\"code\":\"310000\"}]";
 
     private static NewsServer sDefault;
 
@@ -118,6 +125,11 @@ public class NewsServer {
         }
         Map<String, String> params = parseParams(query);
         params.putAll(parseParams(body));
+        if (path.startsWith("/topic/")) {
+            // a special topic's card, read as it is (the page asks the topic's own address)
+            send(exchange, 200, topicJson(path.substring("/topic/".length())));
+            return;
+        }
         String value;
         if (path.endsWith("/settings/get")) {
             value = "{\"shortVideoConfig\":{\"id\":" + SMALL_VIDEO_HOME_ID + ",\"name\":\"Small video home\"}}";
@@ -128,6 +140,16 @@ public class NewsServer {
         } else if (path.endsWith("/newsflow/index") || path.endsWith("/newsflow/column")
                 || path.endsWith("/cpauthor/articles")) {
             value = feedJson(params.get("columnId"));
+        } else if (path.endsWith("/imgColumnLabelNew")) {
+            value = imageLabelsJson();
+        } else if (path.endsWith("/img/channelImgList")) {
+            value = imagesJson(params.get("type"), params.get("position"));
+        } else if (path.endsWith("/index/hot_news")) {
+            value = hotNewsJson();
+        } else if (path.endsWith("/columns/getHotFocusCard")) {
+            value = hotFocusJson(params.get("page"));
+        } else if (path.endsWith("/columns/getUcCities")) {
+            value = CITIES;
         } else if (path.endsWith("/attention/author/flow")) {
             value = authorFlowJson(params.get("id"), params.get("authorName"), params.get("page"));
         } else if (path.endsWith("/attention/flow")) {
@@ -146,7 +168,8 @@ public class NewsServer {
     private synchronized String channelsJson(Map<Long, String> list) {
         StringBuilder orders = new StringBuilder();
         StringBuilder channels = new StringBuilder();
-        // Video channels are of type 3 (small videos, shown full screen one by one).
+        // Video channels are of type 3 (small videos, shown full screen one by one). News channels
+        // come from content provider source 1 (the info flow loads a channel's feed only then).
         int type = list == mVideoChannels ? 3 : 1;
         for (Map.Entry<Long, String> channel : list.entrySet()) {
             if (orders.length() > 0) {
@@ -156,9 +179,43 @@ public class NewsServer {
             orders.append(channel.getKey());
             channels.append("{\"id\":").append(channel.getKey())
                     .append(",\"name\":\"").append(channel.getValue())
-                    .append("\",\"type\":").append(type).append(",\"cpSource\":0}");
+                    .append("\",\"type\":").append(type).append(",\"cpSource\":").append(type == 3 ? 0 : 1).append('}');
         }
         return "{\"columnOrders\":[" + orders + "],\"columnSubscribes\":[" + channels + "]}";
+    }
+
+    /** The labels of the main channel's picture feed (its tabs over the pictures). */
+    private String imageLabelsJson() {
+        StringBuilder labels = new StringBuilder();
+        String[] names = {"Scenery", "Cities", "Animals"};
+        for (int i = 0; i < names.length; i++) {
+            labels.append(i > 0 ? "," : "").append("{\"id\":").append(i + 1)
+                    .append(",\"labelName\":\"").append(names[i])
+                    .append("\",\"imgUrl\":\"").append(mBaseUrl).append("/img/label").append(i + 1).append(".png\"}");
+        }
+        return "[" + labels + "]";
+    }
+
+    /** PAGE_SIZE pictures of the label (type) after the position (0 for the first page). */
+    private String imagesJson(String type, String position) {
+        long after = 0;
+        try {
+            after = position == null ? 0 : Long.parseLong(position);
+        } catch (NumberFormatException ignored) {
+            // the first page
+        }
+        StringBuilder images = new StringBuilder();
+        for (int i = 1; i <= PAGE_SIZE; i++) {
+            long number = after + i;
+            images.append(i > 1 ? "," : "").append("{\"imgId\":").append(number)
+                    .append(",\"cpId\":1,\"cpAid\":").append(number)
+                    .append(",\"imagesUrl\":\"").append(mBaseUrl).append("/img/").append(number).append(".png\"")
+                    .append(",\"imgWidth\":300,\"imgHeight\":200,\"lableId\":\"").append(type == null ? "1" : type)
+                    .append("\",\"position\":").append(number)
+                    .append(",\"subTitle\":\"Picture ").append(number)
+                    .append("\",\"blogNiceName\":\"Photo desk\",\"resourceType\":1}");
+        }
+        return "[" + images + "]";
     }
 
     /** The next page of PAGE_SIZE articles of the channel (the first channel when none is named). */
@@ -195,6 +252,58 @@ public class NewsServer {
         }
         return "{\"more\":true,\"reqId\":\"req-" + channelId + "-" + page + "\",\"categoryId\":" + channelId
                 + ",\"articles\":[" + articles + "]}";
+    }
+
+    /** An article of the hot lists: {@code prefix story number}. */
+    private String listArticleJson(long id, String prefix, int number) {
+        return "{\"articleId\":" + id + ",\"uniqueId\":\"list-" + id + "\",\"title\":\"" + prefix + " story " + number
+                + "\",\"articleTitle\":\"" + prefix + " story " + number + "\",\"contentSourceName\":\"News desk\""
+                + ",\"contentType\":\"ARTICLE\",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]"
+                + ",\"articleUrl\":\"" + mBaseUrl + "/article/" + id + "\",\"putDate\":" + (1700000000000L + number) + "}";
+    }
+
+    /** The hot news list: three pushed articles, each entry carrying its article as JSON text. */
+    private String hotNewsJson() {
+        StringBuilder entries = new StringBuilder();
+        for (int i = 1; i <= 3; i++) {
+            String article = listArticleJson(800000 + i, "Hot", i);
+            entries.append(i > 1 ? "," : "").append("{\"title\":\"Hot story ").append(i)
+                    .append("\",\"type\":1,\"resId\":").append(800000 + i)
+                    .append(",\"sendTime\":").append(1700000000000L + i)
+                    .append(",\"modelVo\":\"").append(article.replace("\"", "\\\"")).append("\"}");
+        }
+        return "[" + entries + "]";
+    }
+
+    /** The hot focus card's page: three articles on page 1, none after it. */
+    private String hotFocusJson(String page) {
+        StringBuilder articles = new StringBuilder();
+        if (page == null || "1".equals(page)) {
+            for (int i = 1; i <= 3; i++) {
+                articles.append(i > 1 ? "," : "").append(listArticleJson(700000 + i, "Focus", i));
+            }
+        }
+        return "{\"updateTime\":1700000000000,\"articles\":[" + articles + "]}";
+    }
+
+    /** The card of special topic {@code id}: its name, head text and three articles. */
+    private String topicJson(String id) {
+        StringBuilder articles = new StringBuilder();
+        for (int i = 1; i <= 3; i++) {
+            if (i > 1) {
+                articles.append(',');
+            }
+            articles.append("{\"articleId\":").append(900000 + i)
+                    .append(",\"uniqueId\":\"topic-").append(id).append('-').append(i)
+                    .append("\",\"title\":\"Topic ").append(id).append(" story ").append(i)
+                    .append("\",\"articleTitle\":\"Topic ").append(id).append(" story ").append(i)
+                    .append("\",\"contentSourceName\":\"News desk\",\"contentType\":\"ARTICLE\"")
+                    .append(",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]")
+                    .append(",\"articleUrl\":\"").append(mBaseUrl).append("/article/").append(900000 + i).append("\"")
+                    .append(",\"putDate\":").append(1700000000000L + i).append('}');
+        }
+        return "{\"name\":\"Topic " + id + "\",\"articleShowModel\":0,\"headDescSwitch\":1"
+                + ",\"headDesc\":\"What topic " + id + " is about\",\"articleList\":[" + articles + "]}";
     }
 
     /** A page of PAGE_SIZE articles by the author (an author's home page feed). */

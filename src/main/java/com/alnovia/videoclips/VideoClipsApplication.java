@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 
 import account.service.AccountManager2;
 
+import com.alnovia.videoclips.util.VideoClipsActivityManager;
 import com.alnovia.videoclips.account.CommentSDKHelper;
 import com.alnovia.videoclips.account.UserInfoWeexHelper;
 import com.alnovia.videoclips.activity.HomeWeexActivity;
@@ -54,6 +55,8 @@ public class VideoClipsApplication extends Application {
             // sInstance must already be set by onCreate (or setInstance); calling init before
             // passes a null context to every SDK below.
             initCommonSdks(sInstance);
+            // The news SDK (feeds, article pages, small videos), after the statistics SDK it reports to.
+            VideoClipsNewsSDKInstaller.install(sInstance);
             InitConfig config = new InitConfig.Builder()
                     .setImgAdapter(new ImageAdapter())
                     .setHttpAdapter(new WxHttpAdapter())
@@ -110,6 +113,9 @@ public class VideoClipsApplication extends Application {
         super.onCreate();
 
         sInstance = this;
+        // Tracks the app's screens: cold/hot start splash, the caps on open detail, author and news
+        // pages, and the way home when the last screen closes.
+        registerActivityLifecycleCallbacks(VideoClipsActivityManager.getInstance().getActivityLifecycleCallbacks());
         // The account delegate (system account or the sign-in provider) that players and
         // comment pages ask for the user; it reaches no network.
         AccountManager2.getInstance().initDelegate();
