@@ -34,6 +34,8 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
+        // The start sets the news SDK up: let go of one an earlier test set up.
+        com.meizu.flyme.media.news.sdk.NewsTestSdk.release();
         server.start();
         // the device's IMEI, which the app sends with its requests
         android.telephony.TelephonyManager telephony = (android.telephony.TelephonyManager)
@@ -45,15 +47,7 @@ public class StartTest {
     public void tearDown() throws Exception {
         server.stop();
         // The news SDK the start set up is process-wide: let it go, so other tests set up their own.
-        if (com.meizu.flyme.media.news.sdk.NewsSdkManager.peekInstance() != null) {
-            com.meizu.flyme.media.news.sdk.NewsSdkManager.peekInstance().clear();
-        }
-        for (Class<?> singleton : new Class<?>[]{com.meizu.flyme.media.news.sdk.NewsSdkManager.class,
-                app.news.NewsManager.class, com.meizu.flyme.media.news.common.ad.NewsAdManager.class}) {
-            java.lang.reflect.Field instance = singleton.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        com.meizu.flyme.media.news.sdk.NewsTestSdk.release();
     }
 
     @Test

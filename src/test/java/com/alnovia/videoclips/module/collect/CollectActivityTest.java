@@ -29,7 +29,7 @@ public class CollectActivityTest {
         // Room refuses the main thread.
         // Tests share the database: start from an empty collect table.
         Thread write = new Thread(() -> {
-            VcDatabase.getInstance().getCollectVideoDao().clearAll();
+            VcDatabase.getInstance().getCollectVideoDao().delete(VcDatabase.getInstance().getCollectVideoDao().queryAll());
             VcDatabase.getInstance().getCollectVideoDao().insert(CollectVideoEntity.of(collected));
         });
         write.start();

@@ -33,12 +33,7 @@ public final class NewsTestSdk {
         app.stats.StatsReporter.initSdk(RuntimeEnvironment.getApplication());
         // A test before this one may have set the SDK (or its common part) up on its own
         // application: let go of it and start afresh, as a new process would.
-        if (NewsSdkManager.peekInstance() != null) {
-            NewsSdkManager.peekInstance().clear();
-        }
-        forget(NewsSdkManager.class);
-        forget(app.news.NewsManager.class);
-        forget(com.meizu.flyme.media.news.common.ad.NewsAdManager.class);
+        release();
         // A network observer left registered by another application would answer for it.
         java.lang.reflect.Field observers = app.data.NetworkObserver.class.getDeclaredField("count");
         observers.setAccessible(true);
@@ -54,6 +49,16 @@ public final class NewsTestSdk {
                 new NewsSdkConfigBuilder().setPageSize(10).setAccountCallback(ACCOUNT));
         NewsSdkManager.getInstance();
         return server;
+    }
+
+    /** Lets go of the process-wide SDK that a test set up, so that the next one sets up its own. */
+    public static void release() throws Exception {
+        if (NewsSdkManager.peekInstance() != null) {
+            NewsSdkManager.peekInstance().clear();
+        }
+        forget(NewsSdkManager.class);
+        forget(app.news.NewsManager.class);
+        forget(com.meizu.flyme.media.news.common.ad.NewsAdManager.class);
     }
 
     private static void forget(Class<?> singleton) throws Exception {
