@@ -1117,6 +1117,7 @@ public static final class string {
         }
     }
 public static final class id {
+    public static final int paste_video_view = 0x7f090550; // ads part
         public static final int app_permission_grouplabel = 0x7f0900a9;
         public static final int app_permission_labels = 0x7f0900aa;
         public static final int app_permissions_listview = 0x7f0900af;
@@ -1140,4 +1141,7 @@ public static final class id {
 
 	private color() {}
 }
+    public static final class menu {
+    public static final int mz_ad_web_menus = 0x7f0d8000; // ads part
+    }
 }

@@ -19,9 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.common.advertise.plugin.views.style.NormalPaste;
-import com.meizu.advertise.R$id;
-import com.meizu.advertise.R$layout;
-import com.meizu.advertise.R$menu;
+import com.meizu.advertise.R;
 import com.meizu.advertise.api.AdManager;
 import com.meizu.advertise.api.DownloadDialogFactory;
 import com.meizu.advertise.api.OfflineNoticeFactory;
@@ -140,7 +138,7 @@ public class AdFullScreenActivity extends AppCompatActivity implements DownloadD
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        setContentView(R$layout.mz_ad_full_screen_activity);
+        setContentView(R.layout.mz_ad_full_screen_activity);
         String stringExtra = getIntent().getStringExtra("appId");
         // The ad SDK is initialised with the caller's appId before the paste view is created or
         // bound.
@@ -148,7 +146,7 @@ public class AdFullScreenActivity extends AppCompatActivity implements DownloadD
         AdLog.d("AdFullScreenActivity init: appId = " + stringExtra);
         String stringExtra2 = getIntent().getStringExtra("data");
         int intExtra = getIntent().getIntExtra("position", 0);
-        this.pasteView = (PasteView) findViewById(R$id.paste_video_view);
+        this.pasteView = (PasteView) findViewById(R.id.paste_video_view);
         this.pasteView.setPlaybackControllListener(new PlaybackControllListener() {
             @Override
             public void onFullScreenChange(boolean z) {
@@ -189,7 +187,7 @@ public class AdFullScreenActivity extends AppCompatActivity implements DownloadD
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R$menu.mz_ad_web_menus, menu);
+        getMenuInflater().inflate(R.menu.mz_ad_web_menus, menu);
         return true;
     }
 
