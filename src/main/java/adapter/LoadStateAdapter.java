@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import adapter.types.BaseAdapter2;
 import com.alnovia.videoclips.R;
-import com.alnovia.videoclips.base.list.VcRefreshAnimView;
-import com.alnovia.videoclips.base.list.VcRefreshTransitionAnimView;
+import com.alnovia.videoclips.module.base.list.refresh.VcRefreshAnimView;
+import com.alnovia.videoclips.module.base.list.refresh.VcRefreshTransitionAnimView;
 
 /**
  * Footer that shows loading, failure, no more data or hidden, according to an int state.
@@ -41,14 +41,14 @@ public class LoadStateAdapter
         // The spinner is shown and started only while loading.
         holder.getAnimView(holder).setVisibility(View.VISIBLE);
         holder.getIcon(holder).setVisibility(View.GONE);
-        holder.getAnimView(holder).startRefreshAnim();
+        holder.getAnimView(holder).start();
         break;
       case 1:
         holder.itemView.setVisibility(View.VISIBLE);
         // Hidden and reset so a later return to loading starts from a fresh animation.
         holder.getAnimView(holder).setVisibility(View.GONE);
-        holder.getAnimView(holder).resetAnim();
-        holder.getTransitionAnim(holder).playEntryAnimation();
+        holder.getAnimView(holder).stop();
+        holder.getTransitionAnim(holder).startAnim();
         holder.getText(holder).setText(R.string.vcvc_loading_loadmore_fail);
         holder.getIcon(holder).setImageResource(R.drawable.vc_refresh_retry);
         holder.getIcon(holder).setVisibility(View.VISIBLE);
@@ -56,19 +56,19 @@ public class LoadStateAdapter
       case 2:
         holder.itemView.setVisibility(View.VISIBLE);
         holder.getAnimView(holder).setVisibility(View.GONE);
-        holder.getAnimView(holder).resetAnim();
-        holder.getTransitionAnim(holder).playEntryAnimation();
+        holder.getAnimView(holder).stop();
+        holder.getTransitionAnim(holder).startAnim();
         holder.getText(holder).setText(R.string.vcvc_loaded_loadmore_fail);
         holder.getIcon(holder).setImageResource(R.drawable.vc_refresh_toast);
         holder.getIcon(holder).setVisibility(View.VISIBLE);
         break;
       case 3:
         holder.itemView.setVisibility(View.VISIBLE);
-        holder.getTransitionAnim(holder).playEntryAnimation();
+        holder.getTransitionAnim(holder).startAnim();
         holder.getText(holder).setText(R.string.vcvc_no_more);
         holder.getAnimView(holder).setVisibility(View.GONE);
         holder.getIcon(holder).setVisibility(View.GONE);
-        holder.getAnimView(holder).resetAnim();
+        holder.getAnimView(holder).stop();
         break;
       case 4:
         // State 4 only hides the row and leaves animations and text untouched.
