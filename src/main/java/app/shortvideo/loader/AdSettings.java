@@ -34,6 +34,30 @@ public final class AdSettings {
         return loadImage(url, width, height, cornerRadius, cacheTime);
     }
 
+    /** Whether ad images are left out to save data; the app has no such mode, so never. */
+    public boolean isNoImageMode() {
+        return false;
+    }
+
+    /**
+     * Loads the image at url in the background (see loadImage); the result reaches listener on the
+     * main thread unless the returned task is detached first.
+     */
+    public DataLoadTask load(String url, int width, int height, float cornerRadius, long cacheTime,
+            ImageListener listener) {
+        DataLoadTask task = new DataLoadTask(url, width, height, cornerRadius, cacheTime, listener);
+        executor.ExecutorFactory.getInstance().getBackgroundExecutor().execute(task);
+        return task;
+    }
+
+    /** As load, for the image of an ad shown in adView (see loadWithAdView). */
+    public AdLoadTask loadForAdView(String url, int width, int height, float cornerRadius, long cacheTime,
+            ImageListener listener, com.common.advertise.plugin.views.style.BaseAdView adView) {
+        AdLoadTask task = new AdLoadTask(url, width, height, cornerRadius, cacheTime, listener, adView);
+        executor.ExecutorFactory.getInstance().getBackgroundExecutor().execute(task);
+        return task;
+    }
+
     public ImageResponse loadImage(String url, int width, int height, float cornerRadius, long cacheTime)
             throws LoadException {
         if (url == null || url.isEmpty()) {

@@ -108,7 +108,7 @@ public class SplashImageView extends android.widget.ImageView implements ImageLi
         }
         if (AdSettings.getInstance().isNoImageMode()) {
             if (imageTask != null) {
-                imageTask.cancel();
+                imageTask.detach();
             }
             setImageDrawable(defaultDrawable);
             return;
@@ -118,19 +118,19 @@ public class SplashImageView extends android.widget.ImageView implements ImageLi
         if (imageTask != null) {
             // Requests always use width and height 0, so a task is the same request only when URL
             // and type match and both sizes are 0.
-            if (TextUtils.equals(imageUrl, imageTask.getUrl())
-                    && imageTask.getWidth() == 0
-                    && imageTask.getHeight() == 0
-                    && imageType == imageTask.getType()) {
+            if (TextUtils.equals(imageUrl, imageTask.getKey())
+                    && imageTask.getPage() == 0
+                    && imageTask.getPageSize() == 0
+                    && imageType == imageTask.getScale()) {
                 if (loaded) {
                     return;
                 }
                 // A finished task that never reported success falls through and is reloaded.
-                if (!imageTask.isFinished()) {
+                if (!imageTask.getFinished()) {
                     return;
                 }
             } else {
-                imageTask.cancel();
+                imageTask.detach();
             }
         }
 
@@ -156,25 +156,25 @@ public class SplashImageView extends android.widget.ImageView implements ImageLi
         }
         if (AdSettings.getInstance().isNoImageMode()) {
             if (adImageTask != null) {
-                adImageTask.cancel();
+                adImageTask.detach();
             }
             setImageDrawable(defaultDrawable);
             return;
         }
 
         if (adImageTask != null) {
-            if (TextUtils.equals(imageUrl, adImageTask.getUrl())
-                    && adImageTask.getWidth() == 0
-                    && adImageTask.getHeight() == 0
-                    && imageType == adImageTask.getType()) {
+            if (TextUtils.equals(imageUrl, adImageTask.getKey())
+                    && adImageTask.getPage() == 0
+                    && adImageTask.getPageSize() == 0
+                    && imageType == adImageTask.getScale()) {
                 if (loaded) {
                     return;
                 }
-                if (!adImageTask.isFinished()) {
+                if (!adImageTask.getFinished()) {
                     return;
                 }
             } else {
-                adImageTask.cancel();
+                adImageTask.detach();
             }
         }
 
