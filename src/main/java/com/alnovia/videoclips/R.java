@@ -2763,9 +2763,6 @@ public static final class dimen {
  * get a different drawable or a Resources$NotFoundException.
  */
 public static final class drawable {
-    public static final int vc_author_def_avatar = 0x7f088000; // ads part
-    public static final int vc_author_no_border_logo_d = 0x7f088001; // ads part
-    public static final int vc_author_no_border_logo_n = 0x7f088002; // ads part
     public static final int mz_push_notification_small_icon = 0x7f085400;
     public static final int vc_selectable_common_bg = 0x7f081f00;
     public static final int ic_tab_special_highlighted = 0x7f081d80;
@@ -6450,6 +6447,9 @@ public static final class drawable {
     public static final int float_share_wx_picture_logo_watermark = 0x7f081c02;
     public static final int bg_back = 0x7f081c00;
     public static final int bg_back_nightmode = 0x7f081c01;
+    public static final int vc_author_def_avatar = 0x7f088000; // ads part
+    public static final int vc_author_no_border_logo_d = 0x7f088001; // ads part
+    public static final int vc_author_no_border_logo_n = 0x7f088002; // ads part
 }
 
 /**
@@ -6464,11 +6464,6 @@ public static final class drawable {
  * the platform resolves the view or tag by this number, not by the field name.
  */
 public static final class id {
-    public static final int acgn_group = 0x7f098000; // ads part
-    public static final int author = 0x7f098001; // ads part
-    public static final int more_button = 0x7f098002; // ads part
-    public static final int no_border_icon = 0x7f098003; // ads part
-    public static final int publish_time = 0x7f098004; // ads part
     public static final int refresh_footer = 0x7f097000;
     public static final int srl_refresh = 0x7f097001;
   public static final int tab_bar_badge = 0x7f095400;
@@ -10606,6 +10601,11 @@ public static final class id {
   public static final int ad_view = 0x7f097404;
   public static final int tab_container = 0x7f097405;
   public static final int search_content_layout = 0x7f097406;
+    public static final int acgn_group = 0x7f098000; // ads part
+    public static final int author = 0x7f098001; // ads part
+    public static final int more_button = 0x7f098002; // ads part
+    public static final int no_border_icon = 0x7f098003; // ads part
+    public static final int publish_time = 0x7f098004; // ads part
 }
 
 /**
@@ -10622,11 +10622,6 @@ public static final class id {
  * across builds.
  */
 public static final class layout {
-    public static final int item_vc_short_video_card = 0x7f0c8004; // ads part
-    public static final int item_vc_short_video_table_player = 0x7f0c8000; // ads part
-    public static final int item_vc_short_video_author_no_border = 0x7f0c8001; // ads part
-    public static final int item_vc_short_video_detail_small = 0x7f0c8002; // ads part
-    public static final int item_vc_short_video_no_border = 0x7f0c8003; // ads part
     public static final int item_user_center_history = 0x7f0c7004;
     public static final int item_user_center_history_more = 0x7f0c7005;
     public static final int vc_author_header = 0x7f0c7006;
@@ -11483,6 +11478,11 @@ public static final class layout {
   public static final int image_text_item = 0x7f0c2a02;
   public static final int item_constraint_icon_text = 0x7f0c2a03;
   public static final int video_detail = 0x7f0c6400;
+    public static final int item_vc_short_video_card = 0x7f0c8004; // ads part
+    public static final int item_vc_short_video_table_player = 0x7f0c8000; // ads part
+    public static final int item_vc_short_video_author_no_border = 0x7f0c8001; // ads part
+    public static final int item_vc_short_video_detail_small = 0x7f0c8002; // ads part
+    public static final int item_vc_short_video_no_border = 0x7f0c8003; // ads part
 }
 
 /**
@@ -11495,7 +11495,6 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
-    public static final int vcvc_xxx_play = 0x7f128000; // ads part
     public static final int dialog_feed_title = 0x7f125400;
     public static final int dialog_feed_content = 0x7f125401;
     public static final int permission_request_dialog_title = 0x7f125402;
@@ -14075,6 +14074,7 @@ public static final class string {
     public static final int app_settings = 0x7f121c01;
     public static final int news_sdk_cancel = 0x7f121c02;
     public static final int vc_hot_special_topic = 0x7f126400;
+    public static final int vcvc_xxx_play = 0x7f128000; // ads part
 }
 
 /**
