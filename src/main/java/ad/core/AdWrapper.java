@@ -125,7 +125,10 @@ public class AdWrapper {
             PluginLog.error("context is null");
             return;
         }
-        AdListenerHolder.getListener().openAd(context, data);
+        // No ad event handler registered: the ad is not opened (nothing to open it with).
+        if (AdListenerHolder.getListener() != null) {
+            AdListenerHolder.getListener().openAd(context, data);
+        }
     }
 
     /**
@@ -141,7 +144,7 @@ public class AdWrapper {
             return;
         }
 
-        AdListenerHolder.getListener().download(context, data, false, new TouchTracker());
+        AdListenerHolder.getInstance().handleDownload(context, data, false, new TouchTracker());
     }
 
     /**
@@ -157,7 +160,7 @@ public class AdWrapper {
      */
     public void reportLabelShown() {
         // Both show and close are reported back to back, and only for closable labels.
-        if (!isLabelClosable()) {
+        if (!isLabelClosable() || AdListenerHolder.getListener() == null) {
             return;
         }
         AdListenerHolder.getListener().showLabel(data);
