@@ -30,6 +30,9 @@ public class NewsSdkInfoFlowViewTest {
         view.dispatchLifecycleEvent(1);
         view.dispatchLifecycleEvent(2);
         NewsTestSdk.await(() -> NewsTestSdk.shows(view, "Technology"));
+        // the default (main) channel shows the server's picture labels over its pictures
+        NewsTestSdk.await(() -> NewsTestSdk.shows(view, "# Scenery #"));
+        assertTrue(NewsTestSdk.shows(view, "Photo desk"));
         // the server's channel page shows its first articles
         view.setActiveChannelId(1);
         NewsTestSdk.await(() -> NewsTestSdk.shows(view, "Recommend story 1"));
