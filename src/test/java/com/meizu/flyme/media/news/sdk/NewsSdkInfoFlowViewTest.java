@@ -36,6 +36,13 @@ public class NewsSdkInfoFlowViewTest {
         // the server's channel page shows its first articles
         view.setActiveChannelId(1);
         NewsTestSdk.await(() -> NewsTestSdk.shows(view, "Recommend story 1"));
+        // a refresh (as the host's tab tap asks) pulls the list and shows the server's next page
+        view.startRefresh(5);
+        NewsTestSdk.await(() -> {
+            // the pull runs as an animation: let the main looper's clock move
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return NewsTestSdk.shows(view, "Recommend story 11");
+        });
         assertTrue(NewsTestSdk.shows(view, "Sports"));
         assertTrue(server.getRequests().stream().anyMatch(r -> r.contains("/newsflow/")));
     }
