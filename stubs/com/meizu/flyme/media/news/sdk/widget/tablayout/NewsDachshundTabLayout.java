@@ -76,14 +76,20 @@ public class NewsDachshundTabLayout extends TabLayout {
                 tab = newTab();
                 addTab(tab, false);
             }
-            if (!String.valueOf(titles.get(i)).contentEquals(tab.getText() == null ? "" : tab.getText())) {
-                tab.setText(titles.get(i));
-            }
             boolean dot = extraTabs != null && extraTabs.contains(i);
+            String title = String.valueOf(titles.get(i));
             if (dot) {
-                tab.getOrCreateBadge();
-            } else {
+                try {
+                    tab.getOrCreateBadge();
+                } catch (IllegalArgumentException notMaterialTheme) {
+                    // Badges need a MaterialComponents theme: the dot goes after the title.
+                    title = title + " \u2022";
+                }
+            } else if (tab.getBadge() != null) {
                 tab.removeBadge();
+            }
+            if (!title.contentEquals(tab.getText() == null ? "" : tab.getText())) {
+                tab.setText(title);
             }
         }
         Tab selected = selectedIndex >= 0 && selectedIndex < count ? getTabAt(selectedIndex) : null;
