@@ -168,8 +168,8 @@ public class NewsServer {
     private synchronized String channelsJson(Map<Long, String> list) {
         StringBuilder orders = new StringBuilder();
         StringBuilder channels = new StringBuilder();
-        // Video channels are of type 3 (small videos, shown full screen one by one). News channels
-        // come from content provider source 1 (the info flow loads a channel's feed only then).
+        // Video channels are of type 3 (small videos, shown full screen one by one). Every channel
+        // comes from content provider source 1 (the info flow loads a channel's feed only then).
         int type = list == mVideoChannels ? 3 : 1;
         for (Map.Entry<Long, String> channel : list.entrySet()) {
             if (orders.length() > 0) {
@@ -179,7 +179,7 @@ public class NewsServer {
             orders.append(channel.getKey());
             channels.append("{\"id\":").append(channel.getKey())
                     .append(",\"name\":\"").append(channel.getValue())
-                    .append("\",\"type\":").append(type).append(",\"cpSource\":").append(type == 3 ? 0 : 1).append('}');
+                    .append("\",\"type\":").append(type).append(",\"cpSource\":1}");
         }
         return "{\"columnOrders\":[" + orders + "],\"columnSubscribes\":[" + channels + "]}";
     }

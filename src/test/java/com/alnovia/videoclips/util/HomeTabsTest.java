@@ -90,6 +90,9 @@ public class HomeTabsTest {
         // the video channels come from the news server
         com.meizu.flyme.media.news.sdk.NewsTestSdk.await(
                 () -> com.meizu.flyme.media.news.sdk.NewsTestSdk.shows(videoFlow, "Small videos"));
+        // and the channel's page its videos
+        com.meizu.flyme.media.news.sdk.NewsTestSdk.await(
+                () -> com.meizu.flyme.media.news.sdk.NewsTestSdk.shows(videoFlow, "Small videos story 1"));
     }
 
     @Test
