@@ -196,7 +196,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             LoadStateItem itemData = (LoadStateItem) adapter.getItem2(lastVisiblePosition);
             if (itemData != null && itemData.getStatus() != 1) {
                 NewsViewData loadData = createLoadMoreItem(1);
-                adapter.removeFromList(loadData);
+                adapter.updateItem(loadData);
             }
             getPresenter().loadMore();
         }
@@ -547,14 +547,14 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                     NewsViewData viewData = createLoadMoreItem(hide);
                     if (hide != 4 && hide != 3) {
                         if (adapter.getItemCount() > 3) {
-                            adapter.removeFromList(viewData);
+                            adapter.updateItem(viewData);
                         } else {
-                            adapter.removeFromList(viewData);
+                            adapter.updateItem(viewData);
                         }
                     } else {
                         // Types 3 and 4 show the footer briefly. insertFooterTask then replaces it
                         // after 2 seconds, and earlier posts are removed first so only one runs.
-                        adapter.removeFromList(viewData);
+                        adapter.updateItem(viewData);
                         recyclerView.removeCallbacks(insertFooterTask);
                         recyclerView.postDelayed(insertFooterTask, TimeUnit.SECONDS.toMillis(2));
                     }
@@ -592,7 +592,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             NewsActivityUtils.openSettings(getActivity());
         } else if (itemData.getStatus() == 3 && canLoadMore(position, itemId)) {
             NewsViewData loadData = createLoadMoreItem(1);
-            adapter.removeFromList(loadData);
+            adapter.updateItem(loadData);
             getPresenter().loadMore();
         } else {
             NewsLog.info("NewsInfoFlowView", "NewsLoadMoreViewData state is not supported, state: " + itemData.getStatus());
@@ -1367,10 +1367,10 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
 
             NewsViewData footerData = createLoadMoreItem(viewType);
             if (delta > 0) {
-                adapter.removeFromList(footerData);
+                adapter.updateItem(footerData);
                 recyclerView.smoothScrollBy(0, -delta);
             } else {
-                adapter.removeFromList(footerData);
+                adapter.updateItem(footerData);
             }
 
         }
@@ -1440,7 +1440,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             int viewType = 1;
             currentViewType = viewType;
             NewsViewData loadData = NewsViewData.parseViewData(new KeyedArgs(2, viewType), getActivity(), channel);
-            adapter.removeFromList(loadData);
+            adapter.updateItem(loadData);
         }
     }
 

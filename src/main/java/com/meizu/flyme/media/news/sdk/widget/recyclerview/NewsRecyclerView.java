@@ -793,6 +793,19 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
             itemDiffer.remove(viewData);
         }
 
+        /**
+         * Puts the row in place of the one with the same id (a list footer changing its state),
+         * or at the end when the list has none.
+         */
+        public void updateItem(NewsViewData viewData) {
+            int position = findPositionByItemId(viewData.getUid());
+            if (position >= 0) {
+                itemDiffer.setItem(position, viewData);
+            } else {
+                itemDiffer.add(viewData);
+            }
+        }
+
         public void replaceItem(int position, NewsViewData newBean) {
             itemDiffer.setItem(position, newBean);
         }
