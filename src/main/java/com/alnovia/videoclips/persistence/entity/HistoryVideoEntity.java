@@ -22,6 +22,24 @@ public class HistoryVideoEntity extends VideoEntity {
         return entity;
     }
 
+    /**
+     * The rows for videos of the old database (DetailVideoBean, as VideoClipsDatabase reads them),
+     * keeping each video's stored time; {@code sync} marks them as already synced with the account.
+     */
+    public static List<HistoryVideoEntity> of(List<com.alnovia.videoclips.bean.DetailVideoBean> beans, boolean sync) {
+        List<HistoryVideoEntity> entities = new ArrayList<>(beans.size());
+        for (com.alnovia.videoclips.bean.DetailVideoBean bean : beans) {
+            if (bean == null) {
+                continue;
+            }
+            HistoryVideoEntity entity = new HistoryVideoEntity();
+            entity.copyFrom(bean);
+            entity.setSync(sync);
+            entities.add(entity);
+        }
+        return entities;
+    }
+
     /** The rows for a list of video beans, in the list's order. */
     public static List<HistoryVideoEntity> of(List<ShortVideoBean> beans) {
         List<HistoryVideoEntity> entities = new ArrayList<>(beans.size());
