@@ -660,6 +660,8 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
         contentLayout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         contentLayout.setHandleDelegateCallback(new FoldCallbacks(hasChannelInfo));
         scrollView.setHandleChildCallback(childCallback);
+        // The views are built a second time (comments off): the scroll view holds one child.
+        scrollView.removeAllViews();
         scrollView.addView(contentLayout, LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         setupWebFrame(contentLayout, hasChannelInfo);

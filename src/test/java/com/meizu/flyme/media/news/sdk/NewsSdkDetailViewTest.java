@@ -1,0 +1,51 @@
+package com.meizu.flyme.media.news.sdk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
+import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
+import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
+import com.meizu.flyme.media.news.sdk.widget.webview.NewsWebFrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+import app.news.util.JsonUtils;
+import io.reactivex.schedulers.Schedulers;
+import server.NewsServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsSdkDetailViewTest {
+    @Test
+    public void detailViewOpensAnArticleOfTheNewsServersFeed() throws Exception {
+        NewsServer server = NewsTestSdk.init();
+        // The host's comment SDK, which the article page's comments go through.
+        com.alnovia.videoclips.VideoClipsApplication.initCommonSdks(org.robolectric.RuntimeEnvironment.getApplication());
+        ChannelEntity channel = NewsApiServiceDoHelper.getInstance().fetchChannelList(null)
+                .subscribeOn(Schedulers.io()).blockingFirst().get(0);
+        NewsArticleEntity article = NewsApiServiceDoHelper.getInstance()
+                .fetchChannelPage(1, channel, Collections.<String, String>emptyMap(), new int[]{0, 0})
+                .subscribeOn(Schedulers.io()).blockingFirst().get(0);
+        // As a feed opens an article: the article goes along as JSON.
+        Intent intent = new Intent().putExtra("articleBean", JsonUtils.toJsonString(article));
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class, intent).setup().get();
+        NewsSdkDetailView view = new NewsSdkDetailView(activity);
+        activity.setContentView(view);
+        String page = server.getBaseUrl() + "/article/" + article.getArticleId();
+        // The article's page loads in the page's web frame, which is added once the article is in.
+        NewsTestSdk.await(() -> {
+            NewsWebFrameLayout frame = view.findViewById(R.id.news_sdk_detail_web_frame);
+            String loaded = frame == null ? null : shadowOf(frame.getWebView()).getLastLoadedUrl();
+            return loaded != null && loaded.startsWith(page);
+        });
+    }
+}
