@@ -35,6 +35,9 @@ public class StartTest {
     @Before
     public void setUp() throws Exception {
         server.start();
+        // A test before this one may have run the app's set-up or set the news SDK up on its own.
+        VideoClipsApplication.isInit = false;
+        forgetNewsSdk();
         // the device's IMEI, which the app sends with its requests
         android.telephony.TelephonyManager telephony = (android.telephony.TelephonyManager)
                 org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
@@ -44,7 +47,11 @@ public class StartTest {
     @After
     public void tearDown() throws Exception {
         server.stop();
-        // The news SDK the start set up is process-wide: let it go, so other tests set up their own.
+        forgetNewsSdk();
+    }
+
+    /** The news SDK is process-wide: let it go, so that the start (or another test) sets it up afresh. */
+    private static void forgetNewsSdk() throws Exception {
         if (com.meizu.flyme.media.news.sdk.NewsSdkManager.peekInstance() != null) {
             com.meizu.flyme.media.news.sdk.NewsSdkManager.peekInstance().clear();
         }
