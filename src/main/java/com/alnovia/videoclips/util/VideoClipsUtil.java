@@ -1128,21 +1128,14 @@ public final class VideoClipsUtil {
     }
 
     /**
-     * The app or page that started this activity: the "source" parameter of its URI, else the
-     * package of the referrer; "" when neither is known.
+     * The app that opened this activity through a link: the "source" parameter of its URI; ""
+     * for a start from the launcher or from within the app.
      */
     public static String getStarSource(Activity activity) {
         if (activity == null) {
             return "";
         }
-        String source = getSourceFromIntent(activity);
-        if (TextUtils.isEmpty(source)) {
-            Uri referrer = activity.getReferrer();
-            if (referrer != null && "android-app".equals(referrer.getScheme())) {
-                source = referrer.getHost();
-            }
-        }
-        return StringUtils.nullToEmpty(source);
+        return StringUtils.nullToEmpty(getSourceFromIntent(activity));
     }
 
     /** True when the start came from another app or page than this app itself. */

@@ -1,13 +1,17 @@
 package com.alnovia.videoclips.util;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 
+import com.alnovia.videoclips.activity.HomeWeexActivity;
 import com.alnovia.videoclips.activity.VideoDetailActivity;
+import com.alnovia.videoclips.module.splash.SplashActivity;
 import com.alnovia.videoclips.weex.module.VideoModule;
 import com.taobao.weex.WXSDKInstance;
 
@@ -24,7 +28,8 @@ import java.util.List;
 
 /**
  * The application's activity manager keeps at most six video detail screens: opening a seventh
- * from the page closes the oldest.
+ * from the page closes the oldest. A cold start after the user accepted network use opens the
+ * splash over the first screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoClipsActivityManagerTest {
@@ -51,5 +56,19 @@ public class VideoClipsActivityManagerTest {
         for (int i = 1; i < 7; i++) {
             assertFalse(opened.get(i).get().isFinishing());
         }
+    }
+
+    @Test
+    public void coldStartOpensTheSplash() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(HomeWeexActivity.wifi_use_flag, Context.MODE_PRIVATE).edit()
+                .putInt(HomeWeexActivity.wifi_use_flag, 1).commit();
+        // The process may already have started screens in earlier tests.
+        VideoClipsUtil.getInstance().setColdBoot(true);
+        Robolectric.buildActivity(HomeWeexActivity.class).setup();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("extra_splash_start_type", -1));
+        assertFalse(VideoClipsUtil.getInstance().isColdBoot());
     }
 }

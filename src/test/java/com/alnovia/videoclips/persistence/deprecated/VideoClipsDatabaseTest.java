@@ -49,6 +49,9 @@ public class VideoClipsDatabaseTest {
             VideoClipsDatabase.databaseMigration();
             history.addAll(VcDatabase.getInstance().getHistoryVideoDao().queryLatest(10));
             collected.addAll(VcDatabase.getInstance().getCollectVideoDao().queryAll());
+            // The Room database lives as long as the test process: leave it as found.
+            VcDatabase.getInstance().getHistoryVideoDao().clearAll();
+            VcDatabase.getInstance().getCollectVideoDao().delete(VcDatabase.getInstance().getCollectVideoDao().queryAll());
         });
         worker.start();
         worker.join();
