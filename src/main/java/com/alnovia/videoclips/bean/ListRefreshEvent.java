@@ -1,8 +1,8 @@
 package com.alnovia.videoclips.bean;
 
 /**
- * Posted on the EventBus when a stored list changed (e.g. a video went into the play history);
- * the page name says which list ("播放记录页" for the history) its screens should reload.
+ * Posted on the EventBus when a list page's data changed elsewhere (e.g. the play history after a
+ * video was watched): the list screen whose page name matches reloads without its loading view.
  */
 public class ListRefreshEvent {
     private final String pageName;
