@@ -2,6 +2,10 @@ package com.alnovia.videoclips.widget.textbanner;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -39,5 +43,21 @@ public abstract class BaseAdapter<T> extends TextBanner.BannerAdapter {
     @Override
     public int getCount() {
         return mData == null ? 0 : mData.size();
+    }
+
+    /** The item view of the banner (older adapter form of createView). */
+    public abstract View onCreateView(ViewGroup parent);
+
+    /** Shows the item at the position in its view (older adapter form of bindView). */
+    public abstract void onBindViewData(View item, int position);
+
+    @Override
+    public View createView(@NonNull ViewGroup parent) {
+        return onCreateView(parent);
+    }
+
+    @Override
+    public void bindView(@NonNull View view, int position) {
+        onBindViewData(view, position);
     }
 }
