@@ -28,6 +28,10 @@ public class NewsWebFrameLayout extends FrameLayout {
 
     public interface WebFrameListener {
         void onVisibilityChanged(View view, int visibility);
+
+        /** The page finished loading. */
+        default void onContentReady() {
+        }
     }
 
     public interface ScrollCallback {
@@ -76,6 +80,25 @@ public class NewsWebFrameLayout extends FrameLayout {
                 listener.onVisibilityChanged(changedView, visibility);
             }
         }
+    }
+
+    /**
+     * Long presses on an image of the page hand its address to the filter (an empty one elsewhere);
+     * the filter returns whether it took the press.
+     */
+    public void setOnLongClickListener(final app.news.api.TextFilter filter) {
+        if (webView == null) {
+            return;
+        }
+        webView.setOnLongClickListener(new OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                WebView.HitTestResult hit = webView.getHitTestResult();
+                boolean image = hit != null && (hit.getType() == WebView.HitTestResult.IMAGE_TYPE
+                        || hit.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE);
+                return filter.matches(image ? hit.getExtra() : "");
+            }
+        });
     }
 
     public void setOnDrawListener(CanvasDrawer drawListener) {
@@ -128,6 +151,9 @@ public class NewsWebFrameLayout extends FrameLayout {
 
     public void onPageFinished() {
         relayoutWebView();
+        for (WebFrameListener listener : new ArrayList<>(visibilityListeners)) {
+            listener.onContentReady();
+        }
     }
 
     public void relayoutWebView() {
