@@ -96,6 +96,7 @@ public class VideoClipsServer {
                 return;
             case "/stat/login/imei":
             case "/stat/play/detail":
+            case "/stat/report/share":
                 send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":true}");
                 return;
             case "/api/search/hotword":

@@ -1012,4 +1012,19 @@ public final class NewsArticleUtils {
             "IMAGETEXT", 0,
             "SHORT_FORM_VIDEO", 15
     );
+
+    /**
+     * The address to share an article under: its share url, else the one of its UC extension,
+     * else the article's own page.
+     */
+    public static String getShareUrl(@NonNull NewsBasicArticleBean item) {
+        if (!TextUtils.isEmpty(item.getShareUrl())) {
+            return item.getShareUrl();
+        }
+        NewsBasicArticleBean.UcExpend expend = item.getUcExpend();
+        if (expend != null && !TextUtils.isEmpty(expend.getShareUrl())) {
+            return expend.getShareUrl();
+        }
+        return item.getArticleUrl();
+    }
 }

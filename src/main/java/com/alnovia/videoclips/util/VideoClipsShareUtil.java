@@ -1,10 +1,11 @@
 package com.alnovia.videoclips.util;
 
-import a.a.a.b.a_2;
-import a.a.b.c_2;
-import a.a.d.d;
-import a.a.d.e;
-import a.a.m;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -25,9 +26,9 @@ import com.alnovia.videoclips.VideoClipsApplication;
 import com.alnovia.videoclips.network.api.VcNetworkApi;
 import com.alnovia.videoclips.network.core.rx.DefaultObserver;
 import com.alnovia.videoclips.receiver.VcShareClickReceiver;
-import com.meizu.flyme.media.news.common.util.CollectionUtils;
-import com.meizu.flyme.media.news.common.util.StringUtils;
-import com.meizu.flyme.media.news.sdk.NewsArticleUtils;
+import app.news.util.CollectionUtils;
+import app.news.util.StringUtils;
+import app.util.NewsArticleUtils;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.share.ShareActivityStarter;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -41,7 +42,7 @@ public final class VideoClipsShareUtil {
     public static final String TAG = "VideoClipsShareUtil";
     private volatile static VideoClipsShareUtil sInstance;
     private AsyncTask<String, Void, Drawable> mShareWebpageTask;
-    private c_2 mBitmapDisposable;
+    private Disposable mBitmapDisposable;
     private IWXAPI mApi;
     private String mShareTitle = null;
     private String mShareContent = null;
@@ -93,7 +94,7 @@ public final class VideoClipsShareUtil {
         goShare(context, StringUtils.firstNonEmpty(data.getTitle(), data.getContentSourceName()),
                 NewsArticleUtils.getShareUrl(data),
                 NewsArticleUtils.getShareUrl(data),
-                StringUtils.firstNonEmpty(data.getVScreenImg(), CollectionUtils.getFirst(data.getImgUrlList())),
+                StringUtils.firstNonEmpty(data.getVScreenImg(), CollectionUtils.firstOrNull(data.getImgUrlList())),
                 String.valueOf(data.getContentSourceId()),
                 String.valueOf(data.getResourceType()),
                 SHARE_PAGE_TYPE_SMALL_VIDEO,
@@ -143,7 +144,7 @@ public final class VideoClipsShareUtil {
             @Override
             protected Drawable doInBackground(String... params) {
                 // Decodes at a 200x200 target so the thumbnail stays small.
-                return ImageLoader.getDrawableFromUrl(VideoClipsApplication.getInstance(), imgUrl, 200, 200);
+                return ImageLoader.loadDrawable(VideoClipsApplication.getInstance(), imgUrl, 200, 200);
             }
 
             @Override
@@ -154,9 +155,9 @@ public final class VideoClipsShareUtil {
                     if (picture instanceof BitmapDrawable) {
                         BitmapDrawable pictureBitmap = (BitmapDrawable) picture;
                         bitmap = pictureBitmap.getBitmap();
-                    } else if (picture instanceof com.bumptech.glide.load.d.e.c_2) {
-                        com.bumptech.glide.load.d.e.c_2 gifDrawable = (com.bumptech.glide.load.d.e.c_2) picture;
-                        bitmap = gifDrawable.b();
+                    } else if (picture instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+                        com.bumptech.glide.load.resource.gif.GifDrawable gifDrawable = (com.bumptech.glide.load.resource.gif.GifDrawable) picture;
+                        bitmap = gifDrawable.getFirstFrame();
                     } else {
                         bitmap = null;
                     }
@@ -176,16 +177,16 @@ public final class VideoClipsShareUtil {
                             playIconBmp = Bitmap.createBitmap(playIconBmp, 0, 0, playIconBmp.getWidth(), playIconBmp.getHeight(), matrix, true);
                         }
 
-                        mBitmapDisposable = m.a(bitmap).b(new e<Bitmap, Bitmap>() {
+                        mBitmapDisposable = Observable.just(bitmap).map(new Function<Bitmap, Bitmap>() {
                             @Override
                             public Bitmap apply(Bitmap source) throws Exception {
                                 // Canvas needs a mutable bitmap, so draw on an ARGB_8888 copy and
                                 // leave the loaded drawable's own bitmap untouched.
                                 return source.copy(Bitmap.Config.ARGB_8888, true);
                             }
-                        }).b(a.a.h.a_2.a())
-                                .a(a_2.a())
-                                .b(new d<Bitmap>() {
+                        }).subscribeOn(Schedulers.computation())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<Bitmap>() {
                                     @Override
                                     public void accept(Bitmap bitmap) throws Exception {
                                         Canvas canvas = new Canvas(bitmap);
@@ -199,7 +200,7 @@ public final class VideoClipsShareUtil {
                                         canvas.restore();
                                         mBitmap = bitmap;
                                     }
-                                }, new d<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         throwable.printStackTrace();
@@ -312,8 +313,8 @@ public final class VideoClipsShareUtil {
     private void reportShare(int shareType) {
         // The report runs off the main thread and its result goes to a default observer, so this
         // call returns at once. After destroy() the ids sent are null.
-        VcNetworkApi.reportShare(mContentId, mCpid, mPageType, mChannelId, mLogId, shareType).b(a.a.h.a_2.b())
-                .a(new DefaultObserver());
+        VcNetworkApi.reportShare(mContentId, mCpid, mPageType, mChannelId, mLogId, shareType).subscribeOn(Schedulers.io())
+                .subscribe(new DefaultObserver());
     }
 
     public IWXAPI getWXApi() {
@@ -341,7 +342,7 @@ public final class VideoClipsShareUtil {
         }
 
         if (mBitmapDisposable != null) {
-            mBitmapDisposable.a();
+            mBitmapDisposable.dispose();
             mBitmapDisposable = null;
         }
 

@@ -65,7 +65,8 @@ public class VideoClipsActivityManagerTest {
                 .putInt(HomeWeexActivity.wifi_use_flag, 1).commit();
         // The process may already have started screens in earlier tests.
         VideoClipsUtil.getInstance().setColdBoot(true);
-        Robolectric.buildActivity(HomeWeexActivity.class).setup();
+        // Any first screen; the home screen would also run the app's set-up once consent is given.
+        Robolectric.buildActivity(android.app.Activity.class).setup();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("extra_splash_start_type", -1));

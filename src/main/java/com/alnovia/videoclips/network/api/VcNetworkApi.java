@@ -65,6 +65,23 @@ public final class VcNetworkApi extends NetworkApi<VcService> {
         return VcNetworkApi.getInstance();
     }
 
+    /**
+     * Reports a share of a video to the statistics host: the video (content id, cp id), the page
+     * it was shared from, its channel and request log id, and where it went (shareType 1 WeChat
+     * chat, 2 WeChat moments, 3 QQ, 4 Weibo, 5 other). Empty ids go as "".
+     */
+    public static Observable<Boolean> reportShare(String contentId, String cpId, String pageType,
+                                                  String channelId, String logId, int shareType) {
+        Map<String, String> params = new java.util.HashMap<>();
+        params.put("contentId", contentId == null ? "" : contentId);
+        params.put("cpId", cpId == null ? "" : cpId);
+        params.put("pageType", pageType == null ? "" : pageType);
+        params.put("channelId", channelId == null ? "" : channelId);
+        params.put("logId", logId == null ? "" : logId);
+        params.put("shareType", String.valueOf(shareType));
+        return getInstance().getService().reportShare(params).compose(ResultTransformer.unwrap());
+    }
+
     public static Observable<MinorFeedData> fetchMinorsVideoList(final int page, final int count) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put(KEY_PAGE, page);

@@ -43,6 +43,11 @@ interface VcService {
     @GET("/api/setting/get")
     Observable<ResultBean<SettingBean>> getSettings();
 
+    /** A video's share, for the statistics (VcNetworkApi.reportShare). */
+    @FormUrlEncoded
+    @POST("/stat/report/share")
+    Observable<ResultBean<Boolean>> reportShare(@FieldMap Map<String, String> params);
+
     @GET("/api/video/detail/{cpId}/{id}")
     Observable<ResultBean<ShortVideoBean>> getVideoDetail(
             @Path("cpId") int cpId,
