@@ -34,7 +34,8 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
-        // The start sets the news SDK up: let go of one an earlier test set up.
+        // A test before this one may have run the app's set-up or set the news SDK up on its own.
+        VideoClipsApplication.isInit = false;
         com.meizu.flyme.media.news.sdk.NewsTestSdk.release();
         server.start();
         // the device's IMEI, which the app sends with its requests
