@@ -1,7 +1,7 @@
 // Stand-in for the news SDK's page router (the code names it router.Navigator and, in some files,
 // app.router / app.navigation / navigation / newsnav Navigator): a route path ("girl/detail",
 // "channel/notice", ...) becomes an explicit intent for the page's activity where the app has one,
-// else an intent for the URI newssdk://route/<path> that a manifest intent filter may take. Opening
+// or for the route activity that shows the page's window delegate, else an intent for the URI newssdk://route/<path> that a manifest intent filter may take. Opening
 // a route nothing handles does nothing and returns false.
 package router;
 
@@ -30,6 +30,19 @@ public final class Navigator {
         ACTIVITIES.put("article/topic", "app.news.topic.TopicDetailActivity");
         ACTIVITIES.put("hot/news/list", "app.news.hot.HotNewsActivity");
         ACTIVITIES.put("hot/focus/list", "app.news.hotfocus.HotFocusActivity");
+    }
+
+    /** Routes whose page is a window delegate of the news SDK, shown by its route activity. */
+    private static final Map<String, String> PAGES = new HashMap<>();
+
+    static {
+        PAGES.put("video/small/player", "com.meizu.flyme.media.news.sdk.video.SmallVideoDetailWindowDelegate");
+        PAGES.put("article/detail", "com.meizu.flyme.media.news.sdk.detail.NewsDetailWindowDelegate");
+    }
+
+    /** The class name of the window delegate that is the route's page, or null. */
+    public static String pageOf(String path) {
+        return PAGES.get(path);
     }
 
     private final String path;
@@ -80,6 +93,9 @@ public final class Navigator {
         String activity = ACTIVITIES.get(path);
         if (activity != null) {
             intent.setComponent(new ComponentName(context.getPackageName(), activity));
+        } else if (PAGES.containsKey(path)) {
+            intent.setClassName(context.getPackageName(), "com.meizu.flyme.media.news.sdk.route.NewsRouteActivity");
+            intent.setData(Uri.parse(SCHEME + "://route/" + path));
         } else {
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(SCHEME + "://route/" + path));
