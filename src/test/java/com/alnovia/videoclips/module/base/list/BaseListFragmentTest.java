@@ -31,13 +31,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseListFragmentTest {
     private final VideoClipsServer server = new VideoClipsServer();
+    private ActivityController<FragmentActivity> host;
 
     @After
-    public void stopServer() {
+    public void tearDown() {
+        // Destroying the host unregisters the list from the EventBus.
+        if (host != null) {
+            host.destroy();
+        }
         server.stop();
     }
 
@@ -113,7 +119,8 @@ public class BaseListFragmentTest {
     @Test
     public void showsTheServersPageAndLoadsItAgainOnPullToRefresh() throws Exception {
         server.start();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = host.get();
         AuthorListFragment fragment = new AuthorListFragment();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
