@@ -92,9 +92,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             int childWidth = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+            // The content fills the layout; header and footer take the height they ask for.
             int childHeight = child == mContent
                     ? MeasureSpec.makeMeasureSpec(height, MeasureSpec.getMode(heightMeasureSpec))
-                    : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+                    : getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0,
+                    child.getLayoutParams().height);
             child.measure(childWidth, childHeight);
         }
         setMeasuredDimension(resolveSize(width, widthMeasureSpec),
