@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.util.click.OnLimitClickListener;
 import com.alnovia.videoclips.util.click.OnLimitClickListenerWrapper;
-import com.alnovia.videoclips.widget.textbanner.BaseAdapter;
+import com.alnovia.videoclips.widget.textbanner.TextBannerAdapter;
 
 import java.util.List;
 
 /**
  * Banner adapter for search hot words; each item is a single TextView.
  */
-public class SearchHotWordAdapter extends BaseAdapter<String> {
+public class SearchHotWordAdapter extends TextBannerAdapter<String> {
     private OnItemClickListener mItemClickListener;
 
     public SearchHotWordAdapter(Context context, List<String> data) {
@@ -23,12 +23,12 @@ public class SearchHotWordAdapter extends BaseAdapter<String> {
     }
 
     @Override
-    public View onCreateView(ViewGroup parent) {
-        return mInflater.inflate(R.layout.item_search_hotword_banner, parent, false);
+    public View createView(ViewGroup parent) {
+        return inflater.inflate(R.layout.item_search_hotword_banner, parent, false);
     }
 
     @Override
-    public void onBindViewData(View item, final int position) {
+    public void bindView(View item, final int position) {
         TextView tvHotword = (TextView) item.findViewById(R.id.tv_search_hotword);
         tvHotword.setText(getItem(position));
 
