@@ -6447,6 +6447,9 @@ public static final class drawable {
     public static final int float_share_wx_picture_logo_watermark = 0x7f081c02;
     public static final int bg_back = 0x7f081c00;
     public static final int bg_back_nightmode = 0x7f081c01;
+    public static final int vc_author_def_avatar = 0x7f088000; // ads part
+    public static final int vc_author_no_border_logo_d = 0x7f088001; // ads part
+    public static final int vc_author_no_border_logo_n = 0x7f088002; // ads part
 }
 
 /**
@@ -10580,6 +10583,10 @@ public static final class id {
   public static final int frame = 0x7f096408;
   public static final int footer_bar = 0x7f096407;
   public static final int header = 0x7f096406;
+  public static final int video_view = 0x7f097800;
+  public static final int search_header = 0x7f097801;
+  public static final int status_bar = 0x7f097802;
+  public static final int tab_place = 0x7f097803;
   public static final int footer = 0x7f096403;
   public static final int third_list = 0x7f096402;
   public static final int second_list = 0x7f096401;
@@ -10590,6 +10597,15 @@ public static final class id {
   public static final int divider_line = 0x7f096417;
   public static final int second_tab = 0x7f096416;
   public static final int first_tab = 0x7f096415;
+  public static final int history_head = 0x7f097403;
+  public static final int ad_view = 0x7f097404;
+  public static final int tab_container = 0x7f097405;
+  public static final int search_content_layout = 0x7f097406;
+    public static final int acgn_group = 0x7f098000; // ads part
+    public static final int author = 0x7f098001; // ads part
+    public static final int more_button = 0x7f098002; // ads part
+    public static final int no_border_icon = 0x7f098003; // ads part
+    public static final int publish_time = 0x7f098004; // ads part
 }
 
 /**
@@ -10841,6 +10857,7 @@ public static final class layout {
     public static final int fragment_minors_test = 0x7f0c00a1;
     public static final int fragment_search_hotword = 0x7f0c00a2;
     public static final int fragment_single_feed = 0x7f0c00a3;
+    public static final int info_flow_video = 0x7f0c7800;
     public static final int fragment_small_video = 0x7f0c00a4;
     public static final int fragment_special_home = 0x7f0c00a5;
     public static final int fragment_video_clips = 0x7f0c00a6;
@@ -11461,6 +11478,11 @@ public static final class layout {
   public static final int image_text_item = 0x7f0c2a02;
   public static final int item_constraint_icon_text = 0x7f0c2a03;
   public static final int video_detail = 0x7f0c6400;
+    public static final int item_vc_short_video_card = 0x7f0c8004; // ads part
+    public static final int item_vc_short_video_table_player = 0x7f0c8000; // ads part
+    public static final int item_vc_short_video_author_no_border = 0x7f0c8001; // ads part
+    public static final int item_vc_short_video_detail_small = 0x7f0c8002; // ads part
+    public static final int item_vc_short_video_no_border = 0x7f0c8003; // ads part
 }
 
 /**
@@ -14052,6 +14074,7 @@ public static final class string {
     public static final int app_settings = 0x7f121c01;
     public static final int news_sdk_cancel = 0x7f121c02;
     public static final int vc_hot_special_topic = 0x7f126400;
+    public static final int vcvc_xxx_play = 0x7f128000; // ads part
 }
 
 /**
@@ -14063,6 +14086,9 @@ public static final class string {
  */
 public static final class style {
     public static final int VideoClipsListDialogTheme = 0x7f135400;
+    // news (issue 4): the news SDK's day and night themes (VideoClipsNewsSDKInstaller)
+    public static final int VideoClipsThemeCoral = 0x7f137c00;
+    public static final int VideoClipsThemeCoralNight = 0x7f137c01;
     // libraries (issue 8): the comment SDK set-up of util/CommentHelper
     public static final int Animation_Theme_News_Default = 0x7f136800;
     public static final int Theme_Polestar_DayNight = 2131954176;
