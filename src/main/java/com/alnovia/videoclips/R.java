@@ -11495,6 +11495,7 @@ public static final class layout {
  * that may outlive the build.
  */
 public static final class string {
+    public static final int video_clips_baidu_search_title = 0x7f127100;
     public static final int dialog_feed_title = 0x7f125400;
     public static final int dialog_feed_content = 0x7f125401;
     public static final int permission_request_dialog_title = 0x7f125402;

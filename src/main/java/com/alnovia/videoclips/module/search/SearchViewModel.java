@@ -26,7 +26,7 @@ import com.alnovia.videoclips.util.MainHandler;
 import com.alnovia.videoclips.util.VideoClipsUiHelper;
 import com.alnovia.videoclips.util.ViewUtils;
 
-import function.Mapper;
+import app.news.api.Mapper;
 
 import app.news.util.CollectionUtils;
 
@@ -47,12 +47,12 @@ import app.config2.GlobalConfigKt;
 
 import app.collect.dao.SearchHistoryDao;
 
-import entity.SearchHistoryEntity;
+import com.alnovia.videoclips.persistence.entity.SearchHistoryEntity;
 
-import wc.f_2;
-import wc.n_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import od.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Backs the search page. It holds the search hints, hot words, history, suggestions and H5 page as
@@ -89,7 +89,7 @@ public class SearchViewModel extends BaseListViewModel{
             public void run(){
                 SearchHistoryEntity entity=new SearchHistoryEntity();
                 entity.setKeyword(keyword);
-                entity.setTime(System.currentTimeMillis());
+                entity.setInsertTime(System.currentTimeMillis());
                 VcDatabase.getInstance().getVideoDao().insert(new SearchHistoryEntity[]{entity});
                 loadHistory();
             }
@@ -100,14 +100,14 @@ public class SearchViewModel extends BaseListViewModel{
      * main thread. Errors are only printed, so hotWords keeps its previous value.
      */
     public void loadHotWords(Activity activity){
-        addDisposable(AdImageLoader.loadItems(activity,512,"\u641c\u7d22\u9875",null)
-            .subscribeOn(a_2.c())
-            .subscribe(new f_2<List<ValueHolder<?>>>(){
+        addDisposable(AdImageLoader.loadAdPositionList(activity,512,"\u641c\u7d22\u9875",null)
+            .subscribeOn(Schedulers.io())
+            .subscribe(new Consumer<List<ValueHolder<?>>>(){
                 @Override
                 public void accept(List<ValueHolder<?>>list) throws Exception{
                     hotWords.postValue(list);
                 }
-            },new f_2<Throwable>(){
+            },new Consumer<Throwable>(){
                 @Override
                 public void accept(Throwable e) throws Exception{
                     e.printStackTrace();
@@ -133,22 +133,22 @@ public class SearchViewModel extends BaseListViewModel{
      */
     public void loadSearchHints(final String keyword){
         addDisposable(VcNetworkApi.getSearchHints(keyword).
-            map(new n_2<List<String>,List<SpannableString>>(){
+            map(new Function<List<String>,List<SpannableString>>(){
                 @Override
                 public List<SpannableString>apply(@NonNull List<String>strs) throws Exception{
                     List<SpannableString>list=new ArrayList<>();
-                    ForegroundColorSpan span=VideoClipsUiHelper.getHighlightSpan();
+                    ForegroundColorSpan span=VideoClipsUiHelper.createHighlightSpan();
                     for(String str:strs){
                         if(str==null){
                             continue;
                         }
-                        SpannableString spannableString=VideoClipsUiHelper.highlightKeyword(str,keyword,span);
+                        SpannableString spannableString=VideoClipsUiHelper.highlightText(str,keyword,span);
                         list.add(spannableString);
                     }
                     return list;
                 }
             })
-            .map(new n_2<List<SpannableString>,List<ValueHolder<?>>>(){
+            .map(new Function<List<SpannableString>,List<ValueHolder<?>>>(){
                 @Override
                 public List<ValueHolder<?>>apply(@NonNull List<SpannableString>list) throws Exception{
                     return CollectionUtils.mapList(list,new Mapper<SpannableString,ValueHolder<?>>(){
@@ -159,13 +159,13 @@ public class SearchViewModel extends BaseListViewModel{
                     });
                 }
             })
-            .subscribeOn(a_2.c())
-            .subscribe(new f_2<List<ValueHolder<?>>>(){
+            .subscribeOn(Schedulers.io())
+            .subscribe(new Consumer<List<ValueHolder<?>>>(){
                 @Override
                 public void accept(List<ValueHolder<?>>list) throws Exception{
                     searchHints.postValue(list);
                 }
-            },new f_2<Throwable>(){
+            },new Consumer<Throwable>(){
                 @Override
                 public void accept(Throwable e) throws Exception{
                     e.printStackTrace();
@@ -181,12 +181,12 @@ public class SearchViewModel extends BaseListViewModel{
 
         List<SpannableString> list = new ArrayList<>();
         List<String> strs = JSON.parseArray(jsonArrayText, String.class);
-        ForegroundColorSpan span = VideoClipsUiHelper.getHighlightSpan();
+        ForegroundColorSpan span = VideoClipsUiHelper.createHighlightSpan();
         for (String str : strs) {
             if (TextUtils.isEmpty(str)) {
                 continue;
             }
-            SpannableString spannableString = VideoClipsUiHelper.highlightKeyword(str, keyword, span);
+            SpannableString spannableString = VideoClipsUiHelper.highlightText(str, keyword, span);
             list.add(spannableString);
         }
 
@@ -222,13 +222,13 @@ public class SearchViewModel extends BaseListViewModel{
         }
         queryParams.put("wd",keyword);
         addDisposable(VcSearchNetworkApi.INSTANCE.searchSuggestion(path,queryParams)
-                .map(new n_2<String, List<SpannableString>>() {
+                .map(new Function<String, List<SpannableString>>() {
                     @Override
                     public List<SpannableString> apply(@NonNull String jsonArrayText) throws Exception {
                         return highlightAll(keyword,jsonArrayText);
                     }
                 })
-                .map(new n_2<List<SpannableString>, List<ValueHolder<?>>>() {
+                .map(new Function<List<SpannableString>, List<ValueHolder<?>>>() {
                     @Override
                     public List<ValueHolder<?>> apply(List<SpannableString> spans) throws Exception {
                         return CollectionUtils.mapList(spans, new Mapper<SpannableString, ValueHolder<?>>() {
@@ -241,7 +241,7 @@ public class SearchViewModel extends BaseListViewModel{
                 })
 
 
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(list -> postSuggestions(list),Throwable::printStackTrace));
     }
     public LiveData<List<ValueHolder<?>>>getSuggestions(){
@@ -273,7 +273,7 @@ public class SearchViewModel extends BaseListViewModel{
             return;
         }
         addDisposable(VcNetworkApi.getSearchResult(config.getKeyword(),offset,pageSize,config.getSource(),config.getType()).
-            map(new n_2<SearchResultBean,List<ShortVideoBean>>(){
+            map(new Function<SearchResultBean,List<ShortVideoBean>>(){
                 @Override
                 public List<ShortVideoBean>apply(@NonNull SearchResultBean searchResultBean) throws Exception{
                     SearchResultBean.ResultBean bean=searchResultBean.getResult();
@@ -281,7 +281,7 @@ public class SearchViewModel extends BaseListViewModel{
                     if((!bean.isHasmore()||list==null||bean.getCount()<=0)&&list==null){
                         list=new ArrayList<>();
                     }
-                    ForegroundColorSpan span=VideoClipsUiHelper.getHighlightSpan();
+                    ForegroundColorSpan span=VideoClipsUiHelper.createHighlightSpan();
                     // Items with a null title get no highlight for either the title or the author
                     // name.
                     for(int i=0;i<list.size();i++){
@@ -289,8 +289,8 @@ public class SearchViewModel extends BaseListViewModel{
                         String title=shortVideoBean.getTitle();
                         String authorName=shortVideoBean.getAuthorName();
                         if(title!=null){
-                            SpannableString markTitle=VideoClipsUiHelper.highlightKeyword(title,keyword,span);
-                            SpannableString markAuthor=VideoClipsUiHelper.highlightKeyword(authorName,keyword,span);
+                            SpannableString markTitle=VideoClipsUiHelper.highlightText(title,keyword,span);
+                            SpannableString markAuthor=VideoClipsUiHelper.highlightText(authorName,keyword,span);
                             shortVideoBean.setTitleSpannableString(markTitle);
                             shortVideoBean.setAuthorNameSpannableString(markAuthor);
                         }
@@ -298,7 +298,7 @@ public class SearchViewModel extends BaseListViewModel{
                     return list;
                 }
             })
-            .map(new n_2<List<ShortVideoBean>,List<ValueHolder<?>>>(){
+            .map(new Function<List<ShortVideoBean>,List<ValueHolder<?>>>(){
                 @Override
                 public List<ValueHolder<?>>apply(@NonNull List<ShortVideoBean>list) throws Exception{
                     ShortVideoBean.setFromPage(list,"\u641c\u7d22\u9875");
@@ -310,8 +310,8 @@ public class SearchViewModel extends BaseListViewModel{
                     });
                 }
             })
-            .subscribeOn(a_2.c())
-            .subscribe(new f_2<List<ValueHolder<?>>>(){
+            .subscribeOn(Schedulers.io())
+            .subscribe(new Consumer<List<ValueHolder<?>>>(){
                 @Override
                 public void accept(List<ValueHolder<?>>list) throws Exception{
                     // A refresh posts to refreshData and a load-more posts to loadMoreData, so the
@@ -322,7 +322,7 @@ public class SearchViewModel extends BaseListViewModel{
                         loadMoreData.postValue(list);
                     }
                 }
-            },new f_2<Throwable>(){
+            },new Consumer<Throwable>(){
                 @Override
                 public void accept(Throwable e) throws Exception{
                     // On failure, null is posted to the same LiveData the success path would use.
