@@ -30,8 +30,14 @@ public class NewsSdkDetailViewTest {
         NewsServer server = NewsTestSdk.init();
         // The host's comment SDK, which the article page's comments go through.
         com.alnovia.videoclips.VideoClipsApplication.initCommonSdks(org.robolectric.RuntimeEnvironment.getApplication());
-        ChannelEntity channel = NewsApiServiceDoHelper.getInstance().fetchChannelList(null)
-                .subscribeOn(Schedulers.io()).blockingFirst().get(0);
+        // A page of the Sports channel (the server counts pages per channel; other tests read the others).
+        ChannelEntity channel = null;
+        for (ChannelEntity each : NewsApiServiceDoHelper.getInstance().fetchChannelList(null)
+                .subscribeOn(Schedulers.io()).blockingFirst()) {
+            if ("Sports".equals(each.getName())) {
+                channel = each;
+            }
+        }
         NewsArticleEntity article = NewsApiServiceDoHelper.getInstance()
                 .fetchChannelPage(1, channel, Collections.<String, String>emptyMap(), new int[]{0, 0})
                 .subscribeOn(Schedulers.io()).blockingFirst().get(0);
