@@ -34,10 +34,9 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
+        // The start sets the news SDK up: let go of one an earlier test set up.
+        com.meizu.flyme.media.news.sdk.NewsTestSdk.release();
         server.start();
-        // A test before this one may have run the app's set-up or set the news SDK up on its own.
-        VideoClipsApplication.isInit = false;
-        forgetNewsSdk();
         // the device's IMEI, which the app sends with its requests
         android.telephony.TelephonyManager telephony = (android.telephony.TelephonyManager)
                 org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
@@ -47,20 +46,8 @@ public class StartTest {
     @After
     public void tearDown() throws Exception {
         server.stop();
-        forgetNewsSdk();
-    }
-
-    /** The news SDK is process-wide: let it go, so that the start (or another test) sets it up afresh. */
-    private static void forgetNewsSdk() throws Exception {
-        if (com.meizu.flyme.media.news.sdk.NewsSdkManager.peekInstance() != null) {
-            com.meizu.flyme.media.news.sdk.NewsSdkManager.peekInstance().clear();
-        }
-        for (Class<?> singleton : new Class<?>[]{com.meizu.flyme.media.news.sdk.NewsSdkManager.class,
-                app.news.NewsManager.class, com.meizu.flyme.media.news.common.ad.NewsAdManager.class}) {
-            java.lang.reflect.Field instance = singleton.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        // The news SDK the start set up is process-wide: let it go, so other tests set up their own.
+        com.meizu.flyme.media.news.sdk.NewsTestSdk.release();
     }
 
     @Test
