@@ -36,6 +36,8 @@ public class StartTest {
     public void setUp() throws Exception {
         // The start sets the news SDK up: let go of one an earlier test set up.
         com.meizu.flyme.media.news.sdk.NewsTestSdk.release();
+        // An earlier test may have run the app's set-up: the consent runs it afresh.
+        VideoClipsApplication.isInit = false;
         server.start();
         // the device's IMEI, which the app sends with its requests
         android.telephony.TelephonyManager telephony = (android.telephony.TelephonyManager)
