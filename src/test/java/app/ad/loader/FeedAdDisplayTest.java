@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.common.advertise.plugin.data.DataWrapper;
@@ -17,12 +19,14 @@ import com.meizu.advertise.api.AdView;
 import com.meizu.advertise.proto.Ad;
 import com.meizu.advertise.proto.AdResponse;
 import com.meizu.advertise.proto.MaterialMeta;
+import com.meizu.adplatform.api.activity.WebSurfingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,7 +39,7 @@ import ad.core.AdWrapper;
 /**
  * A feed ad as the ad server sends it: the answer is parsed into an ad with its look (an icon ad:
  * icon left, title right, "广告" label), the ad view shows it and reports exposure, and a click
- * reaches the listener.
+ * reaches the listener and opens the ad's landing page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -49,7 +53,7 @@ public class FeedAdDisplayTest {
     }
 
     @Test
-    public void serverAdIsShownAndClicked() {
+    public void serverAdIsShownAndClicked() throws Exception {
         AdManager.init(RuntimeEnvironment.getApplication(), "ad-app-id");
         MaterialMeta meta = new MaterialMeta.Builder().title("Puzzle Land")
                 .icon_src(Collections.singletonList("file:///none/icon.png"))
@@ -84,7 +88,17 @@ public class FeedAdDisplayTest {
         while (feed.getChildCount() == 1 && feed.getChildAt(0) instanceof ViewGroup && !feed.hasOnClickListeners()) {
             feed = (ViewGroup) feed.getChildAt(0);
         }
+        // The plugin registers its ad event handler while it installs (on its own thread).
+        for (int i = 0; i < 100 && ad.view.AdListenerHolder.getListener() == null; i++) Thread.sleep(50);
         feed.performClick();
         assertTrue(events.toString(), events.contains("click"));
+
+        // The click opens the ad's landing page in the plugin's web activity.
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.meizu.adplatform.api.activity.WebSurfingActivity", started.getComponent().getClassName());
+        assertEquals("https://example.org/puzzle", started.getStringExtra("url"));
+        Activity page = Robolectric.buildActivity(WebSurfingActivity.class, started).setup().get();
+        WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://example.org/puzzle", Shadows.shadowOf(web).getLastLoadedUrl());
     }
 }

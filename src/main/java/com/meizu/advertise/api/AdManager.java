@@ -578,6 +578,8 @@ public class AdManager {
         AdManager2.setAdLoader(AdLoader.getInstance());
         AdManager2.setTrackStore(TrackStore.getInstance());
         AdManager2.setAdService(AdService.getInstance());
+        AdManager2.registerEventHandler(ad.view.AdEventHandler.getInstance());
+        AdManager2.registerTaskListener(new ads.tracking.TrackGate());
         AdLog.d("installApp: AdBaseManager.init");
         AdManager2.setAppId(sAppId);
         if (sSetDebug) {
