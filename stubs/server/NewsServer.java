@@ -58,10 +58,16 @@ public class NewsServer {
         mVideoChannels.put(50L, "Small videos");
     }
 
-    /** One server for the whole process, started on first use. */
+    /**
+     * One server for the whole process, started on first use; each call starts the channel feeds
+     * again from their first page (a new set-up of the SDK, as in a new process).
+     */
     public static synchronized NewsServer startDefault() throws IOException {
         if (sDefault == null) {
             sDefault = new NewsServer();
+        }
+        synchronized (sDefault) {
+            sDefault.mPages.clear();
         }
         sDefault.start();
         return sDefault;

@@ -41,6 +41,10 @@ public class HomeTabsTest {
     @After
     public void tearDown() {
         server.stop();
+        // the fun video tab's test sets the news SDK up: let it go, as the next process would
+        if (com.meizu.flyme.media.news.sdk.NewsSdkManager.peekInstance() != null) {
+            com.meizu.flyme.media.news.sdk.NewsSdkManager.peekInstance().clear();
+        }
     }
 
     /** Creates the tab's page from its class, as the home screen does, and shows it. */
