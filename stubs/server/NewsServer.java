@@ -114,11 +114,6 @@ public class NewsServer {
         mRequests.clear();
     }
 
-    /** Forgets how many pages of each channel went out, so that the next asks start at page 1. */
-    public synchronized void resetPages() {
-        mPages.clear();
-    }
-
     /** The names of the channels the server lists, in order. */
     public synchronized List<String> getChannelNames() {
         return new ArrayList<>(mChannels.values());

@@ -29,8 +29,6 @@ public final class NewsTestSdk {
     public static NewsServer init(String user) throws Exception {
         userId = user;
         NewsServer server = NewsServer.startDefault();
-        // An earlier test's pages were served to another process: this one starts at page 1.
-        server.resetPages();
         // The host starts the usage statistics SDK before the news SDK.
         app.stats.StatsReporter.initSdk(RuntimeEnvironment.getApplication());
         // A test before this one may have set the SDK (or its common part) up on its own
