@@ -37,6 +37,8 @@ public class StartTest {
         // A test before this one may have run the app's set-up or set the news SDK up on its own.
         VideoClipsApplication.isInit = false;
         com.meizu.flyme.media.news.sdk.NewsTestSdk.release();
+        // An earlier test may have run the app's set-up: the consent runs it afresh.
+        VideoClipsApplication.isInit = false;
         server.start();
         // the device's IMEI, which the app sends with its requests
         android.telephony.TelephonyManager telephony = (android.telephony.TelephonyManager)
