@@ -38,5 +38,7 @@ public class NewsRouteActivityTest {
         Intent article = Navigator.build("article/detail").withIntent(new Intent().putExtra("articleBean", "{\"articleId\":7}")).toIntent(app);
         NewsRouteActivity detail = Robolectric.buildActivity(NewsRouteActivity.class, article).setup().get();
         assertEquals(Navigator.pageOf("article/detail"), detail.getViewDelegate().getClass().getName());
+        Intent label = Navigator.build("girl/label").withIntent(new Intent().putExtra("label_name", "Travel")).toIntent(app);
+        assertEquals(Navigator.pageOf("girl/label"), Robolectric.buildActivity(NewsRouteActivity.class, label).setup().get().getViewDelegate().getClass().getName());
     }
 }
