@@ -39,6 +39,9 @@ public final class Navigator {
         PAGES.put("video/small/player", "com.meizu.flyme.media.news.sdk.video.SmallVideoDetailWindowDelegate");
         PAGES.put("article/detail", "com.meizu.flyme.media.news.sdk.detail.NewsDetailWindowDelegate");
         PAGES.put("girl/label", "com.meizu.flyme.media.news.sdk.imageset.GirlLabelFragment");
+        PAGES.put("video/small/author", "com.meizu.flyme.media.news.sdk.video.SmallVideoAuthorPage");
+        PAGES.put("follow/add", "com.meizu.flyme.media.news.sdk.follow.add.FollowAddCategoryPage");
+        PAGES.put("follow/homePage", "com.meizu.flyme.media.news.sdk.follow.home.AuthorHomePageDelegate");
     }
 
     /** The class name of the window delegate that is the route's page, or null. */

@@ -40,5 +40,11 @@ public class NewsRouteActivityTest {
         assertEquals(Navigator.pageOf("article/detail"), detail.getViewDelegate().getClass().getName());
         Intent label = Navigator.build("girl/label").withIntent(new Intent().putExtra("label_name", "Travel")).toIntent(app);
         assertEquals(Navigator.pageOf("girl/label"), Robolectric.buildActivity(NewsRouteActivity.class, label).setup().get().getViewDelegate().getClass().getName());
+        Intent authorPage = Navigator.build("video/small/author").withIntent(new Intent().putExtra("articleBean", "{\"articleId\":7,\"cpAuthorId\":\"a1\"}")).toIntent(app);
+        assertEquals(Navigator.pageOf("video/small/author"), Robolectric.buildActivity(NewsRouteActivity.class, authorPage).setup().get().getViewDelegate().getClass().getName());
+        Intent addPage = Navigator.build("follow/add").withIntent(new Intent().putExtra("follow_author_category_id", "1")).toIntent(app);
+        assertEquals(Navigator.pageOf("follow/add"), Robolectric.buildActivity(NewsRouteActivity.class, addPage).setup().get().getViewDelegate().getClass().getName());
+        Intent homePage = Navigator.build("follow/homePage").withIntent(new Intent().putExtra("follow_author_id", "a1")).toIntent(app);
+        assertEquals(Navigator.pageOf("follow/homePage"), Robolectric.buildActivity(NewsRouteActivity.class, homePage).setup().get().getViewDelegate().getClass().getName());
     }
 }
