@@ -42,6 +42,7 @@ public final class Navigator {
         PAGES.put("video/small/author", "com.meizu.flyme.media.news.sdk.video.SmallVideoAuthorPage");
         PAGES.put("follow/add", "com.meizu.flyme.media.news.sdk.follow.add.FollowAddCategoryPage");
         PAGES.put("follow/homePage", "com.meizu.flyme.media.news.sdk.follow.home.AuthorHomePageDelegate");
+        PAGES.put("video/short/player", "com.meizu.flyme.media.news.sdk.video.RelatedVideoDelegate");
     }
 
     /** The class name of the window delegate that is the route's page, or null. */

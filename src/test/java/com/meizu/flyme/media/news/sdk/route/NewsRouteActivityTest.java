@@ -46,5 +46,7 @@ public class NewsRouteActivityTest {
         assertEquals(Navigator.pageOf("follow/add"), Robolectric.buildActivity(NewsRouteActivity.class, addPage).setup().get().getViewDelegate().getClass().getName());
         Intent homePage = Navigator.build("follow/homePage").withIntent(new Intent().putExtra("follow_author_id", "a1")).toIntent(app);
         assertEquals(Navigator.pageOf("follow/homePage"), Robolectric.buildActivity(NewsRouteActivity.class, homePage).setup().get().getViewDelegate().getClass().getName());
+        Intent related = Navigator.build("video/short/player").withIntent(new Intent().putExtra("articleBean", "{\"articleId\":7}")).toIntent(app);
+        assertEquals(Navigator.pageOf("video/short/player"), Robolectric.buildActivity(NewsRouteActivity.class, related).setup().get().getViewDelegate().getClass().getName());
     }
 }
