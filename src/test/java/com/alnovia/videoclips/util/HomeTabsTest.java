@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.VideoClipsServer;
 
-/** The home tabs that TabConfig creates: each tab's page is created from its class and shows. */
+/** The home tabs that TabConfig creates: each tab's page is created from its class and shows its content from the servers. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
     private final VideoClipsServer server = new VideoClipsServer();
@@ -39,18 +38,16 @@ public class HomeTabsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
         // the fun video tab's test sets the news SDK up: let it go, as the next process would
-        if (com.meizu.flyme.media.news.sdk.NewsSdkManager.peekInstance() != null) {
-            com.meizu.flyme.media.news.sdk.NewsSdkManager.peekInstance().clear();
-        }
+        com.meizu.flyme.media.news.sdk.NewsTestSdk.release();
     }
 
     /** Creates the tab's page from its class, as the home screen does, and shows it. */
     static Fragment showTab(Tab tab) throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        // a Flyme activity, as the home screen hosts its tabs
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(flyme.support.v7.app.AppCompatActivity.class).setup().get();
         Fragment page = tab.getFragment().newInstance();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, page, tab.getTabTag()).commitNow();
@@ -134,5 +131,25 @@ public class HomeTabsTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(20);
         }
+    }
+
+    @Test
+    public void acgnTabListsTheServersStream() throws Exception {
+        View view = showTab(TabConfig.createTab(106, true)).getView();
+        RecyclerView list = view.findViewById(flyme.support.v7.appcompat.R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(server.getRequests().contains("POST /api/acg/stream"));
+    }
+
+    @Test
+    public void minorsTabListsTheServersVideos() throws Exception {
+        View view = showTab(TabConfig.createTab(401, true)).getView();
+        com.alnovia.videoclips.base.list.BaseRecyclerView page =
+                view.findViewById(flyme.support.v7.appcompat.R.id.recycler_view);
+        assertEquals(View.VISIBLE, page.getVisibility());
+        // the server's two videos, read by the list's view model (fastjson builds its Kotlin data classes)
+        RecyclerView rows = page.getRecyclerView();
+        waitFor(() -> rows.getAdapter().getItemCount() == 2 && rows.isShown());
+        assertTrue(server.getRequests().contains("POST /api/content/dis/list"));
     }
 }
