@@ -447,12 +447,7 @@ public class NewsProgressView extends RelativeLayout implements ItemAlphaTarget 
 
     private void loadGifDrawable() {
         if (loadingDrawable == null || loadingDrawable.isRecycled()) {
-            try {
-                loadingDrawable = GifDrawable.createFromResource(getResources(), R.drawable.news_sdk_detail_loading);
-            } catch (RuntimeException | LinkageError e) {
-                // The art is no GIF, or no GIF decoder is there: the view shows no animation.
-                loadingDrawable = null;
-            }
+            loadingDrawable = GifDrawable.createFromResource(getResources(), R.drawable.news_sdk_detail_loading);
         }
     }
 
