@@ -119,7 +119,14 @@ public final class MaterialMeta extends Message<MaterialMeta, MaterialMeta.Build
     @WireField(tag = 33, adapter = "com.squareup.wire.ProtoAdapter#STRING")
     public final String version_name;
 
+    @WireField(tag = 34, adapter = "com.meizu.advertise.proto.TrackInfo#ADAPTER", label = WireField.Label.REPEATED)
+    public final List<TrackInfo> track_info;
+
     public MaterialMeta(String title, List<String> description, List<String> icon_src, List<String> app_icon_src, List<String> image_src, String app_name, String download_url, Long app_size, String app_package, Integer download_source, String video_url, Integer video_duration, String click_url, String function_button_text, String install_button_text, String function_button_click_url, String install_button_click_url, String ext, Integer trueview_timepoint, Integer skip_timepoint, String jump_button_text, ClickButtonSetting click_button_setting, String dsp_source, QqUrls qq_urls, String privacy_text, String privacy_url, String developer, String template_url, Long cache_expire, String subtitle, String block_title_text, String permission, String version_name, ByteString unknownFields) {
+        this(title, description, icon_src, app_icon_src, image_src, app_name, download_url, app_size, app_package, download_source, video_url, video_duration, click_url, function_button_text, install_button_text, function_button_click_url, install_button_click_url, ext, trueview_timepoint, skip_timepoint, jump_button_text, click_button_setting, dsp_source, qq_urls, privacy_text, privacy_url, developer, template_url, cache_expire, subtitle, block_title_text, permission, version_name, null, unknownFields);
+    }
+
+    public MaterialMeta(String title, List<String> description, List<String> icon_src, List<String> app_icon_src, List<String> image_src, String app_name, String download_url, Long app_size, String app_package, Integer download_source, String video_url, Integer video_duration, String click_url, String function_button_text, String install_button_text, String function_button_click_url, String install_button_click_url, String ext, Integer trueview_timepoint, Integer skip_timepoint, String jump_button_text, ClickButtonSetting click_button_setting, String dsp_source, QqUrls qq_urls, String privacy_text, String privacy_url, String developer, String template_url, Long cache_expire, String subtitle, String block_title_text, String permission, String version_name, List<TrackInfo> track_info, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.title = title;
         this.description = Internal.immutableCopyOf("description", description);
@@ -154,6 +161,7 @@ public final class MaterialMeta extends Message<MaterialMeta, MaterialMeta.Build
         this.block_title_text = block_title_text;
         this.permission = permission;
         this.version_name = version_name;
+        this.track_info = Internal.immutableCopyOf("track_info", track_info != null ? track_info : java.util.Collections.<TrackInfo>emptyList());
     }
 
     @Override
@@ -192,6 +200,7 @@ public final class MaterialMeta extends Message<MaterialMeta, MaterialMeta.Build
         builder.block_title_text = block_title_text;
         builder.permission = permission;
         builder.version_name = version_name;
+        builder.track_info = Internal.copyOf("track_info", track_info);
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -234,7 +243,8 @@ public final class MaterialMeta extends Message<MaterialMeta, MaterialMeta.Build
                 && Internal.equals(subtitle, o.subtitle)
                 && Internal.equals(block_title_text, o.block_title_text)
                 && Internal.equals(permission, o.permission)
-                && Internal.equals(version_name, o.version_name);
+                && Internal.equals(version_name, o.version_name)
+                && Internal.equals(track_info, o.track_info);
     }
 
     @Override
@@ -275,6 +285,7 @@ public final class MaterialMeta extends Message<MaterialMeta, MaterialMeta.Build
             result = result * 37 + (block_title_text != null ? block_title_text.hashCode() : 0);
             result = result * 37 + (permission != null ? permission.hashCode() : 0);
             result = result * 37 + (version_name != null ? version_name.hashCode() : 0);
+            result = result * 37 + (track_info != null ? track_info.hashCode() : 1);
             super.hashCode = result;
         }
         return result;
@@ -316,6 +327,7 @@ public final class MaterialMeta extends Message<MaterialMeta, MaterialMeta.Build
         if (block_title_text != null) builder.append(", block_title_text=").append(block_title_text);
         if (permission != null) builder.append(", permission=").append(permission);
         if (version_name != null) builder.append(", version_name=").append(version_name);
+        if (!track_info.isEmpty()) builder.append(", track_info=").append(track_info);
         return builder.replace(0, 2, "MaterialMeta{").append('}').toString();
     }
 
@@ -353,6 +365,7 @@ public final class MaterialMeta extends Message<MaterialMeta, MaterialMeta.Build
         public String block_title_text;
         public String permission;
         public String version_name;
+        public List<TrackInfo> track_info = Internal.newMutableList();
 
         public Builder() {
         }
@@ -526,9 +539,15 @@ public final class MaterialMeta extends Message<MaterialMeta, MaterialMeta.Build
             return this;
         }
 
+        public Builder track_info(List<TrackInfo> track_info) {
+            Internal.checkElementsNotNull(track_info);
+            this.track_info = track_info;
+            return this;
+        }
+
         @Override
         public MaterialMeta build() {
-            return new MaterialMeta(title, description, icon_src, app_icon_src, image_src, app_name, download_url, app_size, app_package, download_source, video_url, video_duration, click_url, function_button_text, install_button_text, function_button_click_url, install_button_click_url, ext, trueview_timepoint, skip_timepoint, jump_button_text, click_button_setting, dsp_source, qq_urls, privacy_text, privacy_url, developer, template_url, cache_expire, subtitle, block_title_text, permission, version_name, super.buildUnknownFields());
+            return new MaterialMeta(title, description, icon_src, app_icon_src, image_src, app_name, download_url, app_size, app_package, download_source, video_url, video_duration, click_url, function_button_text, install_button_text, function_button_click_url, install_button_click_url, ext, trueview_timepoint, skip_timepoint, jump_button_text, click_button_setting, dsp_source, qq_urls, privacy_text, privacy_url, developer, template_url, cache_expire, subtitle, block_title_text, permission, version_name, track_info, super.buildUnknownFields());
         }
     }
 
@@ -572,6 +591,7 @@ public final class MaterialMeta extends Message<MaterialMeta, MaterialMeta.Build
                     + (value.block_title_text != null ? ProtoAdapter.STRING.encodedSizeWithTag(31, value.block_title_text) : 0)
                     + (value.permission != null ? ProtoAdapter.STRING.encodedSizeWithTag(32, value.permission) : 0)
                     + (value.version_name != null ? ProtoAdapter.STRING.encodedSizeWithTag(33, value.version_name) : 0)
+                    + TrackInfo.ADAPTER.asRepeated().encodedSizeWithTag(34, value.track_info)
                     + value.unknownFields().size();
         }
 
@@ -610,6 +630,7 @@ public final class MaterialMeta extends Message<MaterialMeta, MaterialMeta.Build
             if (value.block_title_text != null) ProtoAdapter.STRING.encodeWithTag(writer, 31, value.block_title_text);
             if (value.permission != null) ProtoAdapter.STRING.encodeWithTag(writer, 32, value.permission);
             if (value.version_name != null) ProtoAdapter.STRING.encodeWithTag(writer, 33, value.version_name);
+            TrackInfo.ADAPTER.asRepeated().encodeWithTag(writer, 34, value.track_info);
             writer.writeBytes(value.unknownFields());
         }
 
@@ -652,6 +673,7 @@ public final class MaterialMeta extends Message<MaterialMeta, MaterialMeta.Build
                     case 31: builder.block_title_text(ProtoAdapter.STRING.decode(reader)); break;
                     case 32: builder.permission(ProtoAdapter.STRING.decode(reader)); break;
                     case 33: builder.version_name(ProtoAdapter.STRING.decode(reader)); break;
+                    case 34: builder.track_info.add(TrackInfo.ADAPTER.decode(reader)); break;
                     default: {
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         Object value = fieldEncoding.rawProtoAdapter().decode(reader);
@@ -668,6 +690,7 @@ public final class MaterialMeta extends Message<MaterialMeta, MaterialMeta.Build
             Builder builder = value.newBuilder();
             if (builder.click_button_setting != null) builder.click_button_setting = ClickButtonSetting.ADAPTER.redact(builder.click_button_setting);
             if (builder.qq_urls != null) builder.qq_urls = QqUrls.ADAPTER.redact(builder.qq_urls);
+            Internal.redactElements(builder.track_info, TrackInfo.ADAPTER);
             builder.clearUnknownFields();
             return builder.build();
         }
