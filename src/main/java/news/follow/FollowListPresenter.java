@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import app.data.ThrowableConsumer;
 import com.meizu.flyme.media.news.sdk.bean.NewsSubscribeEvent;
 import app.feed.FollowAuthorList;
-import app.function.Mapper;
+import app.news.api.Mapper;
 import app.news.card.NewsViewData;
 import app.news.util.CollectionUtils;
-import app.news.util.NetworkUtils;
+import app.news.util.NetworkUtils2;
 import app.util.TypeCast;
 
 import com.meizu.flyme.media.news.common.base.NewsBaseBean;
@@ -22,11 +22,13 @@ import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,7 +61,7 @@ public class FollowListPresenter extends NewsDataDelegate{
         return LoginHelper.observeLoginState().flatMap(new Function<Boolean, ObservableSource<List<AuthorEntity>>>() {
             @Override
             public ObservableSource<List<AuthorEntity>> apply(Boolean isLogin) throws Exception {
-                if (isLogin && NetworkUtils.isConnected()) {
+                if (isLogin && NetworkUtils2.isConnected()) {
                     // More pages are assumed until the first response says otherwise.
                     hasMore.set(true);
                     return fetchAuthorsFromNetwork();
@@ -72,7 +74,7 @@ public class FollowListPresenter extends NewsDataDelegate{
                         @Override
                         public List<AuthorEntity> call() throws Exception {
                             final String currentUserId = LoginHelper.currentUserId();
-                            return NewsDatabase.getInstance().getFollowDao().getFollowedAuthors(currentUserId);
+                            return NewsDatabase.getInstance().traceMessageDao().getFollowedAuthors(currentUserId);
                         }
                     }).doOnNext(new Consumer<List<AuthorEntity>>() {
                         @Override
@@ -92,7 +94,7 @@ public class FollowListPresenter extends NewsDataDelegate{
         return LoginHelper.observeLoginState().flatMap(new Function<Boolean, ObservableSource<List<AuthorEntity>>>() {
             @Override
             public ObservableSource<List<AuthorEntity>> apply(Boolean isLogin) throws Exception {
-                if (isLogin && NetworkUtils.isConnected()) {
+                if (isLogin && NetworkUtils2.isConnected()) {
                     // Requests 100 authors per page, using pageIndex as read when this function
                     // runs.
                     return NewsApiServiceDoHelper.getInstance()
@@ -116,16 +118,16 @@ public class FollowListPresenter extends NewsDataDelegate{
                                 followEntities.add(followEntity);
                             }
 
-                            NewsDatabase.getInstance().getAuthorDao().insertAuthors(authorEntities);
+                            NewsDatabase.getInstance().authorDao().insertEntities(authorEntities);
                             // An empty page leaves the stored follows untouched, even on page 0.
                             if (followEntities.size() > 0) {
                                 // The first page replaces the user's stored follow list.
                                 if (pageIndex == 0) {
                                     // The first non-empty page replaces the user's stored follows.
-                                    NewsDatabase.getInstance().getFollowDao().deleteFollowsByUser(currentUserId);
+                                    NewsDatabase.getInstance().traceMessageDao().deleteByUser(currentUserId);
                                 }
 
-                                NewsDatabase.getInstance().getFollowDao().insertFollows(followEntities);
+                                NewsDatabase.getInstance().traceMessageDao().insertEntities(followEntities);
                             }
                         }
                     });
@@ -142,7 +144,7 @@ public class FollowListPresenter extends NewsDataDelegate{
         final LoadResult result = getLastResult();
         // Does nothing until a first result exists.
         if (result != null) {
-            final List<NewsViewData> dataList = CollectionUtils.transformList(result.getViewDataList(),
+            final List<NewsViewData> dataList = CollectionUtils.mapList(result.getViewDataList(),
                     new Mapper<NewsViewData, NewsViewData>() {
                         @Override
                         public NewsViewData apply(NewsViewData newsViewData) {
@@ -188,7 +190,7 @@ public class FollowListPresenter extends NewsDataDelegate{
                 addDisposable(observable.map(new Function<List<AuthorEntity>, List<NewsViewData>>() {
                     @Override
                     public List<NewsViewData> apply(List<AuthorEntity> authorEntities) throws Exception {
-                        return CollectionUtils.transformList(authorEntities, new Mapper<AuthorEntity, NewsViewData>() {
+                        return CollectionUtils.mapList(authorEntities, new Mapper<AuthorEntity, NewsViewData>() {
                             @Override
                             public NewsViewData apply(AuthorEntity authorEntity) {
                                 // Every author is shown with view type 47.
@@ -197,7 +199,7 @@ public class FollowListPresenter extends NewsDataDelegate{
                             }
                         });
                     }
-                }).subscribeOn(od.a_2.c()).observeOn(tc.a_2.a()).subscribe(new Consumer<List<NewsViewData>>() {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<NewsViewData>>() {
                     @Override
                     public void accept(List<NewsViewData> result) throws Exception {
                         // A non-empty page is merged onto the previous list. An empty page keeps
