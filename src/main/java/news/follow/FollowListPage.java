@@ -1,6 +1,6 @@
 package news.follow;
 
-import app.news.util.NetworkUtils;
+import app.news.util.NetworkUtils2;
 import app.util.NavigationBarUtils;
 import app.util.NewsResourceUtils;
 import app.util.StatusBarUtils;
@@ -38,9 +38,9 @@ import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
 
 import flyme.support.v7.widget.Toolbar;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Collections;
 
@@ -60,7 +60,7 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
     }
 
     private void setupToolbar() {
-        toolbar = getRootView().findViewById(R.id.news_sdk_follow_toolbar);
+        toolbar = getView2().findViewById(R.id.news_sdk_follow_toolbar);
         toolbar.inflateMenu(R.menu.news_sdk_menu_follow_add);
         followMenuItem = toolbar.getMenu().findItem(R.id.news_sdk_follow_add);
         followMenuItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -81,12 +81,12 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
     }
 
     @Override
-    public String getPageName() {
+    public String getDelegateName() {
         return "page_follow_list";
     }
 
     @Override
-    protected void showPromptForState(NewsPromptsView promptsView, int loadState) {
+    protected void bindRetryPrompt(NewsPromptsView promptsView, int loadState) {
         // State 1 replaces the default prompt with a custom message, animation and an add button.
         // All other states use the base prompt.
         if (loadState == 1) {
@@ -110,26 +110,26 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
             promptsView.showErrorCustom(text, "assets://news_sdk_article_gone.pag",
                     addClickListener, button, buttonLight, buttonDark);
         } else {
-            super.showPromptForState(promptsView, loadState);
+            super.bindRetryPrompt(promptsView, loadState);
         }
     }
 
     private View.OnClickListener addClickListener;
 
     @Override
-    protected void initPage() {
-        super.initPage();
+    protected void onCreate2() {
+        super.onCreate2();
 
         // setupToolbar must run first, because applyTheme dereferences toolbar and followMenuItem.
         setupToolbar();
         applyTheme(NewsSdkManager.getInstance().getNightMode());
 
-        addDisposable(NewsBus.subscribe(NewsSubscribeEvent.class, new Consumer<NewsSubscribeEvent>() {
+        addTask(NewsBus.subscribe(NewsSubscribeEvent.class, new Consumer<NewsSubscribeEvent>() {
             @Override
             public void accept(NewsSubscribeEvent articleCallback) throws Exception {
                 // A reload is scheduled only while getLoadCount() is below 4. The displayed
                 // subscribe state is updated on every event.
-                if (getLoadCount() < 4) {
+                if (getState() < 4) {
                     needsRefresh = true;
                 }
                 getPresenter().updateSubscribeState(articleCallback);
@@ -139,7 +139,7 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
 
     @NonNull
     @Override
-    protected View createContentView() {
+    protected View onCreateView() {
         return inflateView(R.layout.news_sdk_follow_mine_page, null, false);
     }
 
@@ -155,7 +155,7 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
     }
 
     @Override
-    protected void onLoadMoreTriggered(int preloadItemPosition) {
+    protected void checkLoadMore(int preloadItemPosition) {
         // Negative preload positions never trigger a load.
         if (preloadItemPosition >= 0) {
             requestLoad();
@@ -163,14 +163,14 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
     }
 
     @Override
-    protected void onPageShown() {
-        super.onPageShown();
+    protected void onResume2() {
+        super.onResume2();
         if (needsRefresh) {
             // The flag is cleared first so a later event can set it again. The list is then
             // emptied and a full reload from page 0 is requested.
             needsRefresh = false;
             getNewsAdapter().submitList(Collections.emptyList());
-            setCurrentState(6);
+            showPromptsState(6);
             getPresenter().canShowState(1);
         }
     }
@@ -202,9 +202,9 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
                 final AuthorEntity author = ((NewsSubscribeButton) view).getAuthor();
                 // 22 subscribes and 23 unsubscribes.
                 final boolean subscribe = action == 22;
-                final Observable<Boolean> temp =
+                final Disposable temp =
                         LoginHelper.followAuthor(getActivity(), author, subscribe);
-                requestAction(2, temp);
+                addTask(temp);
                 NewsUsageEventHelper.reportFollowEvent("page_home", !subscribe,
                         1,
                         author.getId(), 0L, author.getCpId(), false
@@ -243,8 +243,8 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
                 ? R.color.news_sdk_night_color_background : R.color.white_color));
         NewsUiHelper.setHomeAsUpIcon(getActivity(), !isDark, isDark
                 ? 0.5F : 0.9F);
-        NavigationBarUtils.setNavigationBarLight(getContentView(), !isDark, true);
-        NavigationBarUtils.setNavigationBarColor(getContentView(), isDark ? NewsResourceUtils.getColorInt(getActivity(),
+        NavigationBarUtils.setNavigationBarLight(getWindow2(), !isDark, true);
+        NavigationBarUtils.setNavigationBarColor(getWindow2(), isDark ? NewsResourceUtils.getColorInt(getActivity(),
                 R.color.news_sdk_night_color_background) : Color.WHITE);
         NewsUiHelper.setActionBarTitle(getActivity(), "", 0);
 
@@ -276,7 +276,7 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
     protected void requestLoad() {
         // When offline, no request is made. The empty prompt appears only if nothing is listed, so
         // existing items stay on screen.
-        if (!NetworkUtils.isConnected()) {
+        if (!NetworkUtils2.isConnected()) {
             final NewsRecyclerView.NewsAdapter adapter = getRecyclerView().getAdapter();
             if (adapter == null || adapter.getItemCount() == 0) {
                 getPresenter().canShowState(1);
@@ -297,22 +297,22 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
     }
 
     @Override
-    protected NewsPromptsView getPromptsView() {
+    protected NewsPromptsView createPromptsView() {
         // Uses the page's own prompt view whenever the root view exists.
-        if (getRootView() != null) {
-            return getRootView().findViewById(R.id.news_sdk_prompt_view);
+        if (getView2() != null) {
+            return getView2().findViewById(R.id.news_sdk_prompt_view);
         }
-        return super.getPromptsView();
+        return super.createPromptsView();
     }
 
     @Override
-    protected Drawable getRetryButtonDrawableSolid() {
+    protected Drawable getRetryButtonBackground() {
         return NewsResourceUtils.getDrawableAttr(getActivity(),
                 R.attr.newsSdkPageBtnBgRetrySolid, 0);
     }
 
     @Override
-    protected Drawable getRetryButtonDrawableSolidNight() {
+    protected Drawable getRetryButtonBackgroundNight() {
         return NewsResourceUtils.getDrawableAttr(getActivity(),
                 R.attr.newsSdkPageBtnBgRetrySolidNight, 0);
     }

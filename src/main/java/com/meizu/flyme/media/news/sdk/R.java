@@ -13552,4 +13552,7 @@ public static final class array {
     }
 }
 
+    public static final class menu {
+        public static final int news_sdk_menu_follow_add = 0x7f0d8900;
+    }
 }

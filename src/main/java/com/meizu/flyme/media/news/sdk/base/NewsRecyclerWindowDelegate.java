@@ -377,8 +377,15 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
         return layoutManager;
     }
 
+    private int pageType;
+
+    /** The page's type, handed to its load footer (0 unless a page sets one). */
+    protected final void setPageLayoutType(int pageType) {
+        this.pageType = pageType;
+    }
+
     protected int getPageType() {
-        return 0;
+        return pageType;
     }
 
     @Override
