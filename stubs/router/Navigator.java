@@ -38,6 +38,7 @@ public final class Navigator {
     static {
         PAGES.put("video/small/player", "com.meizu.flyme.media.news.sdk.video.SmallVideoDetailWindowDelegate");
         PAGES.put("article/detail", "com.meizu.flyme.media.news.sdk.detail.NewsDetailWindowDelegate");
+        PAGES.put("follow/mine", "news.follow.FollowListPage");
     }
 
     /** The class name of the window delegate that is the route's page, or null. */

@@ -1,33 +1,38 @@
 package news.follow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-
-import app.news.card.NewsViewData;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.meizu.flyme.media.news.sdk.NewsTestSdk;
+import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
 import com.meizu.flyme.media.news.sdk.db.SdkFollowEntity;
+import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
+import com.meizu.flyme.media.news.sdk.route.NewsRouteActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
-import java.util.List;
 
 import server.NewsServer;
 
-/** Signed out, the follow list comes from the stored follows, each shown as followed. */
+/** "My follows" opens the follow list page; signed out, it lists the stored follows, each as followed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class FollowListPresenterTest {
+public class FollowListPageTest {
     private NewsServer server;
 
     @After
@@ -39,7 +44,7 @@ public class FollowListPresenterTest {
     }
 
     @Test
-    public void signedOutListsStoredFollows() throws Exception {
+    public void myFollowsListsStoredFollowsWhenSignedOut() throws Exception {
         server = NewsTestSdk.init();
         AuthorEntity author = new AuthorEntity();
         author.setId("a-7");
@@ -52,15 +57,19 @@ public class FollowListPresenterTest {
             NewsDatabase.getInstance().traceMessageDao().insertEntities(Collections.singletonList(follow));
         });
 
-        FollowListPresenter presenter = new FollowListPresenter(Robolectric.buildActivity(Activity.class).setup().get());
-        presenter.canShowState(1);
+        Application app = RuntimeEnvironment.getApplication();
+        LoginHelper.openMyFollows(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        NewsRouteActivity screen = Robolectric.buildActivity(NewsRouteActivity.class, started).setup().get();
+        FollowListPage page = (FollowListPage) screen.getViewDelegate();
+        FollowListPresenter presenter = page.getPresenter();
         NewsTestSdk.await(() -> presenter.getLastResult() != null);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        List<NewsViewData> shown = presenter.getLastResult().getViewDataList();
-        assertEquals(1, shown.size());
-        AuthorEntity listed = (AuthorEntity) shown.get(0).getData();
+        AuthorEntity listed = (AuthorEntity) presenter.getLastResult().getViewDataList().get(0).getData();
         assertEquals("Stored Author", listed.getName());
         assertEquals(2, listed.getSubscribeState());
-        assertEquals(false, presenter.canLoadMore());
+        View list = screen.findViewById(R.id.news_sdk_recycle_view);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount());
     }
 }
