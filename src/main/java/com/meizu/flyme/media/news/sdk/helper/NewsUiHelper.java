@@ -310,6 +310,20 @@ public final class NewsUiHelper {
         activity.getWindow().setBackgroundDrawable(drawable);
     }
 
+    /** Shows the status and navigation bars, or hides both (the content stays laid out under them). */
+    public static void setBarsVisible(Activity activity, boolean visible) {
+        if (!NewsActivityUtils.isActivityAlive(activity)) {
+            return;
+        }
+        int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+        if (!visible) {
+            flags |= View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+        }
+        activity.getWindow().getDecorView().setSystemUiVisibility(flags);
+    }
+
     public static void setActionBarVisible(Activity activity, boolean show) {
         ActionBar actionBar = getActionBar(activity);
         if (actionBar != null) {

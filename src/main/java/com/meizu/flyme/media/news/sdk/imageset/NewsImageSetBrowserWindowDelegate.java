@@ -1,6 +1,6 @@
 package com.meizu.flyme.media.news.sdk.imageset;
 
-import app.util.ActivityTranslucency;
+import app.activity2.ActivityTranslucency;
 import app.util.ArticleNavigator;
 import app.util.CommentBusinessType;
 import app.util.NavigationBarUtils;
@@ -318,7 +318,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                 return NewsSdkManager2.getInstance2().isArticleRecommended(article);
             }
         })
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
@@ -343,7 +343,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
         }
         addTask(imageSetRepository
                 .requestArticleInfo(article)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ArticleCounters>() {
                     @Override
@@ -652,9 +652,9 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
         position = paramIntent.getIntExtra("position", -1);
         addTask(
                 imageSetRepository.queryChannel()
-                        .m(Schedulers.c())
-                        .i(AndroidSchedulers.mainThread())
-                        .k(new Consumer<ChannelEntity>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<ChannelEntity>() {
                             @Override
                             public void accept(ChannelEntity channelEntity) throws Exception {
                                 articleInfo = channelEntity;
@@ -686,7 +686,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
         viewPager.setBackground(new ColorDrawable(Color.BLACK));
         pagerAdapter = new ImagePagerAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.j(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -753,11 +753,11 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroy() {
+    protected void onDestroy2() {
         if (reportLoading != null) {
             reportLoading.dismissLoading();
         }
-        super.onDestroy();
+        super.onDestroy2();
     }
 
     @Override
@@ -766,7 +766,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
         // 订阅图片数据
         addTask(
                 imageSetRepository.observeBundles()
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<ImagesetBrowserModel.ImagesetBundle>() {
                             @Override
@@ -840,8 +840,8 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    public void onThemeModeChanged(int mode) {
-        super.onThemeModeChanged(mode);
+    public void onThemeChanged(int mode) {
+        super.onThemeChanged(mode);
         setupWindow();
     }
 
@@ -873,7 +873,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                 }
                 addTask(
                         imageSetRepository.requestImageUrl(reportType, reportReason, article)
-                                .subscribeOn(Schedulers.c())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doFinally(new Action() {
                                     @Override
@@ -988,7 +988,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                 final String url = ((NewsBasicArticleBean.ImageBean) obj).getUrl();
 
                 ImageLoader.getInstance().loadImage(image, url, ImageLoader.newOptions()
-                        .placeholder(R.color.black_color));
+                        .setPlaceholderRes(R.color.black_color));
                 image.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1006,7 +1006,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                                                 // shared.
                                                 return ImageLoader.getInstance().loadFileSync(url, 5L, TimeUnit.SECONDS);
                                             }
-                                        }).subscribeOn(Schedulers.c())
+                                        }).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new Consumer<File>() {
                                             @Override
@@ -1036,7 +1036,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                 recyclerView.setAdapter(adapter);
                 recyclerView.setOnItemClickListener(new MzRecyclerView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(RecyclerView parent, View view, int position, long id) {
+                    public void onItemClick(flyme.support.v7.widget.RecyclerView parent, View view, int position, long id) {
                         NewsViewData data = adapter.getItem2(position);
                         if (data == null) {
                             return;
@@ -1046,7 +1046,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                         // the default navigator.
                         if (!NewsSdkManager2.getInstance2().dispatchArticleClick(parent, view, 4, article,
                                 articleInfo, Collections.EMPTY_MAP)) {
-                            ArticleNavigator.openArticle(getActivity(), data, position);
+                            ArticleNavigator.handleItemClick(getActivity(), data, position);
                         }
                     }
                 });

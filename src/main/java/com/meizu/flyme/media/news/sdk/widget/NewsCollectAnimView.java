@@ -42,6 +42,14 @@ public class NewsCollectAnimView extends AppCompatImageView {
         this.callback = callback;
     }
 
+    /**
+     * Pins the button to a theme mode whatever the SDK's night mode (the image set browser's
+     * black bar uses 1); mode 2 dims it as night mode does, others draw it at full strength.
+     */
+    public void setForceMode(int mode) {
+        setImageAlpha(mode == 2 ? 128 : 255);
+    }
+
     public boolean isCollected() {
         return collected;
     }
