@@ -25,7 +25,6 @@ public final class Navigator {
         ACTIVITIES.put("channel/notice", "com.meizu.flyme.media.news.sdk.channeledit.NewsChannelNoticeDetailActivity");
         ACTIVITIES.put("channel/edit", "com.meizu.flyme.media.news.sdk.channeledit.NewsAddChannelActivity");
         ACTIVITIES.put("girl/detail", "com.meizu.flyme.media.news.sdk.imageset.NewsGirlDetailActivity");
-        ACTIVITIES.put("article/images", "com.meizu.flyme.media.news.sdk.imageset.NewsImageSetBrowserActivity");
         ACTIVITIES.put("city/select", "app.city.CitySelectActivity");
         ACTIVITIES.put("article/topic", "app.news.topic.TopicDetailActivity");
         ACTIVITIES.put("hot/news/list", "app.news.hot.HotNewsActivity");

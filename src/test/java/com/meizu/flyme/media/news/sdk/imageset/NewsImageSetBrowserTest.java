@@ -1,0 +1,86 @@
+package com.meizu.flyme.media.news.sdk.imageset;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.TextView;
+
+import com.meizu.flyme.media.news.sdk.widget.NewsViewPager;
+
+import com.meizu.flyme.media.news.sdk.NewsTestSdk;
+import com.meizu.flyme.media.news.sdk.R;
+import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
+import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
+import com.meizu.flyme.media.news.sdk.route.NewsSdkRouteActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.Arrays;
+
+import app.util.ArticleNavigator;
+import server.NewsServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsImageSetBrowserTest {
+    @After
+    public void release() throws Exception {
+        NewsTestSdk.release();
+    }
+
+    private static NewsBasicArticleBean.ImageBean image(String url, String description) {
+        NewsBasicArticleBean.ImageBean image = new NewsBasicArticleBean.ImageBean();
+        image.setUrl(url);
+        image.setDescription(description);
+        return image;
+    }
+
+    @Test
+    public void theImagesRouteShowsTheSetPageByPage() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        NewsServer server = NewsTestSdk.init();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NewsArticleEntity article = new NewsArticleEntity();
+        article.setArticleId(7L);
+        article.setUniqueId("u7");
+        article.setTitle("Harbour at dawn");
+        article.setUcImageSet(new NewsBasicArticleBean.UcImageSet(Arrays.asList(
+                image(server.getBaseUrl() + "/img/1.png", "Boats leave"),
+                image(server.getBaseUrl() + "/img/2.png", "The pier"))));
+
+        // An image article of the feed opens the "article/images" route.
+        ArticleNavigator.openImageArticle(app, article, 0, null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewsSdkRouteActivity.class.getName(), app.getPackageManager()
+                .resolveActivity(intent, 0).activityInfo.name);
+
+        ActivityController<NewsSdkRouteActivity> controller =
+                Robolectric.buildActivity(NewsSdkRouteActivity.class, intent).setup();
+        NewsSdkRouteActivity activity = controller.get();
+        NewsViewPager pager = activity.findViewById(R.id.news_sdk_imageset_view_pager);
+        NewsTestSdk.await(() -> pager.getAdapter().getCount() >= 2);
+        TextView indicator = activity.findViewById(R.id.news_sdk_imageset_indicator);
+        TextView desc = activity.findViewById(R.id.news_sdk_imageset_desc);
+        assertEquals("1/2", indicator.getText().toString());
+        assertEquals("Boats leave", desc.getText().toString());
+        assertTrue(NewsTestSdk.shows(activity.getWindow().getDecorView(), "Harbour at dawn"));
+
+        pager.setCurrentItem(1, false);
+        assertEquals("2/2", indicator.getText().toString());
+        assertEquals("The pier", desc.getText().toString());
+        controller.pause().stop().destroy();
+    }
+}
