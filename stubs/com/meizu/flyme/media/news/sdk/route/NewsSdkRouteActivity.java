@@ -20,6 +20,7 @@ public class NewsSdkRouteActivity extends NewsBaseActivity implements SwipeBackC
 
     static {
         DELEGATES.put("article/images", "com.meizu.flyme.media.news.sdk.imageset.NewsImageSetBrowserWindowDelegate");
+        DELEGATES.put("girl/images", "com.meizu.flyme.media.news.sdk.imageset.GirlImageBrowserFragment");
     }
 
     private boolean noAnimation;
@@ -59,6 +60,16 @@ public class NewsSdkRouteActivity extends NewsBaseActivity implements SwipeBackC
         if (noAnimation) {
             overridePendingTransition(0, 0);
         }
+    }
+
+    /** The page was dragged out: no exit transition. */
+    public void setDragExit(boolean dragExit) {
+        setNoAnimation(dragExit);
+    }
+
+    /** The swipe-back library's name for setSwipeBackEnabled (called by reflection). */
+    public void setSwipeBackEnable(boolean enable) {
+        setSwipeBackEnabled(enable);
     }
 
     @Override

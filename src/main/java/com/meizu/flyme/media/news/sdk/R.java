@@ -13536,6 +13536,8 @@ public static final class anim {
     public static final int mz_comment_sdk_bottom_sheet_slide_in = 0x7f020600;
     public static final int mz_search_activity_open_enter_alpha = 0x7f020601;
     public static final int mz_search_activity_open_exit_alpha = 0x7f020602;
+    public static final int mz_search_activity_close_enter_alpha = 0x7f027d00;
+    public static final int mz_search_activity_close_exit_alpha = 0x7f027d01;
 
     private anim() {
     }

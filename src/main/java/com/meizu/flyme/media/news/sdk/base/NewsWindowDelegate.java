@@ -145,6 +145,13 @@ public abstract class NewsWindowDelegate extends NewsBaseViewDelegate implements
         }
     }
 
+    /** Display mode 1 is a full-window page without a title bar (set before the view is made). */
+    protected final void setDisplayMode(int mode) {
+        if (mode == 1) {
+            requestWindowFeatureSafe(Window.FEATURE_NO_TITLE);
+        }
+    }
+
     protected final void requestWindowFeatureSafe(int featureId) {
         final Activity activity = getActivity();
         // Failures, such as calling after content is set, are logged and ignored, so the window

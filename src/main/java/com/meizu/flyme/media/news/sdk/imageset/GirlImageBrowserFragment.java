@@ -18,9 +18,9 @@ import app.data.TypedArg;
 import app.news.util.NewsActivityUtils;
 import app.news.util.ViewUtils;
 
-import app.util.ActivityTranslucency;
+import app.activity2.ActivityTranslucency;
 import app.util.NewsResourceUtils;
-import util.PageRecorder;
+import app.util.WinningTaskReporter;
 import app.util.StatusBarUtils;
 
 import com.meizu.flyme.media.news.sdk.R;
@@ -89,7 +89,7 @@ public class GirlImageBrowserFragment extends NewsWindowDelegate {
         }
         viewPager.setAdapter(new ImagePagerAdapter(urls, protect, picSizes));
         viewPager.setCurrentItem(selectedIndex);
-        viewPager.j(pageListener = new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(pageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -115,7 +115,7 @@ public class GirlImageBrowserFragment extends NewsWindowDelegate {
         indicator = findView(R.id.indicator);
         updateIndicator();
 
-        PageRecorder.record("picture");
+        WinningTaskReporter.reportWinningTask("picture");
     }
 
     @NonNull
@@ -125,8 +125,8 @@ public class GirlImageBrowserFragment extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void onDestroy2() {
+        super.onDestroy2();
 
         disposables.clear();
     }
@@ -134,11 +134,11 @@ public class GirlImageBrowserFragment extends NewsWindowDelegate {
     @Override
     protected void applyNightTheme(int night) {
         StatusBarUtils.setStatusBarColorAndLayout(getActivity(), NewsResourceUtils.getColorInt(getActivity(), R.color.news_sdk_color_black), true);
-        getContentView().setFitsSystemWindows(false);
+        getView2().setFitsSystemWindows(false);
         NewsUiHelper.enterImmersiveMode(getActivity());
     }
 
-    private NewsDragConstraintLayout.OnViewDragYListener dragListener = new NewsDragConstraintLayout.OnViewDragYListener() {
+    private NewsDragConstraintLayout.ViewDragYListener dragListener = new NewsDragConstraintLayout.ViewDragYListener() {
         @Override
         public void onViewDragY(float offset, int action) {
             Activity activity = getActivity();
