@@ -83,4 +83,23 @@ public class NewsImageSetBrowserTest {
         assertEquals("The pier", desc.getText().toString());
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void aPictureTappedOnAGirlPageOpensThePictureBrowserAtIt() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        NewsServer server = NewsTestSdk.init();
+        Intent page = new Intent(app, NewsGirlDetailActivity.class).putExtra("browse_page", "http://localhost/girl/1.html");
+        NewsGirlDetailActivity girl = Robolectric.buildActivity(NewsGirlDetailActivity.class, page).setup().get();
+        NewsGirlDetailActivity.JavascriptBridge bridge = (NewsGirlDetailActivity.JavascriptBridge)
+                shadowOf((android.webkit.WebView) girl.findViewById(R.id.web_view)).getJavascriptInterface("flymenews");
+        // The page names its pictures, then the user taps the second one ("girl/images").
+        bridge.setImageUrls(server.getBaseUrl() + "/img/1.png," + server.getBaseUrl() + "/img/2.png");
+        bridge.clickImage(1, false);
+        Intent intent = shadowOf(girl).getNextStartedActivity();
+
+        NewsSdkRouteActivity browser = Robolectric.buildActivity(NewsSdkRouteActivity.class, intent).setup().get();
+        NewsViewPager pager = browser.findViewById(R.id.view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("2/2", ((TextView) browser.findViewById(R.id.indicator)).getText().toString());
+    }
 }
