@@ -37,6 +37,8 @@ public final class Navigator {
     static {
         PAGES.put("video/small/player", "com.meizu.flyme.media.news.sdk.video.SmallVideoDetailWindowDelegate");
         PAGES.put("article/detail", "com.meizu.flyme.media.news.sdk.detail.NewsDetailWindowDelegate");
+        PAGES.put("article/images", "com.meizu.flyme.media.news.sdk.imageset.NewsImageSetBrowserWindowDelegate");
+        PAGES.put("girl/images", "com.meizu.flyme.media.news.sdk.imageset.GirlImageBrowserFragment");
     }
 
     /** The class name of the window delegate that is the route's page, or null. */

@@ -17,7 +17,7 @@ import java.lang.reflect.Constructor;
 
 import router.Navigator;
 
-public class NewsRouteActivity extends NewsBaseActivity {
+public class NewsRouteActivity extends NewsSdkRouteActivity {
     private String routePath() {
         Uri uri = getIntent() != null ? getIntent().getData() : null;
         return uri != null && uri.getPath() != null && uri.getPath().length() > 1 ? uri.getPath().substring(1) : null;

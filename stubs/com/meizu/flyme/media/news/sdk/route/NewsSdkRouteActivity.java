@@ -1,47 +1,16 @@
-// Stand-in for the news SDK's route activity: the screen that takes a route URI
-// (newssdk://route/<path>, see router.Navigator) and shows that route's window delegate. It is
-// the swipe-back host the image set browser talks to (SwipeBackControl, setNoAnimation).
+// Stand-in for the news SDK's route activity (NewsSdkRouteActivity, the name its pages test for):
+// the swipe-back host the image set browsers talk to (SwipeBackControl, setNoAnimation,
+// setDragExit). NewsRouteActivity, the manifest's route screen, extends it and makes the page.
 package com.meizu.flyme.media.news.sdk.route;
-
-import android.content.Context;
-import android.net.Uri;
 
 import com.meizu.flyme.media.news.sdk.base.NewsBaseActivity;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseViewDelegate;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import swipe.SwipeBackControl;
 
 public class NewsSdkRouteActivity extends NewsBaseActivity implements SwipeBackControl {
-    /** Route path → the delegate class the route shows (made with its (Context) constructor). */
-    private static final Map<String, String> DELEGATES = new HashMap<>();
-
-    static {
-        DELEGATES.put("article/images", "com.meizu.flyme.media.news.sdk.imageset.NewsImageSetBrowserWindowDelegate");
-        DELEGATES.put("girl/images", "com.meizu.flyme.media.news.sdk.imageset.GirlImageBrowserFragment");
-    }
-
     private boolean noAnimation;
     private boolean swipeBackEnabled = true;
-
-    @Override
-    protected NewsBaseViewDelegate createViewDelegate() {
-        Uri uri = getIntent() != null ? getIntent().getData() : null;
-        String path = uri != null && uri.getPath() != null ? uri.getPath().replaceFirst("^/", "") : null;
-        String delegate = path != null ? DELEGATES.get(path) : null;
-        if (delegate == null) {
-            finish();
-            return null;
-        }
-        try {
-            return (NewsBaseViewDelegate) Class.forName(delegate).getConstructor(Context.class)
-                    .newInstance(this);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("route " + path, e);
-        }
-    }
 
     @Override
     public String getPageName() {

@@ -16,7 +16,7 @@ import com.meizu.flyme.media.news.sdk.NewsTestSdk;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
-import com.meizu.flyme.media.news.sdk.route.NewsSdkRouteActivity;
+import com.meizu.flyme.media.news.sdk.route.NewsRouteActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,12 +64,12 @@ public class NewsImageSetBrowserTest {
         // An image article of the feed opens the "article/images" route.
         ArticleNavigator.openImageArticle(app, article, 0, null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(NewsSdkRouteActivity.class.getName(), app.getPackageManager()
+        assertEquals(NewsRouteActivity.class.getName(), app.getPackageManager()
                 .resolveActivity(intent, 0).activityInfo.name);
 
-        ActivityController<NewsSdkRouteActivity> controller =
-                Robolectric.buildActivity(NewsSdkRouteActivity.class, intent).setup();
-        NewsSdkRouteActivity activity = controller.get();
+        ActivityController<NewsRouteActivity> controller =
+                Robolectric.buildActivity(NewsRouteActivity.class, intent).setup();
+        NewsRouteActivity activity = controller.get();
         NewsViewPager pager = activity.findViewById(R.id.news_sdk_imageset_view_pager);
         NewsTestSdk.await(() -> pager.getAdapter().getCount() >= 2);
         TextView indicator = activity.findViewById(R.id.news_sdk_imageset_indicator);
@@ -97,7 +97,7 @@ public class NewsImageSetBrowserTest {
         bridge.clickImage(1, false);
         Intent intent = shadowOf(girl).getNextStartedActivity();
 
-        NewsSdkRouteActivity browser = Robolectric.buildActivity(NewsSdkRouteActivity.class, intent).setup().get();
+        NewsRouteActivity browser = Robolectric.buildActivity(NewsRouteActivity.class, intent).setup().get();
         NewsViewPager pager = browser.findViewById(R.id.view_pager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("2/2", ((TextView) browser.findViewById(R.id.indicator)).getText().toString());
