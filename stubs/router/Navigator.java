@@ -25,7 +25,6 @@ public final class Navigator {
         ACTIVITIES.put("channel/notice", "com.meizu.flyme.media.news.sdk.channeledit.NewsChannelNoticeDetailActivity");
         ACTIVITIES.put("channel/edit", "com.meizu.flyme.media.news.sdk.channeledit.NewsAddChannelActivity");
         ACTIVITIES.put("girl/detail", "com.meizu.flyme.media.news.sdk.imageset.NewsGirlDetailActivity");
-        ACTIVITIES.put("article/images", "com.meizu.flyme.media.news.sdk.imageset.NewsImageSetBrowserActivity");
         ACTIVITIES.put("city/select", "app.city.CitySelectActivity");
         ACTIVITIES.put("article/topic", "app.news.topic.TopicDetailActivity");
         ACTIVITIES.put("hot/news/list", "app.news.hot.HotNewsActivity");
@@ -43,6 +42,9 @@ public final class Navigator {
         PAGES.put("follow/add", "com.meizu.flyme.media.news.sdk.follow.add.FollowAddCategoryPage");
         PAGES.put("follow/homePage", "com.meizu.flyme.media.news.sdk.follow.home.AuthorHomePageDelegate");
         PAGES.put("video/short/player", "com.meizu.flyme.media.news.sdk.video.RelatedVideoDelegate");
+        PAGES.put("follow/mine", "news.follow.FollowListPage");
+        PAGES.put("article/images", "com.meizu.flyme.media.news.sdk.imageset.NewsImageSetBrowserWindowDelegate");
+        PAGES.put("girl/images", "com.meizu.flyme.media.news.sdk.imageset.GirlImageBrowserFragment");
     }
 
     /** The class name of the window delegate that is the route's page, or null. */
