@@ -2,7 +2,7 @@
 // with fixed defaults.
 package config;
 
-public class SdkConfig {
+public class SdkConfig extends com.common.advertise.plugin.config.Config {
     public boolean _INIT_PRELOAD_REQ = false;
     public boolean _TRACK_SUBMIT = false;
     public String _PARALLEL_QUERY_URL = "";

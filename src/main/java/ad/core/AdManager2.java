@@ -344,6 +344,25 @@ public class AdManager2 {
         ad.tracking.AdEventTracker.getInstance().onContinueDownload(adItem);
     }
 
+    /** The user clicked an ad (a splash's button, shake or slide): the ad event listener is told. */
+    public void reportClick(AdItem adItem) {
+        if (adItem != null && ad.view.AdListenerHolder.getListener() != null) {
+            ad.view.AdListenerHolder.getListener().onAdClick(adItem);
+        }
+    }
+
+    /** How long an ad (a splash) was shown, in ms. */
+    public void reportShowDuration(AdItem adItem, long showMillis) {
+        if (adItem != null) {
+            ad.tracking.AdEventTracker.getInstance().onAdExposedDuration(adItem, showMillis);
+        }
+    }
+
+    /** The app key the ad SDK was set up with. */
+    public String getAppKey() {
+        return ads.AdManager2.appKey;
+    }
+
     /** The user closed an ad (a banner's). */
     public void reportClose(AdItem adItem) {
         ad.tracking.AdEventTracker.getInstance().onBannerClose(adItem);

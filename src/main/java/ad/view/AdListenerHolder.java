@@ -114,6 +114,13 @@ public class AdListenerHolder {
         return true;
     }
 
+    /** A splash's countdown ran out: the ad is closed for the ad event listener. */
+    public void notifyTimeUp(ad.core.AdItem item) {
+        if (listener != null && item != null) {
+            listener.onAdClose(item);
+        }
+    }
+
     /** Whether the ad view counts as seen (the listener decides; false without one). */
     public boolean checkExpose(android.view.View view, ad.core.AdItem item) {
         return listener != null && listener.onViewVisible(view, item);

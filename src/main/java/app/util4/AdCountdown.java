@@ -151,7 +151,15 @@ public class AdCountdown extends Handler {
             onTimeUp();
         }
 
+        /** The time is up: the ad is skipped to its end. */
         default void onTimeUp() {
+            onSkip();
+        }
+
+        default void onSkip() {
+        }
+
+        default void onCancelled() {
         }
     }
 
@@ -160,6 +168,10 @@ public class AdCountdown extends Handler {
     }
 
     // Names the video ad views use for the members above.
+
+    public long getRemaining() {
+        return getClampedRemaining();
+    }
 
     public long getRemainTime() {
         return getRemainingTime();

@@ -235,4 +235,60 @@ public class BitmapUtil {
         }
         return best;
     }
+
+    /**
+     * The EXIF orientation of a decoded image. A Bitmap keeps no EXIF data once decoded, so this
+     * is ORIENTATION_NORMAL unless null (ORIENTATION_UNDEFINED).
+     */
+    public static int getExifRotation(Bitmap bitmap) {
+        return bitmap == null ? android.media.ExifInterface.ORIENTATION_UNDEFINED
+                : android.media.ExifInterface.ORIENTATION_NORMAL;
+    }
+
+    /** Degrees to turn an image by for an EXIF orientation (6: 90, 3: 180, 8: 270, else 0). */
+    public static int getRotationDegrees(int exifOrientation) {
+        switch (exifOrientation) {
+            case android.media.ExifInterface.ORIENTATION_ROTATE_90:
+                return 90;
+            case android.media.ExifInterface.ORIENTATION_ROTATE_180:
+                return 180;
+            case android.media.ExifInterface.ORIENTATION_ROTATE_270:
+                return 270;
+            default:
+                return 0;
+        }
+    }
+
+    /** The bitmap scaled to width, keeping its aspect ratio; the same bitmap when it fits already. */
+    public static Bitmap scaleBitmap(Bitmap bitmap, int width) {
+        if (bitmap == null || width <= 0 || bitmap.getWidth() == width || bitmap.getWidth() <= 0) {
+            return bitmap;
+        }
+        int height = Math.max(1, Math.round((float) bitmap.getHeight() * width / bitmap.getWidth()));
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
+
+    /**
+     * The bitmap turned by degree and cut to width x height from its top-left corner (the splash
+     * shows images from the top); an image smaller than that is first scaled up to cover it.
+     */
+    public static Bitmap cropBitmap(Bitmap bitmap, int degree, int width, int height) {
+        if (bitmap == null || width <= 0 || height <= 0) {
+            return bitmap;
+        }
+        if (degree % 360 != 0) {
+            android.graphics.Matrix matrix = new android.graphics.Matrix();
+            matrix.postRotate(degree);
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        }
+        if (bitmap.getWidth() < width || bitmap.getHeight() < height) {
+            float scale = Math.max((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(width, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(height, Math.round(bitmap.getHeight() * scale)), true);
+        }
+        if (bitmap.getWidth() == width && bitmap.getHeight() == height) {
+            return bitmap;
+        }
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height);
+    }
 }

@@ -20,6 +20,15 @@ public class FileUtil {
         return new File(context.getFilesDir(), dirName).getAbsolutePath() + File.separator;
     }
 
+    /** The folder where ad material (splash images, videos) is kept, ending in a separator. */
+    public static String getAdDir(Context context, String dirName) {
+        File dir = new File(context.getFilesDir(), dirName);
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir.getAbsolutePath() + File.separator;
+    }
+
     /** The app's cache directory for the given folder name. */
     public static String getCacheDirPath(Context context, String dirName) {
         return new File(context.getCacheDir(), dirName).getAbsolutePath();

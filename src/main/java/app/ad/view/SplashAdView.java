@@ -15,7 +15,7 @@ import ad.core.AdSingleListener;
 import ad.core.AdViewType;
 import ad.core.AdWrapper;
 import app.log.PluginLog;
-import countdown.AdCountdown.TimeUpListener;
+import app.util4.AdCountdown.TimeUpListener;
 import listener.AdListener2;
 import listener.ClickListener;
 import com.meizu.advertise.api.CloseListener;
@@ -167,7 +167,7 @@ public class SplashAdView  implements AdSingleListener, TimeUpListener, AdListen
             request.clearListeners();
         }
 
-        request = AdManager2.getInstance().getLoader().loadAdWithListener(slotId, timeoutMillis, extras, this);
+        request = AdManager2.getInstance().getLoader().requestAd(slotId, timeoutMillis, extras, this);
     }
 
     public void onShow(){
@@ -210,7 +210,7 @@ public class SplashAdView  implements AdSingleListener, TimeUpListener, AdListen
         if(splash != null){
             // The countdown stops before destroy so no time-up arrives afterwards. The field is
             // kept, so getRemainTime still queries this view.
-            splash.cancelTimer();
+            splash.cancelCountDown();
             splash.destroy();
         }
     }
@@ -231,7 +231,7 @@ public class SplashAdView  implements AdSingleListener, TimeUpListener, AdListen
         // A click stops the countdown, so the time-up cannot close the splash while the click is
         // handled.
         if (splash != null) {
-            splash.cancelTimer();
+            splash.cancelCountDown();
         }
 
         ClickListener clickListener = listener;

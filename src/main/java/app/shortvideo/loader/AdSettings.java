@@ -34,6 +34,16 @@ public final class AdSettings {
         return loadImage(url, width, height, cornerRadius, cacheTime);
     }
 
+    /** Decodes the image file at path and tells listener the result (on the calling thread). */
+    public void loadFile(String path, ImageListener listener) {
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            listener.onError(new LoadException("can't decode " + path));
+        } else {
+            listener.onSuccess(new ImageResponse(bitmap));
+        }
+    }
+
     /** Whether ad images are left out to save data; the app has no such mode, so never. */
     public boolean isNoImageMode() {
         return false;

@@ -2,7 +2,18 @@ package app.shortvideo.loader;
 
 /** Told when an image load ends. */
 public interface ImageListener {
-    void onSuccess(ImageResponse response);
+    default void onSuccess(ImageResponse response) {
+        onImageLoaded(response);
+    }
 
-    void onError(LoadException e);
+    default void onError(LoadException e) {
+        onImageError(e);
+    }
+
+    // The names the splash and wallpaper views implement.
+    default void onImageLoaded(ImageResponse response) {
+    }
+
+    default void onImageError(LoadException e) {
+    }
 }

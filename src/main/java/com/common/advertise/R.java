@@ -402,6 +402,17 @@ public final class R {
     }
 
     public static final class id {
+    public static final int flip_desc = 0x7f090200; // ads part
+    public static final int flip_layout = 0x7f090202; // ads part
+    public static final int flip_title = 0x7f090203; // ads part
+    public static final int jump_image = 0x7f0902b4; // ads part
+    public static final int shake_desc = 0x7f0905fa; // ads part
+    public static final int shake_img = 0x7f0905fb; // ads part
+    public static final int shake_layout = 0x7f0905fc; // ads part
+    public static final int shake_title = 0x7f0905fd; // ads part
+    public static final int up_desc = 0x7f090734; // ads part
+    public static final int up_layout = 0x7f090736; // ads part
+    public static final int up_title = 0x7f090737; // ads part
     public static final int middletitle = 0x7f09036b; // ads part
     public static final int _ad_interstitial_layout = 0x7f09002d; // ads part
     public static final int _ad_interstitial_video_layout = 0x7f09002e; // ads part
@@ -467,6 +478,9 @@ public final class R {
     }
 
     public static final class string {
+    public static final int _ad_splash_jump_button = 0x7f12001e; // ads part
+    public static final int _ad_splash_jump_detail = 0x7f12001f; // ads part
+    public static final int _ad_splash_jump_icon = 0x7f120020; // ads part
     public static final int error_network_content = 0x7f1200b3; // ads part
     public static final int error_videoplay = 0x7f1200b4; // ads part
     public static final int retry = 0x7f1203ee; // ads part

@@ -13,4 +13,6 @@ public class ImageConfig implements Serializable {
     public int threeImageSpace;
     /** Margin around the image (the plugin's spelling). */
     public Magin magin;
+    /** Whether a tap on the image opens the ad. */
+    public boolean clickable;
 }

@@ -6,4 +6,11 @@ import java.io.Serializable;
 public class SplashAdConfig implements Serializable {
     public JumpButtonConfig jumpButtonConfig;
     public LabelConfig jumpButtonConfigPgy;
+    /** How long the splash shows (ms), whether its countdown shows, and after what delay (ms). */
+    public long showTime;
+    public boolean countDownShow;
+    public int countDownDelay;
+    public boolean floatButtonShow;
+    public FloatButtonConfig floatButtonConfig;
+    public ImageConfig imageConfig;
 }

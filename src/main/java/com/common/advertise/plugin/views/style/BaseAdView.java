@@ -57,6 +57,41 @@ public abstract class BaseAdView extends FrameLayout
 
     /** Shows the ad's material (texts, images) in this view's children; called by bindAdData. */
     protected void bindMaterial(AdItem ad) {
+        bindAd(ad);
+    }
+
+    /** The older name of bindMaterial (splash). */
+    protected void bindAd(AdItem ad) {
+    }
+
+    /** The ad was clicked (a splash's button, shake or slide): it is opened. */
+    protected void handleClick() {
+        onAdClicked();
+    }
+
+    protected void onAdClicked() {
+        performAdClick();
+    }
+
+    /** There is no ad to show (e.g. its material isn't cached): the ad listener is told. */
+    protected void onNoAd() {
+        if (adListener != null) {
+            adListener.onNoAd(0);
+        }
+    }
+
+    /** Tells the ad listener once the ad is seen (half of it on screen). */
+    protected void checkExposure() {
+        if (ad.view.AdListenerHolder.getInstance().checkExposure(this, null, data) && adListener != null) {
+            adListener.onExposed();
+        }
+    }
+
+    /** Removes the view from its parent. */
+    public void destroy() {
+        if (getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) getParent()).removeView(this);
+        }
     }
 
     /** The ad was clicked: it is opened, and the ad listener told. */
@@ -86,6 +121,16 @@ public abstract class BaseAdView extends FrameLayout
         }
         if (adListener != null) {
             adListener.onClose();
+        }
+    }
+
+    /** The ad was closed in the given way (the close code): reported, and the ad listener told. */
+    protected void closeAd(int code) {
+        if (data != null && ad.view.AdListenerHolder.getListener() != null) {
+            ad.view.AdListenerHolder.getListener().onAdClose(data);
+        }
+        if (adListener != null) {
+            adListener.onClose(code);
         }
     }
 

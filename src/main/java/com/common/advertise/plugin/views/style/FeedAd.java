@@ -190,7 +190,7 @@ public class FeedAd extends BaseAdView {
     }
 
     /** An ad counts as exposed once, the first time it is bound while this view is on screen. */
-    private void checkExposure() {
+    protected void checkExposure() {
         AdItem item = getData();
         if (item == null || item == exposedAd || !isAttachedToWindow() || !isShown()) {
             return;

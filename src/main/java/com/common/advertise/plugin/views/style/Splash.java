@@ -47,7 +47,7 @@ import config.ConfigManager;
 import com.meizu.advertise.api.CloseListener;
 import app.log.PluginLog;
 import app.util4.AdCountdown;
-import util.BitmapUtil;
+import app.util4.BitmapUtil;
 import app.util4.ButtonChecker;
 import app.util4.DensityUtil;
 import app.util4.FileUtil;
@@ -718,7 +718,7 @@ public class Splash extends BaseAdView implements AdCountdown.TickListener, AdCo
     }
 
     @Override
-    protected void initViews()
+    protected void inflateViews()
     {
         adReady = false;
         LayoutInflater.from(getContext()).inflate(AdViewType.SPLASH.getLayoutRes(), this, true);

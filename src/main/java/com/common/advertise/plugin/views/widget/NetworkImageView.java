@@ -31,6 +31,8 @@ public class NetworkImageView extends AppCompatImageView {
     private ImageListener imageListener;
     private Drawable defaultImageDrawable;
     private String imageUrl;
+    /** Longest wait for the image (ms); 0 or less: Glide's own. */
+    private int timeoutMillis;
 
     public NetworkImageView(Context context) {
         super(context);
@@ -68,6 +70,9 @@ public class NetworkImageView extends AppCompatImageView {
         RequestOptions options = new RequestOptions()
                 .placeholder(defaultImageDrawable)
                 .error(defaultImageDrawable);
+        if (timeoutMillis > 0) {
+            options = options.timeout(timeoutMillis);
+        }
         if (cornerRadius > 0) {
             options = options.transform(new RoundedCorners(cornerRadius));
         }
@@ -103,6 +108,11 @@ public class NetworkImageView extends AppCompatImageView {
             listener.onLoadStarted(defaultImageDrawable);
         }
         setImageUrl(url, cornerRadius);
+    }
+
+    /** Longest wait for later loads (ms). */
+    public void setTimeout(long timeout) {
+        this.timeoutMillis = (int) timeout;
     }
 
     /** Told of each later load's result (the loaded bitmap). */
