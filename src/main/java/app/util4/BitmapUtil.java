@@ -259,13 +259,12 @@ public class BitmapUtil {
         }
     }
 
-    /** The bitmap scaled to width, keeping its aspect ratio; the same bitmap when it fits already. */
+    /** As scaleToWidth (the splash's name); the same bitmap when it has that width already. */
     public static Bitmap scaleBitmap(Bitmap bitmap, int width) {
-        if (bitmap == null || width <= 0 || bitmap.getWidth() == width || bitmap.getWidth() <= 0) {
+        if (bitmap == null || width <= 0 || bitmap.getWidth() == width) {
             return bitmap;
         }
-        int height = Math.max(1, Math.round((float) bitmap.getHeight() * width / bitmap.getWidth()));
-        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+        return scaleToWidth(bitmap, width);
     }
 
     /**
@@ -290,5 +289,20 @@ public class BitmapUtil {
             return bitmap;
         }
         return Bitmap.createBitmap(bitmap, 0, 0, width, height);
+    }
+
+    /** As getExifRotation (the wallpaper's name). */
+    public static int readExif(Bitmap bitmap) {
+        return getExifRotation(bitmap);
+    }
+
+    /** As getRotationDegrees (the wallpaper's name). */
+    public static int getRotation(int exifOrientation) {
+        return getRotationDegrees(exifOrientation);
+    }
+
+    /** As cropBitmap (the wallpaper's name). */
+    public static Bitmap rotateAndCrop(Bitmap bitmap, int degree, int width, int height) {
+        return cropBitmap(bitmap, degree, width, height);
     }
 }

@@ -99,6 +99,13 @@ public class ButtonChecker {
         return adInfo.style.download && !TextUtils.isEmpty(adInfo.material.downloadPackageName) && !TextUtils.isEmpty(adInfo.material.installButtonText);
     }
 
+    /** Whether a download ad can be downloaded: it names the package and where to get it. */
+    public static boolean check(AdItem adInfo) {
+        return adInfo != null && adInfo.material != null
+                && !TextUtils.isEmpty(adInfo.material.downloadPackageName)
+                && !TextUtils.isEmpty(adInfo.material.downloadUrl);
+    }
+
     public static boolean shouldShowViewDetail(AdItem adInfo) {
         if (adInfo.material.buttonSetting != null && !TextUtils.isEmpty(adInfo.material.buttonSetting.buttonType)) {
             if (adInfo.material.buttonSetting.buttonType.equals("VIEW_DETAIL")) {

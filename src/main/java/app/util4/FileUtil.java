@@ -29,6 +29,11 @@ public class FileUtil {
         return dir.getAbsolutePath() + File.separator;
     }
 
+    /** As getAdDir: the folder of ad material (wallpaper images), ending in a separator. */
+    public static String getDir(Context context, String dirName) {
+        return getAdDir(context, dirName);
+    }
+
     /** The app's cache directory for the given folder name. */
     public static String getCacheDirPath(Context context, String dirName) {
         return new File(context.getCacheDir(), dirName).getAbsolutePath();

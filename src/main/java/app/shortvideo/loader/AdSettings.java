@@ -44,6 +44,11 @@ public final class AdSettings {
         }
     }
 
+    /** As loadFile: the image file at path, decoded for listener. */
+    public void load(String path, ImageListener listener) {
+        loadFile(path, listener);
+    }
+
     /** Whether ad images are left out to save data; the app has no such mode, so never. */
     public boolean isNoImageMode() {
         return false;

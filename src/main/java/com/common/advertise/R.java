@@ -402,6 +402,15 @@ public final class R {
     }
 
     public static final class id {
+    public static final int pictorial_bottom_layout = 0x7f09055b; // ads part
+    public static final int wall_ad_appIcon_iv = 0x7f09078b; // ads part
+    public static final int wall_ad_appName = 0x7f09078c; // ads part
+    public static final int wall_ad_title = 0x7f09078e; // ads part
+    public static final int wall_ad_desc = 0x7f09078d; // ads part
+    public static final int privacy = 0x7f090576; // ads part
+    public static final int version = 0x7f090743; // ads part
+    public static final int developer = 0x7f090190; // ads part
+    public static final int permission = 0x7f090555; // ads part
     public static final int flip_desc = 0x7f090200; // ads part
     public static final int flip_layout = 0x7f090202; // ads part
     public static final int flip_title = 0x7f090203; // ads part

@@ -18,6 +18,8 @@ public abstract class BaseAdView extends FrameLayout
 
     private AdItem data;
     private boolean inBackground;
+    /** The ad's button (install or function), which must be shown for the ad to count as seen. */
+    private android.view.View buttonView;
     /** Told of the ad's events (shown, clicked, closed, its buttons). */
     protected AdListener2 adListener;
     /** Where the ad was last touched, for the click's URL macros. */
@@ -80,9 +82,42 @@ public abstract class BaseAdView extends FrameLayout
         }
     }
 
+    /** Sets the ad's button that exposure waits for (null: none). */
+    protected void setButtonView(android.view.View button) {
+        this.buttonView = button;
+    }
+
+    /** The ad was clicked at window (x, y) / screen (rawX, rawY): it is opened. */
+    protected void clickAt(int x, int y, int rawX, int rawY) {
+        trackClick(x, y, rawX, rawY);
+        performAdClick();
+    }
+
+    /** The ad's function button was clicked at window (x, y) / screen (rawX, rawY). */
+    protected void functionClickAt(int x, int y, int rawX, int rawY) {
+        trackClick(x, y, rawX, rawY);
+        if (data != null) {
+            ad.view.AdListenerHolder.getInstance().performFunction(getContext(), data, touchTracker);
+        }
+    }
+
+    private void trackClick(int x, int y, int rawX, int rawY) {
+        touchTracker.downX = touchTracker.upX = x;
+        touchTracker.downY = touchTracker.upY = y;
+        touchTracker.rawDownX = touchTracker.rawUpX = rawX;
+        touchTracker.rawDownY = touchTracker.rawUpY = rawY;
+    }
+
+    /** Tells the ad listener which of the ad's buttons was pressed (AdView2.ZERO_VALUE / ONE_VALUE). */
+    protected void reportClick(Integer which) {
+        if (adListener != null && which != null) {
+            adListener.onAdButtonClick(which);
+        }
+    }
+
     /** Tells the ad listener once the ad is seen (half of it on screen). */
     protected void checkExposure() {
-        if (ad.view.AdListenerHolder.getInstance().checkExposure(this, null, data) && adListener != null) {
+        if (ad.view.AdListenerHolder.getInstance().checkExposure(this, buttonView, data) && adListener != null) {
             adListener.onExposed();
         }
     }

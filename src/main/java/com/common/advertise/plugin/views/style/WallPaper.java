@@ -40,7 +40,7 @@ import app.log.PluginLog;
 
 import config.ConfigManager;
 
-import util.BitmapUtil;
+import app.util4.BitmapUtil;
 import app.util4.ButtonChecker;
 import app.util4.DensityUtil;
 import app.util4.FileUtil;
@@ -108,7 +108,7 @@ public class WallPaper extends BaseAdView implements ImageListener {
      * has no context, the method returns after the text is bound, so no image is requested.
      */
     @Override
-    protected void bindData(AdItem ad) {
+    protected void bindMaterial(AdItem ad) {
         labelText = ad.style.labelConfig.text;
         labelView.bindAd(ad);
         // An empty appicon list gives an empty URL rather than an index error. The same guard is
@@ -344,26 +344,26 @@ public class WallPaper extends BaseAdView implements ImageListener {
     public WallPaper(Context context) {
         super(context);
         this.context = context;
-        init();
+        initState();
     }
 
     public WallPaper(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        init();
+        initState();
     }
 
     public WallPaper(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.context = context;
-        init();
+        initState();
     }
 
-    private void init() {
+    private void initState() {
     }
 
     @Override
-    protected void initViews() {
+    protected void inflateViews() {
         LayoutInflater.from(getContext()).inflate(
                 AdViewType.WALLPAPER.getLayoutRes(), WallPaper.this, true);
         installClickListener = new OnClickListener() {
