@@ -402,6 +402,26 @@ public final class R {
     }
 
     public static final class id {
+    public static final int pictorial_bottom_layout = 0x7f09055b; // ads part
+    public static final int wall_ad_appIcon_iv = 0x7f09078b; // ads part
+    public static final int wall_ad_appName = 0x7f09078c; // ads part
+    public static final int wall_ad_title = 0x7f09078e; // ads part
+    public static final int wall_ad_desc = 0x7f09078d; // ads part
+    public static final int privacy = 0x7f090576; // ads part
+    public static final int version = 0x7f090743; // ads part
+    public static final int developer = 0x7f090190; // ads part
+    public static final int permission = 0x7f090555; // ads part
+    public static final int flip_desc = 0x7f090200; // ads part
+    public static final int flip_layout = 0x7f090202; // ads part
+    public static final int flip_title = 0x7f090203; // ads part
+    public static final int jump_image = 0x7f0902b4; // ads part
+    public static final int shake_desc = 0x7f0905fa; // ads part
+    public static final int shake_img = 0x7f0905fb; // ads part
+    public static final int shake_layout = 0x7f0905fc; // ads part
+    public static final int shake_title = 0x7f0905fd; // ads part
+    public static final int up_desc = 0x7f090734; // ads part
+    public static final int up_layout = 0x7f090736; // ads part
+    public static final int up_title = 0x7f090737; // ads part
     public static final int middletitle = 0x7f09036b; // ads part
     public static final int _ad_interstitial_layout = 0x7f09002d; // ads part
     public static final int _ad_interstitial_video_layout = 0x7f09002e; // ads part
@@ -467,6 +487,9 @@ public final class R {
     }
 
     public static final class string {
+    public static final int _ad_splash_jump_button = 0x7f12001e; // ads part
+    public static final int _ad_splash_jump_detail = 0x7f12001f; // ads part
+    public static final int _ad_splash_jump_icon = 0x7f120020; // ads part
     public static final int error_network_content = 0x7f1200b3; // ads part
     public static final int error_videoplay = 0x7f1200b4; // ads part
     public static final int retry = 0x7f1203ee; // ads part
