@@ -191,28 +191,7 @@ public class VideoClipsUiHelper {
         if (!ViewUtils.isActivityAlive(activity)) {
             return;
         }
-        int destructiveColorTextId = VcThemeUtils.getThemeResourceId(activity, flyme.support.v7.R.attr.colorError);
-        int cancelColorTextId = VcThemeUtils.getThemeResourceId(activity, R.attr.mzColorMcPrimary);
-        ColorStateList[] colorStateList = {
-                AppCompatResources.getColorStateList(activity, destructiveColorTextId),
-                AppCompatResources.getColorStateList(activity, cancelColorTextId)
-        };
-        String[] strings = {activity.getString(R.string.cancel_order_hint)};
-        final AlertDialog alertDialog = new ShowAtBottomAlertDialog.Builder(activity).setItems(strings, cancelBtnListener, true, colorStateList).setCancelable(true).create();
-
-        // The create() result is checked for null before show, and the destroy observer repeats
-        // the check.
-        if (alertDialog != null && !alertDialog.isShowing()) {
-            alertDialog.show();
-        }
-        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(@NonNull LifecycleOwner owner) {
-                if (alertDialog != null) {
-                    alertDialog.dismiss();
-                }
-            }
-        });
+        showDeleteItemsBottomDialog(activity, activity.getString(R.string.cancel_order_hint), cancelBtnListener);
     }
 
     /**
