@@ -1,11 +1,11 @@
 package com.alnovia.videoclips.module.messagedetail;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.meizu.media.comment.model.CommentPageFragment;
+import comment.adapter.CommentH5Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class MessageDetailAdapter extends FragmentPagerAdapter {
         mFragmentList = new ArrayList<>();
         // The two argument bundles differ only in commentpage_type, so keep the other keys in step
         // when changing one.
-        CommentPageFragment oldMessageFragment = new CommentPageFragment();
+        CommentH5Fragment oldMessageFragment = new CommentH5Fragment();
         Bundle oldMessageArgs = new Bundle();
         oldMessageArgs.putInt("business_type", 5);
         oldMessageArgs.putInt("source", 7);
@@ -46,7 +46,7 @@ public class MessageDetailAdapter extends FragmentPagerAdapter {
         oldMessageArgs.putBoolean("isShowActionBar", false);
         oldMessageFragment.setArguments(oldMessageArgs);
 
-        CommentPageFragment newMessageFragment = new CommentPageFragment();
+        CommentH5Fragment newMessageFragment = new CommentH5Fragment();
         Bundle newMessageArgs = new Bundle();
         newMessageArgs.putInt("business_type", 5);
         newMessageArgs.putInt("source", 7);
