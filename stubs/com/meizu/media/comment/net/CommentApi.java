@@ -3,10 +3,16 @@
 // comment server that the setting comment.server.url names (the replacement in comment.server),
 // whatever host the script wrote: only the path and query of its url are kept. params is a JSON
 // object (or a query string); GET sends it as query parameters, any other type as a form body.
+// fetchPraises reads a page of a comment's likes through the program's comment repository.
 package com.meizu.media.comment.net;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.meizu.media.comment.entity.PraiseEntity;
+
+import comment.repository.Callback2;
+import comment.repository.CommentRepository;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -33,6 +39,26 @@ public class CommentApi {
 
     public static CommentApi getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * Who liked comment id: limit records from offset, from the comment server; the callback runs
+     * on the main thread with the HTTP code.
+     */
+    public void fetchPraises(int businessType, int businessSubtype, String businessId, long materielId, long id,
+                             String flymeVersion, int offset, int limit, final ResultCallback<PraiseEntity> callback) {
+        CommentRepository.getInstance().requestPraise(businessType, businessSubtype, businessId, materielId, id,
+                flymeVersion, offset, limit, new Callback2<PraiseEntity>() {
+                    @Override
+                    public void onSuccess2(PraiseEntity data, int code) {
+                        callback.onPraiseLoaded(data, code);
+                    }
+
+                    @Override
+                    public void onError(int code) {
+                        callback.onPraiseError(code);
+                    }
+                });
     }
 
     /** The answer's body, or null when the request failed. Not for the main thread. */

@@ -12,9 +12,10 @@ import com.meizu.media.comment.entity.CommentItemEntity;
 import com.meizu.media.comment.entity.PraiseEntity;
 import com.meizu.media.comment.net.CommentApi;
 import com.meizu.media.comment.net.ResultCallback;
-import com.meizu.media.comment.util.CommentFilter;
 import com.meizu.media.comment.util.CommentUtils;
-import com.meizu.media.comment.util.UserIconHelper;
+
+import comment.util.CommentListUtils;
+import comment.util.ImageUrlBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +110,7 @@ public class LoveListPresenter {
 
                 long uid = getCurrentUid();
                 if (uid > 0) {
-                    boolean myPraiseOk = CommentFilter.shouldShowMyPraise(parentComment, uid);
+                    boolean myPraiseOk = CommentListUtils.hasPraised(parentComment, uid);
                     // Adds the current user when the parent comment has a praise id or the filter
                     // allows it, so their own like shows even if the server list omits it.
                     if (parentComment.getPraiseId() > 0 || myPraiseOk) {
@@ -126,7 +127,7 @@ public class LoveListPresenter {
                 love.setDisplayType(0);
                 love.setUserName(info.userName);
                 love.setUserId(info.userId);
-                love.setUserIcon(UserIconHelper.getUserIcon(String.valueOf(info.userId), null));
+                love.setUserIcon(ImageUrlBuilder.buildImageUrl(String.valueOf(info.userId), null));
                 items.add(love);
                 if (!hasMyPraise && myPraiseInfo != null && info.userId == myPraiseInfo.userId) {
                     hasMyPraise = true;
@@ -140,7 +141,7 @@ public class LoveListPresenter {
                 love.setDisplayType(0);
                 love.setUserName(myPraiseInfo.userName);
                 love.setUserId(myPraiseInfo.userId);
-                love.setUserIcon(UserIconHelper.getUserIcon(String.valueOf(myPraiseInfo.userId), null));
+                love.setUserIcon(ImageUrlBuilder.buildImageUrl(String.valueOf(myPraiseInfo.userId), null));
                 items.add(0, love);
             }
         }
@@ -198,7 +199,7 @@ public class LoveListPresenter {
      */
     private long getCurrentUid() {
         long ret = 0;
-        AccountInfoListener listener = CommentManager.getInstance().getAccountListener();
+        AccountInfoListener listener = CommentManager.getInstance().getAccountInfoListener();
         if (listener != null) {
             ret = listener.getUid();
         }
@@ -207,7 +208,7 @@ public class LoveListPresenter {
 
     private String getCurrentUserName() {
         String ret = "";
-        AccountInfoListener listener = CommentManager.getInstance().getAccountListener();
+        AccountInfoListener listener = CommentManager.getInstance().getAccountInfoListener();
         if (listener != null) {
             ret = listener.getName();
         }
