@@ -23,6 +23,7 @@ public final class R {
     public static final class color {
         public static final int fd_sys_color_on_surface_default = 0x7f06010a;
         public static final int fd_sys_color_on_surface_variant_default = 0x7f06010b;
+        public static final int fd_sys_color_surface_container_high_default = 0x7f060132;
     }
     public static final class dimen {
         public static final int mc_picker_select_item_height = 0x7f07042a;
@@ -44,6 +45,7 @@ public final class R {
         public static final int mc_loading_view = 0x7f09033a;
         public static final int mc_loading_view_text = 0x7f09033b;
         public static final int mc_content_toast_container = 0x7f09032f;
+        public static final int mc_list_category_partition_contact_text1 = 0x7f090339;
     }
     public static final class layout {
         public static final int mz_date_picker2_column = 0x7f0c01a4;

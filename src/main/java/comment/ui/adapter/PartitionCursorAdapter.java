@@ -12,12 +12,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.meizu.common.R;
-import com.meizu.common.widget.t_2;
+import com.meizu.common.widget.PartitionAdapter;
 
 /**
- * t_2的Adapter。
+ * PartitionAdapter的Adapter。
  */
-public class PartitionCursorAdapter extends t_2 {
+public class PartitionCursorAdapter extends PartitionAdapter {
     private Context context;
 
     /**
@@ -62,38 +62,38 @@ public class PartitionCursorAdapter extends t_2 {
     }
 
     @Override
-    protected View K(Context context, ViewGroup parent) {
+    protected View newPinnedHeaderView(Context context, ViewGroup parent) {
         return null;
     }
 
     @Override
-    protected void I(View partitionView, Context context, int groupPosition, int childCount) {
+    protected void bindHeaderView(View partitionView, Context context, int groupPosition, int childCount) {
         // The value passed as childCount is used as the index into partitionTitles.
         bindPartitionTitle(partitionView, childCount);
         String title = partitionTitles[childCount];
     }
 
     @Override
-    protected void S(View groupView, int groupPosition) {
+    protected void bindPinnedHeaderView(View groupView, int groupPosition) {
         bindPartitionTitle(groupView, groupPosition);
         String title = partitionTitles[groupPosition];
     }
 
 
     @Override
-    protected View R(Context context, int groupPosition, int childPosition, ViewGroup itemView) {
+    protected View newHeaderView(Context context, int groupPosition, int childPosition, ViewGroup itemView) {
         return null;
     }
 
     @Override
-    protected View E(
+    protected View newView(
             Context context, int groupPosition, int childPosition,
             Cursor cursor, int rowIndex, int rowId, ViewGroup parent) {
         return null;
     }
 
     @Override
-    protected void B(
+    protected void bindView(
             View groupView, Context context, int groupPosition, int childPosition,
             Cursor cursor, int rowIndex, int rowId) {
         // Padding is only changed when enabled. Top and bottom padding, and the side not being
@@ -116,7 +116,7 @@ public class PartitionCursorAdapter extends t_2 {
     }
 
     @Override
-    protected void J(ListView listView, int groupPosition, int childPosition, boolean isCheck) {
+    protected void onItemCheckedStateChanged(ListView listView, int groupPosition, int childPosition, boolean isCheck) {
 
     }
 
@@ -126,13 +126,13 @@ public class PartitionCursorAdapter extends t_2 {
     public void setCheckable(boolean checkable) {
         this.checkable = checkable;
         if (checkable) {
-            U(true);
-            T(true);
-            H(true);
+            setItemsCheckable(true);
+            setHeadersCheckable(true);
+            setCheckedActivated(true);
         } else {
-            U(false);
-            T(false);
-            H(false);
+            setItemsCheckable(false);
+            setHeadersCheckable(false);
+            setCheckedActivated(false);
         }
     }
 
