@@ -125,7 +125,7 @@ object VideoClipsRequest {
             }
 
 
-            override fun getNetResult(): String {
+            override fun getNetResult(): String? {
                 return VideoOkHttp.doRequest(HttpHelper.getApiUrl("/api/getCpToken"), "POST",
                         VideoOkHttp.createBody(getSignedParams("/api/getCpToken", ArrayList<PostParameter>())), CpTokenHeaderEnumerater())
             }

@@ -24,7 +24,7 @@ internal class WeexRequester(private val key: String, private val version: Strin
         }
     }
 
-    public override fun getNetResult(): String {
+    public override fun getNetResult(): String? {
         val params = ArrayList<PostParameter>()
         params.add(PostParameter("version", version))
         // This request is posted without vc_uuid or vc_sign.

@@ -73,7 +73,11 @@ public final class HttpClientImpl implements IHttpClient<ResponseImpl, RequestIm
 
         @Override
         public void consume(String key, String value) {
-            builder.header(key, value);
+            // A value the device doesn't have (no IMEI without the phone permission) is left out:
+            // OkHttp rejects a null header value.
+            if (value != null) {
+                builder.header(key, value);
+            }
         }
     }
 
