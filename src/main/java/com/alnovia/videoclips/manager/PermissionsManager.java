@@ -179,7 +179,7 @@ public final class PermissionsManager {
                                                       String... permissions) {
         // The request is posted to the main handler so that it runs on the main thread. It
         // therefore runs later, not inside this call.
-        MainHandler.post(() -> requestFromFragment(fragment, callback, permissions));
+        MainHandler.postToMain(() -> requestFromFragment(fragment, callback, permissions));
     }
 
     /**
@@ -190,7 +190,7 @@ public final class PermissionsManager {
     public static void requestPermissionsFromTopActivity(@NonNull PermissionCallback callback,
                                                          String... permissions) {
         // The top activity is looked up when the posted task runs, not when this is called.
-        MainHandler.post(() -> requestFromActivity(callback, permissions));
+        MainHandler.postToMain(() -> requestFromActivity(callback, permissions));
     }
 
     // ====================== 二、核心流程控制 ======================
