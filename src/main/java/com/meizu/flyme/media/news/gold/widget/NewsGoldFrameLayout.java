@@ -55,4 +55,13 @@ public class NewsGoldFrameLayout extends FrameLayout implements NewsStyleView {
             }
         }
     }
+
+    /** Hands the theme (2: night) to the child views that follow it. */
+    public void applyTheme(int theme) {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof com.meizu.flyme.media.news.common.theme.NewsThemeObserver) {
+                ((com.meizu.flyme.media.news.common.theme.NewsThemeObserver) getChildAt(i)).onThemeChanged(theme);
+            }
+        }
+    }
 }
