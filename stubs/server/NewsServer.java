@@ -3,7 +3,7 @@
 // machine's loopback address serving, from data it holds, the settings, the channel lists
 // (columns/subscribe, video/columns), the main channel's picture labels and pictures
 // (imgColumnLabelNew, img/channelImgList), the channel feeds (newsflow/index, newsflow/column: the next
-// page of articles of the asked channel) and answering every update/report call with success.
+// page of articles of the asked channel), opening gold red packets (gold/redpacket/open) and answering every update/report call with success.
 // start() publishes its address in the setting the SDK reads (system property "news.server");
 // setFailing(true) makes every call answer 500.
 package server;
@@ -158,6 +158,9 @@ public class NewsServer {
             value = CITIES;
         } else if (path.endsWith("/attention/author/flow")) {
             value = authorFlowJson(params.get("id"), params.get("authorName"), params.get("page"));
+        } else if (path.endsWith("/gold/redpacket/open")) {
+            // the gold red packet of the asked type, opened (the coins go to the user's wallet)
+            value = "{\"type\":" + Integer.parseInt(params.get("type")) + ",\"opened\":true}";
         } else if (path.endsWith("/attention/flow")) {
             value = followFlowJson(params.get("authors"), params.get("page"));
         } else if ("POST".equals(exchange.getRequestMethod()) || path.contains("/update")

@@ -1,7 +1,11 @@
 // Stand-in for the gold library's feature switch (manager.FeatureSwitch): the red packet and task
 // state the gold server would hand out, kept in memory (tasks off until set), with the day the
-// red packet was last shown and when it was closed.
+// red packet was last shown and when it was closed or given up, and where the floating gold
+// window (timer or task entrance) was left. The task entrance, the timer and its guide are on while
+// the tasks are (state 2).
 package com.meizu.flyme.media.news.gold.manager;
+
+import com.meizu.flyme.media.news.gold.bean.FloatWindowConfig;
 
 public final class FeatureSwitch {
     private static final FeatureSwitch INSTANCE = new FeatureSwitch();
@@ -9,6 +13,8 @@ public final class FeatureSwitch {
     private volatile int taskState;
     private volatile int lastShowDay;
     private volatile long closeTime;
+    private volatile long lastAbandonTime;
+    private volatile FloatWindowConfig floatWindowConfig;
 
     public static FeatureSwitch getInstance() {
         return INSTANCE;
@@ -36,5 +42,33 @@ public final class FeatureSwitch {
 
     public void setCloseTime(long closeTime) {
         this.closeTime = closeTime;
+    }
+
+    public long getLastAbandonTime() {
+        return lastAbandonTime;
+    }
+
+    public void setLastAbandonTime(long time) {
+        this.lastAbandonTime = time;
+    }
+
+    public boolean isEnabled() {
+        return taskState == 2;
+    }
+
+    public boolean isTimerEnabled() {
+        return taskState == 2;
+    }
+
+    public boolean isGuideEnabled() {
+        return taskState == 2;
+    }
+
+    public FloatWindowConfig getFloatWindowConfig() {
+        return floatWindowConfig;
+    }
+
+    public void setFloatWindowConfig(FloatWindowConfig config) {
+        this.floatWindowConfig = config;
     }
 }

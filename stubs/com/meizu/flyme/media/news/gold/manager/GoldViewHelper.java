@@ -19,6 +19,7 @@ public final class GoldViewHelper {
     private int styleTint = Color.TRANSPARENT;
     private int defaultTint;
     private boolean applying;
+    private Drawable nightBackground;
 
     public static void setup(View view, int styleType, Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         view.setTag(TAG_KEY, new GoldViewHelper());
@@ -79,5 +80,18 @@ public final class GoldViewHelper {
 
     public boolean isApplying() {
         return applying;
+    }
+
+    public static void init(View view, int styleType, Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        setup(view, styleType, context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    public static GoldViewHelper getAttrs(View view) {
+        return obtain(view);
+    }
+
+    /** The background for night mode; none unless set. */
+    public Drawable getNightBackground() {
+        return nightBackground;
     }
 }

@@ -21,4 +21,20 @@ public final class RedPacketStats {
     public static void reportClose(long packetId, int sourceType, int slot) {
         Log.d(TAG, "close " + packetId + " source=" + sourceType + " slot=" + slot);
     }
+
+    public static void reportExposure(long pushId, int location, int type) {
+        Log.d(TAG, "exposure " + pushId + " location=" + location + " type=" + type);
+    }
+
+    public static void reportAbandon(long pushId, int location, int type) {
+        Log.d(TAG, "abandon " + pushId + " location=" + location + " type=" + type);
+    }
+
+    public static void reportEntranceClick(long channelId, String channelName) {
+        Log.d(TAG, "task entrance click channel=" + channelId + " " + channelName);
+    }
+
+    public static void report(long channelId, String channelName, int eventType) {
+        Log.d(TAG, "timer click channel=" + channelId + " " + channelName + " event=" + eventType);
+    }
 }

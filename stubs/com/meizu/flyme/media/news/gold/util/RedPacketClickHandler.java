@@ -16,4 +16,31 @@ public final class RedPacketClickHandler {
             Toast.makeText(activity, info.getTitle(), Toast.LENGTH_SHORT).show();
         }
     }
+
+    public static void showNoNetworkTip(Activity activity) {
+        if (activity != null) {
+            Toast.makeText(activity, "No network", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void showToast(Activity activity, String text) {
+        if (activity != null && text != null) {
+            Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** A two-button question; the listeners answer its negative and positive buttons. */
+    public static void showDialog(Activity activity, String title, String message, String negative, String positive,
+                                  android.content.DialogInterface.OnClickListener negativeListener,
+                                  android.content.DialogInterface.OnClickListener positiveListener) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setNegativeButton(negative, negativeListener)
+                .setPositiveButton(positive, positiveListener)
+                .show();
+    }
 }

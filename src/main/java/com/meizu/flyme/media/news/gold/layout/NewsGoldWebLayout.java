@@ -13,9 +13,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.meizu.flyme.media.news.common.event.NetStatusEvent;
-import com.meizu.flyme.media.news.common.helper.NewsEventBus;
+import com.meizu.flyme.media.news.common.event.NewsEventBus;
 import com.meizu.flyme.media.news.common.util.NewsLogHelper;
-import com.meizu.flyme.media.news.common.theme.NightModeObserver;
+import com.meizu.flyme.media.news.common.nightmode.NewsNightModeObserver;
 import com.meizu.flyme.media.news.common.util.EncodeUtils;
 import com.meizu.flyme.media.news.gold.R;
 import com.meizu.flyme.media.news.gold.ThemeManager;
@@ -37,7 +37,7 @@ import java.util.Map;
  * until a WebLoadFinishEvent arrives without an error having been shown first.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public class NewsGoldWebLayout extends FrameLayout implements NightModeObserver {
+public class NewsGoldWebLayout extends FrameLayout implements NewsNightModeObserver {
     private static final String TAG = "NewsGoldWebLayout";
 
     private View loadingView;
