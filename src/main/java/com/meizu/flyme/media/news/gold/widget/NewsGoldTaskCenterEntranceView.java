@@ -1,18 +1,18 @@
 package com.meizu.flyme.media.news.gold.widget;
 
-import a.a.b.c_2;
-import a.a.d.d;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 
-import com.meizu.flyme.media.news.common.app.ActivityHelper;
-import com.meizu.flyme.media.news.common.util.NewsEventBus;
-import com.meizu.flyme.media.news.common.util.NewsLogger;
+import app.news.util.NewsActivityUtils;
+import com.meizu.flyme.media.news.common.event.NewsEventBus;
+import com.meizu.flyme.media.news.common.util.NewsLogHelper;
 import com.meizu.flyme.media.news.gold.GoldConfig;
 import com.meizu.flyme.media.news.gold.R;
 import com.meizu.flyme.media.news.gold.ThemeManager;
 import com.meizu.flyme.media.news.gold.event.TaskStateEvent;
-import com.meizu.flyme.media.news.gold.helper.FeatureSwitch;
+import com.meizu.flyme.media.news.gold.manager.FeatureSwitch;
 import com.meizu.flyme.media.news.gold.layout.NewsGoldFreeDragParentView;
 import com.meizu.flyme.media.news.gold.stats.RedPacketStats;
 import com.meizu.flyme.media.news.gold.util.UsageEventReporter;
@@ -25,7 +25,7 @@ public class NewsGoldTaskCenterEntranceView extends DraggableFloatView {
 
     private Long channelId;
     private String channelName;
-    private c_2 eventSubscription;
+    private Disposable eventSubscription;
 
     public NewsGoldTaskCenterEntranceView(Context context) {
         super(context);
@@ -38,7 +38,7 @@ public class NewsGoldTaskCenterEntranceView extends DraggableFloatView {
         setInitialPosition(x, y);
         // Only the positioning constructor subscribes; the one-argument constructor never reacts
         // to task state events.
-        this.eventSubscription = NewsEventBus.subscribe(TaskStateEvent.class, new d<TaskStateEvent>() {
+        this.eventSubscription = NewsEventBus.subscribe(TaskStateEvent.class, new Consumer<TaskStateEvent>() {
             @Override
             public void accept(TaskStateEvent event) throws Exception {
                 if (event.getState().intValue() != 2) {
@@ -81,9 +81,9 @@ public class NewsGoldTaskCenterEntranceView extends DraggableFloatView {
         super.onViewClick();
         // The usage event is always reported; the entrance click stat needs a channel id and a
         // non-empty name.
-        UsageEventReporter.report(ActivityHelper.getActivity(getContext()));
+        UsageEventReporter.report(NewsActivityUtils.findActivity(getContext()));
         if (this.channelId == null || this.channelName == null || this.channelName.isEmpty()) {
-            NewsLogger.w("NewsGoldTaskCenterEntranceView", "onViewClick report usage event failed, channelId and channelName is empty!");
+            NewsLogHelper.warn("NewsGoldTaskCenterEntranceView", "onViewClick report usage event failed, channelId and channelName is empty!");
         } else {
             RedPacketStats.reportEntranceClick(this.channelId, this.channelName);
         }
@@ -100,7 +100,7 @@ public class NewsGoldTaskCenterEntranceView extends DraggableFloatView {
         // nothing.
         if (this.eventSubscription != null) {
             // Dispose the task state subscription
-            this.eventSubscription.a();
+            this.eventSubscription.dispose();
             this.eventSubscription = null;
         }
         super.release();

@@ -1,7 +1,7 @@
 package com.meizu.flyme.media.news.gold.widget;
 
-import a.a.b.c_2;
-import a.a.d.d;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -25,8 +25,8 @@ import android.widget.PopupWindow;
 import com.meizu.common.widget.GuidePopupWindow;
 import com.meizu.flyme.media.news.common.util.LogUtils;
 import com.meizu.flyme.media.news.common.util.PreferenceUtils;
-import com.meizu.flyme.media.news.common.util.RxBus;
-import com.meizu.flyme.media.news.common.helper.NetworkUtils;
+import com.meizu.flyme.media.news.common.event.NewsEventBus;
+import com.meizu.flyme.media.news.common.util.NetworkUtils;
 import com.meizu.flyme.media.news.gold.R;
 import com.meizu.flyme.media.news.gold.ThemeManager;
 import com.meizu.flyme.media.news.gold.bean.TaskParam;
@@ -62,7 +62,7 @@ public class NewsGoldTimerView extends FloatWindowView {
     private Paint ringPaint;
     private TextPaint textPaint;
     private RectF arcRect;
-    private c_2 usageSubscription;
+    private Disposable usageSubscription;
     private GuideDismissListener guideListener;
     private boolean guideDismissed;
     private NewsGoldGuidePopupWindow guidePopup;
@@ -271,7 +271,7 @@ public class NewsGoldTimerView extends FloatWindowView {
         };
         contentView.addOnLayoutChangeListener(layoutChangeListener);
 
-        usageSubscription = RxBus.subscribe(TaskStateEvent.class, new d<TaskStateEvent>() {
+        usageSubscription = NewsEventBus.subscribe(TaskStateEvent.class, new Consumer<TaskStateEvent>() {
             @Override
             public void accept(TaskStateEvent event) throws Exception {
                 onTaskStateChanged(event);
@@ -615,7 +615,7 @@ public class NewsGoldTimerView extends FloatWindowView {
     public void destroy2() {
         LogUtils.d(TAG, "destroy()");
         if (usageSubscription != null) {
-            usageSubscription.a();
+            usageSubscription.dispose();
             usageSubscription = null;
         }
         TimerManager.getInstance().release();
