@@ -15,8 +15,8 @@ import java.lang.ref.WeakReference;
 
 /**
  * A floating gold window (an image of width x height) shown at a position in a
- * NewsGoldFreeDragParentView: show(x, y) places it (a remembered position, kept by the parent
- * after a drag, wins when the window remembers), hide() takes it out of sight, release() out of
+ * NewsGoldFreeDragParentView: show(x, y) places it (a window that remembers its position starts
+ * at the one saved, which the parent moves after a drag), hide() takes it out of sight, release() out of
  * its parent. Draggable windows are registered with the parent; a click calls onViewClick.
  */
 public class DraggableFloatView extends ImageView {
@@ -85,6 +85,12 @@ public class DraggableFloatView extends ImageView {
         if (saved != null) {
             x = saved.getX();
             y = saved.getY();
+        } else if (rememberPosition) {
+            // the parent keeps the place the window is dragged to in this config
+            FloatWindowConfig config = new FloatWindowConfig();
+            config.setX(x);
+            config.setY(y);
+            FeatureSwitch.getInstance().setFloatWindowConfig(config);
         }
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
         params.leftMargin = x;

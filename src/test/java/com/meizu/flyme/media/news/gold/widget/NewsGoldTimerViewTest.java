@@ -92,4 +92,27 @@ public class NewsGoldTimerViewTest {
         assertEquals(View.GONE, entrance.getVisibility());
         entrance.release();
     }
+
+    @Test
+    public void draggedTimerSnapsToAnEdgeAndKeepsItsPlace() {
+        NewsGoldTimerView timer = new NewsGoldTimerView(parent.getContext(), parent, 0, 0);
+        timer.show(10, 20);
+        ShadowLooper.idleMainLooper();
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = timer.getLeft() + timer.getWidth() / 2f, y = timer.getTop() + timer.getHeight() / 2f;
+        parent.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            parent.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, x + i * 10, y + i * 15, 0));
+        }
+        parent.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_UP, x + 100, y + 150, 0));
+        for (int i = 0; i < 100; i++) {
+            parent.computeScroll();
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        // let go right of the middle while moving right: the right edge
+        assertEquals(parent.getWidth() - timer.getWidth(), timer.getLeft());
+        assertTrue(timer.getTop() > 20);
+        assertEquals(timer.getLeft(), FeatureSwitch.getInstance().getFloatWindowConfig().getX());
+        assertEquals(timer.getTop(), FeatureSwitch.getInstance().getFloatWindowConfig().getY());
+    }
 }
