@@ -537,6 +537,15 @@ public final class R {
         public static final int cancel = 0x7f12006b;
         public static final int _ad_video = 0x7f120024;
 
+        // adviews part: the half-screen ad's parts, found by these tags
+        public static final int _ad_half_screen_skip_text = 0x7f120010;
+        public static final int web = 0x7f1204ce;
+        public static final int image = 0x7f120119;
+        public static final int place_holder = 0x7f1203a2;
+        public static final int image_parent = 0x7f12011a;
+        public static final int skip = 0x7f12041d;
+        public static final int ripple = 0x7f1203f0;
+
         private string() {
         }
     }

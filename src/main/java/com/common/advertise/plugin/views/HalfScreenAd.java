@@ -39,15 +39,13 @@ import com.common.advertise.plugin.config.Config;
 import com.common.advertise.plugin.config.ConfigCache;
 import com.common.advertise.plugin.utils.NetworkUtils;
 
-import ad.AdLoader;
 import ad.core.AdWrapper;
 import app.shortvideo.loader.AdSettings;
 import app.log.PluginLog;
-import ads.AdManager2;
-import util.BitmapUtil;
+import ad.core.AdManager2;
+import app.util4.BitmapUtil;
 import app.util4.DensityUtil;
-import util.GpsManager;
-import util.TraceMessageDao;
+import com.meizu.advertise.utils.StatusBarColorUtils;
 
 public class HalfScreenAd extends LinearLayout implements View.OnClickListener, Runnable,
         Animator.AnimatorListener, GestureDetector.OnGestureListener {
@@ -136,8 +134,8 @@ public class HalfScreenAd extends LinearLayout implements View.OnClickListener, 
         inflater.inflate(R.layout._ad_half_screen, this, true);
         webView = (WebView) DensityUtil.findViewByTagRes(this, R.string.web);
         // The web view's network flag is only set when the GpsManager reports unavailable.
-        if (!GpsManager.getInstance().isAvailable()) {
-            webView.setNetworkAvailable(GpsManager.getInstance().isAvailable());
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            webView.setNetworkAvailable(NetworkUtils.isNetworkAvailable(context));
         }
         imageView = (ImageView) DensityUtil.findViewByTagRes(this, R.string.image);
         placeHolder = DensityUtil.findViewByTagRes(this, R.string.place_holder);
@@ -260,7 +258,7 @@ public class HalfScreenAd extends LinearLayout implements View.OnClickListener, 
             onAnimationEnd(showAnimator);
         }
         boolean themeDark = adListener != null && adListener.isHalfScreenDark();
-        TraceMessageDao.apply(activity, themeDark);
+        StatusBarColorUtils.setStatusBarDarkIcon(activity, themeDark);
         if (showListener != null) {
             ThemeStyle themeStyle = new ThemeStyle(getResources(), themeDark);
             showListener.onShow(themeStyle);
@@ -492,7 +490,7 @@ public class HalfScreenAd extends LinearLayout implements View.OnClickListener, 
             handler.removeCallbacks(this);
             handler = null;
         }
-        TraceMessageDao.apply(activity, fullScreen);
+        StatusBarColorUtils.setStatusBarDarkIcon(activity, fullScreen);
         if (dismissListener != null) {
             dismissListener.onDismiss();
         }
@@ -598,7 +596,7 @@ public class HalfScreenAd extends LinearLayout implements View.OnClickListener, 
                 // The timeout is computed before the request so it reflects the network at load
                 // start.
                 timeout = computeTimeout();
-                AdWrapper adWrapper = AdLoader.getInstance().loadAd(url, -1L);
+                AdWrapper adWrapper = AdManager2.getInstance().loadAd(url, -1L);
                 if (adWrapper == null) {
                     PluginLog.debug("no ad");
                     return null;
@@ -609,9 +607,9 @@ public class HalfScreenAd extends LinearLayout implements View.OnClickListener, 
                     // An ad without HTML must have at least one image, or get(0) throws and the
                     // load is treated as failed.
                     String adImageUrl = (String) adWrapper.getImages().get(0);
-                    bitmap = AdSettings.getInstance().load(adImageUrl, 0, 0, 0.0F, -1L).bitmap;
+                    bitmap = AdSettings.getInstance().loadImage(adImageUrl, 0, 0, 0.0F, -1L).bitmap;
                     int baseline = adWrapper.getBaseLine();
-                    bitmap = BitmapUtil.crop(bitmap, baseline, windowWidth, placeHolderHeight,
+                    bitmap = BitmapUtil.cropAroundBaseline(bitmap, baseline, windowWidth, placeHolderHeight,
                             adWidth, adHeight);
                 }
                 if (ConfigCache.getConfig() != null) {
@@ -658,7 +656,7 @@ public class HalfScreenAd extends LinearLayout implements View.OnClickListener, 
         }
 
         private int computeTimeout() {
-            Context context = AdManager2.getContext();
+            Context context = ads.AdManager2.getContext();
             // The network type is -1 when no context is available, which falls to the Wi-Fi
             // limits.
             int networkType = context == null ? -1 : NetworkUtils.getNetworkType(context);

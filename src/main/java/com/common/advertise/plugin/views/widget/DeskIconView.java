@@ -65,7 +65,7 @@ public class DeskIconView extends NetworkIconView implements ThemeManager.ThemeL
         parseAttributes(context, attrs);
     }
 
-    private ProgressDrawable progressDrawable;
+    private TintedDrawable progressDrawable;
 
     private boolean installed = false;
 
@@ -78,10 +78,10 @@ public class DeskIconView extends NetworkIconView implements ThemeManager.ThemeL
         // app starts with its progress reset to 0.
         loadListener = new LoadListener() {
             @Override
-            public void onLoaded(ProgressDrawable progressDrawable) {
+            public void onLoaded(TintedDrawable progressDrawable) {
                 DeskIconView.this.progressDrawable = progressDrawable;
                 if (installed && DeskIconView.this.progressDrawable != null) {
-                    DeskIconView.this.progressDrawable.setProgress(0.0f);
+                    DeskIconView.this.progressDrawable.setShadowRadius(0.0f);
                 }
             }
         };
@@ -109,7 +109,7 @@ public class DeskIconView extends NetworkIconView implements ThemeManager.ThemeL
 
         // installed keeps its previous value when the ad is not downloadable.
         if (adItem.isDownloadable()) {
-            installed = AppUtils.isPackageInstalled(getContext(), adItem.material.downloadPackageName);
+            installed = AppUtils.isInstalled(getContext(), adItem.material.downloadPackageName);
         }
     }
 
@@ -149,7 +149,7 @@ public class DeskIconView extends NetworkIconView implements ThemeManager.ThemeL
         if (imageConfig != null) {
             setAlpha(ThemeManager.getInstance().getAlpha(imageConfig.alpha));
             setColorFilter(ThemeManager.getInstance().getColorFilter(imageConfig.filterColor));
-            backgroundDrawable.setBackground(imageConfig.defaultImage);
+            backgroundDrawable.applyBackground(imageConfig.defaultImage);
         }
     }
 
@@ -164,7 +164,7 @@ public class DeskIconView extends NetworkIconView implements ThemeManager.ThemeL
      */
     public void setFillPercent(float fillPercent) {
         if (progressDrawable != null) {
-            progressDrawable.setProgress(fillPercent);
+            progressDrawable.setShadowRadius(fillPercent);
         }
     }
 }
