@@ -12,6 +12,7 @@ import com.common.advertise.plugin.views.widget.AppIconView;
 import com.common.advertise.plugin.views.widget.DescView;
 import com.common.advertise.plugin.views.widget.ExCloseView;
 import com.common.advertise.plugin.views.widget.FunctionButton;
+import com.common.advertise.plugin.views.widget.DeskIconView;
 import com.common.advertise.plugin.views.widget.IconView;
 import com.common.advertise.plugin.views.widget.ImageView;
 import com.common.advertise.plugin.views.widget.InstallButton;
@@ -103,6 +104,8 @@ public class FeedAd extends BaseAdView {
             ((AppIconView) v).bindData(item);
         } else if (v instanceof IconView) {
             ((IconView) v).bind(item);
+        } else if (v instanceof DeskIconView) {
+            ((DeskIconView) v).bindData(item);
         }
         v = DensityUtil.findViewByTagRes(this, R.string._ad_image);
         if (v instanceof ImageView) {
