@@ -47,7 +47,9 @@ public class HalfScreenAdTest {
         ad.showAd(false);
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, ad.getVisibility());
-        assertTrue(((TextView) DensityUtil.findViewByTagRes(ad, R.string.skip)).isShown());
+        TextView skip = DensityUtil.findViewByTagRes(ad, R.string.skip);
+        assertTrue(skip.isShown());
+        assertEquals("Skip 3", skip.getText().toString());
         assertEquals("[show]", events.toString());
 
         ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
