@@ -126,7 +126,8 @@ public class VideoClipsServer {
                 // The minors' video list: one page of two videos.
                 send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"disId\":\"1\","
                         + "\"hasMore\":1,\"algoVer\":\"\",\"subChannelId\":\"\",\"mainChannelId\":\"\",\"result\":["
-                        + "{\"contentId\":11,\"uniqueId\":\"m11\",\"title\":\"Counting with animals\"},"
+                        + "{\"contentId\":11,\"uniqueId\":\"m11\",\"title\":\"Counting with animals\",\"author\":\"Zoo school\","
+                        + "\"videoDuration\":95,\"viewCount\":1200,\"imgInfo\":{\"bigImgInfos\":[{\"url\":\"" + mBaseUrl + "/img/m11.png\"}]}},"
                         + "{\"contentId\":12,\"uniqueId\":\"m12\",\"title\":\"Colours of the rainbow\"}]}}");
                 return;
             case "/weex/home.js":

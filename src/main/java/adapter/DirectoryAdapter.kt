@@ -27,14 +27,14 @@ class DirectoryAdapter : BaseAdapter2<DirectoryItem, DirectoryAdapter.DirectoryV
         val bean = item.value
         val binding = holder.binding
         ImageLoader.loadImageWithOptions(bean.data, binding.imageView, true)
-        binding.firstTextView.text = VideoClipsUtil.formatDuration(bean.duration)
+        binding.firstTextView.text = VideoClipsUtil.formatDuration(bean.duration.toLong())
         binding.thirdTextView.text = bean.title
         binding.secondTextView.text = formatFileSize(item.value.fileSize)
         val context = holder.itemView.context
         val isSelectMode = adapter.isSelectMode
         // Select mode is read from the adapter at bind time, so switching it takes effect only for
         // rows that are bound again.
-        VideoClipsUiHelper.applySelectMode(context, binding.infoLayout, isSelectMode)
+        VideoClipsUiHelper.setViewRightMargin(context, binding.infoLayout, isSelectMode)
     }
 
     /**

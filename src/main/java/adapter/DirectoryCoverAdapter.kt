@@ -33,7 +33,7 @@ class DirectoryCoverAdapter : BaseAdapter2<DirectoryCoverItem,
         // Reads the typed bean field rather than a generic value, which the item keeps as the same
         // DirectoryBean it was built with.
         ImageLoader.loadImageWithOptions(item.bean.data, holder.binding.imageView, true)
-        holder.binding.textView.text = VideoClipsUtil.formatDuration(item.bean.duration)
+        holder.binding.textView.text = VideoClipsUtil.formatDuration(item.bean.duration.toLong())
     }
 
     inner class DirectoryCoverViewHolder(

@@ -108,7 +108,7 @@ class MinorVideoAdapter : BaseAdapter2<MinorVideoItem, MinorVideoAdapter.MinorVi
         binding.titleText.text = video.author
         updatePlayCount(binding, video.playCount)
         val formattedDuration = NewsUiHelper.formatDurationClock(
-            video.duration,
+            video.duration.toLong(),
             TimeUnit.SECONDS
         )
         binding.durationText.text = formattedDuration
@@ -170,7 +170,7 @@ class MinorVideoAdapter : BaseAdapter2<MinorVideoItem, MinorVideoAdapter.MinorVi
             view.visibility = View.VISIBLE
             val options = ImageLoader.newOptions()
                 .setNoCache(true)
-            ImageLoader.getInstance().displayImage(view, coverImageUrl, options)
+            ImageLoader.getInstance().loadImage(view, coverImageUrl, options)
         } else {
             view.visibility = View.GONE
         }

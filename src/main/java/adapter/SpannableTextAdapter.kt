@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ImageTextItemBinding
 import base.BaseAdapter2
-import com.alnovia.videoclips.util.VcThemeUtils
+import com.alnovia.videoclips.util.applyImmersiveStyle
 
 /**
  * Binds rich text rows and styles each row by its place in the list, so the first and last rows
@@ -35,7 +35,7 @@ class SpannableTextAdapter : BaseAdapter2<SpannableItem,
             itemCount - 1 -> 2  // 最后一个
             else -> 1       // 中间项
         }
-        VcThemeUtils.applyImmersiveStyle(
+        applyImmersiveStyle(
             holder.itemView.context,
             holder.itemView,
             positionType

@@ -15,8 +15,10 @@ import app.news.card.NewsViewData
 import app.news.util.ViewUtils
 import app.page.Resettable
 import app.ui.binding.RecyclerPageBinding
+import adapter.MinorVideoAdapter
 import adapter.MinorVideoItem
 import com.alnovia.videoclips.base.list.BaseRecyclerView
+import com.alnovia.videoclips.base.list.LoadMoreAdapter
 import com.alnovia.videoclips.bean.MinorVideoData
 import com.alnovia.videoclips.bean.ShortVideoBean
 import com.alnovia.videoclips.util.Logger2
@@ -142,6 +144,7 @@ class MinorModeFragment : BaseFragment2<RecyclerPageBinding, MinorVideoListViewM
         recyclerView?.setConfig(
             BaseRecyclerView.ListConfig()
                 .setViewModel(viewModel)
+                .setAdapter(LoadMoreAdapter().register(MinorVideoItem::class.java, MinorVideoAdapter()))
                 .setPullToRefresh(true, false)
                 .setPageName("未成年人模式页")
                 .setLayoutManager(LinearLayoutManager(activity))

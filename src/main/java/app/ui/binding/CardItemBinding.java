@@ -26,28 +26,28 @@ public final class CardItemBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final VcRoundAngleImageView imgAvatar;
+  public final VcRoundAngleImageView avatarImage;
 
   @NonNull
-  public final VcRoundAngleImageView imgCover;
+  public final VcRoundAngleImageView coverImage;
 
   @NonNull
-  public final VcAppCompatImageView imgPlay;
+  public final VcAppCompatImageView playIcon;
 
   @NonNull
-  public final VcAppCompatImageView imgThreeDot;
+  public final VcAppCompatImageView moreIcon;
 
   @NonNull
-  public final VcAppCompatTextView tvDescription;
+  public final VcAppCompatTextView subtitleText;
 
   @NonNull
-  public final VcAppCompatTextView tvNumber;
+  public final VcAppCompatTextView countText;
 
   @NonNull
-  public final VcAppCompatTextView tvProgress;
+  public final VcAppCompatTextView durationText;
 
   @NonNull
-  public final VcAppCompatTextView tvTitle;
+  public final VcAppCompatTextView titleText;
 
   private CardItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull VcRoundAngleImageView imgAvatar,
@@ -57,14 +57,14 @@ public final class CardItemBinding implements ViewBinding {
       @NonNull VcAppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.imgAvatar = imgAvatar;
-    this.imgCover = imgCover;
-    this.imgPlay = imgPlay;
-    this.imgThreeDot = imgThreeDot;
-    this.tvDescription = tvDescription;
-    this.tvNumber = tvNumber;
-    this.tvProgress = tvProgress;
-    this.tvTitle = tvTitle;
+    this.avatarImage = imgAvatar;
+    this.coverImage = imgCover;
+    this.playIcon = imgPlay;
+    this.moreIcon = imgThreeDot;
+    this.subtitleText = tvDescription;
+    this.countText = tvNumber;
+    this.durationText = tvProgress;
+    this.titleText = tvTitle;
   }
 
   @Override

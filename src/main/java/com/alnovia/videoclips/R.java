@@ -3453,6 +3453,7 @@ public static final class drawable {
     public static final int icon_more = 2131231084;
 
     public static final int icon_play_count = 2131231085;
+    public static final int mz_ic_game_default_round_icon = 0x7f089000;
 
     public static final int icon_video_duration = 2131231086;
 
@@ -14077,6 +14078,7 @@ public static final class string {
     public static final int news_sdk_cancel = 0x7f121c02;
     public static final int vc_hot_special_topic = 0x7f126400;
     public static final int vcvc_xxx_play = 0x7f128000; // ads part
+    public static final int mznews_news_detail_comment_count = 0x7f129000;
 }
 
 /**

@@ -29,6 +29,18 @@ public class BinderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent);
 
         void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull T item, int position);
+
+        /** Binds with the payloads of a partial change (none: a full bind). */
+        default void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull T item, int position,
+                @NonNull List<Object> payloads) {
+            onBindViewHolder(holder, item, position);
+        }
+
+        default void onRowRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        }
+
+        default void onRowDetached(@NonNull RecyclerView.ViewHolder holder) {
+        }
     }
 
     /** Creates the binder of one item kind for each adapter that shows it. */
@@ -126,6 +138,11 @@ public class BinderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return multiChoiceMode;
     }
 
+    /** Whether rows are being selected (multi-choice mode): row binders show their select layout. */
+    public boolean isSelectMode() {
+        return multiChoiceMode;
+    }
+
     public void setSelected(int position, boolean selected) {
         if (selected) {
             selection.put(position, true);
@@ -207,5 +224,32 @@ public class BinderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
         ItemBinder binder = binders.get(viewType);
         binder.onBindViewHolder(holder, items.get(position), position);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
+        int viewType = getItemViewType(position);
+        if (viewType == VIEW_TYPE_UNKNOWN) {
+            return;
+        }
+        ItemBinder binder = binders.get(viewType);
+        binder.onBindViewHolder(holder, items.get(position), position, payloads);
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        int viewType = holder.getItemViewType();
+        if (viewType >= 0 && viewType < binders.size()) {
+            binders.get(viewType).onRowRecycled(holder);
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        int viewType = holder.getItemViewType();
+        if (viewType >= 0 && viewType < binders.size()) {
+            binders.get(viewType).onRowDetached(holder);
+        }
     }
 }
