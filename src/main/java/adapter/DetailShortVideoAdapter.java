@@ -14,10 +14,11 @@ import app.stats.ReportHelperExtra;
 import app.stats.StatsReporter;
 import app.ui.binding.CheckableItemBinding;
 import com.alnovia.videoclips.R;
+import com.alnovia.videoclips.base.list.BinderAdapter;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.util.AccessibilityUtils;
-import com.alnovia.videoclips.util.AppHelper;
-import com.alnovia.videoclips.util.PrefsHelper;
+import com.alnovia.videoclips.util.ImageLoader;
+import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.util.VideoClipsUiHelper;
 import media.NetworkUtils2;
 
@@ -71,22 +72,22 @@ public class DetailShortVideoAdapter extends BaseAdapter2<ShortVideoSelectableIt
 
         ShortVideoBean video = item.getValue();
         // Edit mode is read on each bind, so changing it takes effect only after rows are rebound.
-        boolean isEditMode = getAdapter().isEditMode();
+        boolean isEditMode = ((BinderAdapter) getAdapter()).isSelectMode();
 
         final Context context = holder.itemView.getContext();
         final Resources resources = context.getResources();
 
-        AppHelper.loadCover(video.getImageUrl(), binding.imageView, true);
+        ImageLoader.loadImageWithOptions(video.getImageUrl(), binding.imageView, true);
         // Seconds are turned into milliseconds; the int cast wraps for very long durations.
         binding.firstTextView.setText(NetworkUtils2.formatDuration((int) (video.getDuration() * 1000L)));
         AccessibilityUtils.setDurationDescription(binding.firstTextView,
                 (int) (video.getDuration() * 1000L));
-        binding.thirdTextView.setText(PrefsHelper.getNonEmptyOrDefault(context, video.getTitle()));
+        binding.thirdTextView.setText(VideoClipsUtil.getNonEmptyOrDefault(context, video.getTitle()));
         binding.secondTextView.setText(video.getAuthorName());
 
-        String format = PrefsHelper.formatCount(resources, video.getPlayCount());
+        String format = VideoClipsUtil.formatCount(resources, video.getPlayCount());
         binding.fourthTextView.setText(resources.getString(R.string.vcvc_xxx_play, format));
-        VideoClipsUiHelper.updateInfoLayout(context, binding.infoLayout, isEditMode);
+        VideoClipsUiHelper.setViewRightMargin(context, binding.infoLayout, isEditMode);
 
         // Runs on every bind, so a row scrolled back into view is reported again.
         reportShow(item, position);
