@@ -143,6 +143,8 @@ public class HomeTabsTest {
 
     @Test
     public void minorsTabListsTheServersVideos() throws Exception {
+        // its cards load their covers through the news SDK's image loader, which the app's start sets up
+        com.meizu.flyme.media.news.sdk.NewsTestSdk.init();
         View view = showTab(TabConfig.createTab(401, true)).getView();
         com.alnovia.videoclips.base.list.BaseRecyclerView page =
                 view.findViewById(flyme.support.v7.appcompat.R.id.recycler_view);
