@@ -1,5 +1,6 @@
 package com.alnovia.videoclips.module.videoclips
 
+import adapter.DirectoryCoverAdapter
 import adapter.DirectoryCoverItem
 import android.Manifest
 import android.app.Activity
@@ -401,7 +402,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
             val config =
                 BaseRecyclerView.ListConfig()
                     .setViewModel(viewModel)
-                    .setAdapter(BinderAdapter())
+                    .setAdapter(BinderAdapter().register(DirectoryCoverItem::class.java, DirectoryCoverAdapter()))
                     .setPageName("剪辑页")
                     .setPullToRefresh(false, false)
                     .setOverScrollEnabled(true)

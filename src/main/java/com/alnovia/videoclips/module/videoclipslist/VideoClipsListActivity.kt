@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import app.ui.binding.ListContainerBinding
 import app.viewmodel.VideoClipListViewModel
+import adapter.DirectoryAdapter
 import adapter.DirectoryItem
 import com.alnovia.videoclips.R
 import com.alnovia.videoclips.base.BaseActionBarActivity
@@ -49,7 +50,7 @@ class VideoClipsListActivity :
         binding.recyclerView.setConfig(
             BaseRecyclerView.ListConfig()
                 .setViewModel(viewModel)
-                .setAdapter(BinderAdapter())
+                .setAdapter(BinderAdapter().register(DirectoryItem::class.java, DirectoryAdapter()))
                 .setPullToRefresh(false, false)
                 .setPageName("我的剪辑")
                 .setEmptyPagPath("assets://pag/no_video.pag")

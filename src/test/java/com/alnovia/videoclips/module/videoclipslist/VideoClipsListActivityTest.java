@@ -52,6 +52,11 @@ public class VideoClipsListActivityTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, list.getAdapter().getItemCount());
+        // the row (DirectoryAdapter): the clip's title and size
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.view.View row = list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("clip", ((android.widget.TextView) row.findViewById(com.alnovia.videoclips.R.id.item_title)).getText().toString());
+        assertEquals("7 B", ((android.widget.TextView) row.findViewById(com.alnovia.videoclips.R.id.item_author)).getText().toString());
         list.getRecyclerView().performItemClick(null, 0, 0L);
         Intent view = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
