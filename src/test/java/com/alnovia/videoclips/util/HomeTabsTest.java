@@ -151,7 +151,16 @@ public class HomeTabsTest {
         assertEquals(View.VISIBLE, page.getVisibility());
         // the server's two videos, read by the list's view model (fastjson builds its Kotlin data classes)
         RecyclerView rows = page.getRecyclerView();
-        waitFor(() -> rows.getAdapter().getItemCount() == 2 && rows.isShown());
+        waitFor(() -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(0) != null);
         assertTrue(server.getRequests().contains("POST /api/content/dis/list"));
+        // the first card shows its video; its click plays it
+        View card = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Counting with animals", ((TextView) card.findViewById(R.id.tv_play_count)).getText().toString());
+        assertEquals("Zoo school", ((TextView) card.findViewById(R.id.tv_video_title)).getText().toString());
+        assertEquals("01:35", ((TextView) card.findViewById(R.id.tv_video_duration)).getText().toString());
+        card.findViewById(R.id.item_video_play_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, MinorsPlayerManager.INSTANCE.getPosition());
+        MinorsPlayerManager.INSTANCE.releasePlayer();
     }
 }
