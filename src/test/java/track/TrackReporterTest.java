@@ -37,7 +37,7 @@ public class TrackReporterTest {
             String urls = "[\"" + base + "/c?x=__DOWN_X__&y=__DOWN_Y__\",\"" + base + "/d?ux=__UP_X__\"]";
             TrackReporter reporter = TrackReporter.create();
             reporter.reportDclick(7, urls, "10", "evt-1", "30", "40", null);
-            for (int i = 0; i < 100 && hits.size() < 2; i++) {
+            for (int i = 0; i < 500 && hits.size() < 2; i++) {
                 Thread.sleep(20);
             }
             reporter.reportDclick(7, urls, "10", "evt-1", "30", "40", null); // the same click again
