@@ -6302,6 +6302,7 @@ public static final class drawable {
     public static final int surrounded_shader_glow_outer_drawable = 2131232501;
 
     public static final int sv_comment_edt_bg = 2131232502;
+    public static final int sv_comment_edt_bg_night = 0x7f089800;
 
     public static final int sv_detail_favorite_btn = 2131232503;
 
@@ -6499,6 +6500,8 @@ public static final class id {
     public static final int detail_favorite_btn = 0x7f091e15;
     public static final int detail_root = 0x7f091e16;
     public static final int detail_share_btn = 0x7f091e17;
+    public static final int detail_collect_btn = 0x7f099800;
+    public static final int fl_recommend = 0x7f099801;
     public static final int detail_web_container = 0x7f091e18;
     public static final int detail_web_loading = 0x7f091e19;
     public static final int detail_web_view = 0x7f091e1a;
@@ -10624,6 +10627,7 @@ public static final class id {
  */
 public static final class layout {
     public static final int item_user_center_history = 0x7f0c7004;
+     public static final int detail_layout = 0x7f0c9800;
     public static final int item_user_center_history_more = 0x7f0c7005;
     public static final int vc_author_header = 0x7f0c7006;
     public static final int vc_author_video_item = 0x7f0c7007;

@@ -1,5 +1,7 @@
 package com.alnovia.videoclips.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 
@@ -9,7 +11,7 @@ import android.text.TextUtils;
  * from (source, pushId, pageFlag) and playback progress (playPos, playTime).
  * pageFlag: 0 a plain detail page, 1 a page opened from a list, 2 a page without a web header.
  */
-public class DetailVideoBean implements Cloneable {
+public class DetailVideoBean implements Cloneable, Parcelable {
     public static final int TYPE_DEFAULT = 0;
     public static final int TYPE_SHORT_VIDEO = 1;
     public static final int TYPE_AD = 2;
@@ -61,6 +63,192 @@ public class DetailVideoBean implements Cloneable {
     private transient SpannableString authorNameSpannableString;
 
     public DetailVideoBean() {
+    }
+
+    /** Passed between screens in a Bundle (the detail page's arguments, DETAIL_DATA). */
+    protected DetailVideoBean(Parcel in) {
+        id = in.readString();
+        title = in.readString();
+        imageUrl = in.readString();
+        shareUrl = in.readString();
+        detailUrl = in.readString();
+        authorUrl = in.readString();
+        authorName = in.readString();
+        authorId = in.readString();
+        authorIcon = in.readString();
+        authorDesc = in.readString();
+        desc = in.readString();
+        source = in.readString();
+        pushId = in.readString();
+        contentId = in.readString();
+        logId = in.readString();
+        playUrl = in.readString();
+        cid = in.readString();
+        cpEntityId = in.readString();
+        newsSdkChannelName = in.readString();
+        cpId = in.readInt();
+        type = in.readInt();
+        commentCount = in.readInt();
+        playPos = in.readInt();
+        pageFlag = in.readInt();
+        detailMode = in.readInt();
+        channelId = in.readInt();
+        duration = in.readLong();
+        playCount = in.readLong();
+        insertTime = in.readLong();
+        playTime = in.readLong();
+        contentSourceId = in.readLong();
+        publishTime = in.readLong();
+        newsSdkChannelId = in.readLong();
+        video = in.readByte() != 0;
+        header = in.readByte() != 0;
+        more = in.readByte() != 0;
+        collected = in.readByte() != 0;
+        reportInfoBean = in.readParcelable(ReportInfoBean.class.getClassLoader());
+    }
+
+    public static final Creator<DetailVideoBean> CREATOR = new Creator<DetailVideoBean>() {
+        @Override
+        public DetailVideoBean createFromParcel(Parcel in) {
+            return new DetailVideoBean(in);
+        }
+
+        @Override
+        public DetailVideoBean[] newArray(int size) {
+            return new DetailVideoBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(title);
+        dest.writeString(imageUrl);
+        dest.writeString(shareUrl);
+        dest.writeString(detailUrl);
+        dest.writeString(authorUrl);
+        dest.writeString(authorName);
+        dest.writeString(authorId);
+        dest.writeString(authorIcon);
+        dest.writeString(authorDesc);
+        dest.writeString(desc);
+        dest.writeString(source);
+        dest.writeString(pushId);
+        dest.writeString(contentId);
+        dest.writeString(logId);
+        dest.writeString(playUrl);
+        dest.writeString(cid);
+        dest.writeString(cpEntityId);
+        dest.writeString(newsSdkChannelName);
+        dest.writeInt(cpId);
+        dest.writeInt(type);
+        dest.writeInt(commentCount);
+        dest.writeInt(playPos);
+        dest.writeInt(pageFlag);
+        dest.writeInt(detailMode);
+        dest.writeInt(channelId);
+        dest.writeLong(duration);
+        dest.writeLong(playCount);
+        dest.writeLong(insertTime);
+        dest.writeLong(playTime);
+        dest.writeLong(contentSourceId);
+        dest.writeLong(publishTime);
+        dest.writeLong(newsSdkChannelId);
+        dest.writeByte((byte) (video ? 1 : 0));
+        dest.writeByte((byte) (header ? 1 : 0));
+        dest.writeByte((byte) (more ? 1 : 0));
+        dest.writeByte((byte) (collected ? 1 : 0));
+        dest.writeParcelable(reportInfoBean, flags);
+    }
+
+    /** The same video in the form the player, the network API and the local store take. */
+    public ShortVideoBean toShortVideoBean() {
+        ShortVideoBean bean = new ShortVideoBean();
+        bean.setId(this.getId());
+        bean.setCpId(this.getCpId());
+        bean.setTitle(this.getTitle());
+        bean.setImageUrl(this.getImageUrl());
+        bean.setShareUrl(this.getShareUrl());
+        bean.setDetailUrl(this.getDetailUrl());
+        bean.setAuthorUrl(this.getAuthorUrl());
+        bean.setDuration(this.getDuration());
+        bean.setPlayCount(this.getPlayCount());
+        bean.setType(this.getType());
+        bean.setAuthorName(this.getAuthorName());
+        bean.setAuthorId(this.getAuthorId());
+        bean.setAuthorIcon(this.getAuthorIcon());
+        bean.setAuthorDesc(this.getAuthorDesc());
+        bean.setDesc(this.getDesc());
+        bean.setSource(this.getSource());
+        bean.setPushId(this.getPushId());
+        bean.setContentId(this.getContentId());
+        bean.setInsertTime(this.getInsertTime());
+        bean.setCommentCount(this.getCommentCount());
+        bean.setLogId(this.getLogId());
+        bean.setPlayUrl(this.getPlayUrl());
+        bean.setCid(this.getCid());
+        bean.setPlayPos(this.getPlayPos());
+        bean.setReportInfoBean(this.getReportInfoBean());
+        bean.setDetailMode(this.getDetailMode());
+        bean.setCpEntityId(this.getCpEntityId());
+        bean.setContentSourceId(this.getContentSourceId());
+        bean.setPublishTime(this.getPublishTime());
+        bean.setChannelId(this.getChannelId());
+        bean.setNewsSdkChannelId(this.getNewsSdkChannelId());
+        bean.setNewsSdkChannelName(this.getNewsSdkChannelName());
+        bean.setVideo(this.isVideo());
+        bean.setHeader(this.isHeader());
+        bean.setCollected(this.isCollected());
+        return bean;
+    }
+
+    /** The detail page's form of a video the player or the network API gave; null for null. */
+    public static DetailVideoBean fromShortVideoBean(ShortVideoBean video) {
+        if (video == null) {
+            return null;
+        }
+        DetailVideoBean bean = new DetailVideoBean();
+        bean.setId(video.getId());
+        bean.setCpId(video.getCpId());
+        bean.setTitle(video.getTitle());
+        bean.setImageUrl(video.getImageUrl());
+        bean.setShareUrl(video.getShareUrl());
+        bean.setDetailUrl(video.getDetailUrl());
+        bean.setAuthorUrl(video.getAuthorUrl());
+        bean.setDuration(video.getDuration());
+        bean.setPlayCount(video.getPlayCount());
+        bean.setType(video.getType());
+        bean.setAuthorName(video.getAuthorName());
+        bean.setAuthorId(video.getAuthorId());
+        bean.setAuthorIcon(video.getAuthorIcon());
+        bean.setAuthorDesc(video.getAuthorDesc());
+        bean.setDesc(video.getDesc());
+        bean.setSource(video.getSource());
+        bean.setPushId(video.getPushId());
+        bean.setContentId(video.getContentId());
+        bean.setInsertTime(video.getInsertTime());
+        bean.setCommentCount(video.getCommentCount());
+        bean.setLogId(video.getLogId());
+        bean.setPlayUrl(video.getPlayUrl());
+        bean.setCid(video.getCid());
+        bean.setPlayPos(video.getPlayPos());
+        bean.setReportInfoBean(video.getReportInfoBean());
+        bean.setDetailMode(video.getDetailMode());
+        bean.setCpEntityId(video.getCpEntityId());
+        bean.setContentSourceId(video.getContentSourceId());
+        bean.setPublishTime(video.getPublishTime());
+        bean.setChannelId(video.getChannelId());
+        bean.setNewsSdkChannelId(video.getNewsSdkChannelId());
+        bean.setNewsSdkChannelName(video.getNewsSdkChannelName());
+        bean.setVideo(video.isVideo());
+        bean.setHeader(video.isHeader());
+        bean.setCollected(video.isCollected());
+        return bean;
     }
 
     public SpannableString getTitleSpannableString() {

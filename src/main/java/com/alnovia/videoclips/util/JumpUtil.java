@@ -25,6 +25,19 @@ public final class JumpUtil {
         VideoRouter.openH5Page(context, new com.alnovia.videoclips.module.h5.H5PageConfig(title, url, 0));
     }
 
+    /** Opens the author's page for the video {@code videoId} of provider {@code cpId}. */
+    public static void toAuthor(Context context, String authorName, String authorIcon, String authorDesc,
+                                String authorId, int cpId, String videoId) {
+        com.alnovia.videoclips.bean.ShortVideoBean video = new com.alnovia.videoclips.bean.ShortVideoBean();
+        video.setAuthorName(authorName);
+        video.setAuthorIcon(authorIcon);
+        video.setAuthorDesc(authorDesc);
+        video.setAuthorId(authorId);
+        video.setCpId(cpId);
+        video.setId(videoId);
+        VideoRouter.openAuthor(context, video);
+    }
+
     /** Opens the home screen, handing it {@code extraIntent} (may be null) to open next. */
     public static void toHome(Context context, Intent extraIntent) {
         VideoRouter.openHomeWithExtraIntent(context, extraIntent);

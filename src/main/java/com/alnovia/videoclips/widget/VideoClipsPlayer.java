@@ -1290,6 +1290,37 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         playVideo(video);
     }
 
+    /** The id of the video being played (kept with the current video, as setShareContent does). */
+    public void setUniqueId(String id) {
+        if (this.currentVideo != null) {
+            this.currentVideo.setId(id);
+        }
+    }
+
+    /** The server's log id of the video being played, sent with its reports. */
+    public void setLogId(String logId) {
+        if (this.currentVideo != null) {
+            this.currentVideo.setLogId(logId);
+        }
+    }
+
+    /** The channel the video being played was opened from, sent with its reports. */
+    public void setChannelId(int channelId) {
+        if (this.currentVideo != null) {
+            this.currentVideo.setChannelId(channelId);
+        }
+    }
+
+    /**
+     * Goes past the mobile-data prompt when the user has already allowed playing on mobile data
+     * (auto-play on): the prompt's play action runs as if tapped. Otherwise the prompt stays.
+     */
+    public void playWithoutConfirm() {
+        if (isShowTip() && this.gObClickListener != null && VideoClipsUtil.getInstance().isAutoPlay()) {
+            this.gObClickListener.onClick(this);
+        }
+    }
+
     /** The link and picture that the share action sends for the video being played. */
     public void setShareContent(String shareUrl, String imageUrl) {
         if (this.currentVideo == null) {

@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alnovia.videoclips.util.Logger2;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Base of the module/ pages (feed, mine, small video, search hot words, detail, lists): holds the
  * hosting activity and the page's view model, tells the page when the network comes and goes, and
@@ -32,6 +34,8 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
     protected FragmentActivity mActivity;
     protected VM mViewModel;
     private int mLoadState = STATE_NONE;
+    /** The page's running requests; disposed when the page is destroyed. */
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private ConnectivityManager.NetworkCallback mNetworkCallback;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
@@ -127,6 +131,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
             mNetworkCallback = null;
         }
         mMainHandler.removeCallbacksAndMessages(null);
+        mCompositeDisposable.clear();
         super.onDestroy();
     }
 

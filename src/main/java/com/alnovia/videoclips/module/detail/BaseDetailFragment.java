@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -18,10 +18,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -42,12 +42,12 @@ import com.alnovia.videoclips.network.api.VcUserNetworkApi;
 import com.alnovia.videoclips.player.core.BaseVideoPlayer;
 import com.alnovia.videoclips.player.core.VideoPlayerManager;
 import com.alnovia.videoclips.player.utils.CommonUtil;
-import com.alnovia.videoclips.player.utils.ScreenUtils;
-import com.alnovia.videoclips.player.utils.StatusbarColorUtils;
-import com.alnovia.videoclips.util.AndroidBug5497Workaround;
+import com.meizu.media.video.plugin.player.util.ScreenUtils;
+import app.util.StatusBarUtils;
+import com.meizu.creator.commons.utils.AndroidBug5497Workaround;
 import com.alnovia.videoclips.util.CommentSDKHelper;
 import com.alnovia.videoclips.util.ExtendKt;
-import com.alnovia.videoclips.util.ICallBack;
+import com.alnovia.videoclips.util.ResultCallback;
 import com.alnovia.videoclips.util.JsonUtil;
 import com.alnovia.videoclips.util.JumpUtil;
 import com.alnovia.videoclips.util.NightModeUtil;
@@ -335,8 +335,8 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
         registerReceiver();
         requestDetailData(mCurrentBean);
 
-        AndroidBug5497Workaround.assistActivity(mActivity);
-        StatusbarColorUtils.setStatusBarDarkIcon(mActivity, Color.WHITE);
+        AndroidBug5497Workaround.assistActivity(mActivity, null);
+        StatusBarUtils.setStatusBarDarkIcon(mActivity.getWindow(), Color.WHITE);
 
     }
 
@@ -362,7 +362,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
             mHandler.postDelayed(mResumeVideoPlayerRunnable, DELAY_RESUME_VIDEO_PLAYER);
         }
         mCommentView.onResume();
-        VcNetworkApi.reportDAU();
+        com.alnovia.videoclips.utils.VideoClipsUtil.reportDAUAsync();
         UsageStatsHelper.getInstance().reportVideoInfo(mCurrentBean);
         // This is called on every resume, including the first, after the delayed resume has only
         // been scheduled.
@@ -390,7 +390,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
         mVideoPlayer.setPlayerClickListener(null);
         mSoftKeyBoardListener.removeSoftKeyBoardChangeListener();
         CommentSDKHelper.removeCommentTokenListener(mCommentTokenListener);
-        CommentManager.getInstance().removeCommentListener(mCommentListener);
+        CommentManager.getInstance().removeListener(mCommentListener);
         destroyPlayer();
         unregisterReceiver();
         super.onDestroyView();
@@ -434,7 +434,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
         // that is already running does not flash a spinner.
         if (!videoPlayer.isPlaying()) {
             videoPlayer.showLoading();
-            ((VcLoadingView)videoPlayer.findViewById(R.id.video_loading)).start();
+            ((VcLoadingView)videoPlayer.findViewById(R.id.video_loading)).play();
         }
         return videoPlayer;
     }
@@ -492,20 +492,20 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
             }
         });
 
-        CommentManager.getInstance().addCommentListener(mCommentListener);
+        CommentManager.getInstance().addListener(mCommentListener);
         CommentSDKHelper.addCommentTokenListener(mCommentTokenListener);
     }
 
     protected void loadComment(String businessId) {
         if (!ExtendKt.isDestroyed(mActivity)) {
-            mCommentView.loadComments(mActivity, 5, 11, businessId, 7, null, mAllCommentConfig, mSubCommentConfig);
+            mCommentView.startCommentPage(mActivity, 5, 11, businessId, 7, null, mAllCommentConfig, mSubCommentConfig);
             getCommentCount(businessId);
             VLog.d(TAG, true, "loadComment id=" + businessId);
         }
     }
 
     private void getCommentCount(String businessId) {
-        CommentManager.getInstance().requestCommentCount(5, 11, businessId, new VcCommentCountCallback(this));
+        CommentManager.getInstance().fetchCommentCount(5, 11, businessId, new VcCommentCountCallback(this));
     }
 
     private CommentListener mCommentListener = new CommentListener() {
@@ -533,10 +533,10 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
             // On a token error, comments are reloaded only if the user is still logged in. Errors
             // are printed and otherwise ignored.
             mCompositeDisposable.add(
-                    VcUserNetworkApi.isLoginAsync(true)
-                            .b(Schedulers.b())
-                            .a(AndroidSchedulers.mainThread())
-                            .b(new Consumer<Boolean>() {
+                    account.service.AccountManager2.getInstance().isLoggedInObservable(true)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean isLogin) throws Exception {
                                     if (isLogin) {
@@ -596,7 +596,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
                 break;
             case R.id.detail_comment_edt:
                 if (mCommentView.getVisibility() == View.VISIBLE) {
-                    mCommentView.showCommentInput(true);
+                    mCommentToolBar.showSoftInput();
                 }
                 break;
             default:
@@ -609,7 +609,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
         // stays disabled until the callback, which blocks double taps.
         final boolean isAddCollect = !collectBtn.isSelected();
         collectBtn.setEnabled(false);
-        VideoClipsUtil.addCollect(collectBtn.getContext(), mCurrentBean, isAddCollect, new ICallBack<Boolean>() {
+        VideoClipsUtil.updateCollect(collectBtn.getContext(), mCurrentBean.toShortVideoBean(), isAddCollect, new ResultCallback<Boolean>() {
             @Override
             public void onResult(Boolean o) {
                 // The selection is applied to whatever isAddCollect was, regardless of the Boolean
@@ -648,8 +648,8 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
 
                 // While the comment tool bar is expanded, the first touch only collapses it and
                 // consumes the event. The player does not also react to that tap.
-                if (mCommentToolBar.isExpanded()) {
-                    mCommentToolBar.collapse();
+                if (mCommentToolBar.hasEditFocus()) {
+                    mCommentToolBar.clearEditFocus();
                     return true ;
                 }
                 break;
@@ -692,11 +692,11 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
         // The fetch and status steps run on a background scheduler and the result is delivered on
         // the main thread.
         mCompositeDisposable.add(
-                Observable.a(detailBean)
-                        .a(new Function<DetailVideoBean, ObservableSource<DetailVideoBean>>() {
+                Observable.just(detailBean)
+                        .flatMap(new Function<DetailVideoBean, ObservableSource<DetailVideoBean>>() {
                             @Override
                             public ObservableSource<DetailVideoBean> apply(final DetailVideoBean bean) throws Exception {
-                                return VcNetworkApi.getVideoDetail(bean.getCpId(), bean.getId()).b(new Consumer<DetailVideoBean>() {
+                                return VcNetworkApi.getVideoDetail(bean.getCpId(), bean.getId()).doOnNext(new Consumer<DetailVideoBean>() {
                                     @Override
                                     public void accept(DetailVideoBean remoteVideoBean) throws Exception {
                                         // 获取远端数据
@@ -706,17 +706,17 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
                             }
                         })
 
-                        .a(new Function<DetailVideoBean, ObservableSource<DetailVideoBean>>() {
+                        .flatMap(new Function<DetailVideoBean, ObservableSource<DetailVideoBean>>() {
                             @Override
                             public ObservableSource<DetailVideoBean> apply(final DetailVideoBean bean) throws Exception {
                                 return VcUserNetworkApi.getVideoCollectStatus(bean)
-                                        .d(new Function<Throwable, Boolean>() {
+                                        .onErrorReturn(new Function<Throwable, Boolean>() {
                                             @Override
                                             public Boolean apply(Throwable throwable) throws Exception {
                                                 // 本地是否已经收藏
-                                                return VideoClipsUtil.isLocalCollected(bean);
+                                                return VideoClipsUtil.isCollected(bean.toShortVideoBean());
                                             }
-                                        }).b(new Function<Boolean, DetailVideoBean>() {
+                                        }).map(new Function<Boolean, DetailVideoBean>() {
                                     @Override
                                     public DetailVideoBean apply(Boolean aBoolean) throws Exception {
                                         // The bean passed to onDetailLoadSuccess is this remote
@@ -729,10 +729,10 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
                             }
                         })
 
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         // 最终返回数据
-                        .b(new Consumer<DetailVideoBean>() {
+                        .subscribe(new Consumer<DetailVideoBean>() {
                             @Override
                             public void accept(DetailVideoBean mCurrentBean) throws Exception {
                                 onDetailLoadSuccess(mCurrentBean);
@@ -757,8 +757,8 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
             mVideoPlayer.setContentId(mCurrentBean.getContentId());
             mVideoPlayer.setTitle(mCurrentBean.getTitle());
             mVideoPlayer.setShareContent(mCurrentBean.getShareUrl(), mCurrentBean.getImageUrl());
-            mVideoPlayer.setPlayUrl(mCurrentBean.getPlayUrl());
-            mVideoPlayer.playVideoById(mCurrentBean.getCpId(), mCurrentBean.getId(), mCurrentBean.getCid(), mCurrentBean.getDuration(), mCurrentBean.getPlayUrl());
+            mVideoPlayer.setVideoUrl(mCurrentBean.getPlayUrl());
+            mVideoPlayer.playVideoById(mCurrentBean.getCpId(), mCurrentBean.getId(), mCurrentBean.getCid());
 
             mCollectBtn.setSelected(mCurrentBean.isCollected());
             // Collect and share stay disabled from onViewCreated until the detail has loaded,
@@ -788,7 +788,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
 
     @Override
     protected EmptyViewModel createViewModel() {
-        return ViewModelProviders.of(this).get(EmptyViewModel.class);
+        return new ViewModelProvider(this).get(EmptyViewModel.class);
     }
 
     protected abstract View getDetailRecommended(ViewGroup root);
@@ -806,7 +806,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
         }
 
         @Override
-        public void onCommentCount(int num, long business) {
+        public void onResult(int num, long business) {
             final BaseDetailFragment fragment = mFragment.get();
             if (fragment != null) {
                 fragment.setCommentCount(num);
@@ -814,7 +814,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
         }
     }
 
-    private static final class VcCommentViewListener implements CommentView.SmoothScrollListener {
+    private static final class VcCommentViewListener implements CommentView.CommentViewListener {
         private final WeakReference<BaseDetailFragment> mFragment;
 
         public VcCommentViewListener(BaseDetailFragment taskListener) {
@@ -822,7 +822,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
         }
 
         @Override
-        public void onSmoothScrollToPosition(CommentView commentView, int position, int diff) {
+        public void scrollTo(CommentView commentView, int position, int diff) {
             final BaseDetailFragment fragment = mFragment.get();
             if (fragment != null) {
                 // A positive diff scrolls the outer view to the bottom, and zero or a negative
@@ -843,8 +843,8 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
     }
 
     @Override
-    public void onNextClick(boolean completed) {
-        final DetailVideoBean nextVideo = mVideoPlayer.getNextVideo();
+    public void onNext(boolean completed) {
+        final DetailVideoBean nextVideo = DetailVideoBean.fromShortVideoBean(mVideoPlayer.getNextVideo());
         if (nextVideo != null) {
             try {
                 // The current bean is cloned before it is replaced, so the back stack keeps its
@@ -860,7 +860,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
     }
 
     @Override
-    public void onPreClick() {
+    public void onPrevious() {
         int size = mPlayedBean.size();
         if (size > 0) {
             // Previous pops the last played bean, and the stack shrinks by one each time. An empty
@@ -875,7 +875,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
     }
 
     @Override
-    public void onPrepare(int width, int height) {
+    public void onPrepared(int width, int height) {
         // Equal width and height counts as vertical. The layout is reset only when the orientation
         // actually changes.
         final boolean isHorizon = width > height;
@@ -950,7 +950,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
     }
 
     protected void resetNewPlay(DetailVideoBean detailBean) {
-        mVideoPlayer.playVideoById(detailBean.getCpId(), detailBean.getId(), detailBean.getCid(), detailBean.getDuration(), detailBean.getPlayUrl());
+        mVideoPlayer.playVideoById(detailBean.getCpId(), detailBean.getId(), detailBean.getCid());
 
         mVideoPlayer.setTitle(detailBean.getTitle());
         mVideoPlayer.setShareContent(detailBean.getShareUrl(), detailBean.getImageUrl());
@@ -960,7 +960,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
     }
 
     protected void startAuthor(DetailVideoBean detailVideoBean) {
-        if (!VideoClipsUtil.isEmpty(detailVideoBean.getAuthorId())) {
+        if (!VideoClipsUtil.isStringEmpty(detailVideoBean.getAuthorId())) {
             String desc = detailVideoBean.getAuthorDesc();
             desc = TextUtils.isEmpty(desc) ? detailVideoBean.getDesc() : desc;
             VideoPlayerManager.releaseAll();
@@ -1007,12 +1007,12 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
         // History is saved only with an id, a content id and a duration of at least 1. Otherwise
         // the bean is logged instead.
         if (bean == null
-                || VideoClipsUtil.isEmpty(bean.getId())
-                || VideoClipsUtil.isEmpty(bean.getContentId())
+                || VideoClipsUtil.isStringEmpty(bean.getId())
+                || VideoClipsUtil.isStringEmpty(bean.getContentId())
                 || bean.getDuration() < 1) {
             VLog.e(TAG, "video saveHistory: bean=" + JsonUtil.toJson(bean));
         } else {
-            VideoClipsUtil.addHistory(bean);
+            VideoClipsUtil.addPlayHistory(bean.toShortVideoBean());
         }
     }
 }

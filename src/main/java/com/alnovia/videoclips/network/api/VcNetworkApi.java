@@ -9,6 +9,7 @@ import app.news.util.CollectionUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.alnovia.videoclips.bean.AcgnBean;
 import com.alnovia.videoclips.bean.AuthorBean;
+import com.alnovia.videoclips.bean.DetailVideoBean;
 import com.alnovia.videoclips.bean.MinorFeedData;
 import com.alnovia.videoclips.bean.MinorVideoData;
 import com.alnovia.videoclips.bean.RecommendVideoBean;
@@ -218,6 +219,21 @@ public final class VcNetworkApi extends NetworkApi<VcService> {
                         // locally known state if that source failed.
                         videoBean.setCollected(isCollected);
                         return videoBean;
+                    }
+                });
+    }
+
+    /** The detail page's video from the server's detail API (/api/video/detail/{cpId}/{id}). */
+    public static Observable<DetailVideoBean> getVideoDetail(int cpId, String id) {
+        ShortVideoBean video = new ShortVideoBean();
+        video.setCpId(cpId);
+        video.setId(id);
+        return getApi().getService().getVideoDetail(cpId, id, VideoClipsUtil.getVideoExtend(video))
+                .compose(ResultTransformer.<ShortVideoBean>unwrap())
+                .map(new Function<ShortVideoBean, DetailVideoBean>() {
+                    @Override
+                    public DetailVideoBean apply(@NonNull ShortVideoBean detail) throws Exception {
+                        return DetailVideoBean.fromShortVideoBean(detail);
                     }
                 });
     }

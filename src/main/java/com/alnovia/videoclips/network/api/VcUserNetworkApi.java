@@ -107,6 +107,11 @@ public final class VcUserNetworkApi extends NetworkApi<VcUserService> {
                 });
     }
 
+    /** The collect state of the detail page's video, asked as for its ShortVideoBean form. */
+    public static Observable<Boolean> getVideoCollectStatus(final com.alnovia.videoclips.bean.DetailVideoBean video) {
+        return getVideoCollectStatus(video.toShortVideoBean());
+    }
+
     public static Observable<Boolean> getVideoCollectStatus(final ShortVideoBean video) {
         return AccountManager2.getInstance().isLoggedInObservable(false).flatMap(new Function<Boolean, ObservableSource<Boolean>>() {
             @Override
