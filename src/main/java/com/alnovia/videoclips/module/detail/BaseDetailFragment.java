@@ -434,7 +434,7 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
         // that is already running does not flash a spinner.
         if (!videoPlayer.isPlaying()) {
             videoPlayer.showLoading();
-            ((VcLoadingView)videoPlayer.findViewById(R.id.video_loading)).play();
+            ((VcLoadingView)videoPlayer.findViewById(R.id.loading)).play();
         }
         return videoPlayer;
     }
