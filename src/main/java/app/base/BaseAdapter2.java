@@ -4,58 +4,32 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.List;
+import app.item.ValueHolder;
+import com.alnovia.videoclips.base.list.BinderAdapter;
 
 /**
- * A RecyclerView adapter over one list of items of type T: subclasses create the holder and bind
- * one item; setData replaces the whole list.
+ * Row binder of the app's multi-type lists: draws the rows of one item class in a BinderAdapter
+ * (register it there for the item class). Subclasses create the holder and bind one item.
  */
-public abstract class BaseAdapter2<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    private final List<T> items = new ArrayList<>();
+public abstract class BaseAdapter2<T extends ValueHolder<?>, VH extends RecyclerView.ViewHolder>
+        implements BinderAdapter.ItemBinder<T> {
 
     @NonNull
     protected abstract VH onCreateItemHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent);
 
     protected abstract void onBindItem(@NonNull VH holder, @NonNull T item, int position);
 
-    /**
-     * The adapter keeps its own copy, so later changes to the caller's list don't show until
-     * setData is called again. Null clears the list.
-     */
-    public void setData(@Nullable List<? extends T> data) {
-        items.clear();
-        if (data != null) {
-            items.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
-    @NonNull
-    public List<T> getData() {
-        return items;
-    }
-
-    public T getItem(int position) {
-        return items.get(position);
-    }
-
     @NonNull
     @Override
-    public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return onCreateItemHolder(LayoutInflater.from(parent.getContext()), parent);
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return onCreateItemHolder(inflater, parent);
     }
 
+    @SuppressWarnings("unchecked")
     @Override
-    public void onBindViewHolder(@NonNull VH holder, int position) {
-        onBindItem(holder, items.get(position), position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull T item, int position) {
+        onBindItem((VH) holder, item, position);
     }
 }

@@ -170,12 +170,12 @@ internal class AlvaZoFragment :
             }
         }
 
-        mVideChannelAdapter = BinderAdapter()
+        mVideChannelAdapter = BinderAdapter().register(app.alvazo.data.SpHomeVideoChannelViewData::class.java, app.alvazo.adapter.VideoChannelAdapter())
         mVideoChannelRecyclerView.setAdapter(mVideChannelAdapter)
         // Channel items are set once, with no observer, so they are not updated later.
         mVideChannelAdapter.setItems(viewModel.getVideoChannelItems())
 
-        mSearchHotWordMiddleAdapter = BinderAdapter()
+        mSearchHotWordMiddleAdapter = BinderAdapter().register(app.alvazo.data.SpHomeSearchHotWordViewData::class.java, app.alvazo.adapter.SearchHotWordAdapter())
         mSearchHotWordContentRecyclerView.setAdapter(mSearchHotWordMiddleAdapter)
         viewModel.getSearchHotWordViewData().observe(viewLifecycleOwner) {
             if (!CollectionUtils.isCollectionEmpty(it)) {

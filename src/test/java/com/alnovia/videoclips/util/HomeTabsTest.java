@@ -63,12 +63,30 @@ public class HomeTabsTest {
         View view = showTab(tab).getView();
         RecyclerView channels = view.findViewById(R.id.first_list);
         assertEquals(5, channels.getAdapter().getItemCount());
+        // each channel row (VideoChannelAdapter) shows its name
+        TextView name = channels.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sp_home_video_channel_name);
+        assertEquals(view.getContext().getString(R.string.sp_video_channel_xysp), name.getText().toString());
         // the hot words come from the app's server; they fill the list under the channels
         RecyclerView hotWords = view.findViewById(R.id.second_list);
         waitFor(() -> hotWords.getVisibility() == View.VISIBLE);
         // the server's four words less the last two, which the page leaves out of the list
         assertEquals(2, hotWords.getAdapter().getItemCount());
         assertTrue(server.getRequests().contains("GET /api/search/hotword"));
+    }
+
+    @Test
+    public void clipsTabShowsItsRowsAndTheClipFolderGrid() throws Exception {
+        Robolectric.setupContentProvider(com.alnovia.videoclips.module.videoclipslist.VideoClipsListActivityTest.Media.class,
+                android.provider.MediaStore.AUTHORITY);
+        View view = showTab(TabConfig.createTab(301, true)).getView();
+        RecyclerView rows = view.findViewById(R.id.rv_video_clip);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        // the view model's rows: two entries (SubtitleAdapter), then the title row (TitleAdapter) holding the grid
+        assertEquals("新建剪辑", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.label)).getText().toString());
+        View title = rows.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("我的剪辑", ((TextView) title.findViewById(R.id.tv_mine_clip)).getText().toString());
+        com.alnovia.videoclips.base.list.BaseRecyclerView grid = title.findViewById(flyme.support.v7.appcompat.R.id.recycler_view);
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
     }
 
     @Test

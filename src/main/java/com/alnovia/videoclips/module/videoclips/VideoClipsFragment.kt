@@ -67,7 +67,8 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
      * it turns back on.
      */
     private var interactive = true
-    private var adapter = BinderAdapter()
+    private var adapter = BinderAdapter().register(app.list.item.SubtitleItem::class.java, app.list.item.SubtitleAdapter())
+        .register(app.list.item.TitleItem::class.java, TitleAdapter().also { it.setListener(this) })
     private val galleryLauncher = ResultLauncher(this)
     private val editLauncher = ResultLauncher(this)
     private val listLauncher = ResultLauncher(this)
