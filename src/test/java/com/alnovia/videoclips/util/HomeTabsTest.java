@@ -78,6 +78,10 @@ public class HomeTabsTest {
     public void clipsTabShowsItsRowsAndTheClipFolderGrid() throws Exception {
         Robolectric.setupContentProvider(com.alnovia.videoclips.module.videoclipslist.VideoClipsListActivityTest.Media.class,
                 android.provider.MediaStore.AUTHORITY);
+        // a device with shared storage, all-files access and media permission granted
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
         View view = showTab(TabConfig.createTab(301, true)).getView();
         RecyclerView rows = view.findViewById(R.id.rv_video_clip);
         waitFor(() -> rows.findViewHolderForAdapterPosition(2) != null);
