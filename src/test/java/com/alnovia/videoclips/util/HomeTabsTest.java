@@ -71,6 +71,8 @@ public class HomeTabsTest {
         waitFor(() -> hotWords.getVisibility() == View.VISIBLE);
         // the server's four words less the last two, which the page leaves out of the list
         assertEquals(2, hotWords.getAdapter().getItemCount());
+        waitFor(() -> hotWords.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("cats", ((TextView) hotWords.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text)).getText().toString());
         assertTrue(server.getRequests().contains("GET /api/search/hotword"));
     }
 
