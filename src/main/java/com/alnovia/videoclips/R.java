@@ -3393,6 +3393,7 @@ public static final class drawable {
     public static final int ic_mine_selected = 2131231054;
 
     public static final int ic_mine_selected_dark = 2131231055;
+    public static final int ic_no_data = 0x7f089500;
 
     public static final int ic_mtrl_checked_circle = 2131231056;
 
@@ -13639,6 +13640,7 @@ public static final class string {
     public static final int search_hot_topic = 0x7f1203f8;
 
     public static final int search_hot_topic_empty = 0x7f1203f9;
+    public static final int search_hot_topic_title_prefix = 0x7f129500;
 
     public static final int search_hot_word = 0x7f1203fa;
 

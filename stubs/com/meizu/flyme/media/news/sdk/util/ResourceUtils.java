@@ -14,4 +14,9 @@ public final class ResourceUtils {
     public static Drawable getDrawable(Context context, int resId) {
         return ContextCompat.getDrawable(context, resId);
     }
+
+    /** The string {@code resId}, formatted with {@code formatArgs} when any are given. */
+    public static String getString(Context context, int resId, Object... formatArgs) {
+        return formatArgs.length == 0 ? context.getString(resId) : context.getString(resId, formatArgs);
+    }
 }

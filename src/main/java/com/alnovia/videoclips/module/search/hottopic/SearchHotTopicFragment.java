@@ -1,6 +1,6 @@
 package com.alnovia.videoclips.module.search.hottopic;
 
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -9,10 +9,10 @@ import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.SpecialTopicBean;
 import com.alnovia.videoclips.module.base.list.BaseAdapter;
 import com.alnovia.videoclips.module.base.list.BaseListFragment;
-import com.alnovia.videoclips.network.core.utils.NetworkUrlUtils;
-import com.alnovia.videoclips.util.JumpUtil;
+import app.error.ErrorUrlHelper;
+import com.alnovia.videoclips.util.VideoRouter;
 import com.alnovia.videoclips.util.uxip.UsageStatsHelper;
-import com.meizu.flyme.media.news.sdk.db.ArticleBean;
+import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 
 import flyme.support.v7.widget.LinearLayoutManager;
 import flyme.support.v7.widget.RecyclerView;
@@ -32,11 +32,11 @@ public class SearchHotTopicFragment extends BaseListFragment<SearchHotTopicViewM
     public void onItemClick(RecyclerView parent, View itemView, int position, long id) {
         SpecialTopicBean item = mAdapter.getItem(position);
         if (item.getAdData() == null) {
-            ArticleBean article = new ArticleBean();
-            article.setArticleUrl(NetworkUrlUtils.getTopicUrl(item.getSpecialTopicId()));
+            NewsArticleEntity article = new NewsArticleEntity();
+            article.setArticleUrl(ErrorUrlHelper.buildTopicUrl(item.getSpecialTopicId()));
             article.setBigImgUrl(item.getShowImg());
             article.setSpecialTopicId(item.getSpecialTopicId());
-            JumpUtil.toTopic(mActivity, article, "\u641c\u7d22\u9875");
+            VideoRouter.openTopic(mActivity, article, "\u641c\u7d22\u9875");
             UsageStatsHelper.getInstance().onSearchHotTopicClick(item.getSpecialTopicId());
         }
     }

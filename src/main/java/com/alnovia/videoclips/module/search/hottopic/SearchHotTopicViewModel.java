@@ -1,11 +1,11 @@
 package com.alnovia.videoclips.module.search.hottopic;
 
-import a.a.d.e;
-import a.a.h.a_2;
-import a.a.m;
-import a.a.n;
-import a.a.o;
-import a.a.p;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
 
 import android.app.Application;
 import android.support.annotation.NonNull;
@@ -25,11 +25,11 @@ import com.alnovia.videoclips.util.VcTaskExecutor;
 import com.alnovia.videoclips.util.VideoClipsUiHelper;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.util.uxip.UsageStatsHelper;
-import com.meizu.flyme.media.news.ad.NewsAd;
+import com.meizu.flyme.media.news.common.ad.BaseAd;
 import com.meizu.flyme.media.news.ad.NewsAdCallback;
 import com.meizu.flyme.media.news.ad.NewsAdLoader;
-import com.meizu.flyme.media.news.ad.bean.NewsAdInfo;
-import com.meizu.flyme.media.news.common.util.CollectionUtils;
+import model.AdInfo;
+import app.news.util.CollectionUtils;
 import com.meizu.flyme.media.news.sdk.util.ResourceUtils;
 
 import java.util.ArrayList;
@@ -76,15 +76,15 @@ public class SearchHotTopicViewModel extends BaseListViewModel<SpecialTopicBean>
             }));
             return;
         }
-        m<List<SpecialTopicBean>> listSource = getSpecialTopicListData(mStart, mPageSize);
-        m<List<SpecialTopicBean>> mergedSource;
+        Observable<List<SpecialTopicBean>> listSource = getSpecialTopicListData(mStart, mPageSize);
+        Observable<List<SpecialTopicBean>> mergedSource;
         if (!isLoadMore) {
             // Only the first page waits for the ad; later pages use the topic list alone.
-            mergedSource = m.a(listSource
+            mergedSource = Observable.zip(listSource
                     , getSpecialTopicAdData(512), (specialTopicBeans, adInfos) -> {
-                        if (!CollectionUtils.isEmpty(adInfos)) {
+                        if (!CollectionUtils.isCollectionEmpty(adInfos)) {
                             AdDataBeanEx adData = adInfos.get(0);
-                            NewsAdInfo adInfo = adData.getAdInfo();
+                            AdInfo adInfo = adData.getAdInfo();
                             int size = specialTopicBeans.size();
                             // The ad's idx is 1 based and clamped into the list, e.g. idx 3 with
                             // 10 topics goes to index 2, idx 0 goes to 0 and idx 15 is appended at
@@ -97,25 +97,25 @@ public class SearchHotTopicViewModel extends BaseListViewModel<SpecialTopicBean>
             mergedSource = listSource;
         }
         mCompositeDisposable.add(
-                mergedSource.b(dataBeans -> {
+                mergedSource.map(dataBeans -> {
                     if (!isLoadMore) {
                         // Numbering restarts only for a fresh first page so load more continues
                         // from the last number.
                         mHotTopicNum = 0;
                     }
-                    ForegroundColorSpan mainColorTextSpan = VideoClipsUiHelper.getMainColorTextSpan();
+                    ForegroundColorSpan mainColorTextSpan = VideoClipsUiHelper.createHighlightSpan();
                     for (int i = 0; i < dataBeans.size(); i++) {
                         SpecialTopicBean topicBean = dataBeans.get(i);
                         // Ads keep their own title and do not consume a number, so topics stay
                         // numbered 1, 2, 3 around an ad.
                         if (topicBean.getAdData() == null) {
                             String prefix = ResourceUtils.getString(getApplication(), R.string.search_hot_topic_title_prefix, ++mHotTopicNum) + " ";
-                            topicBean.setSpannableTitle(VideoClipsUiHelper.getColorSpannableString(prefix + topicBean.getName(), prefix, mainColorTextSpan));
+                            topicBean.setSpannableTitle(VideoClipsUiHelper.highlightText(prefix + topicBean.getName(), prefix, mainColorTextSpan));
                         }
                     }
                     return dataBeans;
                 })
-                        .b(dataBeans -> {
+                        .subscribe(dataBeans -> {
                             if (!isLoadMore) {
                                 mData.postValue(dataBeans);
                             } else {
@@ -131,49 +131,49 @@ public class SearchHotTopicViewModel extends BaseListViewModel<SpecialTopicBean>
                         }));
     }
 
-    private m<List<SpecialTopicBean>> getSpecialTopicListData(int start, int pageNum) {
+    private Observable<List<SpecialTopicBean>> getSpecialTopicListData(int start, int pageNum) {
         return VcNetworkApi.getSearchHotTopic(start, pageNum)
-                .b((SpecialTopicResultBean resultBean) -> {
+                .map((SpecialTopicResultBean resultBean) -> {
                     // The has more flag is taken from each page response before its list is passed
                     // on.
                     setHasMoreData(resultBean.isHasNext());
                     return resultBean.getList();
                 })
-                .b(a_2.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    private m<List<AdDataBeanEx>> getSpecialTopicAdData(int adPos) {
+    private Observable<List<AdDataBeanEx>> getSpecialTopicAdData(int adPos) {
         // Reads a cached ad position keyed by "ad_pos_" plus adPos; a missing entry is raised as
         // an error so the next source is used instead.
-        return m.a(new o<List<NewsAdInfo>>() { //读缓存查询先前有没有广告位
+        return Observable.create(new ObservableOnSubscribe<List<AdInfo>>() { //读缓存查询先前有没有广告位
             @Override
-            public void subscribe(n<List<NewsAdInfo>> emitter) throws Exception {
-                NewsAdInfo adInfo = JsonUtil.parse(VcMMKV.getInstance(VideoClipsApplication.getInstance()).get("ad_pos_" + adPos, ""), NewsAdInfo.class);
+            public void subscribe(ObservableEmitter<List<AdInfo>> emitter) throws Exception {
+                AdInfo adInfo = JsonUtil.parseClass(VcMMKV.getInstance(VideoClipsApplication.getInstance()).get("ad_pos_" + adPos, ""), AdInfo.class);
                 if (adInfo != null) {
-                    List<NewsAdInfo> newsAdInfos = new ArrayList<>();
+                    List<AdInfo> newsAdInfos = new ArrayList<>();
                     newsAdInfos.add(adInfo);
-                    emitter.a(newsAdInfos);
-                    emitter.c();
+                    emitter.onNext(newsAdInfos);
+                    emitter.onComplete();
                 } else {
-                    emitter.a(new Throwable("cache adPos empty"));
+                    emitter.onError(new Throwable("cache adPos empty"));
                 }
             }
-        }).c(NewsAdLoader.load(adPos))
-                .a((e<List<NewsAdInfo>, p<List<AdDataBeanEx>>>) newsAdInfos -> m.a((o<List<AdDataBeanEx>>) emitter -> {
-                    if (CollectionUtils.isEmpty(newsAdInfos)) {
+        }).onErrorResumeNext(NewsAdLoader.load(adPos))
+                .flatMap((Function<List<AdInfo>, ObservableSource<List<AdDataBeanEx>>>) newsAdInfos -> Observable.create((ObservableOnSubscribe<List<AdDataBeanEx>>) emitter -> {
+                    if (CollectionUtils.isCollectionEmpty(newsAdInfos)) {
                         VLog.e(TAG, true, "search adInfos empty adPos=" + adPos);
                         // An empty position list fails this step, which the fallback below turns
                         // into no ad.
-                        emitter.a(new Throwable());
+                        emitter.onError(new Throwable());
                         return;
                     }
-                    NewsAdInfo adInfo = newsAdInfos.get(0);
+                    AdInfo adInfo = newsAdInfos.get(0);
                     NewsAdLoader.from(adInfo)
                             .request(2000L, new NewsAdCallback() {
                                 @Override
-                                public void onSuccess(@NonNull NewsAd newsAd) {
-                                    emitter.a(Collections.singletonList(new AdDataBeanEx(adInfo, newsAd)));
-                                    emitter.c();
+                                public void onSuccess(@NonNull BaseAd newsAd) {
+                                    emitter.onNext(Collections.singletonList(new AdDataBeanEx(adInfo, newsAd, null, null, adPos)));
+                                    emitter.onComplete();
                                     UsageStatsHelper.getInstance().onVcAdReturn("\u8be6\u60c5\u9875", null, adInfo, 0);
                                 }
 
@@ -183,14 +183,14 @@ public class SearchHotTopicViewModel extends BaseListViewModel<SpecialTopicBean>
                                     VLog.e(TAG, true, failMsg);
                                     // On failure the error goes downstream and the topic list is
                                     // still shown without an ad.
-                                    emitter.a(new Throwable(failMsg));
+                                    emitter.onError(new Throwable(failMsg));
                                     UsageStatsHelper.getInstance().onVcAdReturn("\u8be6\u60c5\u9875", null, adInfo, failedType);
                                 }
                             });
                     UsageStatsHelper.getInstance().onVcAdRequest("\u8be6\u60c5\u9875", null, adInfo);
                 }))
-                .c(2000L, TimeUnit.MILLISECONDS) //超时返回
-                .b(Collections.emptyList()) //异常的话拦截并返回空列表，避免直接取消上面的流
-                .b(a_2.b());
+                .timeout(2000L, TimeUnit.MILLISECONDS) //超时返回
+                .onErrorReturnItem(Collections.emptyList()) //异常的话拦截并返回空列表，避免直接取消上面的流
+                .subscribeOn(Schedulers.io());
     }
 }
