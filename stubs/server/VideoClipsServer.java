@@ -1,7 +1,8 @@
 // Replacement of the VideoClips app server (its API, statistics and Weex page hosts): a small
 // HTTP server on this machine's loopback address serving, from data it holds, the home page's
 // address (/api/url/weex), the Weex pages themselves (/weex/...) and the statistics calls; of the
-// video API: the search hot words (/api/search/hotword) and a video's play addresses
+// video API: the search hot words (/api/search/hotword), the hot topics
+// (/android/unauth/specialtopic/list: twelve, paged by start and length) and a video's play addresses
 // (/api/video/playurl, form field id: one stream under /media/<id>.mp4) and an author's page
 // (/api/author/detail/<cpId>/<authorId>: the author and two videos), the ACGN stream
 // (/api/acg/stream: two videos a page) and the minors' video list (/api/content/dis/list).
@@ -25,6 +26,8 @@ import java.util.List;
 
 public class VideoClipsServer {
     public static final String SERVER_PROPERTY = "videoclips.server";
+    /** How many hot topics the topic list holds. */
+    public static final int HOT_TOPIC_COUNT = 12;
 
     private HttpServer mServer;
     private String mBaseUrl;
@@ -104,6 +107,20 @@ public class VideoClipsServer {
                 send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":"
                         + "[\"cats\",\"cooking\",\"football\",\"travel\"]}");
                 return;
+            case "/android/unauth/specialtopic/list": {
+                // The hot topics (twelve in all), a page of "length" from "start".
+                String query = exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery();
+                int start = Integer.parseInt("0" + formField(query, "start"));
+                int end = Math.min(HOT_TOPIC_COUNT, start + Integer.parseInt("0" + formField(query, "length")));
+                StringBuilder topics = new StringBuilder();
+                for (int i = start + 1; i <= end; i++) {
+                    topics.append(i > start + 1 ? "," : "").append("{\"specialTopicId\":").append(i)
+                            .append(",\"name\":\"Topic ").append(i).append("\",\"entireCount\":").append(i * 10).append('}');
+                }
+                send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"hasNext\":"
+                        + (end < HOT_TOPIC_COUNT) + ",\"list\":[" + topics + "]}}");
+                return;
+            }
             case "/api/video/playurl": {
                 String id = formField(body, "id");
                 if (id.isEmpty()) {

@@ -8010,6 +8010,7 @@ public static final class id {
   public static final int layout_search_hint = 0x7f0902c4;
 
   public static final int layout_search_home = 0x7f0902c5;
+  public static final int layout_search_hot_topic = 0x7f099500;
 
   public static final int layout_search_hotword = 0x7f0902c6;
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.alnovia.videoclips.R;
 
+import com.alnovia.videoclips.module.search.hottopic.SearchHotTopicFragment;
+
 import flyme.support.v7.app.AppCompatActivity;
 import search.SearchHotFragment;
 
@@ -44,6 +46,10 @@ public class SearchActivity extends AppCompatActivity {
                     .add(R.id.layout_search_home, hotWords)
                     .commitNow();
             hotWords.refresh();
+            // Below them the hot topics, a tap on one opens the topic's page.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.layout_search_hot_topic, new SearchHotTopicFragment())
+                    .commitNow();
         }
         SearchPageConfig config = (SearchPageConfig) getIntent().getSerializableExtra("extra_search_page_config");
         if (config != null && !config.getKeyword().isEmpty()) {
