@@ -395,6 +395,24 @@ public final class VideoClipsUtil {
         return false;
     }
 
+    /**
+     * The size in bytes of the asset {@code fileName}; 0 when the app has no such asset. Callers
+     * compare it with a size they saved to tell whether the asset changed with an update.
+     */
+    public static int getAssetFileSize(Context context, String fileName) {
+        int size = 0;
+        try (java.io.InputStream in = context.getAssets().open(fileName)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                size += n;
+            }
+        } catch (java.io.IOException e) {
+            return 0;
+        }
+        return size;
+    }
+
     public static boolean isIntentResolvable(Context context, Intent i) {
         return context.getPackageManager().queryIntentActivities(i,
                 PackageManager.MATCH_DEFAULT_ONLY).size() > 0;

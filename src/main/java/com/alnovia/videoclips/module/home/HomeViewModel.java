@@ -1,8 +1,8 @@
 package com.alnovia.videoclips.module.home;
 
-import a.a.b.c_2;
-import a.a.d.d;
-import a.a.h.a_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
@@ -18,12 +18,12 @@ import com.alnovia.videoclips.persistence.VcMMKV;
 import com.alnovia.videoclips.util.JsonUtil;
 import com.alnovia.videoclips.util.VcTaskExecutor;
 import com.alnovia.videoclips.util.VideoClipsUtil;
-import com.meizu.flyme.media.news.ad.AdManager;
-import com.meizu.flyme.media.news.ad.bean.AdInfo;
-import com.meizu.flyme.media.news.common.util.CollectionUtils;
+import com.meizu.flyme.media.news.ad.NewsAdLoader;
+import model.AdInfo;
+import app.news.util.CollectionUtils;
 import com.meizu.update.UpdateInfo;
-import com.meizu.update.component.UpdateChecker;
-import com.meizu.update.component.UpdateCheckListener;
+import com.meizu.update.component.UpdateApi;
+import com.meizu.update.component.CheckEndListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -40,21 +40,21 @@ public class HomeViewModel extends BaseViewModel {
     private boolean mIsUserprotocol1Update = false;
     private boolean mIsUserprotocol2Update = false;
 
-    private c_2 mRefreshMessageCountDisposable;
+    private Disposable mRefreshMessageCountDisposable;
 
     public HomeViewModel(@NonNull Application application) {
         super(application);
     }
 
     public void getSetting() {
-        mCompositeDisposable.add(VcNetworkApi.getSettings().b(a_2.b()).b(new d<SettingBean>() {
+        mCompositeDisposable.add(VcNetworkApi.getSettings().subscribeOn(Schedulers.io()).subscribe(new Consumer<SettingBean>() {
             @Override
             public void accept(SettingBean settingBean) throws Exception {
                 VcMMKV.getInstance(getApplication()).put("key_splash_hot_enable", settingBean.isHotSplashEnable());
                 VcMMKV.getInstance(getApplication()).put("key_splash_hot_period", settingBean.getHotSplashPeriod());
                 VcMMKV.getInstance(getApplication()).put("key_splash_source_start_count", settingBean.getThirdPartySplashShowLimitCount());
             }
-        }, new d<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
@@ -91,14 +91,14 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void refreshMessageCount() {
-        if (mRefreshMessageCountDisposable == null || mRefreshMessageCountDisposable.b()) {
-            mRefreshMessageCountDisposable = VcUserNetworkApi.getMessageCount().b(a_2.b()).b(new d<Integer>() {
+        if (mRefreshMessageCountDisposable == null || mRefreshMessageCountDisposable.isDisposed()) {
+            mRefreshMessageCountDisposable = VcUserNetworkApi.getMessageCount().subscribeOn(Schedulers.io()).subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer count) throws Exception {
                     mMessageCount.postValue(count);
                     EventBus.getDefault().post(new MessageCountRefreshEvent(count));
                 }
-            }, new d<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     throwable.printStackTrace();
@@ -118,10 +118,10 @@ public class HomeViewModel extends BaseViewModel {
 
     public void refreshAdInfos() {
         for (final int adPos : AD_POS_ARRAY) {
-            mCompositeDisposable.add(AdManager.getAds(adPos).b(a_2.c()).d(new d<List<AdInfo>>() {
+            mCompositeDisposable.add(NewsAdLoader.load(adPos).subscribeOn(Schedulers.io()).subscribe(new Consumer<List<AdInfo>>() {
                 @Override
                 public void accept(List<AdInfo> adInfos) throws Exception {
-                    if (!CollectionUtils.isEmpty(adInfos)) {
+                    if (!CollectionUtils.isCollectionEmpty(adInfos)) {
                         AdInfo adInfo = adInfos.get(0);
                         String content = JsonUtil.toJson(adInfo);
                         VcMMKV.getInstance(getApplication()).put("ad_pos_" + adPos, content);
@@ -137,7 +137,7 @@ public class HomeViewModel extends BaseViewModel {
         mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(new Runnable() {
             @Override
             public void run() {
-                UpdateChecker.checkUpdate(getApplication(), new UpdateCheckListener() {
+                UpdateApi.checkUpdate(getApplication(), new CheckEndListener() {
                     @Override
                     public void onCheckEnd(int code, UpdateInfo info) {
                         switch (code) {

@@ -15,6 +15,7 @@ import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.network.core.NetworkApi;
 import com.alnovia.videoclips.util.JsonUtil;
 import com.alnovia.videoclips.util.VideoClipsUtil;
+import com.meizu.media.comment.CommentManager;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -145,6 +146,17 @@ public final class VcUserNetworkApi extends NetworkApi<VcUserService> {
         return CollectionUtils.mapOf(
                 "access_token", AccountManager2.getInstance().getToken(false, false),
                 "oauthVersion", "2.0");
+    }
+
+    /**
+     * The count of the signed-in user's new messages (replies to comments), asked of the comment
+     * service; its errors count as no new message.
+     */
+    public static Observable<Integer> getMessageCount() {
+        return Observable.create(emitter -> CommentManager.getInstance().fetchMessageCount(7, count -> {
+            emitter.onNext(count);
+            emitter.onComplete();
+        }));
     }
 
     private static final class VcUserNetworkApiHolder {
