@@ -10897,6 +10897,7 @@ public static final class layout {
     public static final int item_search_history = 0x7f0c00c0;
     public static final int item_search_history_fold = 0x7f0c00c1;
     public static final int item_search_hot_topic = 0x7f0c00c2;
+    public static final int fragment_home = 0x7f0c9500;
     public static final int item_search_hotword = 0x7f0c00c3;
     public static final int item_search_hotword_banner = 0x7f0c00c4;
     public static final int item_search_suggestion = 0x7f0c00c5;

@@ -1,7 +1,7 @@
 package com.alnovia.videoclips.module.feed;
 
 import androidx.lifecycle.Observer;
-import android.arch.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -15,18 +15,18 @@ import android.widget.LinearLayout;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.module.base.BaseFragment;
 import com.alnovia.videoclips.module.search.SearchPageConfig;
-import com.alnovia.videoclips.util.JumpUtil;
+import com.alnovia.videoclips.util.VideoRouter;
 import com.alnovia.videoclips.util.VLog;
 import com.alnovia.videoclips.util.VideoClipsUiHelper;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.util.click.OnLimitClickListener;
 import com.alnovia.videoclips.util.click.OnLimitClickListenerWrapper;
 import com.alnovia.videoclips.widget.textbanner.TextBanner;
-import com.meizu.flyme.media.news.common.util.CollectionUtils;
+import app.news.util.CollectionUtils;
 import com.meizu.flyme.media.news.sdk.NewsSdkInfoFlowVideoView;
-import com.meizu.flyme.media.news.sdk.db.ArticleRecord;
+import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.util.ResourceUtils;
-import com.meizu.flyme.media.news.sdk.protocol.OnChannelSelectedListener;
+import app.news.api.ArticleActionListener;
 
 import java.util.Collections;
 import java.util.List;
@@ -89,19 +89,19 @@ public class FeedFragment extends BaseFragment<FeedViewModel> implements OnLimit
     private void initData() {
         // Code 0 is sent once when the view is created; later calls send 1–5, and 5 is sent in
         // onDestroyView.
-        mVideoView.dispatchLifecycle(0);
+        mVideoView.dispatchLifecycleEvent(0);
         // Until the SDK reports a selected channel, the page name is built from the recommend
         // channel string.
         mCurrentChannelName = getResources().getString(R.string.feed_channel_recommend);
         VideoClipsUtil.getInstance().setFeedCurrentPageName(getPageName());
-        mVideoView.setOnChannelSelectedListener(new OnChannelSelectedListener() {
+        mVideoView.setOnChannelSelectedListener(new ArticleActionListener() {
             @Override
-            public boolean onExpendViewClick() {
+            public boolean isLoggedIn() {
                 return false;
             }
 
             @Override
-            public void onChannelSelected(ArticleRecord channel) {
+            public void onDownload(ChannelEntity channel) {
                 VLog.d(TAG, "onChannelSelected: " + channel.getName());
                 mCurrentChannelName = channel.getName();
                 // The page name embeds the channel name, so it is re-published whenever the
@@ -110,11 +110,11 @@ public class FeedFragment extends BaseFragment<FeedViewModel> implements OnLimit
             }
 
             @Override
-            public void onChannelUnselected(ArticleRecord channel) {
+            public void onUnfavorite(ChannelEntity channel) {
             }
 
             @Override
-            public void onChannelReselected(ArticleRecord channel) {
+            public void onFavorite(ChannelEntity channel) {
 
             }
         });
@@ -129,8 +129,8 @@ public class FeedFragment extends BaseFragment<FeedViewModel> implements OnLimit
             public void onChanged(@Nullable List<String> searchHotWord) {
                 // A null or empty result keeps the placeholder and leaves mIsHaveSearchHotWord
                 // false.
-                if (!CollectionUtils.isEmpty(searchHotWord)) {
-                    mSearchHotWordAdapter.setData(searchHotWord);
+                if (!CollectionUtils.isCollectionEmpty(searchHotWord)) {
+                    mSearchHotWordAdapter.setItems(searchHotWord);
                     mIsHaveSearchHotWord = true;
                 }
             }
@@ -145,15 +145,15 @@ public class FeedFragment extends BaseFragment<FeedViewModel> implements OnLimit
         // Hiding or showing the fragment (for example, a tab switch) does not run onStart/onPause,
         // so the codes are sent here as well: 1 then 2 on show, 3 then 4 on hide.
         if (!hidden) {
-            mVideoView.dispatchLifecycle(1);
-            mVideoView.dispatchLifecycle(2);
+            mVideoView.dispatchLifecycleEvent(1);
+            mVideoView.dispatchLifecycleEvent(2);
 
-            mSearchHotWordBanner.startAutoPlay(DELAY_BANNER_AUTO_PLAY);
+            mSearchHotWordBanner.startAutoScroll(DELAY_BANNER_AUTO_PLAY);
         } else {
-            mVideoView.dispatchLifecycle(3);
-            mVideoView.dispatchLifecycle(4);
+            mVideoView.dispatchLifecycleEvent(3);
+            mVideoView.dispatchLifecycleEvent(4);
 
-            mSearchHotWordBanner.stopAutoPlay();
+            mSearchHotWordBanner.stopAutoScroll();
         }
     }
 
@@ -163,7 +163,7 @@ public class FeedFragment extends BaseFragment<FeedViewModel> implements OnLimit
         // While the fragment is hidden, onHiddenChanged has already sent the matching codes, so
         // they are not sent twice here or in the three callbacks below.
         if (!isHidden()) {
-            mVideoView.dispatchLifecycle(1);
+            mVideoView.dispatchLifecycleEvent(1);
         }
     }
 
@@ -171,7 +171,7 @@ public class FeedFragment extends BaseFragment<FeedViewModel> implements OnLimit
     public void onStop() {
         super.onStop();
         if (!isHidden()) {
-            mVideoView.dispatchLifecycle(4);
+            mVideoView.dispatchLifecycleEvent(4);
         }
     }
 
@@ -179,31 +179,31 @@ public class FeedFragment extends BaseFragment<FeedViewModel> implements OnLimit
     public void onResume() {
         super.onResume();
         if (!isHidden()) {
-            mVideoView.dispatchLifecycle(2);
+            mVideoView.dispatchLifecycleEvent(2);
         }
         // The banner is started and stopped here even when the fragment is hidden.
-        mSearchHotWordBanner.startAutoPlay(DELAY_BANNER_AUTO_PLAY);
+        mSearchHotWordBanner.startAutoScroll(DELAY_BANNER_AUTO_PLAY);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         if (!isHidden()) {
-            mVideoView.dispatchLifecycle(3);
+            mVideoView.dispatchLifecycleEvent(3);
         }
-        mSearchHotWordBanner.stopAutoPlay();
+        mSearchHotWordBanner.stopAutoScroll();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mVideoView.dispatchLifecycle(5);
+        mVideoView.dispatchLifecycleEvent(5);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        mVideoView.handleActivityResult(requestCode, resultCode, data);
+        mVideoView.dispatchActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class FeedFragment extends BaseFragment<FeedViewModel> implements OnLimit
                 // The current banner item may still be the placeholder prompt; it is passed on
                 // only after real hot words have loaded, otherwise an empty string is sent.
                 String searchHotWord = mSearchHotWordAdapter.getItem(mSearchHotWordBanner.getCurrentPosition());
-                JumpUtil.toSearch(mActivity, v, new SearchPageConfig(mIsHaveSearchHotWord ? searchHotWord : ""));
+                VideoRouter.openSearch(mActivity, v, new SearchPageConfig(mIsHaveSearchHotWord ? searchHotWord : ""));
                 break;
             default:
                 break;
@@ -248,6 +248,6 @@ public class FeedFragment extends BaseFragment<FeedViewModel> implements OnLimit
     public void startRefresh() {
         // This can be called before onCreateView, so the null check is needed.
         if (mVideoView != null)
-            mVideoView.refresh(5);
+            mVideoView.startRefresh(5);
     }
 }
