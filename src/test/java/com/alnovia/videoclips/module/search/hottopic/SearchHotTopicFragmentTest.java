@@ -58,6 +58,8 @@ public class SearchHotTopicFragmentTest {
         assertEquals("#1 Topic 1", adapter.getItem(0).getSpannableTitle().toString());
         assertEquals("#10 Topic 10", adapter.getItem(9).getSpannableTitle().toString());
 
+        // Taps within 500 ms of the last one (of any screen) are dropped as double taps.
+        Thread.sleep(600);
         topics.performItemClick(null, 2, 0L);
         Intent topic = Shadows.shadowOf(search.get()).getNextStartedActivity();
         assertEquals(TopicActivity.class.getName(), topic.getComponent().getClassName());
