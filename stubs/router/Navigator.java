@@ -45,6 +45,8 @@ public final class Navigator {
         PAGES.put("follow/mine", "news.follow.FollowListPage");
         PAGES.put("article/images", "com.meizu.flyme.media.news.sdk.imageset.NewsImageSetBrowserWindowDelegate");
         PAGES.put("girl/images", "com.meizu.flyme.media.news.sdk.imageset.GirlImageBrowserFragment");
+        PAGES.put("girl/user", "com.meizu.flyme.media.news.sdk.imageset.GirlUserFragment");
+        PAGES.put("settings/content_blocking_management", "com.meizu.flyme.media.news.sdk.prec.NewsContentBlockFragment");
     }
 
     /** The class name of the window delegate that is the route's page, or null. */

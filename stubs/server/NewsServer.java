@@ -1,7 +1,7 @@
 // Replacement of the news SDK's servers (the reader, report, open-iflow and video hosts that
 // com.meizu.flyme.media.news.sdk.net.NewsApiServiceHelper calls): a small HTTP server on this
 // machine's loopback address serving, from data it holds, the settings, the channel lists
-// (columns/subscribe, video/columns), the main channel's picture labels and pictures
+// (columns/subscribe, video/columns), the recommendation labels (getPersonalized/label), the main channel's picture labels and pictures
 // (imgColumnLabelNew, img/channelImgList), the channel feeds (newsflow/index, newsflow/column: the next
 // page of articles of the asked channel) and answering every update/report call with success.
 // start() publishes its address in the setting the SDK reads (system property "news.server");
@@ -31,6 +31,10 @@ public class NewsServer {
     public static final int PAGE_SIZE = 10;
     /** Id of the small video channel the settings name (the SDK's small video list). */
     public static final long SMALL_VIDEO_HOME_ID = 60;
+
+    /** The recommendation labels a reader can block, by category (content blocking page). */
+    private static final String PERSONALIZED_LABELS = "[{\"category\":\"Sports\",\"labels\":[{\"id\":\"s1\",\"name\":\"Football\"},"
+            + "{\"id\":\"s2\",\"name\":\"Tennis\"}]},{\"category\":\"Tech\",\"labels\":[{\"id\":\"t1\",\"name\":\"Phones\"}]}]";
 
     /** The cities the local channel can be set to, grouped by their first letter. */
     private static final String CITIES = "[{\"name\":\"Beijing\",\"letter\":\"B\",\"code\":\"110000\"},"
@@ -156,6 +160,8 @@ public class NewsServer {
             value = hotFocusJson(params.get("page"));
         } else if (path.endsWith("/columns/getUcCities")) {
             value = CITIES;
+        } else if (path.endsWith("/getPersonalized/label")) {
+            value = PERSONALIZED_LABELS;
         } else if (path.endsWith("/attention/author/flow")) {
             value = authorFlowJson(params.get("id"), params.get("authorName"), params.get("page"));
         } else if (path.endsWith("/attention/flow")) {

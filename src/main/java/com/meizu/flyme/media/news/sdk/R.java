@@ -10976,6 +10976,7 @@ public static final class layout {
     public static final int news_sdk_video_more_layout = 2131493516;
     public static final int news_sdk_video_player_list_item = 2131493517;
     public static final int news_sdk_web_detail = 2131493518;
+    public static final int news_sdk_web_frame_detail = 0x7f0c9300;
     public static final int notification_action = 2131493519;
     public static final int notification_action_tombstone = 2131493520;
     public static final int notification_media_action = 2131493521;

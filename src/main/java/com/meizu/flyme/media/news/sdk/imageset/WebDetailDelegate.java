@@ -74,7 +74,7 @@ abstract class WebDetailDelegate extends NewsWindowDelegate {
     @NonNull
     @Override
     protected View onCreateView() {
-        return inflateView(R.layout.news_sdk_web_detail, null, false);
+        return inflateView(R.layout.news_sdk_web_frame_detail, null, false);
     }
 
     @Override
