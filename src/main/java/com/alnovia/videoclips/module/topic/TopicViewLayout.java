@@ -10,12 +10,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alnovia.videoclips.R;
-import com.meizu.flyme.media.news.sdk.image.ImageLoader2;
+import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
-import com.meizu.flyme.media.news.sdk.layout.NewsViewData;
-import com.meizu.flyme.media.news.sdk.layout.NewsViewLayout;
-import com.meizu.flyme.media.news.sdk.layout.NewsArticleViewData;
-import com.meizu.flyme.media.news.sdk.util.ResourceUtils;
+import app.news.card.NewsViewData;
+import app.news.card.ViewLayout;
+import app.news.card.ArticleItem;
+import app.util.NewsResourceUtils;
 import com.meizu.flyme.media.news.sdk.widget.NewsSpanTextView;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Feed item for a topic: title with an optional label, source, comment count and a single image.
  */
-public class TopicViewLayout extends NewsViewLayout {
+public class TopicViewLayout extends ViewLayout {
     private TextView commentCountView;
     private TextView sourceView;
 
@@ -32,7 +32,7 @@ public class TopicViewLayout extends NewsViewLayout {
     private ImageView ivImage;
 
     @Override
-    public View inflate(ViewGroup viewGroup, LayoutInflater layoutInflater, Context context) {
+    public View createView(ViewGroup viewGroup, LayoutInflater layoutInflater, Context context) {
         View holder = layoutInflater.inflate(R.layout.item_topic_layout, viewGroup, false);
 
 
@@ -48,20 +48,20 @@ public class TopicViewLayout extends NewsViewLayout {
     }
 
     @Override
-    public void onBindViewData(NewsViewData holder, int position) {
+    public void bindData(NewsViewData holder, int position) {
         // Assumes every item bound to this layout is a NewsArticleViewData; any other type fails
         // the cast.
-        NewsArticleViewData hbItem = (NewsArticleViewData) holder;
-        NewsBasicArticleBean article = hbItem.getArticle();
+        ArticleItem hbItem = (ArticleItem) holder;
+        NewsBasicArticleBean article = hbItem.getData();
 
         String label = article.getShowSignText();
         String labelColor = article.getShowSignColor();
 
         String sourceName = article.getContentSourceName();
 
-        String mainTitle = hbItem.getTitle();
+        String mainTitle = hbItem.getTitleText();
         // Activated state is set even when the title is then hidden.
-        tvTitle.setActivated(hbItem.isActivated());
+        tvTitle.setActivated(hbItem.isRead());
         if (mainTitle != null && !mainTitle.isEmpty()) {
             tvTitle.setVisibility(View.VISIBLE);
             // The label text and colour are passed with the title; a null or empty title hides the
@@ -73,14 +73,14 @@ public class TopicViewLayout extends NewsViewLayout {
 
         bindTextView(sourceView, sourceName);
 
-        int commentCount = hbItem.getArticle().getCommentCount();
+        int commentCount = hbItem.getData().getCommentCount();
         String commentCountText;
         // Zero or negative counts give an empty string, which bindTextView turns into a hidden
         // view.
         if (commentCount > 0) {
             Context context = commentCountView.getContext();
-            commentCountText = ResourceUtils.getString(context, R.string.news_sdk_comment_count_text,
-                    new Object[]{ResourceUtils.formatCount(context, (long) commentCount)});
+            commentCountText = context.getString(R.string.news_sdk_comment_count_text,
+                    new Object[]{NewsResourceUtils.formatCount(context, (long) commentCount)});
         } else {
             commentCountText = "";
         }
@@ -90,11 +90,10 @@ public class TopicViewLayout extends NewsViewLayout {
         // Only the first URL is shown. An empty list leaves the image view untouched, so it keeps
         // whatever a recycled view last showed; a null list throws.
         if (images.size() > 0) {
-            bindImageView(ivImage, images.get(0), ImageLoader2.getInstance());
+            bindImageView(ivImage, images.get(0), ImageLoader.getInstance());
         }
     }
 
-    @Override
     public int getViewType() {
         // View type id 14 must stay unique among the layouts sharing the same list.
         return 14;
@@ -117,14 +116,14 @@ public class TopicViewLayout extends NewsViewLayout {
     /**
      * A missing URL or loader hides the image; otherwise the view is made visible before loading.
      */
-    final void bindImageView(ImageView view, String url, ImageLoader2 loader) {
+    final void bindImageView(ImageView view, String url, ImageLoader loader) {
         if (view != null) {
             if (TextUtils.isEmpty(url) || loader == null) {
                 view.setVisibility(View.GONE);
             } else {
                 view.setVisibility(View.VISIBLE);
-                loader.load(view, url, ImageLoader2.createOptions()
-                        .setEnabled(true));
+                loader.loadImage(view, url, ImageLoader.newOptions()
+                        .setAnimate(true));
             }
         }
     }
