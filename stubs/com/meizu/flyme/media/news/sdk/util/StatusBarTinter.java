@@ -20,6 +20,11 @@ public final class StatusBarTinter {
         StatusBarUtils.setDarkIconCompat(activity, lightBar);
     }
 
+    /** Colours the status bar (the older SDK's form of setStatusBarColor); lightBar asks for dark icons. */
+    public static void tint(Activity activity, int color, boolean lightBar) {
+        setStatusBarColor(activity, color, lightBar);
+    }
+
     /** Tints the status bar icons by the icon colour (dark icons for a dark colour), as StatusBarUtils does. */
     public static void tint(Activity activity, int iconColor, int grayThreshold) {
         if (activity == null) {

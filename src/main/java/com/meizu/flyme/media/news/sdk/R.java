@@ -9023,6 +9023,7 @@ public static final class id {
     public static final int default_activity_button = 2131296635;
     public static final int deltaRelative = 2131296636;
     public static final int desc = 2131296638;
+    public static final int content_group = 0x7f099300;
     public static final int descOne = 2131296639;
     public static final int descTwo = 2131296640;
     public static final int description = 2131296641;
@@ -10977,6 +10978,7 @@ public static final class layout {
     public static final int news_sdk_video_player_list_item = 2131493517;
     public static final int news_sdk_web_detail = 2131493518;
     public static final int news_sdk_web_frame_detail = 0x7f0c9300;
+    public static final int news_sdk_imageset_browser_activity = 0x7f0c9301;
     public static final int notification_action = 2131493519;
     public static final int notification_action_tombstone = 2131493520;
     public static final int notification_media_action = 2131493521;

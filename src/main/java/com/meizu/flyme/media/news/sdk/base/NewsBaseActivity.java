@@ -74,6 +74,13 @@ public abstract class NewsBaseActivity extends AppCompatActivity {
         applyNightMode(mode);
     }
 
+    /** The screen shows its first page or a later one: a swipe back may close it only from the first. */
+    protected void setAtFirstPage(boolean atFirstPage) {
+        if (this instanceof swipe.SwipeBackControl) {
+            ((swipe.SwipeBackControl) this).setSwipeBackEnabled(atFirstPage);
+        }
+    }
+
     /** The page name the usage statistics report for this screen. */
     public String getPageName() {
         return getClass().getSimpleName();

@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.Spannable;
@@ -23,27 +23,27 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.meizu.flyme.media.news.common.util.CollectionUtils;
-import com.meizu.flyme.media.news.common.util.ViewUtils;
-import com.meizu.flyme.media.news.sdk.NewsSdk;
+import app.news.util.CollectionUtils;
+import app.news.util.ViewUtils;
+import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.R;
-import com.meizu.flyme.media.news.sdk.model.ArticleRequest;
+import app.feed.ArticleReportParams;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseActivity;
-import com.meizu.flyme.media.news.sdk.helper.ImageLoader2;
-import com.meizu.flyme.media.news.sdk.helper.StatsReporter;
-import com.meizu.flyme.media.news.sdk.helper.StatusBarHelper;
-import com.meizu.flyme.media.news.sdk.db.ArticleBean;
-import com.meizu.flyme.media.news.sdk.db.ArticleRecord;
+import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
+import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
+import app.util.StatusBarUtils;
+import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
+import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
-import com.meizu.flyme.media.news.sdk.item.ArticleListItem;
-import com.meizu.flyme.media.news.sdk.item.ListItem;
-import com.meizu.flyme.media.news.sdk.util.ItemClickHandler;
+import app.news.card.RecommendArticle;
+import app.news.card.NewsViewData;
+import app.util.ArticleNavigator;
 import theme.NightModeUtils;
 import app.util.NewsResourceUtils;
 import com.meizu.flyme.media.news.sdk.util.StatusBarTinter;
-import com.meizu.flyme.media.news.sdk.util.PageTracker;
+import app.util.WinningTaskReporter;
 import com.meizu.flyme.media.news.sdk.widget.photoview.PhotoView;
-import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsLayoutManager;
+import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsFlexboxLayoutManager;
 import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
 
 import flyme.support.v7.app.ActionBar;
@@ -67,7 +67,7 @@ import java.util.concurrent.TimeUnit;
 
 public class NewsImageSetBrowserActivity extends NewsBaseActivity {
 
-    private ArticleBean articleBean;
+    private NewsArticleEntity articleBean;
     private TextView indicatorView;
     private TextView titleView;
     private TextView descView;
@@ -75,8 +75,8 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
     private ImagePagerAdapter pagerAdapter;
     private ViewPager viewPager;
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private ImageSetPresenter presenter;
-    private ArticleRecord article;
+    private ImagesetBrowserModel presenter;
+    private ChannelEntity article;
     private boolean barsVisible = true;
     private long openTime;
     private int topInset;
@@ -91,7 +91,7 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
         // action bar float over the images instead of pushing them down.
         supportRequestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.news_sdk_imageset_browser);
+        setContentView(R.layout.news_sdk_imageset_browser_activity);
         Intent intent = getIntent();
 
         viewPager = findViewById(R.id.view_pager);
@@ -130,7 +130,7 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
 
         setupActionBar();
 
-        ArticleRequest articleRequest = new ArticleRequest();
+        ArticleReportParams articleRequest = new ArticleReportParams();
         // Missing extras fall back to -1 for the ids, channels and cp type.
         articleRequest.setArticleId(intent.getLongExtra("articleId", -1L));
         articleRequest.setUniqueId(intent.getStringExtra("articleUniqueId"));
@@ -141,10 +141,10 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
         articleRequest.setCpType(intent
                 .getIntExtra("cp_type", -1));
         String json = intent.getStringExtra("articleBean");
-        articleBean =  JSON.parseObject(json, ArticleBean.class);
+        articleBean =  JSON.parseObject(json, NewsArticleEntity.class);
         ArrayList<NewsBasicArticleBean.ImageBean> imageBeans =
                 intent.getParcelableArrayListExtra("imageSet");
-        presenter = new ImageSetPresenter(this, articleRequest,
+        presenter = new ImagesetBrowserModel(articleRequest,
                 imageBeans);
 
         title = intent.getStringExtra("title");
@@ -186,15 +186,15 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
 
         // The article record is loaded on the io scheduler and delivered on the main thread. Only
         // after that can the page event be reported and item clicks be routed.
-        Disposable disposable = presenter.loadRecord()
+        Disposable disposable = presenter.queryChannel()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onArticleLoaded);
+                .subscribe(this::onArticleLoaded, new app.data.ThrowableConsumer());
         disposables.add(disposable);
     }
 
     @Override
-    protected void applyStatusBar(int themeMode) {
+    protected void applyNightMode(int themeMode) {
         // The status bar is tinted transparent over a black window background, so the images
         // extend under it.
         StatusBarTinter.tint(this, NewsResourceUtils.getColorInt(
@@ -202,9 +202,9 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
         NightModeUtils.setWindowBackground(getWindow(), Color.BLACK);
     }
 
-    private void onArticleLoaded(ArticleRecord record) throws Exception {
+    private void onArticleLoaded(ChannelEntity record) throws Exception {
         article = record;
-        StatsReporter.reportPageEvent(articleBean,
+        NewsUsageEventHelper.reportArticleViewLegacy(articleBean,
                 article,
                 -1L,
                 -1,
@@ -215,20 +215,20 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        Disposable disposable = presenter.observeImages()
+        Disposable disposable = presenter.observeBundles()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onImagesLoaded);
         disposables.add(disposable);
-        presenter.start();
+        presenter.loadImages();
 
         // The open time is reset on every start, so stay duration covers only the latest visible
         // period.
         openTime = System.currentTimeMillis();
-        PageTracker.trackPage("picture");
+        WinningTaskReporter.reportWinningTask("picture");
     }
 
-    private void onImagesLoaded(ImageSetPresenter.ImageSetData data) throws Exception {
+    private void onImagesLoaded(ImagesetBrowserModel.ImagesetBundle data) throws Exception {
         pagerAdapter.setData(data);
         updatePage();
     }
@@ -250,7 +250,7 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
 
         // Night mode value 2 dims the title color and the back arrow. The drawable is mutated
         // first so the shared back icon elsewhere is not dimmed.
-        if (NewsSdk.getInstance().getNightMode() == 2) {
+        if (NewsSdkManager2.getInstance2().getNightMode() == 2) {
             actionBar.setTitleTextColor(NewsResourceUtils.getColorInt(this,
                     R.color.news_sdk_night_color_status_bar_icon));
             View navButton = findViewById(R.id.mz_toolbar_nav_button);
@@ -275,7 +275,7 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
             indicatorView.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
             descView.setText(image.getDescription());
             descView.setVisibility(TextUtils.isEmpty(image.getDescription()) ? View.GONE : View.VISIBLE);
-            StatusBarHelper.setLightMode(this, barsVisible);
+            StatusBarUtils.setDarkIconCompat(this, barsVisible);
             getSupportActionBar().setTitle("");
 
             // The progress is the fraction of images reached, and only the maximum is kept. For
@@ -286,7 +286,7 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
                 maxProgress = progress;
             }
         } else {
-            StatusBarHelper.setLightMode(this, true);
+            StatusBarUtils.setDarkIconCompat(this, true);
             getSupportActionBar().setTitle(R.string.news_sdk_recommend_imageset);
             contentGroup.setVisibility(View.GONE);
         }
@@ -315,7 +315,7 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
         }
         // The new state is the opposite of whether the action bar is currently showing.
         boolean showing = !getSupportActionBar().isShowing();
-        StatusBarHelper.setLightMode(this, showing);
+        StatusBarUtils.setDarkIconCompat(this, showing);
 
         contentGroup.setVisibility(showing ? View.VISIBLE : View.GONE);
         barsVisible = showing;
@@ -339,12 +339,12 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
             // "0.667". The number format follows the default locale.
             format.setMaximumFractionDigits(3);
             String progress = format.format(maxProgress);
-            StatsReporter.reportPageStay(
+            NewsUsageEventHelper.reportArticleBrowseProgressLegacy(
                     articleBean,
                     article,
                     progress,
                     duration, -1, 0, -1L, -1L, null, position, getPageName(), getPageName());
-            StatsReporter.reportPageExit(
+            NewsUsageEventHelper.reportArticleTimeLegacy(
                     articleBean,
                     article,
                     duration, duration, -1L, -1, 0, position, getPageName(), getPageName(), null, null, -1L, -1L, null, progress);
@@ -386,15 +386,15 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
                 photoView.setBackground(NewsResourceUtils.getDrawable(NewsImageSetBrowserActivity.this,
                         R.color.transparent));
                 final String url = ((NewsBasicArticleBean.ImageBean) item).getUrl();
-                ImageLoader2.getInstance().load(photoView, url, ImageLoader2.defaultOptions()
-                        .placeholder(R.color.black_color));
+                ImageLoader.getInstance().loadImage(photoView, url, ImageLoader.newOptions()
+                        .setPlaceholderRes(R.color.black_color));
                 // A tap toggles the bars. A long press is handed to the SDK together with the
                 // image URL.
                 photoView.setOnClickListener(v -> toggleBars());
-                photoView.setOnLongClickListener(v -> NewsSdk.getInstance()
-                        .handleImageLongClick(v, url, false));
+                photoView.setOnLongClickListener(v -> NewsSdkManager2.getInstance2()
+                        .notifyShare(v, url, false));
                 // In night mode value 2 the photo itself is dimmed as well.
-                if (NewsSdk.getInstance().getNightMode() == 2) {
+                if (NewsSdkManager2.getInstance2().getNightMode() == 2) {
                     photoView.setAlpha(128);
                 }
                 container.addView(photoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -405,7 +405,7 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
                         false);
                 NewsRecyclerView recyclerView = view.findViewById(R.id.news_sdk_recycle_view);
                 if (recyclerView != null) {
-                    NewsLayoutManager layoutManager = new NewsLayoutManager(NewsImageSetBrowserActivity.this);
+                    NewsFlexboxLayoutManager layoutManager = new NewsFlexboxLayoutManager(NewsImageSetBrowserActivity.this);
                     layoutManager.setAlignItems(0);
                     recyclerView.setLayoutManager(layoutManager);
                     NewsRecyclerView.NewsAdapter adapter = new NewsRecyclerView.NewsAdapter(NewsImageSetBrowserActivity.this,
@@ -414,21 +414,21 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
                     recyclerView.setOnItemClickListener(new MzRecyclerView.OnItemClickListener() {
                         @Override
                         public void onItemClick(RecyclerView parent, View itemView, int position, long id) {
-                            ListItem item = adapter.getItem(position);
+                            NewsViewData item = adapter.getItem2(position);
                             if (item != null) {
                                 // 新闻
-                                ArticleBean data = (ArticleBean) item.getData();
+                                NewsArticleEntity data = (NewsArticleEntity) item.getData();
                                 boolean handled = false;
                                 // The SDK click handler is consulted only after the article record
                                 // has loaded. Until then, or when the SDK does not handle the
                                 // click, the generic handler opens the item.
                                 if (article != null) {
-                                    handled = NewsSdk.getInstance().handleItemClick(parent, itemView,
+                                    handled = NewsSdkManager2.getInstance2().dispatchArticleClick(parent, itemView,
                                             4,
                                             data, article, Collections.emptyMap());
                                 }
                                 if (!handled) {
-                                    ItemClickHandler.handle(NewsImageSetBrowserActivity.this,
+                                    ArticleNavigator.handleItemClick(NewsImageSetBrowserActivity.this,
                                             item, position);
                                 }
                             }
@@ -447,13 +447,13 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
                             v.setPadding(padding, v.getPaddingTop(), padding, v.getPaddingBottom());
                         }
                     });
-                    List<ArticleBean> article = (List<ArticleBean>) item;
-                    List<ListItem> items = new ArrayList<>();
-                    for (ArticleBean articleBean : article) {
-                        items.add(new ArticleListItem(articleBean, NewsImageSetBrowserActivity.this));
+                    List<NewsArticleEntity> article = (List<NewsArticleEntity>) item;
+                    List<NewsViewData> items = new ArrayList<>();
+                    for (NewsArticleEntity articleBean : article) {
+                        items.add(new RecommendArticle(articleBean, NewsImageSetBrowserActivity.this));
                     }
-                    adapter.setItems(items);
-                    ViewUtils.addToParent(view, container);
+                    adapter.submitList(items);
+                    ViewUtils.addViewSafely(view, container);
                     // The top padding grows by the status bar height recorded from the window
                     // insets. The recommend list sits below the status bar because the insets are
                     // consumed higher up and are not applied to this page. If no insets have
@@ -478,9 +478,9 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             if (object instanceof PhotoView) {
-                ImageLoader2.getInstance().clear((PhotoView) object);
+                ImageLoader.getInstance().clearImage((PhotoView) object);
             }
-            ViewUtils.removeFromParent((View) object, container);
+            ViewUtils.removeViewImmediately((View) object, container);
         }
 
         /**
@@ -500,21 +500,21 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
          * A null result or an empty image list is ignored, so the pages already shown stay in
          * place. Otherwise the items are replaced wholesale and the pager is told to rebuild.
          */
-        public void setData(ImageSetPresenter.ImageSetData data) {
+        public void setData(ImagesetBrowserModel.ImagesetBundle data) {
             if (data == null) {
                 return;
             }
-            List<NewsBasicArticleBean.ImageBean> images = data.getImages();
-            if (CollectionUtils.isEmpty(images)) {
+            List<NewsBasicArticleBean.ImageBean> images = data.getImageBeans();
+            if (CollectionUtils.isCollectionEmpty(images)) {
                 return;
             }
             items.clear();
             items.addAll(images);
             count = images.size();
-            List<ArticleBean> recommendList = data.getRecommendList();
+            List<NewsArticleEntity> recommendList = data.getArticles();
             // The recommend page is appended only when the list is non-empty, so with no
             // recommendations the last page is the last image.
-            if (!CollectionUtils.isEmpty(recommendList)) {
+            if (!CollectionUtils.isCollectionEmpty(recommendList)) {
                 items.add(recommendList);
             }
             notifyDataSetChanged();
