@@ -24,6 +24,12 @@ public class AdDataBeanEx {
     public AdDataBeanEx() {
     }
 
+    /** An ad loaded for the slot the info names; no video or page yet. */
+    public AdDataBeanEx(AdInfo adInfo, BaseAd adData) {
+        this.adInfo = adInfo;
+        this.adData = adData;
+    }
+
     /**
      * The exposure flag is not among the arguments and always starts out false.
      */

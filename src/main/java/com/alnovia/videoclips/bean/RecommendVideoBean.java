@@ -18,6 +18,22 @@ public class RecommendVideoBean {
     @Deprecated
     private JSONObject adInfo; // 广告相关信息
 
+    /** An ad among the recommendations (type 2). */
+    private transient AdDataBeanEx adData;
+
+    public RecommendVideoBean() {
+    }
+
+    public RecommendVideoBean(int type, AdDataBeanEx adData) {
+        this.type = type;
+        this.adData = adData;
+    }
+
+    @com.alibaba.fastjson.annotation.JSONField(serialize = false, deserialize = false)
+    public AdDataBeanEx getAdData() {
+        return adData;
+    }
+
     @Deprecated
     public JSONObject getAdInfo() {
         return adInfo;

@@ -1,15 +1,15 @@
 package com.alnovia.videoclips.util;
 
-import a.a.a.b.a_2;
-import a.a.b.c_2;
-import a.a.d.b_2;
-import a.a.d.e;
-import a.a.d.f;
-import a.a.m;
-import a.a.n;
-import a.a.o;
-import a.a.p;
-import a.a.r;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 import android.support.annotation.NonNull;
 
@@ -22,9 +22,9 @@ import com.alnovia.videoclips.persistence.VcMMKV;
 import com.alnovia.videoclips.util.uxip.UsageStatsHelper;
 import com.meizu.flyme.media.news.ad.AdLoadListener;
 import com.meizu.flyme.media.news.ad.AdLoader;
-import com.meizu.flyme.media.news.ad.NewsAd;
-import com.meizu.flyme.media.news.ad.bean.NewsAdInfo;
-import com.meizu.flyme.media.news.common.util.CollectionUtils;
+import com.meizu.flyme.media.news.common.ad.BaseAd;
+import model.AdInfo;
+import app.news.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,26 +77,26 @@ public class RecommendLoadMoreHelper {
      */
     public void loadData(final boolean loadAd) {
         if (loadAd) {
-            m.a(getRecommendData(), getAdData(507), getAdData(508), new f<List<RecommendVideoBean>, List<AdDataBeanEx>, List<AdDataBeanEx>, List<RecommendVideoBean>>() {
+            Observable.zip(getRecommendData(), getAdData(507), getAdData(508), new Function3<List<RecommendVideoBean>, List<AdDataBeanEx>, List<AdDataBeanEx>, List<RecommendVideoBean>>() {
                 @Override
                 public List<RecommendVideoBean> apply(List<RecommendVideoBean> recommendVideoBeans, List<AdDataBeanEx> adDataBeanEx1s, List<AdDataBeanEx> adDataBeanEx2s) throws Exception {
-                    if (!CollectionUtils.isEmpty(recommendVideoBeans)) {
-                        if (!CollectionUtils.isEmpty(adDataBeanEx1s)) {
+                    if (!CollectionUtils.isCollectionEmpty(recommendVideoBeans)) {
+                        if (!CollectionUtils.isCollectionEmpty(adDataBeanEx1s)) {
                             // The first ad goes at index 1, the second at the end; no ads are
                             // added when the video list is empty. Index 1 needs at least one
                             // video, which the empty check guarantees.
                             recommendVideoBeans.add(1, new RecommendVideoBean(2, adDataBeanEx1s.get(0)));
                         }
-                        if (!CollectionUtils.isEmpty(adDataBeanEx2s)) {
+                        if (!CollectionUtils.isCollectionEmpty(adDataBeanEx2s)) {
                             recommendVideoBeans.add(new RecommendVideoBean(2, adDataBeanEx2s.get(0)));
                         }
                     }
                     return recommendVideoBeans;
                 }
-            }).b(a.a.h.a_2.b()).a(a_2.a()).a(new r<List<RecommendVideoBean>>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<RecommendVideoBean>>() {
 
                 @Override
-                public void onSubscribe(c_2 d) {
+                public void onSubscribe(Disposable d) {
                     if (mLoadCallback != null) {
                         mLoadCallback.onRecommendLoadStart();
                     }
@@ -124,10 +124,10 @@ public class RecommendLoadMoreHelper {
         } else {
             // Without loadAd, videos and ads are delivered separately, and ads go through
             // onRecommendAdLoadSuccess with no position applied.
-            getRecommendData().b(a.a.h.a_2.b()).a(a_2.a()).a(new r<List<RecommendVideoBean>>() {
+            getRecommendData().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<RecommendVideoBean>>() {
 
                 @Override
-                public void onSubscribe(c_2 d) {
+                public void onSubscribe(Disposable d) {
                     if (mLoadCallback != null) {
                         mLoadCallback.onRecommendLoadStart();
                     }
@@ -153,22 +153,22 @@ public class RecommendLoadMoreHelper {
                 }
             });
 
-            m.a(getAdData(507), getAdData(508), new b_2<List<AdDataBeanEx>, List<AdDataBeanEx>, List<RecommendVideoBean>>() {
+            Observable.zip(getAdData(507), getAdData(508), new BiFunction<List<AdDataBeanEx>, List<AdDataBeanEx>, List<RecommendVideoBean>>() {
                 @Override
                 public List<RecommendVideoBean> apply(List<AdDataBeanEx> adDataBeanEx1, List<AdDataBeanEx> adDataBeanEx2) throws Exception {
                     List<RecommendVideoBean> list = new ArrayList<>();
-                    if (!CollectionUtils.isEmpty(adDataBeanEx1)) {
+                    if (!CollectionUtils.isCollectionEmpty(adDataBeanEx1)) {
                         list.add(new RecommendVideoBean(2, adDataBeanEx1.get(0)));
                     }
-                    if (!CollectionUtils.isEmpty(adDataBeanEx2)) {
+                    if (!CollectionUtils.isCollectionEmpty(adDataBeanEx2)) {
                         list.add(new RecommendVideoBean(2, adDataBeanEx2.get(0)));
                     }
                     return list;
                 }
-            }).b(a.a.h.a_2.b()).a(a_2.a()).a(new r<List<RecommendVideoBean>>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<RecommendVideoBean>>() {
 
                 @Override
-                public void onSubscribe(c_2 d) {
+                public void onSubscribe(Disposable d) {
 
                 }
 
@@ -199,8 +199,8 @@ public class RecommendLoadMoreHelper {
      * list returned is the shared mData, which is cleared on every load. Callers receive the same
      * instance each time.
      */
-    private m<List<RecommendVideoBean>> getRecommendData() {
-        return VcNetworkApi.getVideoRecommend(mDetailBean, mOffset, mLimit).b(new e<List<RecommendVideoBean>, List<RecommendVideoBean>>() {
+    private Observable<List<RecommendVideoBean>> getRecommendData() {
+        return VcNetworkApi.getVideoRecommend(mDetailBean, mOffset, mLimit).map(new Function<List<RecommendVideoBean>, List<RecommendVideoBean>>() {
             @Override
             public List<RecommendVideoBean> apply(List<RecommendVideoBean> recommendVideoBeans) throws Exception {
                 int tmpSize = recommendVideoBeans.size();
@@ -239,41 +239,41 @@ public class RecommendLoadMoreHelper {
      * Tries the cached ad info for this slot first. If there is none, the stream errors and falls
      * through to AdLoader.requestAdInfos. Only the first info is loaded.
      */
-    private m<List<AdDataBeanEx>> getAdData(final int adPos) {
+    private Observable<List<AdDataBeanEx>> getAdData(final int adPos) {
         // 广告加缓存
-        return m.a(new o<List<NewsAdInfo>>() {
+        return Observable.create(new ObservableOnSubscribe<List<AdInfo>>() {
             @Override
-            public void subscribe(n<List<NewsAdInfo>> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<AdInfo>> e) throws Exception {
                 String cacheAdInfo = VcMMKV.getInstance(VideoClipsApplication.getInstance()).get("ad_pos_" + adPos, "");
-                NewsAdInfo tmpAd = JsonUtil.parse(cacheAdInfo, NewsAdInfo.class);
+                AdInfo tmpAd = JsonUtil.parseClass(cacheAdInfo, AdInfo.class);
                 if (tmpAd != null) {
-                    List<NewsAdInfo> list = new ArrayList<>();
+                    List<AdInfo> list = new ArrayList<>();
                     list.add(tmpAd);
-                    e.a(list);
-                    e.c();
+                    e.onNext(list);
+                    e.onComplete();
                 } else {
-                    e.a(new Throwable("cache adPos empty"));
+                    e.onError(new Throwable("cache adPos empty"));
                 }
             }
-        }).c(AdLoader.requestAdInfos(adPos)).a(new e<List<NewsAdInfo>, p<List<AdDataBeanEx>>>() {
+        }).onErrorResumeNext(AdLoader.requestAdInfos(adPos)).flatMap(new Function<List<AdInfo>, ObservableSource<List<AdDataBeanEx>>>() {
             @Override
-            public p<List<AdDataBeanEx>> apply(final List<NewsAdInfo> newsAdInfos) throws Exception {
-                return m.a(new o<List<AdDataBeanEx>>() {
+            public ObservableSource<List<AdDataBeanEx>> apply(final List<AdInfo> newsAdInfos) throws Exception {
+                return Observable.create(new ObservableOnSubscribe<List<AdDataBeanEx>>() {
                     @Override
-                    public void subscribe(final n<List<AdDataBeanEx>> e) throws Exception {
-                        if (CollectionUtils.isEmpty(newsAdInfos)) {
+                    public void subscribe(final ObservableEmitter<List<AdDataBeanEx>> e) throws Exception {
+                        if (CollectionUtils.isCollectionEmpty(newsAdInfos)) {
                             String msg = "recommend adInfos empty adPos=" + adPos;
                             VLog.e(TAG, true, msg);
-                            e.a(new Throwable());
+                            e.onError(new Throwable());
                         } else {
-                            final NewsAdInfo tmpInfo = newsAdInfos.get(0);
+                            final AdInfo tmpInfo = newsAdInfos.get(0);
                             // The SDK load is given 2000 ms, and the whole chain also times out at
                             // 2000 ms and then emits an empty list.
                             AdLoader.create(tmpInfo).load(2000L, new AdLoadListener() {
                                 @Override
-                                public void onSuccess(@NonNull NewsAd ad) {
-                                    e.a(Collections.singletonList(new AdDataBeanEx(tmpInfo, ad)));
-                                    e.c();
+                                public void onSuccess(@NonNull BaseAd ad) {
+                                    e.onNext(Collections.singletonList(new AdDataBeanEx(tmpInfo, ad)));
+                                    e.onComplete();
                                     UsageStatsHelper.getInstance().onVcAdReturn("详情页", mDetailBean, tmpInfo, 0);
                                 }
 
@@ -283,7 +283,7 @@ public class RecommendLoadMoreHelper {
                                     VLog.e(TAG, true, errorMsg);
                                     // A failure becomes an error, which the final fallback turns
                                     // into an empty list.
-                                    e.a(new Throwable(errorMsg));
+                                    e.onError(new Throwable(errorMsg));
                                     UsageStatsHelper.getInstance().onVcAdReturn("详情页", mDetailBean, tmpInfo, failedType);
                                 }
                             });
@@ -292,7 +292,7 @@ public class RecommendLoadMoreHelper {
                     }
                 });
             }
-        }).c(2000L, TimeUnit.MILLISECONDS).b(Collections.<AdDataBeanEx>emptyList());
+        }).timeout(2000L, TimeUnit.MILLISECONDS).onErrorReturnItem(Collections.<AdDataBeanEx>emptyList());
     }
 
 

@@ -272,6 +272,16 @@ public final class VcNetworkApi extends NetworkApi<VcService> {
                 });
     }
 
+    /** The recommendations after a detail page's video as the server lists them, its ads (type 2) included. */
+    public static Observable<List<RecommendVideoBean>> getVideoRecommend(com.alnovia.videoclips.bean.DetailVideoBean video, int start, int limit) {
+        int cpId = video.getCpId();
+        // these content providers use ad version 2, the others 0
+        int version = cpId == 76 || cpId == 81 || cpId == 200 || cpId == 85 ? 2 : 0;
+        return getInstance().getService()
+                .getVideoRecommend(cpId, video.getId(), start, limit, version)
+                .compose(ResultTransformer.<List<RecommendVideoBean>>unwrap());
+    }
+
     public static Observable<SpecialTopicResultBean> getSearchHotTopic(int start, int limit) {
         return getInstance().getService().getSpecialTopics(start, limit)
                 .compose(ResultTransformer.unwrap());
