@@ -4,7 +4,8 @@
 // video API: the search hot words (/api/search/hotword) and a video's play addresses
 // (/api/video/playurl, form field id: one stream under /media/<id>.mp4) and an author's page
 // (/api/author/detail/<cpId>/<authorId>: the author and two videos), the ACGN stream
-// (/api/acg/stream: two videos a page) and the minors' video list (/api/content/dis/list).
+// (/api/acg/stream: two videos a page), the minors' video list (/api/content/dis/list) and the videos
+// recommended after one (/api/video/recommend/v2/<cpId>/<id>/<start>/<limit>: two videos and an ad entry).
 // start() publishes its address in the setting the app reads (system property
 // "videoclips.server"); setFailing(true) makes every call answer 500.
 package server;
@@ -87,6 +88,18 @@ public class VideoClipsServer {
                     + "\"authorInfo\":{\"id\":\"" + authorId + "\"},\"list\":["
                     + "{\"id\":\"" + authorId + "_1\",\"title\":\"First clip of " + authorId + "\"},"
                     + "{\"id\":\"" + authorId + "_2\",\"title\":\"Second clip of " + authorId + "\"}]}}");
+            return;
+        }
+        if (path.startsWith("/api/video/recommend/v2/")) {
+            // The videos recommended after one: /api/video/recommend/v2/{cpId}/{id}/{start}/{limit},
+            // two videos of page {start} and an ad entry (type 2) the client fills itself.
+            String[] parts = path.split("/");
+            String id = parts[6];
+            String start = parts[7];
+            send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":["
+                    + "{\"type\":1,\"video\":{\"id\":\"" + id + "_r" + start + "a\",\"title\":\"Next to " + id + " (" + start + "a)\"}},"
+                    + "{\"type\":2},"
+                    + "{\"type\":1,\"video\":{\"id\":\"" + id + "_r" + start + "b\",\"title\":\"Next to " + id + " (" + start + "b)\"}}]}");
             return;
         }
         switch (path) {
