@@ -3453,6 +3453,7 @@ public static final class drawable {
     public static final int icon_more = 2131231084;
 
     public static final int icon_play_count = 2131231085;
+    public static final int mz_ic_game_default_round_icon = 0x7f089000;
 
     public static final int icon_video_duration = 2131231086;
 
@@ -6302,6 +6303,7 @@ public static final class drawable {
     public static final int surrounded_shader_glow_outer_drawable = 2131232501;
 
     public static final int sv_comment_edt_bg = 2131232502;
+    public static final int sv_comment_edt_bg_night = 0x7f089800;
 
     public static final int sv_detail_favorite_btn = 2131232503;
 
@@ -6499,6 +6501,8 @@ public static final class id {
     public static final int detail_favorite_btn = 0x7f091e15;
     public static final int detail_root = 0x7f091e16;
     public static final int detail_share_btn = 0x7f091e17;
+    public static final int detail_collect_btn = 0x7f099800;
+    public static final int fl_recommend = 0x7f099801;
     public static final int detail_web_container = 0x7f091e18;
     public static final int detail_web_loading = 0x7f091e19;
     public static final int detail_web_view = 0x7f091e1a;
@@ -10624,6 +10628,7 @@ public static final class id {
  */
 public static final class layout {
     public static final int item_user_center_history = 0x7f0c7004;
+     public static final int detail_layout = 0x7f0c9800;
     public static final int item_user_center_history_more = 0x7f0c7005;
     public static final int vc_author_header = 0x7f0c7006;
     public static final int vc_author_video_item = 0x7f0c7007;
@@ -14077,6 +14082,7 @@ public static final class string {
     public static final int news_sdk_cancel = 0x7f121c02;
     public static final int vc_hot_special_topic = 0x7f126400;
     public static final int vcvc_xxx_play = 0x7f128000; // ads part
+    public static final int mznews_news_detail_comment_count = 0x7f129000;
 }
 
 /**
