@@ -10,7 +10,7 @@ import android.view.View;
 import com.alnovia.videoclips.account.MzAccountBaseManagerAbstract;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.module.constant.VcConstant;
-import app.news.card.BigImageBottomItem;
+import com.alnovia.videoclips.module.topic.TopicViewLayout;
 import com.alnovia.videoclips.util.ExtendKt;
 import com.alnovia.videoclips.util.ResultCallback;
 import com.alnovia.videoclips.util.JsonUtil;
@@ -450,7 +450,7 @@ public final class VideoClipsNewsSDKInstaller {
             // default creator.
             if (type == 14) {
                 // 自定义话题样式
-                return new BigImageBottomItem();
+                return new TopicViewLayout();
             }
             return super.onCustomCreateViewLayout(type, recyclerView);
         }
