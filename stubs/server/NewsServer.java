@@ -1,7 +1,7 @@
 // Replacement of the news SDK's servers (the reader, report, open-iflow and video hosts that
 // com.meizu.flyme.media.news.sdk.net.NewsApiServiceHelper calls): a small HTTP server on this
 // machine's loopback address serving, from data it holds, the settings, the channel lists
-// (columns/subscribe, video/columns), the recommendation labels (getPersonalized/label), the main channel's picture labels and pictures
+// (columns/subscribe, video/columns), the recommendation labels (getPersonalized/label), the articles recommended after a picture set (article/cpRecommend/list), the main channel's picture labels and pictures
 // (imgColumnLabelNew, img/channelImgList), the channel feeds (newsflow/index, newsflow/column: the next
 // page of articles of the asked channel), opening gold red packets (gold/redpacket/open) and answering every update/report call with success.
 // start() publishes its address in the setting the SDK reads (system property "news.server");
@@ -160,6 +160,9 @@ public class NewsServer {
             value = hotFocusJson(params.get("page"));
         } else if (path.endsWith("/columns/getUcCities")) {
             value = CITIES;
+        } else if (path.endsWith("/article/cpRecommend/list")) {
+            // the articles recommended after a picture set (its last page)
+            value = "[" + listArticleJson(9001, "Related", 1) + "," + listArticleJson(9002, "Related", 2) + "]";
         } else if (path.endsWith("/getPersonalized/label")) {
             value = PERSONALIZED_LABELS;
         } else if (path.endsWith("/attention/author/flow")) {
