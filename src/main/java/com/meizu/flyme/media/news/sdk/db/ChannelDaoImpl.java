@@ -5,13 +5,10 @@ import android.database.Cursor;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -43,85 +40,24 @@ public final class ChannelDaoImpl extends NewsArticleDao {
   public ChannelDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR IGNORE: a row whose sdkUniqueId already exists is kept and its id comes back as -1.
-    this.__insertionAdapter = new EntityInsertionAdapter<NewsArticleEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR IGNORE INTO `sdkArticles` (`sdkUniqueId`,`sdkChannelId`,`sdkChannelName`,`sdkChannelType`,`sdkChannelCpId`,`sdkChannelCpMark`,`sdkOrder`,`sdkCustomizeType`,`sdkChannelCategory`,`sdkSmallVideoEntrance`,`newsHotNewsListBean`,`sdkRead`,`userInfo`,`apkConfig`,`articleId`,`articleUrl`,`articleTitle`,`articleDesc`,`articleTags`,`articleRecomVer`,`articleSourceId`,`articleSpid`,`articleDate`,`articleCreateDate`,`activePkgUrl`,`bigImgUrl`,`categoryId`,`commentCount`,`contentSourceId`,`contentSourceIconUrl`,`contentSourceName`,`contentType`,`contentsType`,`cp`,`cpChannelId`,`cpJson`,`cpSource`,`cpSourceType`,`dataSourceType`,`dislikeList`,`displayType`,`editorIcon`,`editorNickname`,`extend`,`feedSign`,`grabTime`,`guideColumnId`,`guideScheme`,`hotComment`,`imgType`,`imgUrlList`,`inDb`,`mediaType`,`ngAuthor`,`ngKeyword`,`ngNotin`,`ngSpam`,`openType`,`openUrl`,`pageIndex`,`postTime`,`praiseCount`,`praiseState`,`putDate`,`pv`,`randomNum`,`reportUrl`,`reqId`,`reqPos`,`requestId`,`resourceType`,`shareUrl`,`showCreateTime`,`sign`,`sort`,`sourceType`,`specialTopicType`,`specialTopicId`,`treadCount`,`title`,`topicVote`,`type`,`showSignText`,`showSignColor`,`recoid`,`ucImageSet`,`ucThumbnails`,`uniqueId`,`cardId`,`vId`,`vIsFloat`,`vSource`,`vScreenImg`,`vSubTitle`,`vTitle`,`vType`,`videoLength`,`videoUrl`,`playTimeReportUrl`,`ucExpend`,`cpExpend`,`recommend`,`cpRecomPos`,`cpAuthorId`,`authorImg`,`isXiTop`,`commentSwitch`,`watermark`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, NewsArticleEntity value) {
-        __bindNewsArticleEntity(stmt, value);
-      }
-    };
-    this.__deletionAdapter = new EntityDeletionOrUpdateAdapter<NewsArticleEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM `sdkArticles` WHERE `sdkUniqueId` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, NewsArticleEntity value) {
-        if (value.getSdkUniqueId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getSdkUniqueId());
-        }
-      }
-    };
+    this.__insertionAdapter = DaoSupport.insertion(__db,
+        "INSERT OR IGNORE INTO `sdkArticles` (`sdkUniqueId`,`sdkChannelId`,`sdkChannelName`,`sdkChannelType`,`sdkChannelCpId`,`sdkChannelCpMark`,`sdkOrder`,`sdkCustomizeType`,`sdkChannelCategory`,`sdkSmallVideoEntrance`,`newsHotNewsListBean`,`sdkRead`,`userInfo`,`apkConfig`,`articleId`,`articleUrl`,`articleTitle`,`articleDesc`,`articleTags`,`articleRecomVer`,`articleSourceId`,`articleSpid`,`articleDate`,`articleCreateDate`,`activePkgUrl`,`bigImgUrl`,`categoryId`,`commentCount`,`contentSourceId`,`contentSourceIconUrl`,`contentSourceName`,`contentType`,`contentsType`,`cp`,`cpChannelId`,`cpJson`,`cpSource`,`cpSourceType`,`dataSourceType`,`dislikeList`,`displayType`,`editorIcon`,`editorNickname`,`extend`,`feedSign`,`grabTime`,`guideColumnId`,`guideScheme`,`hotComment`,`imgType`,`imgUrlList`,`inDb`,`mediaType`,`ngAuthor`,`ngKeyword`,`ngNotin`,`ngSpam`,`openType`,`openUrl`,`pageIndex`,`postTime`,`praiseCount`,`praiseState`,`putDate`,`pv`,`randomNum`,`reportUrl`,`reqId`,`reqPos`,`requestId`,`resourceType`,`shareUrl`,`showCreateTime`,`sign`,`sort`,`sourceType`,`specialTopicType`,`specialTopicId`,`treadCount`,`title`,`topicVote`,`type`,`showSignText`,`showSignColor`,`recoid`,`ucImageSet`,`ucThumbnails`,`uniqueId`,`cardId`,`vId`,`vIsFloat`,`vSource`,`vScreenImg`,`vSubTitle`,`vTitle`,`vType`,`videoLength`,`videoUrl`,`playTimeReportUrl`,`ucExpend`,`cpExpend`,`recommend`,`cpRecomPos`,`cpAuthorId`,`authorImg`,`isXiTop`,`commentSwitch`,`watermark`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+        ChannelDaoImpl::__bindNewsArticleEntity);
+    this.__deletionAdapter = DaoSupport.deletionOrUpdate(__db, "DELETE FROM `sdkArticles` WHERE `sdkUniqueId` = ?",
+        (stmt, value) -> DaoSupport.bindArg(stmt, 1, value.getSdkUniqueId()));
     // UPDATE OR REPLACE, matched on the primary key; slot 109 binds the key of the row to update.
-    this.__updateAdapter = new EntityDeletionOrUpdateAdapter<NewsArticleEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR REPLACE `sdkArticles` SET `sdkUniqueId` = ?,`sdkChannelId` = ?,`sdkChannelName` = ?,`sdkChannelType` = ?,`sdkChannelCpId` = ?,`sdkChannelCpMark` = ?,`sdkOrder` = ?,`sdkCustomizeType` = ?,`sdkChannelCategory` = ?,`sdkSmallVideoEntrance` = ?,`newsHotNewsListBean` = ?,`sdkRead` = ?,`userInfo` = ?,`apkConfig` = ?,`articleId` = ?,`articleUrl` = ?,`articleTitle` = ?,`articleDesc` = ?,`articleTags` = ?,`articleRecomVer` = ?,`articleSourceId` = ?,`articleSpid` = ?,`articleDate` = ?,`articleCreateDate` = ?,`activePkgUrl` = ?,`bigImgUrl` = ?,`categoryId` = ?,`commentCount` = ?,`contentSourceId` = ?,`contentSourceIconUrl` = ?,`contentSourceName` = ?,`contentType` = ?,`contentsType` = ?,`cp` = ?,`cpChannelId` = ?,`cpJson` = ?,`cpSource` = ?,`cpSourceType` = ?,`dataSourceType` = ?,`dislikeList` = ?,`displayType` = ?,`editorIcon` = ?,`editorNickname` = ?,`extend` = ?,`feedSign` = ?,`grabTime` = ?,`guideColumnId` = ?,`guideScheme` = ?,`hotComment` = ?,`imgType` = ?,`imgUrlList` = ?,`inDb` = ?,`mediaType` = ?,`ngAuthor` = ?,`ngKeyword` = ?,`ngNotin` = ?,`ngSpam` = ?,`openType` = ?,`openUrl` = ?,`pageIndex` = ?,`postTime` = ?,`praiseCount` = ?,`praiseState` = ?,`putDate` = ?,`pv` = ?,`randomNum` = ?,`reportUrl` = ?,`reqId` = ?,`reqPos` = ?,`requestId` = ?,`resourceType` = ?,`shareUrl` = ?,`showCreateTime` = ?,`sign` = ?,`sort` = ?,`sourceType` = ?,`specialTopicType` = ?,`specialTopicId` = ?,`treadCount` = ?,`title` = ?,`topicVote` = ?,`type` = ?,`showSignText` = ?,`showSignColor` = ?,`recoid` = ?,`ucImageSet` = ?,`ucThumbnails` = ?,`uniqueId` = ?,`cardId` = ?,`vId` = ?,`vIsFloat` = ?,`vSource` = ?,`vScreenImg` = ?,`vSubTitle` = ?,`vTitle` = ?,`vType` = ?,`videoLength` = ?,`videoUrl` = ?,`playTimeReportUrl` = ?,`ucExpend` = ?,`cpExpend` = ?,`recommend` = ?,`cpRecomPos` = ?,`cpAuthorId` = ?,`authorImg` = ?,`isXiTop` = ?,`commentSwitch` = ?,`watermark` = ? WHERE `sdkUniqueId` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, NewsArticleEntity value) {
-        __bindNewsArticleEntity(stmt, value);
-        if (value.getSdkUniqueId() == null) {
-          stmt.bindNull(109);
-        } else {
-          stmt.bindString(109, value.getSdkUniqueId());
-        }
-      }
-    };
-    this.__preparedStmtOfDeleteByChannel = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM sdkArticles WHERE sdkChannelId = ?";
-      }
-    };
-    this.__preparedStmtOfDeleteByOrderRange = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM sdkArticles WHERE sdkChannelId = ? AND sdkOrder >= ? AND sdkOrder <= ?";
-      }
-    };
-    this.__preparedStmtOfDeleteByCustomizeType = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM sdkArticles WHERE sdkChannelId = ? AND sdkCustomizeType = ?";
-      }
-    };
-    this.__preparedStmtOfUpdatePv = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE sdkArticles SET pv = ? WHERE sdkUniqueId = ?";
-      }
-    };
-    this.__preparedStmtOfUpdateRead = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE sdkArticles SET sdkRead = ? WHERE sdkUniqueId = ?";
-      }
-    };
-    this.__preparedStmtOfUpdatePraise = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE sdkArticles SET praiseState = ?, praiseCount = ? WHERE sdkUniqueId = ?";
-      }
-    };
+    this.__updateAdapter = DaoSupport.deletionOrUpdate(__db,
+        "UPDATE OR REPLACE `sdkArticles` SET `sdkUniqueId` = ?,`sdkChannelId` = ?,`sdkChannelName` = ?,`sdkChannelType` = ?,`sdkChannelCpId` = ?,`sdkChannelCpMark` = ?,`sdkOrder` = ?,`sdkCustomizeType` = ?,`sdkChannelCategory` = ?,`sdkSmallVideoEntrance` = ?,`newsHotNewsListBean` = ?,`sdkRead` = ?,`userInfo` = ?,`apkConfig` = ?,`articleId` = ?,`articleUrl` = ?,`articleTitle` = ?,`articleDesc` = ?,`articleTags` = ?,`articleRecomVer` = ?,`articleSourceId` = ?,`articleSpid` = ?,`articleDate` = ?,`articleCreateDate` = ?,`activePkgUrl` = ?,`bigImgUrl` = ?,`categoryId` = ?,`commentCount` = ?,`contentSourceId` = ?,`contentSourceIconUrl` = ?,`contentSourceName` = ?,`contentType` = ?,`contentsType` = ?,`cp` = ?,`cpChannelId` = ?,`cpJson` = ?,`cpSource` = ?,`cpSourceType` = ?,`dataSourceType` = ?,`dislikeList` = ?,`displayType` = ?,`editorIcon` = ?,`editorNickname` = ?,`extend` = ?,`feedSign` = ?,`grabTime` = ?,`guideColumnId` = ?,`guideScheme` = ?,`hotComment` = ?,`imgType` = ?,`imgUrlList` = ?,`inDb` = ?,`mediaType` = ?,`ngAuthor` = ?,`ngKeyword` = ?,`ngNotin` = ?,`ngSpam` = ?,`openType` = ?,`openUrl` = ?,`pageIndex` = ?,`postTime` = ?,`praiseCount` = ?,`praiseState` = ?,`putDate` = ?,`pv` = ?,`randomNum` = ?,`reportUrl` = ?,`reqId` = ?,`reqPos` = ?,`requestId` = ?,`resourceType` = ?,`shareUrl` = ?,`showCreateTime` = ?,`sign` = ?,`sort` = ?,`sourceType` = ?,`specialTopicType` = ?,`specialTopicId` = ?,`treadCount` = ?,`title` = ?,`topicVote` = ?,`type` = ?,`showSignText` = ?,`showSignColor` = ?,`recoid` = ?,`ucImageSet` = ?,`ucThumbnails` = ?,`uniqueId` = ?,`cardId` = ?,`vId` = ?,`vIsFloat` = ?,`vSource` = ?,`vScreenImg` = ?,`vSubTitle` = ?,`vTitle` = ?,`vType` = ?,`videoLength` = ?,`videoUrl` = ?,`playTimeReportUrl` = ?,`ucExpend` = ?,`cpExpend` = ?,`recommend` = ?,`cpRecomPos` = ?,`cpAuthorId` = ?,`authorImg` = ?,`isXiTop` = ?,`commentSwitch` = ?,`watermark` = ? WHERE `sdkUniqueId` = ?",
+        (stmt, value) -> {
+          __bindNewsArticleEntity(stmt, value);
+          DaoSupport.bindArg(stmt, 109, value.getSdkUniqueId());
+        });
+    this.__preparedStmtOfDeleteByChannel = DaoSupport.statement(__db, "DELETE FROM sdkArticles WHERE sdkChannelId = ?");
+    this.__preparedStmtOfDeleteByOrderRange = DaoSupport.statement(__db, "DELETE FROM sdkArticles WHERE sdkChannelId = ? AND sdkOrder >= ? AND sdkOrder <= ?");
+    this.__preparedStmtOfDeleteByCustomizeType = DaoSupport.statement(__db, "DELETE FROM sdkArticles WHERE sdkChannelId = ? AND sdkCustomizeType = ?");
+    this.__preparedStmtOfUpdatePv = DaoSupport.statement(__db, "UPDATE sdkArticles SET pv = ? WHERE sdkUniqueId = ?");
+    this.__preparedStmtOfUpdateRead = DaoSupport.statement(__db, "UPDATE sdkArticles SET sdkRead = ? WHERE sdkUniqueId = ?");
+    this.__preparedStmtOfUpdatePraise = DaoSupport.statement(__db, "UPDATE sdkArticles SET praiseState = ?, praiseCount = ? WHERE sdkUniqueId = ?");
   }
 
   public static List<Class<?>> getRequiredConverters() {
@@ -130,291 +66,101 @@ public final class ChannelDaoImpl extends NewsArticleDao {
 
   @Override
   public long[] insertEntities(final List<NewsArticleEntity> entities) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      final long[] _result = __insertionAdapter.insertAndReturnIdsArray(entities);
-      __db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      __db.endTransaction();
-    }
+    return DaoSupport.insert(__db, __insertionAdapter, entities);
   }
 
   @Override
   public int deleteEntities(final List<NewsArticleEntity> entities) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      final int _result = __deletionAdapter.handleMultiple(entities);
-      __db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      __db.endTransaction();
-    }
+    return DaoSupport.handle(__db, __deletionAdapter, entities);
   }
 
   @Override
   public int updateEntities(final List<NewsArticleEntity> entities) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      final int _result = __updateAdapter.handleMultiple(entities);
-      __db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      __db.endTransaction();
-    }
+    return DaoSupport.handle(__db, __updateAdapter, entities);
   }
 
   @Override
   public void deleteByChannel(final long channelId) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByChannel.acquire();
-    _stmt.bindLong(1, channelId);
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteByChannel.release(_stmt);
-    }
+    DaoSupport.execute(__db, __preparedStmtOfDeleteByChannel, channelId);
   }
 
   @Override
   public void deleteByOrderRange(final long channelId, final int min, final int max) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByOrderRange.acquire();
-    _stmt.bindLong(1, channelId);
-    _stmt.bindLong(2, min);
-    _stmt.bindLong(3, max);
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteByOrderRange.release(_stmt);
-    }
+    DaoSupport.execute(__db, __preparedStmtOfDeleteByOrderRange, channelId, min, max);
   }
 
   @Override
   void deleteByCustomizeType(final long channelId, final int type) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByCustomizeType.acquire();
-    _stmt.bindLong(1, channelId);
-    _stmt.bindLong(2, type);
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteByCustomizeType.release(_stmt);
-    }
+    DaoSupport.execute(__db, __preparedStmtOfDeleteByCustomizeType, channelId, type);
   }
 
   @Override
   public void updatePv(final String sdkUniqueId, final int pv) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePv.acquire();
-    _stmt.bindLong(1, pv);
-    if (sdkUniqueId == null) {
-      _stmt.bindNull(2);
-    } else {
-      _stmt.bindString(2, sdkUniqueId);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdatePv.release(_stmt);
-    }
+    DaoSupport.execute(__db, __preparedStmtOfUpdatePv, pv, sdkUniqueId);
   }
 
   @Override
   public void updateRead(final String sdkUniqueId, final long sdkRead) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRead.acquire();
-    _stmt.bindLong(1, sdkRead);
-    if (sdkUniqueId == null) {
-      _stmt.bindNull(2);
-    } else {
-      _stmt.bindString(2, sdkUniqueId);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateRead.release(_stmt);
-    }
+    DaoSupport.execute(__db, __preparedStmtOfUpdateRead, sdkRead, sdkUniqueId);
   }
 
   @Override
   public void updatePraise(final String sdkUniqueId, final int praiseState, final int praiseCount) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePraise.acquire();
-    _stmt.bindLong(1, praiseState);
-    _stmt.bindLong(2, praiseCount);
-    if (sdkUniqueId == null) {
-      _stmt.bindNull(3);
-    } else {
-      _stmt.bindString(3, sdkUniqueId);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdatePraise.release(_stmt);
-    }
+    DaoSupport.execute(__db, __preparedStmtOfUpdatePraise, praiseState, praiseCount, sdkUniqueId);
   }
 
   @Override
   public List<NewsArticleEntity> queryLatestByChannel(final long channelId, final int limit) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sdkArticles WHERE sdkChannelId = ? ORDER BY sdkOrder DESC LIMIT ?", 2);
-    _statement.bindLong(1, channelId);
-    _statement.bindLong(2, limit);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<NewsArticleEntity> _result = new ArrayList<NewsArticleEntity>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__readNewsArticleEntity(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return DaoSupport.queryList(__db,
+        DaoSupport.query("SELECT * FROM sdkArticles WHERE sdkChannelId = ? ORDER BY sdkOrder DESC LIMIT ?", channelId, limit),
+        ChannelDaoImpl::__readNewsArticleEntity);
   }
 
   @Override
   public List<NewsArticleEntity> queryBeforeOrder(final long channelId, final int first, final int limit) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sdkArticles WHERE sdkChannelId = ? AND sdkOrder <= ? ORDER BY sdkOrder DESC LIMIT ?", 3);
-    _statement.bindLong(1, channelId);
-    _statement.bindLong(2, first);
-    _statement.bindLong(3, limit);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<NewsArticleEntity> _result = new ArrayList<NewsArticleEntity>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__readNewsArticleEntity(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return DaoSupport.queryList(__db,
+        DaoSupport.query("SELECT * FROM sdkArticles WHERE sdkChannelId = ? AND sdkOrder <= ? ORDER BY sdkOrder DESC LIMIT ?", channelId, first, limit),
+        ChannelDaoImpl::__readNewsArticleEntity);
   }
 
   @Override
   public List<NewsArticleEntity> queryByOrderRange(final long channelId, final int max, final int min, final int limit) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sdkArticles WHERE sdkChannelId = ? AND sdkOrder <= ? AND sdkOrder >= ? ORDER BY sdkOrder DESC LIMIT ?", 4);
-    _statement.bindLong(1, channelId);
-    _statement.bindLong(2, max);
-    _statement.bindLong(3, min);
-    _statement.bindLong(4, limit);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<NewsArticleEntity> _result = new ArrayList<NewsArticleEntity>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__readNewsArticleEntity(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return DaoSupport.queryList(__db,
+        DaoSupport.query("SELECT * FROM sdkArticles WHERE sdkChannelId = ? AND sdkOrder <= ? AND sdkOrder >= ? ORDER BY sdkOrder DESC LIMIT ?", channelId, max, min, limit),
+        ChannelDaoImpl::__readNewsArticleEntity);
   }
 
   @Override
   public NewsArticleEntity queryByArticleOrUniqueId(final long articleId, final String sdkUniqueId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sdkArticles WHERE articleId = ? OR sdkUniqueId = ?", 2);
-    _statement.bindLong(1, articleId);
-    if (sdkUniqueId == null) {
-      _statement.bindNull(2);
-    } else {
-      _statement.bindString(2, sdkUniqueId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<NewsArticleEntity> _result = new ArrayList<NewsArticleEntity>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__readNewsArticleEntity(_cursor));
-      }
-      return _result.isEmpty() ? null : _result.get(0);
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    final List<NewsArticleEntity> _result = DaoSupport.queryList(__db,
+        DaoSupport.query("SELECT * FROM sdkArticles WHERE articleId = ? OR sdkUniqueId = ?", articleId, sdkUniqueId),
+        ChannelDaoImpl::__readNewsArticleEntity);
+    return _result.isEmpty() ? null : _result.get(0);
   }
 
   @Override
   public List<NewsArticleEntity> queryByChannelAndCard(final long channelId, final String cardId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sdkArticles WHERE sdkChannelId = ? AND cardId = ? ORDER BY sdkOrder DESC", 2);
-    _statement.bindLong(1, channelId);
-    if (cardId == null) {
-      _statement.bindNull(2);
-    } else {
-      _statement.bindString(2, cardId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<NewsArticleEntity> _result = new ArrayList<NewsArticleEntity>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__readNewsArticleEntity(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return DaoSupport.queryList(__db,
+        DaoSupport.query("SELECT * FROM sdkArticles WHERE sdkChannelId = ? AND cardId = ? ORDER BY sdkOrder DESC", channelId, cardId),
+        ChannelDaoImpl::__readNewsArticleEntity);
   }
 
   @Override
   public List<NewsArticleEntity> getLatestArticles(final long channelId, final int count) {
-    __db.beginTransaction();
-    try {
-      final List<NewsArticleEntity> _result = super.getLatestArticles(channelId, count);
-      __db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      __db.endTransaction();
-    }
+    return DaoSupport.inTransaction(__db, () -> super.getLatestArticles(channelId, count));
   }
 
   @Override
   public long[] replaceArticles(final List<NewsArticleEntity> items, final long channelId, final int min, final int max) {
-    __db.beginTransaction();
-    try {
-      final long[] _result = super.replaceArticles(items, channelId, min, max);
-      __db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      __db.endTransaction();
-    }
+    return DaoSupport.inTransaction(__db, () -> super.replaceArticles(items, channelId, min, max));
   }
 
   @Override
   public void replaceChannelArticles(final long channelId, final List<NewsArticleEntity> results) {
-    __db.beginTransaction();
-    try {
+    DaoSupport.inTransaction(__db, () -> {
       super.replaceChannelArticles(channelId, results);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+      return null;
+    });
   }
 
   private static NewsArticleEntity __readNewsArticleEntity(Cursor _cursor) {
@@ -446,11 +192,7 @@ public final class ChannelDaoImpl extends NewsArticleDao {
   }
 
   private static void __bindNewsArticleEntity(SupportSQLiteStatement stmt, NewsArticleEntity value) {
-    if (value.getSdkUniqueId() == null) {
-      stmt.bindNull(1);
-    } else {
-      stmt.bindString(1, value.getSdkUniqueId());
-    }
+    DaoSupport.bindArg(stmt, 1, value.getSdkUniqueId());
     stmt.bindLong(2, value.getSdkChannelId());
     if (value.getSdkChannelName() == null) {
       stmt.bindNull(3);

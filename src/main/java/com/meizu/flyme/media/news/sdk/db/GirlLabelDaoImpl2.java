@@ -11,7 +11,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,55 +32,19 @@ public final class GirlLabelDaoImpl2 extends HotFocusArticleDao {
   public GirlLabelDaoImpl2(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR IGNORE: a row whose sdkUniqueId already exists is kept and its id comes back as -1.
-    this.__insertionAdapter = new EntityInsertionAdapter<HotFocusArticleEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR IGNORE INTO `sdkHotFocusArticles` (`sdkUniqueId`,`updateTime`,`sdkRead`,`userInfo`,`apkConfig`,`articleId`,`articleUrl`,`articleTitle`,`articleDesc`,`articleTags`,`articleRecomVer`,`articleSourceId`,`articleSpid`,`articleDate`,`articleCreateDate`,`activePkgUrl`,`bigImgUrl`,`categoryId`,`commentCount`,`contentSourceId`,`contentSourceIconUrl`,`contentSourceName`,`contentType`,`contentsType`,`cp`,`cpChannelId`,`cpJson`,`cpSource`,`cpSourceType`,`dataSourceType`,`dislikeList`,`displayType`,`editorIcon`,`editorNickname`,`extend`,`feedSign`,`grabTime`,`guideColumnId`,`guideScheme`,`hotComment`,`imgType`,`imgUrlList`,`inDb`,`mediaType`,`ngAuthor`,`ngKeyword`,`ngNotin`,`ngSpam`,`openType`,`openUrl`,`pageIndex`,`postTime`,`praiseCount`,`praiseState`,`putDate`,`pv`,`randomNum`,`reportUrl`,`reqId`,`reqPos`,`requestId`,`resourceType`,`shareUrl`,`showCreateTime`,`sign`,`sort`,`sourceType`,`specialTopicType`,`specialTopicId`,`treadCount`,`title`,`topicVote`,`type`,`showSignText`,`showSignColor`,`recoid`,`ucImageSet`,`ucThumbnails`,`uniqueId`,`cardId`,`vId`,`vIsFloat`,`vSource`,`vScreenImg`,`vSubTitle`,`vTitle`,`vType`,`videoLength`,`videoUrl`,`playTimeReportUrl`,`ucExpend`,`cpExpend`,`recommend`,`cpRecomPos`,`cpAuthorId`,`authorImg`,`isXiTop`,`commentSwitch`,`watermark`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, HotFocusArticleEntity value) {
-        __bindHotFocusArticleEntity(stmt, value);
-      }
-    };
-    this.__deletionAdapter = new EntityDeletionOrUpdateAdapter<HotFocusArticleEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM `sdkHotFocusArticles` WHERE `sdkUniqueId` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, HotFocusArticleEntity value) {
-        if (value.getSdkUniqueId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getSdkUniqueId());
-        }
-      }
-    };
+    this.__insertionAdapter = DaoSupport.insertion(__db,
+        "INSERT OR IGNORE INTO `sdkHotFocusArticles` (`sdkUniqueId`,`updateTime`,`sdkRead`,`userInfo`,`apkConfig`,`articleId`,`articleUrl`,`articleTitle`,`articleDesc`,`articleTags`,`articleRecomVer`,`articleSourceId`,`articleSpid`,`articleDate`,`articleCreateDate`,`activePkgUrl`,`bigImgUrl`,`categoryId`,`commentCount`,`contentSourceId`,`contentSourceIconUrl`,`contentSourceName`,`contentType`,`contentsType`,`cp`,`cpChannelId`,`cpJson`,`cpSource`,`cpSourceType`,`dataSourceType`,`dislikeList`,`displayType`,`editorIcon`,`editorNickname`,`extend`,`feedSign`,`grabTime`,`guideColumnId`,`guideScheme`,`hotComment`,`imgType`,`imgUrlList`,`inDb`,`mediaType`,`ngAuthor`,`ngKeyword`,`ngNotin`,`ngSpam`,`openType`,`openUrl`,`pageIndex`,`postTime`,`praiseCount`,`praiseState`,`putDate`,`pv`,`randomNum`,`reportUrl`,`reqId`,`reqPos`,`requestId`,`resourceType`,`shareUrl`,`showCreateTime`,`sign`,`sort`,`sourceType`,`specialTopicType`,`specialTopicId`,`treadCount`,`title`,`topicVote`,`type`,`showSignText`,`showSignColor`,`recoid`,`ucImageSet`,`ucThumbnails`,`uniqueId`,`cardId`,`vId`,`vIsFloat`,`vSource`,`vScreenImg`,`vSubTitle`,`vTitle`,`vType`,`videoLength`,`videoUrl`,`playTimeReportUrl`,`ucExpend`,`cpExpend`,`recommend`,`cpRecomPos`,`cpAuthorId`,`authorImg`,`isXiTop`,`commentSwitch`,`watermark`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+        GirlLabelDaoImpl2::__bindHotFocusArticleEntity);
+    this.__deletionAdapter = DaoSupport.deletionOrUpdate(__db, "DELETE FROM `sdkHotFocusArticles` WHERE `sdkUniqueId` = ?",
+        (stmt, value) -> DaoSupport.bindArg(stmt, 1, value.getSdkUniqueId()));
     // UPDATE OR REPLACE, matched on the primary key; slot 100 binds the key of the row to update.
-    this.__updateAdapter = new EntityDeletionOrUpdateAdapter<HotFocusArticleEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR REPLACE `sdkHotFocusArticles` SET `sdkUniqueId` = ?,`updateTime` = ?,`sdkRead` = ?,`userInfo` = ?,`apkConfig` = ?,`articleId` = ?,`articleUrl` = ?,`articleTitle` = ?,`articleDesc` = ?,`articleTags` = ?,`articleRecomVer` = ?,`articleSourceId` = ?,`articleSpid` = ?,`articleDate` = ?,`articleCreateDate` = ?,`activePkgUrl` = ?,`bigImgUrl` = ?,`categoryId` = ?,`commentCount` = ?,`contentSourceId` = ?,`contentSourceIconUrl` = ?,`contentSourceName` = ?,`contentType` = ?,`contentsType` = ?,`cp` = ?,`cpChannelId` = ?,`cpJson` = ?,`cpSource` = ?,`cpSourceType` = ?,`dataSourceType` = ?,`dislikeList` = ?,`displayType` = ?,`editorIcon` = ?,`editorNickname` = ?,`extend` = ?,`feedSign` = ?,`grabTime` = ?,`guideColumnId` = ?,`guideScheme` = ?,`hotComment` = ?,`imgType` = ?,`imgUrlList` = ?,`inDb` = ?,`mediaType` = ?,`ngAuthor` = ?,`ngKeyword` = ?,`ngNotin` = ?,`ngSpam` = ?,`openType` = ?,`openUrl` = ?,`pageIndex` = ?,`postTime` = ?,`praiseCount` = ?,`praiseState` = ?,`putDate` = ?,`pv` = ?,`randomNum` = ?,`reportUrl` = ?,`reqId` = ?,`reqPos` = ?,`requestId` = ?,`resourceType` = ?,`shareUrl` = ?,`showCreateTime` = ?,`sign` = ?,`sort` = ?,`sourceType` = ?,`specialTopicType` = ?,`specialTopicId` = ?,`treadCount` = ?,`title` = ?,`topicVote` = ?,`type` = ?,`showSignText` = ?,`showSignColor` = ?,`recoid` = ?,`ucImageSet` = ?,`ucThumbnails` = ?,`uniqueId` = ?,`cardId` = ?,`vId` = ?,`vIsFloat` = ?,`vSource` = ?,`vScreenImg` = ?,`vSubTitle` = ?,`vTitle` = ?,`vType` = ?,`videoLength` = ?,`videoUrl` = ?,`playTimeReportUrl` = ?,`ucExpend` = ?,`cpExpend` = ?,`recommend` = ?,`cpRecomPos` = ?,`cpAuthorId` = ?,`authorImg` = ?,`isXiTop` = ?,`commentSwitch` = ?,`watermark` = ? WHERE `sdkUniqueId` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, HotFocusArticleEntity value) {
-        __bindHotFocusArticleEntity(stmt, value);
-        if (value.getSdkUniqueId() == null) {
-          stmt.bindNull(100);
-        } else {
-          stmt.bindString(100, value.getSdkUniqueId());
-        }
-      }
-    };
-    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM sdkHotFocusArticles";
-      }
-    };
+    this.__updateAdapter = DaoSupport.deletionOrUpdate(__db,
+        "UPDATE OR REPLACE `sdkHotFocusArticles` SET `sdkUniqueId` = ?,`updateTime` = ?,`sdkRead` = ?,`userInfo` = ?,`apkConfig` = ?,`articleId` = ?,`articleUrl` = ?,`articleTitle` = ?,`articleDesc` = ?,`articleTags` = ?,`articleRecomVer` = ?,`articleSourceId` = ?,`articleSpid` = ?,`articleDate` = ?,`articleCreateDate` = ?,`activePkgUrl` = ?,`bigImgUrl` = ?,`categoryId` = ?,`commentCount` = ?,`contentSourceId` = ?,`contentSourceIconUrl` = ?,`contentSourceName` = ?,`contentType` = ?,`contentsType` = ?,`cp` = ?,`cpChannelId` = ?,`cpJson` = ?,`cpSource` = ?,`cpSourceType` = ?,`dataSourceType` = ?,`dislikeList` = ?,`displayType` = ?,`editorIcon` = ?,`editorNickname` = ?,`extend` = ?,`feedSign` = ?,`grabTime` = ?,`guideColumnId` = ?,`guideScheme` = ?,`hotComment` = ?,`imgType` = ?,`imgUrlList` = ?,`inDb` = ?,`mediaType` = ?,`ngAuthor` = ?,`ngKeyword` = ?,`ngNotin` = ?,`ngSpam` = ?,`openType` = ?,`openUrl` = ?,`pageIndex` = ?,`postTime` = ?,`praiseCount` = ?,`praiseState` = ?,`putDate` = ?,`pv` = ?,`randomNum` = ?,`reportUrl` = ?,`reqId` = ?,`reqPos` = ?,`requestId` = ?,`resourceType` = ?,`shareUrl` = ?,`showCreateTime` = ?,`sign` = ?,`sort` = ?,`sourceType` = ?,`specialTopicType` = ?,`specialTopicId` = ?,`treadCount` = ?,`title` = ?,`topicVote` = ?,`type` = ?,`showSignText` = ?,`showSignColor` = ?,`recoid` = ?,`ucImageSet` = ?,`ucThumbnails` = ?,`uniqueId` = ?,`cardId` = ?,`vId` = ?,`vIsFloat` = ?,`vSource` = ?,`vScreenImg` = ?,`vSubTitle` = ?,`vTitle` = ?,`vType` = ?,`videoLength` = ?,`videoUrl` = ?,`playTimeReportUrl` = ?,`ucExpend` = ?,`cpExpend` = ?,`recommend` = ?,`cpRecomPos` = ?,`cpAuthorId` = ?,`authorImg` = ?,`isXiTop` = ?,`commentSwitch` = ?,`watermark` = ? WHERE `sdkUniqueId` = ?",
+        (stmt, value) -> {
+          __bindHotFocusArticleEntity(stmt, value);
+          DaoSupport.bindArg(stmt, 100, value.getSdkUniqueId());
+        });
+    this.__preparedStmtOfDeleteAll = DaoSupport.statement(__db, "DELETE FROM sdkHotFocusArticles");
   }
 
   public static List<Class<?>> getRequiredConverters() {
@@ -90,73 +53,33 @@ public final class GirlLabelDaoImpl2 extends HotFocusArticleDao {
 
   @Override
   public long[] insertEntities(final List<HotFocusArticleEntity> entities) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      final long[] _result = __insertionAdapter.insertAndReturnIdsArray(entities);
-      __db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      __db.endTransaction();
-    }
+    return DaoSupport.insert(__db, __insertionAdapter, entities);
   }
 
   @Override
   public int deleteEntities(final List<HotFocusArticleEntity> entities) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      final int _result = __deletionAdapter.handleMultiple(entities);
-      __db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      __db.endTransaction();
-    }
+    return DaoSupport.handle(__db, __deletionAdapter, entities);
   }
 
   @Override
   public int updateEntities(final List<HotFocusArticleEntity> entities) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      final int _result = __updateAdapter.handleMultiple(entities);
-      __db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      __db.endTransaction();
-    }
+    return DaoSupport.handle(__db, __updateAdapter, entities);
   }
 
   @Override
   public void deleteAll() {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteAll.release(_stmt);
-    }
+    DaoSupport.execute(__db, __preparedStmtOfDeleteAll);
   }
 
   @Override
   public io.reactivex.Single<List<HotFocusArticleEntity>> queryPage(final int pageIndex, final int limit) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sdkHotFocusArticles WHERE pageIndex = ? LIMIT ?", 2);
-    _statement.bindLong(1, pageIndex);
-    _statement.bindLong(2, limit);
+    final RoomSQLiteQuery _statement = DaoSupport.query("SELECT * FROM sdkHotFocusArticles WHERE pageIndex = ? LIMIT ?", pageIndex, limit);
     return androidx.room.RxRoom.createSingle(new java.util.concurrent.Callable<List<HotFocusArticleEntity>>() {
       @Override
       public List<HotFocusArticleEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final List<HotFocusArticleEntity> _result = new ArrayList<HotFocusArticleEntity>(_cursor.getCount());
-          while(_cursor.moveToNext()) {
-            _result.add(__readHotFocusArticleEntity(_cursor));
-          }
-          return _result;
+          return DaoSupport.readAll(_cursor, GirlLabelDaoImpl2::__readHotFocusArticleEntity);
         } finally {
           _cursor.close();
         }
@@ -180,11 +103,7 @@ public final class GirlLabelDaoImpl2 extends HotFocusArticleDao {
   }
 
   private static void __bindHotFocusArticleEntity(SupportSQLiteStatement stmt, HotFocusArticleEntity value) {
-    if (value.getSdkUniqueId() == null) {
-      stmt.bindNull(1);
-    } else {
-      stmt.bindString(1, value.getSdkUniqueId());
-    }
+    DaoSupport.bindArg(stmt, 1, value.getSdkUniqueId());
     stmt.bindLong(2, value.getUpdateTime());
     NewsArticleColumns.bind(stmt, value, 3);
   }

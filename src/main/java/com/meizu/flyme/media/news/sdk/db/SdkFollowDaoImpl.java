@@ -34,49 +34,24 @@ public final class SdkFollowDaoImpl extends FollowDao {
   public SdkFollowDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR IGNORE: following an author twice keeps the first row (and its modifyTime).
-    this.__insertionAdapter = new EntityInsertionAdapter<SdkFollowEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR IGNORE INTO `sdkFollows` (`userId`,`authorId`,`cpId`,`authorName`,`modifyTime`) VALUES (?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, SdkFollowEntity value) {
-        bindKey(stmt, 1, value);
-        stmt.bindLong(5, value.getModifyTime());
-      }
-    };
-    this.__deletionAdapter = new EntityDeletionOrUpdateAdapter<SdkFollowEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM `sdkFollows` WHERE `userId` = ? AND `authorId` = ? AND `cpId` = ? AND `authorName` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, SdkFollowEntity value) {
-        bindKey(stmt, 1, value);
-      }
-    };
+    this.__insertionAdapter = DaoSupport.insertion(__db,
+        "INSERT OR IGNORE INTO `sdkFollows` (`userId`,`authorId`,`cpId`,`authorName`,`modifyTime`) VALUES (?,?,?,?,?)",
+        (stmt, value) -> {
+          bindKey(stmt, 1, value);
+          stmt.bindLong(5, value.getModifyTime());
+        });
+    this.__deletionAdapter = DaoSupport.deletionOrUpdate(__db,
+        "DELETE FROM `sdkFollows` WHERE `userId` = ? AND `authorId` = ? AND `cpId` = ? AND `authorName` = ?",
+        (stmt, value) -> bindKey(stmt, 1, value));
     // Slots 1 to 5 are the new values, slots 6 to 9 the key of the row to update.
-    this.__updateAdapter = new EntityDeletionOrUpdateAdapter<SdkFollowEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR REPLACE `sdkFollows` SET `userId` = ?,`authorId` = ?,`cpId` = ?,`authorName` = ?,`modifyTime` = ? WHERE `userId` = ? AND `authorId` = ? AND `cpId` = ? AND `authorName` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, SdkFollowEntity value) {
-        bindKey(stmt, 1, value);
-        stmt.bindLong(5, value.getModifyTime());
-        bindKey(stmt, 6, value);
-      }
-    };
-    this.__preparedStmtOfDeleteByUser = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM sdkFollows WHERE userId = ?";
-      }
-    };
+    this.__updateAdapter = DaoSupport.deletionOrUpdate(__db,
+        "UPDATE OR REPLACE `sdkFollows` SET `userId` = ?,`authorId` = ?,`cpId` = ?,`authorName` = ?,`modifyTime` = ? WHERE `userId` = ? AND `authorId` = ? AND `cpId` = ? AND `authorName` = ?",
+        (stmt, value) -> {
+          bindKey(stmt, 1, value);
+          stmt.bindLong(5, value.getModifyTime());
+          bindKey(stmt, 6, value);
+        });
+    this.__preparedStmtOfDeleteByUser = DaoSupport.statement(__db, "DELETE FROM sdkFollows WHERE userId = ?");
   }
 
   // The four key columns start at slot first; the key strings are never null (the setters turn
@@ -94,107 +69,42 @@ public final class SdkFollowDaoImpl extends FollowDao {
 
   @Override
   public long[] insertEntities(final List<SdkFollowEntity> entities) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      final long[] _result = __insertionAdapter.insertAndReturnIdsArray(entities);
-      __db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      __db.endTransaction();
-    }
+    return DaoSupport.insert(__db, __insertionAdapter, entities);
   }
 
   @Override
   public int deleteEntities(final List<SdkFollowEntity> entities) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      final int _total = __deletionAdapter.handleMultiple(entities);
-      __db.setTransactionSuccessful();
-      return _total;
-    } finally {
-      __db.endTransaction();
-    }
+    return DaoSupport.handle(__db, __deletionAdapter, entities);
   }
 
   @Override
   public int updateEntities(final List<SdkFollowEntity> entities) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      final int _total = __updateAdapter.handleMultiple(entities);
-      __db.setTransactionSuccessful();
-      return _total;
-    } finally {
-      __db.endTransaction();
-    }
+    return DaoSupport.handle(__db, __updateAdapter, entities);
   }
 
   @Override
   public void deleteByUser(final String userId) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUser.acquire();
-    if (userId == null) {
-      _stmt.bindNull(1);
-    } else {
-      _stmt.bindString(1, userId);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteByUser.release(_stmt);
-    }
+    DaoSupport.execute(__db, __preparedStmtOfDeleteByUser, userId);
   }
 
   @Override
   public int countFollows(final String userId, final String authorName) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM sdkFollows WHERE userId = ? AND authorName  = ?", 2);
-    bindString(_statement, 1, userId);
-    bindString(_statement, 2, authorName);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return DaoSupport.queryInt(__db, DaoSupport.query("SELECT COUNT(*) FROM sdkFollows WHERE userId = ? AND authorName  = ?", userId, authorName));
   }
 
   @Override
   public List<AuthorEntity> getFollowedAuthors(final String userId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sdkFollows follow INNER JOIN sdkAuthors author ON follow.authorName = author.name WHERE userId = ? ORDER BY modifyTime DESC", 1);
-    bindString(_statement, 1, userId);
-    return queryAuthors(_statement);
+    return queryAuthors(DaoSupport.query("SELECT * FROM sdkFollows follow INNER JOIN sdkAuthors author ON follow.authorName = author.name WHERE userId = ? ORDER BY modifyTime DESC", userId));
   }
 
   @Override
   public List<AuthorEntity> getFollowedAuthorsSince(final String userId, final long modifyTime) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sdkFollows follow INNER JOIN sdkAuthors author ON follow.authorName = author.name WHERE userId = ? AND modifyTime > ?", 2);
-    bindString(_statement, 1, userId);
-    _statement.bindLong(2, modifyTime);
-    return queryAuthors(_statement);
+    return queryAuthors(DaoSupport.query("SELECT * FROM sdkFollows follow INNER JOIN sdkAuthors author ON follow.authorName = author.name WHERE userId = ? AND modifyTime > ?", userId, modifyTime));
   }
 
   @Override
   public List<AuthorEntity> getFollowedAuthorsPage(final String userId, final int limit, final int offset) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM sdkFollows follow INNER JOIN sdkAuthors author ON follow.authorName = author.name WHERE userId = ? ORDER BY modifyTime DESC LIMIT ? OFFSET ?", 3);
-    bindString(_statement, 1, userId);
-    _statement.bindLong(2, limit);
-    _statement.bindLong(3, offset);
-    return queryAuthors(_statement);
-  }
-
-  private static void bindString(RoomSQLiteQuery statement, int index, String value) {
-    if (value == null) {
-      statement.bindNull(index);
-    } else {
-      statement.bindString(index, value);
-    }
+    return queryAuthors(DaoSupport.query("SELECT * FROM sdkFollows follow INNER JOIN sdkAuthors author ON follow.authorName = author.name WHERE userId = ? ORDER BY modifyTime DESC LIMIT ? OFFSET ?", userId, limit, offset));
   }
 
   // Reads the sdkAuthors columns of each joined row into an AuthorEntity. Both tables have a cpId
