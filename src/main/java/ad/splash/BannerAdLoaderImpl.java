@@ -4,70 +4,25 @@ import android.app.Activity;
 
 import banner.BannerAdListener;
 import banner.BannerAdRequest;
-import app.logging.Logger2;
 import com.meizu.advertise.admediation.api.IMediationBannerLoader;
-import com.meizu.advertise.admediation.bean.SlotConfig;
-import dispatch.SdkDispatcher;
-import slot.ResultCallback;
-import slot.SlotConfigLoader;
 
-/**
- * Loads one ad of the mediation through the SDK that the ad service names for its code id (as
- * SplashLoader does for splash ads): the Meizu ad SDK's loader, or a third-party SDK. Failures
- * (no slot configuration, no such SDK, a released loader) reach the listener's onAdFailed with
- * code -1.
- */
-public final class BannerAdLoaderImpl implements IMediationBannerLoader {
-    private static final String MEIZU = "Meizu";
-    private volatile boolean released;
+/** Loads one banner ad of the mediation as SlotAdLoader says: the Meizu ad SDK's MeizuBannerLoader, or a third-party SDK. */
+public final class BannerAdLoaderImpl extends SlotAdLoader<BannerAdListener> implements IMediationBannerLoader {
     private final Activity activity;
 
     public BannerAdLoaderImpl(Activity activity) {
+        super("loadBannerAd");
         this.activity = activity;
     }
 
     @Override
     public void loadBannerAd(final BannerAdRequest request, final BannerAdListener listener) {
-        if (released) {
-            fail(listener, "loader released");
-            return;
-        }
-        final String codeId = request == null ? null : request.getSlotId();
-        new SlotConfigLoader(codeId, new ResultCallback() {
-            @Override
-            public void onResult(Object result) {
-                SlotConfig slotConfig = (SlotConfig) result;
-                try {
-                    Logger2.debug("[slot][dispatch]loadBannerAd with sdk:" + slotConfig.getSdkName());
-                    if (MEIZU.equals(slotConfig.getSdkName())) {
-                        // The Meizu ad SDK is the app's own: its loader serves the slot directly.
-                        new app.ads.meizu.MeizuBannerLoader(activity).loadBannerAd(request, listener);
-                        return;
-                    }
-                    SdkDispatcher.INSTANCE.getSdk(slotConfig.getSdkName());
-                    fail(listener, "sdk " + slotConfig.getSdkName() + " serves no such ad");
-                } catch (Throwable e) {
-                    Logger2.errorWithCause("[slot][dispatch]loadBannerAd error: codeId = " + codeId, e);
-                    fail(listener, e.getMessage());
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                Logger2.errorWithCause("[slot][dispatch]loadBannerAd error: codeId = " + codeId, e);
-                fail(listener, e != null ? e.getMessage() : "");
-            }
-        }).load();
-    }
-
-    private void fail(BannerAdListener listener, String message) {
-        if (listener != null && !released) {
-            listener.onAdFailed(-1, message);
-        }
+        load(request == null ? null : request.getSlotId(), listener,
+                () -> new app.ads.meizu.MeizuBannerLoader(activity).loadBannerAd(request, listener));
     }
 
     @Override
-    public void release() {
-        released = true;
+    void onFailed(BannerAdListener listener, String message) {
+        listener.onAdFailed(-1, message);
     }
 }
