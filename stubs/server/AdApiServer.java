@@ -18,46 +18,23 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class AdApiServer {
+public class AdApiServer extends LoopbackSocketServer {
     public static final String SERVER_PROPERTY = "ads.api.server";
 
     private final List<String> sdkNames = new ArrayList<>();
     private final List<PersonalTag> tags = new ArrayList<>();
     private final AtomicInteger appConfigCalls = new AtomicInteger();
     private volatile String lastAppId;
-    private ServerSocket socket;
 
     public AdApiServer() {
+        super(SERVER_PROPERTY, "ad-api-server", "");
         sdkNames.add("Meizu");
-    }
-
-    /** Serves on a free port of this device and sets ads.api.server to it; returns that url. */
-    public synchronized String start() throws IOException {
-        if (socket == null) {
-            socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-            Thread t = new Thread(this::acceptLoop, "ad-api-server");
-            t.setDaemon(true);
-            t.start();
-        }
-        String url = "http://localhost:" + socket.getLocalPort();
-        System.setProperty(SERVER_PROPERTY, url);
-        return url;
-    }
-
-    public synchronized void stop() throws IOException {
-        if (socket != null) {
-            socket.close();
-            socket = null;
-        }
-        System.clearProperty(SERVER_PROPERTY);
     }
 
     /** Adds an interest tag (value: its key, desc: the text shown) to the user's tags. */
@@ -74,26 +51,8 @@ public class AdApiServer {
         return lastAppId;
     }
 
-    private void acceptLoop() {
-        while (true) {
-            ServerSocket s;
-            synchronized (this) {
-                s = socket;
-            }
-            if (s == null) {
-                return;
-            }
-            try (Socket client = s.accept()) {
-                handle(client);
-            } catch (IOException e) {
-                if (s.isClosed()) {
-                    return;
-                }
-            }
-        }
-    }
-
-    private void handle(Socket client) throws IOException {
+    @Override
+    protected void handle(Socket client) throws IOException {
         InputStream in = client.getInputStream();
         String requestLine = readLine(in);
         int length = 0;

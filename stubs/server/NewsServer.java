@@ -9,24 +9,16 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class NewsServer {
+public class NewsServer extends LoopbackHttpServer {
     public static final String SERVER_PROPERTY = "news.server";
     public static final int PAGE_SIZE = 10;
     /** Id of the small video channel the settings name (the SDK's small video list). */
@@ -40,10 +32,7 @@ public class NewsServer {
 
     private static NewsServer sDefault;
 
-    private HttpServer mServer;
-    private String mBaseUrl;
     private volatile boolean mFailing;
-    private final List<String> mRequests = Collections.synchronizedList(new ArrayList<String>());
     /** Channel id to name, in the server's order. */
     private final Map<Long, String> mChannels = new LinkedHashMap<>();
     /** Channel id to the number of pages served so far. */
@@ -52,6 +41,7 @@ public class NewsServer {
     private final Map<Long, String> mVideoChannels = new LinkedHashMap<>();
 
     public NewsServer() {
+        super(SERVER_PROPERTY);
         mChannels.put(1L, "Recommend");
         mChannels.put(2L, "Technology");
         mChannels.put(3L, "Sports");
@@ -73,45 +63,8 @@ public class NewsServer {
         return sDefault;
     }
 
-    /** Starts on a free loopback port and publishes the address; returns it. */
-    public synchronized String start() throws IOException {
-        if (mServer != null) {
-            System.setProperty(SERVER_PROPERTY, mBaseUrl);
-            return mBaseUrl;
-        }
-        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        mServer.createContext("/", this::handle);
-        mServer.start();
-        mBaseUrl = "http://localhost:" + mServer.getAddress().getPort();
-        System.setProperty(SERVER_PROPERTY, mBaseUrl);
-        return mBaseUrl;
-    }
-
-    public synchronized void stop() {
-        if (mServer != null) {
-            mServer.stop(0);
-            mServer = null;
-            System.clearProperty(SERVER_PROPERTY);
-        }
-    }
-
-    public String getBaseUrl() {
-        return mBaseUrl;
-    }
-
     public void setFailing(boolean failing) {
         mFailing = failing;
-    }
-
-    /** "METHOD path?query body" of every request served so far. */
-    public List<String> getRequests() {
-        synchronized (mRequests) {
-            return new ArrayList<>(mRequests);
-        }
-    }
-
-    public void clearRequests() {
-        mRequests.clear();
     }
 
     /** The names of the channels the server lists, in order. */
@@ -119,11 +72,13 @@ public class NewsServer {
         return new ArrayList<>(mChannels.values());
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    /** Logs "METHOD path?query body" of the request. */
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
         String body = readAll(exchange.getRequestBody());
-        mRequests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query)
+        logRequest(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query)
                 + (body.isEmpty() ? "" : " " + body));
         if (mFailing) {
             send(exchange, 500, "{\"code\":500,\"message\":\"server error\"}");
@@ -200,7 +155,7 @@ public class NewsServer {
         for (int i = 0; i < names.length; i++) {
             labels.append(i > 0 ? "," : "").append("{\"id\":").append(i + 1)
                     .append(",\"labelName\":\"").append(names[i])
-                    .append("\",\"imgUrl\":\"").append(mBaseUrl).append("/img/label").append(i + 1).append(".png\"}");
+                    .append("\",\"imgUrl\":\"").append(getBaseUrl()).append("/img/label").append(i + 1).append(".png\"}");
         }
         return "[" + labels + "]";
     }
@@ -218,7 +173,7 @@ public class NewsServer {
             long number = after + i;
             images.append(i > 1 ? "," : "").append("{\"imgId\":").append(number)
                     .append(",\"cpId\":1,\"cpAid\":").append(number)
-                    .append(",\"imagesUrl\":\"").append(mBaseUrl).append("/img/").append(number).append(".png\"")
+                    .append(",\"imagesUrl\":\"").append(getBaseUrl()).append("/img/").append(number).append(".png\"")
                     .append(",\"imgWidth\":300,\"imgHeight\":200,\"lableId\":\"").append(type == null ? "1" : type)
                     .append("\",\"position\":").append(number)
                     .append(",\"subTitle\":\"Picture ").append(number)
@@ -254,8 +209,8 @@ public class NewsServer {
                     .append("\",\"articleTitle\":\"").append(name).append(" story ").append(number)
                     .append("\",\"contentSourceName\":\"News desk\",\"contentType\":\"ARTICLE\"")
                     .append(",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]")
-                    .append(",\"articleUrl\":\"").append(mBaseUrl).append("/article/").append(id).append("\"")
-                    .append(",\"openUrl\":\"").append(mBaseUrl).append("/article/").append(id).append("\"")
+                    .append(",\"articleUrl\":\"").append(getBaseUrl()).append("/article/").append(id).append("\"")
+                    .append(",\"openUrl\":\"").append(getBaseUrl()).append("/article/").append(id).append("\"")
                     .append(",\"putDate\":").append(1700000000000L + number)
                     .append(",\"commentCount\":").append(number).append('}');
         }
@@ -268,7 +223,7 @@ public class NewsServer {
         return "{\"articleId\":" + id + ",\"uniqueId\":\"list-" + id + "\",\"title\":\"" + prefix + " story " + number
                 + "\",\"articleTitle\":\"" + prefix + " story " + number + "\",\"contentSourceName\":\"News desk\""
                 + ",\"contentType\":\"ARTICLE\",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]"
-                + ",\"articleUrl\":\"" + mBaseUrl + "/article/" + id + "\",\"putDate\":" + (1700000000000L + number) + "}";
+                + ",\"articleUrl\":\"" + getBaseUrl() + "/article/" + id + "\",\"putDate\":" + (1700000000000L + number) + "}";
     }
 
     /** The hot news list: three pushed articles, each entry carrying its article as JSON text. */
@@ -308,7 +263,7 @@ public class NewsServer {
                     .append("\",\"articleTitle\":\"Topic ").append(id).append(" story ").append(i)
                     .append("\",\"contentSourceName\":\"News desk\",\"contentType\":\"ARTICLE\"")
                     .append(",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]")
-                    .append(",\"articleUrl\":\"").append(mBaseUrl).append("/article/").append(900000 + i).append("\"")
+                    .append(",\"articleUrl\":\"").append(getBaseUrl()).append("/article/").append(900000 + i).append("\"")
                     .append(",\"putDate\":").append(1700000000000L + i).append('}');
         }
         return "{\"name\":\"Topic " + id + "\",\"articleShowModel\":0,\"headDescSwitch\":1"
@@ -336,7 +291,7 @@ public class NewsServer {
                     .append("\",\"title\":\"").append(name).append(" post ").append(number)
                     .append("\",\"contentSourceName\":\"").append(name)
                     .append("\",\"contentType\":\"ARTICLE\",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]")
-                    .append(",\"articleUrl\":\"").append(mBaseUrl).append("/article/").append(id).append("\"")
+                    .append(",\"articleUrl\":\"").append(getBaseUrl()).append("/article/").append(id).append("\"")
                     .append(",\"putDate\":").append(1700000000000L + number).append('}');
         }
         return "{\"count\":" + PAGE_SIZE + ",\"hasmore\":true,\"list\":[" + articles + "]}";
@@ -375,24 +330,5 @@ public class NewsServer {
             params.put(key, value);
         }
         return params;
-    }
-
-    private static String readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
-        }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
-    }
-
-    private static void send(HttpExchange exchange, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

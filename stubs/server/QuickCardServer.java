@@ -9,27 +9,19 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class QuickCardServer {
+public class QuickCardServer extends LoopbackHttpServer {
     public static final String SERVER_PROPERTY = "quickcard.server";
 
-    private HttpServer server;
     private final List<JSONObject> cards = Collections.synchronizedList(new ArrayList<JSONObject>());
-    private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
 
     public QuickCardServer() {
+        super(SERVER_PROPERTY);
         addCard(defaultCard());
     }
 
@@ -50,38 +42,14 @@ public class QuickCardServer {
         cards.clear();
     }
 
-    public synchronized String start() throws IOException {
-        if (server == null) {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            server.createContext("/", this::handle);
-            server.start();
-        }
-        String url = "http://localhost:" + server.getAddress().getPort();
-        System.setProperty(SERVER_PROPERTY, url);
-        return url;
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-            System.clearProperty(SERVER_PROPERTY);
-        }
-    }
-
-    /** "method params" of every request served so far. */
-    public List<String> getRequests() {
-        synchronized (requests) {
-            return new ArrayList<>(requests);
-        }
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    /** Logs "method params" of the request. */
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = readAll(exchange.getRequestBody());
         JSONObject params = body.isEmpty() ? new JSONObject() : JSON.parseObject(body);
         String method = path.startsWith("/card/") ? path.substring("/card/".length()) : "";
-        requests.add(method + " " + params.toJSONString());
+        logRequest(method + " " + params.toJSONString());
         if (!"POST".equals(exchange.getRequestMethod()) || method.isEmpty()) {
             send(exchange, 404, "{\"code\":404}");
             return;
@@ -120,24 +88,5 @@ public class QuickCardServer {
             default:
                 return true;
         }
-    }
-
-    private static void send(HttpExchange exchange, int code, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private static String readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            bytes.write(buffer, 0, n);
-        }
-        return bytes.toString("UTF-8");
     }
 }

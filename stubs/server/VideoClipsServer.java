@@ -10,72 +10,40 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
-public class VideoClipsServer {
+public class VideoClipsServer extends LoopbackHttpServer {
     public static final String SERVER_PROPERTY = "videoclips.server";
 
-    private HttpServer mServer;
-    private String mBaseUrl;
     private volatile boolean mFailing;
-    private final List<String> mRequests = Collections.synchronizedList(new ArrayList<String>());
 
-    /** Starts on a free port and publishes the address; returns it. */
+    public VideoClipsServer() {
+        super(SERVER_PROPERTY);
+    }
+
+    /** Starts on a free port and publishes the address; returns it (started already: not published again). */
+    @Override
     public synchronized String start() throws IOException {
-        if (mServer != null) {
-            return mBaseUrl;
-        }
-        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        mServer.createContext("/", this::handle);
-        mServer.start();
-        mBaseUrl = "http://localhost:" + mServer.getAddress().getPort();
-        System.setProperty(SERVER_PROPERTY, mBaseUrl);
-        return mBaseUrl;
-    }
-
-    public synchronized void stop() {
-        if (mServer != null) {
-            mServer.stop(0);
-            mServer = null;
-            System.clearProperty(SERVER_PROPERTY);
-        }
-    }
-
-    public String getBaseUrl() {
-        return mBaseUrl;
+        return isRunning() ? getBaseUrl() : super.start();
     }
 
     public void setFailing(boolean failing) {
         mFailing = failing;
     }
 
-    /** "METHOD path" of every request served so far. */
-    public List<String> getRequests() {
-        synchronized (mRequests) {
-            return new ArrayList<>(mRequests);
-        }
-    }
-
     /** The home page's address. */
     public String homeUrl() {
-        return mBaseUrl + "/weex/home.js";
+        return getBaseUrl() + "/weex/home.js";
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    /** Logs "METHOD path" of the request. */
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
-        mRequests.add(exchange.getRequestMethod() + " " + path);
+        String body = readAll(exchange.getRequestBody());
+        logRequest(exchange.getRequestMethod() + " " + path);
         if (mFailing) {
             send(exchange, 500, "application/json", "{\"code\":500,\"message\":\"server error\"}");
             return;
@@ -92,7 +60,7 @@ public class VideoClipsServer {
         switch (path) {
             case "/api/url/weex":
                 send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"expire\":720,"
-                        + "\"homeUrl\":\"" + homeUrl() + "\",\"messageDetail\":\"" + mBaseUrl
+                        + "\"homeUrl\":\"" + homeUrl() + "\",\"messageDetail\":\"" + getBaseUrl()
                         + "/weex/message.js\"}}");
                 return;
             case "/stat/login/imei":
@@ -111,7 +79,7 @@ public class VideoClipsServer {
                     return;
                 }
                 send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"videoId\":\""
-                        + id + "\",\"urls\":[{\"mainUrl\":\"" + mBaseUrl + "/media/" + id
+                        + id + "\",\"urls\":[{\"mainUrl\":\"" + getBaseUrl() + "/media/" + id
                         + ".mp4\",\"width\":1280,\"height\":720,\"size\":1048576}]}}");
                 return;
             }
@@ -127,7 +95,7 @@ public class VideoClipsServer {
                 send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"disId\":\"1\","
                         + "\"hasMore\":1,\"algoVer\":\"\",\"subChannelId\":\"\",\"mainChannelId\":\"\",\"result\":["
                         + "{\"contentId\":11,\"uniqueId\":\"m11\",\"title\":\"Counting with animals\",\"author\":\"Zoo school\","
-                        + "\"videoDuration\":95,\"viewCount\":1200,\"imgInfo\":{\"bigImgInfos\":[{\"url\":\"" + mBaseUrl + "/img/m11.png\"}]}},"
+                        + "\"videoDuration\":95,\"viewCount\":1200,\"imgInfo\":{\"bigImgInfos\":[{\"url\":\"" + getBaseUrl() + "/img/m11.png\"}]}},"
                         + "{\"contentId\":12,\"uniqueId\":\"m12\",\"title\":\"Colours of the rainbow\"}]}}");
                 return;
             case "/weex/home.js":
@@ -155,24 +123,5 @@ public class VideoClipsServer {
     private static String page(String title) {
         return "// { \"framework\": \"Vue\" }\n"
                 + "new Vue({ el: '#root', render: function (h) { return h('text', '" + title + "') } })\n";
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
-        byte[] data = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
-        exchange.sendResponseHeaders(status, data.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(data);
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 }

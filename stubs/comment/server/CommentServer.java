@@ -4,14 +4,14 @@
 // setting comment.server.url (NetSource.SERVER_URL_PROPERTY) at it.
 package comment.server;
 
+import server.LoopbackSocketServer;
+
 import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class CommentServer {
+public class CommentServer extends LoopbackSocketServer {
     public static final String SERVER_URL_PROPERTY = "comment.server.url";
     static final String SCRIPT = "window.commentSdk = { version: 1 };";
     static final String PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Comments</title></head>"
@@ -38,27 +38,9 @@ public class CommentServer {
     private final Map<String, List<Map<String, Object>>> comments = new HashMap<>();
     /** Who liked each comment (by comment id), oldest first: userId, userName, createTime. */
     private final Map<Long, List<Map<String, Object>>> likers = new HashMap<>();
-    private ServerSocket socket;
 
-    /** Serves on a free port of this device and sets comment.server.url to it; returns that url. */
-    public synchronized String start() throws IOException {
-        if (socket == null) {
-            socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-            Thread t = new Thread(this::acceptLoop, "comment-server");
-            t.setDaemon(true);
-            t.start();
-        }
-        String url = "http://localhost:" + socket.getLocalPort() + "/";
-        System.setProperty(SERVER_URL_PROPERTY, url);
-        return url;
-    }
-
-    public synchronized void stop() throws IOException {
-        if (socket != null) {
-            socket.close();
-            socket = null;
-        }
-        System.clearProperty(SERVER_URL_PROPERTY);
+    public CommentServer() {
+        super(SERVER_URL_PROPERTY, "comment-server", "/");
     }
 
     /** Puts a comment by nickName on businessId as if a user had written it; returns its id. */
@@ -103,26 +85,8 @@ public class CommentServer {
         c.put("praiseCount", who.size());
     }
 
-    private void acceptLoop() {
-        while (true) {
-            ServerSocket s;
-            synchronized (this) {
-                s = socket;
-            }
-            if (s == null || s.isClosed()) {
-                return;
-            }
-            try (Socket client = s.accept()) {
-                handle(client);
-            } catch (IOException e) {
-                if (s.isClosed()) {
-                    return;
-                }
-            }
-        }
-    }
-
-    private void handle(Socket client) throws IOException {
+    @Override
+    protected void handle(Socket client) throws IOException {
         InputStream in = client.getInputStream();
         String head = readHead(in);
         if (head == null) {

@@ -4,14 +4,14 @@
 // setting video.server.url (VideoListPresenter.SERVER_URL_PROPERTY) at it.
 package video.server;
 
+import server.LoopbackSocketServer;
+
 import com.alibaba.fastjson.JSON;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -21,34 +21,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class VideoServer {
+public class VideoServer extends LoopbackSocketServer {
     public static final String SERVER_URL_PROPERTY = "video.server.url";
 
     /** The videos served, in list order. */
     private final List<Map<String, Object>> videos = new ArrayList<>();
     /** Praise count of each video id. */
     private final Map<String, Integer> praises = new HashMap<>();
-    private ServerSocket socket;
 
-    /** Serves on a free port of this device and sets video.server.url to it; returns that url. */
-    public synchronized String start() throws IOException {
-        if (socket == null) {
-            socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-            Thread t = new Thread(this::acceptLoop, "video-server");
-            t.setDaemon(true);
-            t.start();
-        }
-        String url = "http://localhost:" + socket.getLocalPort();
-        System.setProperty(SERVER_URL_PROPERTY, url);
-        return url;
-    }
-
-    public synchronized void stop() throws IOException {
-        if (socket != null) {
-            socket.close();
-            socket = null;
-        }
-        System.clearProperty(SERVER_URL_PROPERTY);
+    public VideoServer() {
+        super(SERVER_URL_PROPERTY, "video-server", "");
     }
 
     /** Adds a video to the lists served, with the praise count it starts from. */
@@ -70,26 +52,8 @@ public class VideoServer {
         return n == null ? 0 : n;
     }
 
-    private void acceptLoop() {
-        while (true) {
-            ServerSocket s;
-            synchronized (this) {
-                s = socket;
-            }
-            if (s == null || s.isClosed()) {
-                return;
-            }
-            try (Socket client = s.accept()) {
-                handle(client);
-            } catch (IOException e) {
-                if (s.isClosed()) {
-                    return;
-                }
-            }
-        }
-    }
-
-    private void handle(Socket client) throws IOException {
+    @Override
+    protected void handle(Socket client) throws IOException {
         InputStream in = client.getInputStream();
         ByteArrayOutputStream head = new ByteArrayOutputStream();
         int c, matched = 0;

@@ -1,0 +1,102 @@
+// What the HTTP stand-in servers of this folder (NewsServer, VideoClipsServer, QuickCardServer)
+// share: an HTTP server on a free port of this machine's loopback address whose address start()
+// publishes in the setting (system property) the program reads, the log of the requests served,
+// and reading a request's body and sending an answer.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class LoopbackHttpServer {
+    private final String mProperty;
+    private HttpServer mServer;
+    private String mBaseUrl;
+    private final List<String> mRequests = Collections.synchronizedList(new ArrayList<String>());
+
+    /** property: the setting start() publishes the address in. */
+    protected LoopbackHttpServer(String property) {
+        mProperty = property;
+    }
+
+    /** Answers one request. */
+    protected abstract void handle(HttpExchange exchange) throws IOException;
+
+    /** Starts on a free loopback port (once) and publishes the address; returns it. */
+    public synchronized String start() throws IOException {
+        if (mServer == null) {
+            mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            mServer.createContext("/", this::handle);
+            mServer.start();
+            mBaseUrl = "http://localhost:" + mServer.getAddress().getPort();
+        }
+        System.setProperty(mProperty, mBaseUrl);
+        return mBaseUrl;
+    }
+
+    public synchronized void stop() {
+        if (mServer != null) {
+            mServer.stop(0);
+            mServer = null;
+            System.clearProperty(mProperty);
+        }
+    }
+
+    protected synchronized boolean isRunning() {
+        return mServer != null;
+    }
+
+    public String getBaseUrl() {
+        return mBaseUrl;
+    }
+
+    /** Every request served so far, as the server logged it. */
+    public List<String> getRequests() {
+        synchronized (mRequests) {
+            return new ArrayList<>(mRequests);
+        }
+    }
+
+    public void clearRequests() {
+        mRequests.clear();
+    }
+
+    protected void logRequest(String request) {
+        mRequests.add(request);
+    }
+
+    /** The whole stream as UTF-8 text. */
+    protected static String readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /** Answers with JSON. */
+    protected static void send(HttpExchange exchange, int status, String json) throws IOException {
+        send(exchange, status, "application/json", json);
+    }
+
+    protected static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
+        byte[] data = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        exchange.sendResponseHeaders(status, data.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(data);
+        }
+    }
+}
