@@ -24,59 +24,65 @@ public interface AdListener {
         }
 
         public static listener.AdListener2 newProxyInstance(final AdListener listener) {
-            if (listener == null) {
-                return null;
+            return listener == null ? null : new Forwarder(listener);
+        }
+
+        /** Forwards the plugin's events to the app listener (VideoAdListener's proxy builds on it). */
+        static class Forwarder implements listener.AdListener2 {
+            private final AdListener listener;
+
+            Forwarder(AdListener listener) {
+                this.listener = listener;
             }
-            return new listener.AdListener2() {
-                @Override
-                public void onExposed() {
-                    listener.onExposure();
-                }
 
-                @Override
-                public void onClick() {
-                    listener.onClick();
-                }
+            @Override
+            public void onExposed() {
+                listener.onExposure();
+            }
 
-                @Override
-                public void onAdButtonClick(int which) {
-                }
+            @Override
+            public void onClick() {
+                listener.onClick();
+            }
 
-                @Override
-                public void onDataLoadFinished() {
-                }
+            @Override
+            public void onAdButtonClick(int which) {
+            }
 
-                @Override
-                public void onLoadFinished() {
-                    listener.onLoadFinished();
-                }
+            @Override
+            public void onDataLoadFinished() {
+            }
 
-                @Override
-                public void onNoAd(long cacheTime) {
-                    listener.onNoAd(cacheTime);
-                }
+            @Override
+            public void onLoadFinished() {
+                listener.onLoadFinished();
+            }
 
-                @Override
-                public void onError(String message) {
-                    listener.onError(message);
-                }
+            @Override
+            public void onNoAd(long cacheTime) {
+                listener.onNoAd(cacheTime);
+            }
 
-                @Override
-                public void onClose(int code) {
-                    if (listener instanceof SplashAdListener) {
-                        ((SplashAdListener) listener).onClose(code);
-                    } else {
-                        onClose();
-                    }
-                }
+            @Override
+            public void onError(String message) {
+                listener.onError(message);
+            }
 
-                @Override
-                public void onClose() {
-                    if (listener instanceof ClosableAdListener) {
-                        ((ClosableAdListener) listener).onClose();
-                    }
+            @Override
+            public void onClose(int code) {
+                if (listener instanceof SplashAdListener) {
+                    ((SplashAdListener) listener).onClose(code);
+                } else {
+                    onClose();
                 }
-            };
+            }
+
+            @Override
+            public void onClose() {
+                if (listener instanceof ClosableAdListener) {
+                    ((ClosableAdListener) listener).onClose();
+                }
+            }
         }
     }
 }

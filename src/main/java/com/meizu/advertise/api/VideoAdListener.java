@@ -26,75 +26,52 @@ public interface VideoAdListener extends ClosableAdListener {
             if (listener == null) {
                 return null;
             }
-            return new ExternalListener() {
-                @Override
-                public void onExposed() {
-                    listener.onExposure();
-                }
+            return new VideoForwarder(listener);
+        }
 
-                @Override
-                public void onClick() {
-                    listener.onClick();
-                }
+        /** The ad's events as AdListener's proxy forwards them (every close reaching onClose()), and the video's. */
+        private static final class VideoForwarder extends AdListener.Proxy.Forwarder implements ExternalListener {
+            private final VideoAdListener listener;
 
-                @Override
-                public void onAdButtonClick(int which) {
-                }
+            VideoForwarder(VideoAdListener listener) {
+                super(listener);
+                this.listener = listener;
+            }
 
-                @Override
-                public void onDataLoadFinished() {
-                }
+            @Override
+            public void onClose(int code) {
+                listener.onClose();
+            }
 
-                @Override
-                public void onLoadFinished() {
-                    listener.onLoadFinished();
-                }
+            @Override
+            public void onClose() {
+                listener.onClose();
+            }
 
-                @Override
-                public void onNoAd(long cacheTime) {
-                    listener.onNoAd(cacheTime);
-                }
+            @Override
+            public void onAdStart() {
+                listener.onAdStart();
+            }
 
-                @Override
-                public void onError(String message) {
-                    listener.onError(message);
-                }
+            @Override
+            public void onAdPause() {
+                listener.onAdPause();
+            }
 
-                @Override
-                public void onClose(int code) {
-                    listener.onClose();
-                }
+            @Override
+            public void onAdResume() {
+                listener.onAdResume();
+            }
 
-                @Override
-                public void onClose() {
-                    listener.onClose();
-                }
+            @Override
+            public void onAdStop() {
+                listener.onAdStop();
+            }
 
-                @Override
-                public void onAdStart() {
-                    listener.onAdStart();
-                }
-
-                @Override
-                public void onAdPause() {
-                    listener.onAdPause();
-                }
-
-                @Override
-                public void onAdResume() {
-                    listener.onAdResume();
-                }
-
-                @Override
-                public void onAdStop() {
-                    listener.onAdStop();
-                }
-
-                @Override
-                public void onAdReplay() {
-                    listener.onAdReplay();
-                }
-            };
+            @Override
+            public void onAdReplay() {
+                listener.onAdReplay();
+            }
         }
     }
 }
