@@ -8,6 +8,7 @@ import com.meizu.flyme.media.news.sdk.helper.PlaybackRecord;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 /**
  * Usage events of the video detail page beside StatsReporter's: the selected (playing) item of the
@@ -49,68 +50,52 @@ public final class ReportHelperExtra {
     }
 
     public static void reportPlayStart(@Nullable ShortVideoBean video, PlaybackRecord record) {
-        if (video == null) {
-            return;
-        }
-        Map<String, String> properties = videoParams(video);
-        putRecord(properties, record);
-        StatsReporter.trackEvent("vc_video_play_start", pageOf(video), properties);
+        report("vc_video_play_start", video, record, null);
     }
 
     /** Time played (seconds), real play time, duration and percent of one stretch of playing. */
     public static void reportPlayProgress(@Nullable ShortVideoBean video, PlaybackRecord record) {
-        if (video == null) {
-            return;
-        }
-        Map<String, String> properties = videoParams(video);
-        putRecord(properties, record);
-        if (record != null) {
-            properties.put("time", String.valueOf(record.getTime()));
-            properties.put("realTime", String.valueOf(record.getRealTime()));
-            properties.put("duration", String.valueOf(record.getDuration()));
-            properties.put("percent", String.valueOf(record.getPercent()));
-        }
-        StatsReporter.trackEvent("vc_video_play_progress", pageOf(video), properties);
+        report("vc_video_play_progress", video, record, (properties, r) -> {
+            properties.put("time", String.valueOf(r.getTime()));
+            properties.put("realTime", String.valueOf(r.getRealTime()));
+            properties.put("duration", String.valueOf(r.getDuration()));
+            properties.put("percent", String.valueOf(r.getPercent()));
+        });
     }
 
     /** A video was opened for playing (first start or replay from the start), with how it opened. */
     public static void reportOpen(@Nullable ShortVideoBean video, PlaybackRecord record) {
-        if (video == null) {
-            return;
-        }
-        Map<String, String> properties = videoParams(video);
-        putRecord(properties, record);
-        if (record != null) {
-            properties.put("openType", String.valueOf(record.getOpenType()));
-        }
-        StatsReporter.trackEvent("vc_video_open", pageOf(video), properties);
+        report("vc_video_open", video, record, (properties, r) -> properties.put("openType", String.valueOf(r.getOpenType())));
     }
 
     /** A video's player was closed, with how it closed (1 complete, 0 left). */
     public static void reportClose(@Nullable ShortVideoBean video, PlaybackRecord record) {
-        if (video == null) {
-            return;
-        }
-        Map<String, String> properties = videoParams(video);
-        putRecord(properties, record);
-        if (record != null) {
-            properties.put("closeType", String.valueOf(record.getCloseType()));
-        }
-        StatsReporter.trackEvent("vc_video_close", pageOf(video), properties);
+        report("vc_video_close", video, record, (properties, r) -> properties.put("closeType", String.valueOf(r.getCloseType())));
     }
 
     /** The video stopped: how it closed (1 complete, 0 left) and how often it was played. */
     public static void reportPlayEnd(@Nullable ShortVideoBean video, PlaybackRecord record) {
+        report("vc_video_play_end", video, record, (properties, r) -> {
+            properties.put("closeType", String.valueOf(r.getCloseType()));
+            properties.put("playCount", String.valueOf(r.getPlayCount()));
+        });
+    }
+
+    /**
+     * Reports event with the video's fields and the record's play and open type; extra (none: null)
+     * adds the event's own fields of a record that is there. A null video is not reported.
+     */
+    private static void report(String event, @Nullable ShortVideoBean video, @Nullable PlaybackRecord record,
+            @Nullable BiConsumer<Map<String, String>, PlaybackRecord> extra) {
         if (video == null) {
             return;
         }
         Map<String, String> properties = videoParams(video);
         putRecord(properties, record);
-        if (record != null) {
-            properties.put("closeType", String.valueOf(record.getCloseType()));
-            properties.put("playCount", String.valueOf(record.getPlayCount()));
+        if (record != null && extra != null) {
+            extra.accept(properties, record);
         }
-        StatsReporter.trackEvent("vc_video_play_end", pageOf(video), properties);
+        StatsReporter.trackEvent(event, pageOf(video), properties);
     }
 
     private static String pageOf(ShortVideoBean video) {
