@@ -267,9 +267,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private void startRefresh() {
         if (mHeader != null) {
-            moveSpinner(headerHeight(), false);
-            mHeader.onReleased(this, headerHeight(), (int) (headerHeight() * MAX_DRAG_RATE));
-            mHeader.onStartAnimator(this, headerHeight(), (int) (headerHeight() * MAX_DRAG_RATE));
+            release(mHeader, headerHeight(), headerHeight());
         }
         notifyState(RefreshState.Refreshing);
         if (mRefreshListener != null) {
@@ -282,9 +280,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private void startLoadMore() {
         if (mFooter != null) {
-            moveSpinner(-footerHeight(), false);
-            mFooter.onReleased(this, footerHeight(), (int) (footerHeight() * MAX_DRAG_RATE));
-            mFooter.onStartAnimator(this, footerHeight(), (int) (footerHeight() * MAX_DRAG_RATE));
+            release(mFooter, -footerHeight(), footerHeight());
         }
         notifyState(RefreshState.Loading);
         if (mLoadMoreListener != null) {
@@ -293,6 +289,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (mMultiPurposeListener != null) {
             mMultiPurposeListener.onLoadMore(this);
         }
+    }
+
+    /** Holds the spinner at spinner and tells part (of height) it was released and runs. */
+    private void release(RefreshInternal part, int spinner, int height) {
+        moveSpinner(spinner, false);
+        part.onReleased(this, height, (int) (height * MAX_DRAG_RATE));
+        part.onStartAnimator(this, height, (int) (height * MAX_DRAG_RATE));
     }
 
     @Override
@@ -319,23 +322,20 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh(boolean success) {
-        if (mState == RefreshState.Refreshing) {
-            notifyState(RefreshState.RefreshFinish);
-            if (mHeader != null) {
-                mHeader.onFinish(this, success);
-            }
-            moveSpinner(0, false);
-            notifyState(RefreshState.None);
-        }
-        return this;
+        return finish(RefreshState.Refreshing, RefreshState.RefreshFinish, mHeader, success);
     }
 
     @Override
     public RefreshLayout finishLoadMore(boolean success) {
-        if (mState == RefreshState.Loading) {
-            notifyState(RefreshState.LoadFinish);
-            if (mFooter != null) {
-                mFooter.onFinish(this, success);
+        return finish(RefreshState.Loading, RefreshState.LoadFinish, mFooter, success);
+    }
+
+    /** In state busy: goes through finished, tells part (if any) and springs back to None. */
+    private RefreshLayout finish(RefreshState busy, RefreshState finished, RefreshInternal part, boolean success) {
+        if (mState == busy) {
+            notifyState(finished);
+            if (part != null) {
+                part.onFinish(this, success);
             }
             moveSpinner(0, false);
             notifyState(RefreshState.None);
