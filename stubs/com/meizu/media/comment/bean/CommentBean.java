@@ -8,14 +8,7 @@ import com.meizu.media.comment.entity.SubCommentItemEntity;
 /**
  * One row of the comment list as the list shows it: a comment, a reply, a title, a tip, an empty\nview or an ad, told apart by displayType (4 the parent comment of a reply page, 10 an ad ...).\nclickLoveEnable is false while a praise request is on its way.
  */
-public class CommentBean {
-    private int displayType;
-    private String displayTitle;
-    private long userId;
-    private String userName;
-    private String userIcon;
-    private String icon;
-    private String xb;
+public class CommentBean extends UserRowBean {
     private String content;
     private String displayTime;
     private String clientIpRegion;
@@ -42,62 +35,6 @@ public class CommentBean {
     private List<CommentBean> subComments;
     private boolean clickLoveEnable = true;
     private Object adData;
-
-    public int getDisplayType() {
-        return displayType;
-    }
-
-    public void setDisplayType(int displayType) {
-        this.displayType = displayType;
-    }
-
-    public String getDisplayTitle() {
-        return displayTitle;
-    }
-
-    public void setDisplayTitle(String displayTitle) {
-        this.displayTitle = displayTitle;
-    }
-
-    public long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(long userId) {
-        this.userId = userId;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
-
-    public String getUserIcon() {
-        return userIcon;
-    }
-
-    public void setUserIcon(String userIcon) {
-        this.userIcon = userIcon;
-    }
-
-    public String getIcon() {
-        return icon;
-    }
-
-    public void setIcon(String icon) {
-        this.icon = icon;
-    }
-
-    public String getXb() {
-        return xb;
-    }
-
-    public void setXb(String xb) {
-        this.xb = xb;
-    }
 
     public String getContent() {
         return content;
