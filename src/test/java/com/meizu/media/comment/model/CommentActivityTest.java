@@ -64,24 +64,34 @@ public class CommentActivityTest {
         }
     }
 
+    /** Starts CommentActivity on the comments of the video (type 7) businessId. */
+    private static ActivityController<CommentActivity> open(String businessId) {
+        Bundle args = new Bundle();
+        args.putInt("business_type", 7);
+        args.putString("business_id", businessId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class);
+        intent.putExtra("comment_bundle", args);
+        return Robolectric.buildActivity(CommentActivity.class, intent).setup();
+    }
+
+    /** Lets the server answer and the main looper run a moment, then lays the list out on a 1080x1920 screen. */
+    private static void pump(RecyclerView list) throws InterruptedException {
+        Thread.sleep(20);
+        ShadowLooper.idleMainLooper();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
     @Test
     public void listsTheItemsComments() throws Exception {
         server.addComment("v42", 7, "Ann", "first!");
         server.addComment("v42", 8, "Bob", "nice clip");
-        Bundle args = new Bundle();
-        args.putInt("business_type", 7);
-        args.putString("business_id", "v42");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class);
-        intent.putExtra("comment_bundle", args);
-        ActivityController<CommentActivity> c = Robolectric.buildActivity(CommentActivity.class, intent).setup();
+        ActivityController<CommentActivity> c = open("v42");
         RecyclerView list = c.get().findViewById(R.id.rv_comment_view_content);
         assertNotNull(list);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 200; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            pump(list);
             shown.clear();
             texts(c.get().getWindow().getDecorView(), shown);
             if (shown.toString().contains("nice clip")) break;
@@ -93,12 +103,7 @@ public class CommentActivityTest {
 
     @Test
     public void sendsACommentFromTheToolBar() throws Exception {
-        Bundle args = new Bundle();
-        args.putInt("business_type", 7);
-        args.putString("business_id", "v43");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class);
-        intent.putExtra("comment_bundle", args);
-        ActivityController<CommentActivity> c = Robolectric.buildActivity(CommentActivity.class, intent).setup();
+        ActivityController<CommentActivity> c = open("v43");
         for (int i = 0; i < 50; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); }
         com.meizu.media.comment.view.CommentToolBar bar = c.get().findViewById(R.id.comment_tool_bar);
         System.out.println("BAR visible=" + bar.isShown());
@@ -109,10 +114,7 @@ public class CommentActivityTest {
         RecyclerView list = c.get().findViewById(R.id.rv_comment_view_content);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 200; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            pump(list);
             shown.clear();
             texts(c.get().getWindow().getDecorView(), shown);
             if (shown.toString().contains("hello from the bar")) break;
@@ -124,29 +126,18 @@ public class CommentActivityTest {
     @Test
     public void praisesAComment() throws Exception {
         long id = server.addComment("v44", 7, "Ann", "like me");
-        Bundle args = new Bundle();
-        args.putInt("business_type", 7);
-        args.putString("business_id", "v44");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class);
-        intent.putExtra("comment_bundle", args);
-        ActivityController<CommentActivity> c = Robolectric.buildActivity(CommentActivity.class, intent).setup();
+        ActivityController<CommentActivity> c = open("v44");
         RecyclerView list = c.get().findViewById(R.id.rv_comment_view_content);
         View love = null;
         for (int i = 0; i < 200 && love == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            pump(list);
             love = list.findViewById(R.id.love_id);
         }
         assertNotNull(love);
         love.performClick();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            pump(list);
         }
         shown.clear();
         texts(c.get().getWindow().getDecorView(), shown);
@@ -156,19 +147,11 @@ public class CommentActivityTest {
     @Test
     public void opensReplies() throws Exception {
         long id = server.addComment("v45", 7, "Ann", "reply to me");
-        Bundle args = new Bundle();
-        args.putInt("business_type", 7);
-        args.putString("business_id", "v45");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class);
-        intent.putExtra("comment_bundle", args);
-        ActivityController<CommentActivity> c = Robolectric.buildActivity(CommentActivity.class, intent).setup();
+        ActivityController<CommentActivity> c = open("v45");
         RecyclerView list = c.get().findViewById(R.id.rv_comment_view_content);
         View reply = null;
         for (int i = 0; i < 200 && reply == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            pump(list);
             reply = list.findViewById(R.id.tv_comment_view_item_reply_num);
         }
         assertNotNull(reply);
