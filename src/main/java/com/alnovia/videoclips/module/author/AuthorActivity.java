@@ -2,29 +2,21 @@ package com.alnovia.videoclips.module.author;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.MenuItem;
-import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alnovia.videoclips.R;
+import com.alnovia.videoclips.module.base.VideoTitleListActivity;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.network.api.VcNetworkApi;
 import com.alnovia.videoclips.util.ImageLoader;
-import com.alnovia.videoclips.util.VideoRouter;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import flyme.support.v7.app.ActionBar;
-import flyme.support.v7.app.AppCompatActivity;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -32,12 +24,9 @@ import io.reactivex.schedulers.Schedulers;
  * icon, name and description on top (kept in an AuthorPageConfig), the author's videos from the
  * server below; a tap opens a video's detail.
  */
-public class AuthorActivity extends AppCompatActivity {
+public class AuthorActivity extends VideoTitleListActivity {
     private static final int PAGE_SIZE = 20;
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
-    private final List<ShortVideoBean> videos = new ArrayList<>();
-    private ArrayAdapter<String> adapter;
     private AuthorPageConfig pageConfig;
 
     @Override
@@ -50,18 +39,8 @@ public class AuthorActivity extends AppCompatActivity {
         }
         pageConfig = new AuthorPageConfig(video.getAuthorName(), video.getAuthorIcon(),
                 video.getAuthorDesc(), video.getAuthorId(), video.getCpId(), video.getId());
-        setContentView(R.layout.activity_author);
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setDisplayHomeAsUpEnabled(true);
-        }
+        setUpList(R.layout.activity_author, null);
         bindHeader();
-        ListView listView = findViewById(R.id.list);
-        listView.setEmptyView(findViewById(R.id.empty_text));
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        listView.setAdapter(adapter);
-        listView.setOnItemClickListener((parent, view, position, id) ->
-                VideoRouter.openShortVideoDetailWithScroll(this, videos.get(position), false));
         load(video);
     }
 
@@ -103,27 +82,9 @@ public class AuthorActivity extends AppCompatActivity {
     }
 
     private void show(List<ShortVideoBean> data) {
-        if (data == null) {
-            return;
-        }
-        videos.addAll(data);
-        for (ShortVideoBean bean : data) {
-            adapter.add(bean.getTitle() == null ? "" : bean.getTitle());
+        if (data != null) {
+            addVideos(data);
         }
     }
 
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.dispose();
-        super.onDestroy();
-    }
 }

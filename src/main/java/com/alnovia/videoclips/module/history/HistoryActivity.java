@@ -3,59 +3,38 @@ package com.alnovia.videoclips.module.history;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alnovia.videoclips.R;
+import com.alnovia.videoclips.module.base.VideoTitleListActivity;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.persistence.VcDatabase;
 import com.alnovia.videoclips.persistence.entity.HistoryVideoEntity;
 import com.alnovia.videoclips.util.SettingProvider;
 import com.alnovia.videoclips.util.VcTaskExecutor;
-import com.alnovia.videoclips.util.VideoRouter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.collect.dao.HistoryVideoDao;
-import flyme.support.v7.app.ActionBar;
-import flyme.support.v7.app.AppCompatActivity;
-import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The play history: the watched videos of the history table, latest first. A tap opens the
  * video's detail, the menu's clear empties the history (in minors mode both keep to the videos
  * watched in minors mode); "extra_position" is the row shown first.
  */
-public class HistoryActivity extends AppCompatActivity {
+public class HistoryActivity extends VideoTitleListActivity {
     private static final int PAGE_SIZE = 200;
     private static final int MENU_CLEAR = 1;
     /** The access mode of videos watched in minors mode; only those are shown and cleared there. */
     private static final int ACCESS_MODE_MINORS = 1;
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
-    private final List<ShortVideoBean> videos = new ArrayList<>();
-    private ArrayAdapter<String> adapter;
-    private ListView listView;
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_history);
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setTitle(getString(R.string.history_page_name));
-            actionBar.setDisplayHomeAsUpEnabled(true);
-        }
-        listView = findViewById(R.id.list);
-        listView.setEmptyView(findViewById(R.id.empty_text));
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        listView.setAdapter(adapter);
-        listView.setOnItemClickListener((parent, view, position, id) ->
-                VideoRouter.openShortVideoDetailWithScroll(this, videos.get(position), false));
+        setUpList(R.layout.activity_history, getString(R.string.history_page_name));
         load(getIntent().getIntExtra("extra_position", 0));
     }
 
@@ -75,14 +54,9 @@ public class HistoryActivity extends AppCompatActivity {
     }
 
     private void show(List<ShortVideoBean> data, int position) {
-        videos.clear();
-        videos.addAll(data);
-        adapter.clear();
-        for (ShortVideoBean bean : data) {
-            adapter.add(bean.getTitle() == null ? "" : bean.getTitle());
-        }
+        showVideos(data);
         if (position > 0 && position < data.size()) {
-            listView.setSelection(position);
+            getListView().setSelection(position);
         }
     }
 
@@ -94,10 +68,6 @@ public class HistoryActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
         if (item.getItemId() == MENU_CLEAR) {
             disposables.add(VcTaskExecutor.executeOnDiskIO(() -> {
                 HistoryVideoDao dao = VcDatabase.getInstance().getHistoryVideoDao();
@@ -113,9 +83,4 @@ public class HistoryActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    @Override
-    protected void onDestroy() {
-        disposables.dispose();
-        super.onDestroy();
-    }
 }
