@@ -3393,6 +3393,7 @@ public static final class drawable {
     public static final int ic_mine_selected = 2131231054;
 
     public static final int ic_mine_selected_dark = 2131231055;
+    public static final int ic_no_data = 0x7f089500;
 
     public static final int ic_mtrl_checked_circle = 2131231056;
 
@@ -6303,6 +6304,7 @@ public static final class drawable {
     public static final int surrounded_shader_glow_outer_drawable = 2131232501;
 
     public static final int sv_comment_edt_bg = 2131232502;
+    public static final int sv_comment_edt_bg_night = 0x7f089800;
 
     public static final int sv_detail_favorite_btn = 2131232503;
 
@@ -6500,6 +6502,8 @@ public static final class id {
     public static final int detail_favorite_btn = 0x7f091e15;
     public static final int detail_root = 0x7f091e16;
     public static final int detail_share_btn = 0x7f091e17;
+    public static final int detail_collect_btn = 0x7f099800;
+    public static final int fl_recommend = 0x7f099801;
     public static final int detail_web_container = 0x7f091e18;
     public static final int detail_web_loading = 0x7f091e19;
     public static final int detail_web_view = 0x7f091e1a;
@@ -8010,6 +8014,7 @@ public static final class id {
   public static final int layout_search_hint = 0x7f0902c4;
 
   public static final int layout_search_home = 0x7f0902c5;
+  public static final int layout_search_hot_topic = 0x7f099500;
 
   public static final int layout_search_hotword = 0x7f0902c6;
 
@@ -10625,6 +10630,7 @@ public static final class id {
  */
 public static final class layout {
     public static final int item_user_center_history = 0x7f0c7004;
+     public static final int detail_layout = 0x7f0c9800;
     public static final int item_user_center_history_more = 0x7f0c7005;
     public static final int vc_author_header = 0x7f0c7006;
     public static final int vc_author_video_item = 0x7f0c7007;
@@ -10896,6 +10902,7 @@ public static final class layout {
     public static final int item_search_history = 0x7f0c00c0;
     public static final int item_search_history_fold = 0x7f0c00c1;
     public static final int item_search_hot_topic = 0x7f0c00c2;
+    public static final int fragment_home = 0x7f0c9500;
     public static final int item_search_hotword = 0x7f0c00c3;
     public static final int item_search_hotword_banner = 0x7f0c00c4;
     public static final int item_search_suggestion = 0x7f0c00c5;
@@ -13640,6 +13647,7 @@ public static final class string {
     public static final int search_hot_topic = 0x7f1203f8;
 
     public static final int search_hot_topic_empty = 0x7f1203f9;
+    public static final int search_hot_topic_title_prefix = 0x7f129500;
 
     public static final int search_hot_word = 0x7f1203fa;
 
