@@ -46,4 +46,18 @@ public class NewsSdkInfoFlowViewTest {
         assertTrue(NewsTestSdk.shows(view, "Sports"));
         assertTrue(server.getRequests().stream().anyMatch(r -> r.contains("/newsflow/")));
     }
+
+    @Test
+    public void singlePageVideoViewShowsItsChannelsVideosFromTheServer() throws Exception {
+        NewsTestSdk.init();
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        // As SinglePageVideoBinding's page holds it: one channel (the anime one when no setting names it).
+        NewsSdkInfoSinglePageVideoView view = new NewsSdkInfoSinglePageVideoView(activity);
+        activity.setContentView(view);
+        view.dispatchLifecycleEvent(0);
+        view.dispatchLifecycleEvent(1);
+        view.dispatchLifecycleEvent(2);
+        NewsTestSdk.await(() -> NewsTestSdk.shows(view, "Channel " + com.meizu.flyme.media.news.sdk.db.AnimeChannel.ID + " story 1"));
+    }
 }
