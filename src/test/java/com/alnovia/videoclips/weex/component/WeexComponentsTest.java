@@ -59,6 +59,7 @@ public class WeexComponentsTest {
     public void tearDown() throws Exception {
         // init() set the process-wide news SDK up: let it go for the tests after this one.
         NewsTestSdk.release();
+        VideoClipsApplication.isInit = false;
     }
 
     private static boolean shows(View v, String text) {
