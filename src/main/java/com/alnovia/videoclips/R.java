@@ -3393,6 +3393,7 @@ public static final class drawable {
     public static final int ic_mine_selected = 2131231054;
 
     public static final int ic_mine_selected_dark = 2131231055;
+    public static final int ic_no_data = 0x7f089500;
 
     public static final int ic_mtrl_checked_circle = 2131231056;
 
@@ -8013,6 +8014,7 @@ public static final class id {
   public static final int layout_search_hint = 0x7f0902c4;
 
   public static final int layout_search_home = 0x7f0902c5;
+  public static final int layout_search_hot_topic = 0x7f099500;
 
   public static final int layout_search_hotword = 0x7f0902c6;
 
@@ -10900,6 +10902,7 @@ public static final class layout {
     public static final int item_search_history = 0x7f0c00c0;
     public static final int item_search_history_fold = 0x7f0c00c1;
     public static final int item_search_hot_topic = 0x7f0c00c2;
+    public static final int fragment_home = 0x7f0c9500;
     public static final int item_search_hotword = 0x7f0c00c3;
     public static final int item_search_hotword_banner = 0x7f0c00c4;
     public static final int item_search_suggestion = 0x7f0c00c5;
@@ -13644,6 +13647,7 @@ public static final class string {
     public static final int search_hot_topic = 0x7f1203f8;
 
     public static final int search_hot_topic_empty = 0x7f1203f9;
+    public static final int search_hot_topic_title_prefix = 0x7f129500;
 
     public static final int search_hot_word = 0x7f1203fa;
 
