@@ -1,81 +1,53 @@
 // Replacement of the VideoClips app server (its API, statistics and Weex page hosts): a small
 // HTTP server on this machine's loopback address serving, from data it holds, the home page's
 // address (/api/url/weex), the Weex pages themselves (/weex/...) and the statistics calls; of the
-// video API: the search hot words (/api/search/hotword) and a video's play addresses
+// video API: the search hot words (/api/search/hotword), the hot topics
+// (/android/unauth/specialtopic/list: twelve, paged by start and length) and a video's play addresses
 // (/api/video/playurl, form field id: one stream under /media/<id>.mp4) and an author's page
 // (/api/author/detail/<cpId>/<authorId>: the author and two videos), the ACGN stream
-// (/api/acg/stream: two videos a page) and the minors' video list (/api/content/dis/list).
+// (/api/acg/stream: two videos a page), the minors' video list (/api/content/dis/list) and the videos
+// recommended after one (/api/video/recommend/v2/<cpId>/<id>/<start>/<limit>: two videos and an ad entry).
 // start() publishes its address in the setting the app reads (system property
 // "videoclips.server"); setFailing(true) makes every call answer 500.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
-public class VideoClipsServer {
+public class VideoClipsServer extends LoopbackHttpServer {
     public static final String SERVER_PROPERTY = "videoclips.server";
+    /** How many hot topics the topic list holds. */
+    public static final int HOT_TOPIC_COUNT = 12;
 
-    private HttpServer mServer;
-    private String mBaseUrl;
     private volatile boolean mFailing;
-    private final List<String> mRequests = Collections.synchronizedList(new ArrayList<String>());
 
-    /** Starts on a free port and publishes the address; returns it. */
+    public VideoClipsServer() {
+        super(SERVER_PROPERTY);
+    }
+
+    /** Starts on a free port and publishes the address; returns it (started already: not published again). */
+    @Override
     public synchronized String start() throws IOException {
-        if (mServer != null) {
-            return mBaseUrl;
-        }
-        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        mServer.createContext("/", this::handle);
-        mServer.start();
-        mBaseUrl = "http://localhost:" + mServer.getAddress().getPort();
-        System.setProperty(SERVER_PROPERTY, mBaseUrl);
-        return mBaseUrl;
-    }
-
-    public synchronized void stop() {
-        if (mServer != null) {
-            mServer.stop(0);
-            mServer = null;
-            System.clearProperty(SERVER_PROPERTY);
-        }
-    }
-
-    public String getBaseUrl() {
-        return mBaseUrl;
+        return isRunning() ? getBaseUrl() : super.start();
     }
 
     public void setFailing(boolean failing) {
         mFailing = failing;
     }
 
-    /** "METHOD path" of every request served so far. */
-    public List<String> getRequests() {
-        synchronized (mRequests) {
-            return new ArrayList<>(mRequests);
-        }
-    }
-
     /** The home page's address. */
     public String homeUrl() {
-        return mBaseUrl + "/weex/home.js";
+        return getBaseUrl() + "/weex/home.js";
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    /** Logs "METHOD path" of the request. */
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
-        mRequests.add(exchange.getRequestMethod() + " " + path);
+        String body = readAll(exchange.getRequestBody());
+        logRequest(exchange.getRequestMethod() + " " + path);
         if (mFailing) {
             send(exchange, 500, "application/json", "{\"code\":500,\"message\":\"server error\"}");
             return;
@@ -89,10 +61,22 @@ public class VideoClipsServer {
                     + "{\"id\":\"" + authorId + "_2\",\"title\":\"Second clip of " + authorId + "\"}]}}");
             return;
         }
+        if (path.startsWith("/api/video/recommend/v2/")) {
+            // The videos recommended after one: /api/video/recommend/v2/{cpId}/{id}/{start}/{limit},
+            // two videos of page {start} and an ad entry (type 2) the client fills itself.
+            String[] parts = path.split("/");
+            String id = parts[6];
+            String start = parts[7];
+            send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":["
+                    + "{\"type\":1,\"video\":{\"id\":\"" + id + "_r" + start + "a\",\"title\":\"Next to " + id + " (" + start + "a)\"}},"
+                    + "{\"type\":2},"
+                    + "{\"type\":1,\"video\":{\"id\":\"" + id + "_r" + start + "b\",\"title\":\"Next to " + id + " (" + start + "b)\"}}]}");
+            return;
+        }
         switch (path) {
             case "/api/url/weex":
                 send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"expire\":720,"
-                        + "\"homeUrl\":\"" + homeUrl() + "\",\"messageDetail\":\"" + mBaseUrl
+                        + "\"homeUrl\":\"" + homeUrl() + "\",\"messageDetail\":\"" + getBaseUrl()
                         + "/weex/message.js\"}}");
                 return;
             case "/stat/login/imei":
@@ -104,6 +88,20 @@ public class VideoClipsServer {
                 send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":"
                         + "[\"cats\",\"cooking\",\"football\",\"travel\"]}");
                 return;
+            case "/android/unauth/specialtopic/list": {
+                // The hot topics (twelve in all), a page of "length" from "start".
+                String query = exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery();
+                int start = Integer.parseInt("0" + formField(query, "start"));
+                int end = Math.min(HOT_TOPIC_COUNT, start + Integer.parseInt("0" + formField(query, "length")));
+                StringBuilder topics = new StringBuilder();
+                for (int i = start + 1; i <= end; i++) {
+                    topics.append(i > start + 1 ? "," : "").append("{\"specialTopicId\":").append(i)
+                            .append(",\"name\":\"Topic ").append(i).append("\",\"entireCount\":").append(i * 10).append('}');
+                }
+                send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"hasNext\":"
+                        + (end < HOT_TOPIC_COUNT) + ",\"list\":[" + topics + "]}}");
+                return;
+            }
             case "/api/video/playurl": {
                 String id = formField(body, "id");
                 if (id.isEmpty()) {
@@ -111,7 +109,7 @@ public class VideoClipsServer {
                     return;
                 }
                 send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"videoId\":\""
-                        + id + "\",\"urls\":[{\"mainUrl\":\"" + mBaseUrl + "/media/" + id
+                        + id + "\",\"urls\":[{\"mainUrl\":\"" + getBaseUrl() + "/media/" + id
                         + ".mp4\",\"width\":1280,\"height\":720,\"size\":1048576}]}}");
                 return;
             }
@@ -126,7 +124,8 @@ public class VideoClipsServer {
                 // The minors' video list: one page of two videos.
                 send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"disId\":\"1\","
                         + "\"hasMore\":1,\"algoVer\":\"\",\"subChannelId\":\"\",\"mainChannelId\":\"\",\"result\":["
-                        + "{\"contentId\":11,\"uniqueId\":\"m11\",\"title\":\"Counting with animals\"},"
+                        + "{\"contentId\":11,\"uniqueId\":\"m11\",\"title\":\"Counting with animals\",\"author\":\"Zoo school\","
+                        + "\"videoDuration\":95,\"viewCount\":1200,\"imgInfo\":{\"bigImgInfos\":[{\"url\":\"" + getBaseUrl() + "/img/m11.png\"}]}},"
                         + "{\"contentId\":12,\"uniqueId\":\"m12\",\"title\":\"Colours of the rainbow\"}]}}");
                 return;
             case "/weex/home.js":
@@ -154,24 +153,5 @@ public class VideoClipsServer {
     private static String page(String title) {
         return "// { \"framework\": \"Vue\" }\n"
                 + "new Vue({ el: '#root', render: function (h) { return h('text', '" + title + "') } })\n";
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
-        byte[] data = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
-        exchange.sendResponseHeaders(status, data.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(data);
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 }

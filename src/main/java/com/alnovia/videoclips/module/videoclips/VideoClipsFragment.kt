@@ -1,5 +1,6 @@
 package com.alnovia.videoclips.module.videoclips
 
+import adapter.DirectoryCoverAdapter
 import adapter.DirectoryCoverItem
 import android.Manifest
 import android.app.Activity
@@ -66,7 +67,8 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
      * it turns back on.
      */
     private var interactive = true
-    private var adapter = BinderAdapter()
+    private var adapter = BinderAdapter().register(app.list.item.SubtitleItem::class.java, app.list.item.SubtitleAdapter())
+        .register(app.list.item.TitleItem::class.java, TitleAdapter().also { it.setListener(this) })
     private val galleryLauncher = ResultLauncher(this)
     private val editLauncher = ResultLauncher(this)
     private val listLauncher = ResultLauncher(this)
@@ -401,7 +403,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
             val config =
                 BaseRecyclerView.ListConfig()
                     .setViewModel(viewModel)
-                    .setAdapter(BinderAdapter())
+                    .setAdapter(BinderAdapter().register(DirectoryCoverItem::class.java, DirectoryCoverAdapter()))
                     .setPageName("剪辑页")
                     .setPullToRefresh(false, false)
                     .setOverScrollEnabled(true)

@@ -9,6 +9,7 @@ import app.news.util.CollectionUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.alnovia.videoclips.bean.AcgnBean;
 import com.alnovia.videoclips.bean.AuthorBean;
+import com.alnovia.videoclips.bean.DetailVideoBean;
 import com.alnovia.videoclips.bean.MinorFeedData;
 import com.alnovia.videoclips.bean.MinorVideoData;
 import com.alnovia.videoclips.bean.RecommendVideoBean;
@@ -222,6 +223,21 @@ public final class VcNetworkApi extends NetworkApi<VcService> {
                 });
     }
 
+    /** The detail page's video from the server's detail API (/api/video/detail/{cpId}/{id}). */
+    public static Observable<DetailVideoBean> getVideoDetail(int cpId, String id) {
+        ShortVideoBean video = new ShortVideoBean();
+        video.setCpId(cpId);
+        video.setId(id);
+        return getApi().getService().getVideoDetail(cpId, id, VideoClipsUtil.getVideoExtend(video))
+                .compose(ResultTransformer.<ShortVideoBean>unwrap())
+                .map(new Function<ShortVideoBean, DetailVideoBean>() {
+                    @Override
+                    public DetailVideoBean apply(@NonNull ShortVideoBean detail) throws Exception {
+                        return DetailVideoBean.fromShortVideoBean(detail);
+                    }
+                });
+    }
+
     public static Observable<List<ShortVideoBean>> getVideoRecommend(ShortVideoBean video, int start, int limit) {
         // Version 0 is the default for any other content provider.
         int version = 0;
@@ -270,6 +286,16 @@ public final class VcNetworkApi extends NetworkApi<VcService> {
                         ShortVideoBean.setReportInfo(videos, null);
                     }
                 });
+    }
+
+    /** The recommendations after a detail page's video as the server lists them, its ads (type 2) included. */
+    public static Observable<List<RecommendVideoBean>> getVideoRecommend(com.alnovia.videoclips.bean.DetailVideoBean video, int start, int limit) {
+        int cpId = video.getCpId();
+        // these content providers use ad version 2, the others 0
+        int version = cpId == 76 || cpId == 81 || cpId == 200 || cpId == 85 ? 2 : 0;
+        return getInstance().getService()
+                .getVideoRecommend(cpId, video.getId(), start, limit, version)
+                .compose(ResultTransformer.<List<RecommendVideoBean>>unwrap());
     }
 
     public static Observable<SpecialTopicResultBean> getSearchHotTopic(int start, int limit) {
