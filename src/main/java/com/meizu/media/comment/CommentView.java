@@ -695,7 +695,7 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
                 return;
             }
             final CommentToolBar toolbar = inputDialog.getToolBar();
-            if (toolbar != null && toolBar.getEditHint() != null) {
+            if (toolbar != null) {
                 // The hint is copied from the main toolbar so that both input fields show the same
                 // prompt.
                 toolbar.setEditHint(toolBar.getEditHint().toString());
