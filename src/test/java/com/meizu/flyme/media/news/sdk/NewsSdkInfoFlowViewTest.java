@@ -44,6 +44,13 @@ public class NewsSdkInfoFlowViewTest {
             return NewsTestSdk.shows(view, "Recommend story 11");
         });
         assertTrue(NewsTestSdk.shows(view, "Sports"));
+        // scrolled to its end, the list shows its load-more footer and then the server's next page
+        androidx.recyclerview.widget.RecyclerView list = shownList(view, "Recommend story");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        NewsTestSdk.await(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return NewsTestSdk.shows(list, "Recommend story 21");
+        });
         assertTrue(server.getRequests().stream().anyMatch(r -> r.contains("/newsflow/")));
     }
 
@@ -59,5 +66,20 @@ public class NewsSdkInfoFlowViewTest {
         view.dispatchLifecycleEvent(1);
         view.dispatchLifecycleEvent(2);
         NewsTestSdk.await(() -> NewsTestSdk.shows(view, "Channel " + com.meizu.flyme.media.news.sdk.db.AnimeChannel.ID + " story 1"));
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView shownList(android.view.View view, String text) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && NewsTestSdk.shows(view, text)) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = shownList(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
