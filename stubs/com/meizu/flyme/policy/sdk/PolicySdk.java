@@ -92,13 +92,13 @@ public final class PolicySdk {
     }
 
     public static AlertDialog showBasicDialogRecord(Activity activity, String title, CharSequence message,
-            String positive, String negative, String[] policyTypes, String version,
+            String negative, String positive, String[] policyTypes, String version,
             PermissionDialogBuilder.OnPermissionClickListener listener) {
         return dialog(activity, title, message, positive, negative, of(listener));
     }
 
-    public static Dialog showBasicDialog(Context context, String title, CharSequence message, String positive,
-            String negative, PermissionDialogBuilder.OnPermissionClickListener listener) {
+    public static Dialog showBasicDialog(Context context, String title, CharSequence message, String negative,
+            String positive, PermissionDialogBuilder.OnPermissionClickListener listener) {
         return dialog(context, title, message, positive, negative, of(listener));
     }
 
@@ -139,7 +139,7 @@ public final class PolicySdk {
     }
 
     public static AlertDialog showWithdrawalDialogRecord(Activity activity, String title, CharSequence message,
-            String positive, String negative, String[] policyTypes, String version,
+            String negative, String positive, String[] policyTypes, String version,
             PermissionDialogBuilder.OnPermissionClickListener listener) {
         return dialog(activity, title, message, positive, negative, of(listener));
     }
