@@ -38,7 +38,15 @@ public class AppRunner {
 
     @Test
     public void run() throws Exception {
+        // the app's and the news SDK's servers are replaced on this machine (README, stubs/server)
+        new server.VideoClipsServer().start();
+        server.NewsServer.startDefault();
         Activity activity = start(System.getProperty("start", ""));
+        // the start's first screen asks for network-use consent a moment after it shows
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
         for (String text : visibleTexts(activity)) {
             System.out.println(text);
         }
