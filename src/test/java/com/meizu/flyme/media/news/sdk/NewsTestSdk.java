@@ -53,6 +53,13 @@ public final class NewsTestSdk {
 
     /** Lets go of the process-wide SDK that a test set up, so that the next one sets up its own. */
     public static void release() throws Exception {
+        // A background query may be opening the database: let the open finish before the SDK closes
+        // it (Room's close and a first open on another thread can wait on each other).
+        java.lang.reflect.Field db = com.meizu.flyme.media.news.sdk.db.NewsDatabase.class.getDeclaredField("instance");
+        db.setAccessible(true);
+        if (db.get(null) != null) {
+            ((androidx.room.RoomDatabase) db.get(null)).getOpenHelper().getWritableDatabase();
+        }
         if (NewsSdkManager.peekInstance() != null) {
             NewsSdkManager.peekInstance().clear();
         }
