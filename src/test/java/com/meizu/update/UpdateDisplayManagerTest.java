@@ -57,8 +57,10 @@ public class UpdateDisplayManagerTest {
         assertEquals("New version 3.0.0", shadowOf(alert).getTitle().toString());
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
+        // the download's progress dialog shows first; the install offer follows when it is done
         AlertDialog install = alert;
-        for (int i = 0; i < 100 && install == alert; i++) {
+        for (int i = 0; i < 200 && (install == alert || install.getButton(AlertDialog.BUTTON_POSITIVE) == null
+                || !"Install now".contentEquals(install.getButton(AlertDialog.BUTTON_POSITIVE).getText())); i++) {
             Thread.sleep(50);
             install = latest();
         }
