@@ -1,7 +1,7 @@
 // Replacement of the news SDK's servers (the reader, report, open-iflow and video hosts that
 // com.meizu.flyme.media.news.sdk.net.NewsApiServiceHelper calls): a small HTTP server on this
 // machine's loopback address serving, from data it holds, the settings, the channel lists
-// (columns/subscribe, video/columns), the recommendation labels (getPersonalized/label), the articles recommended after a picture set (article/cpRecommend/list), the main channel's picture labels and pictures
+// (columns/subscribe, video/columns), the recommendation labels (getPersonalized/label), the articles recommended after a picture set (article/cpRecommend/list), the videos related to an opened one (video/recommend), the main channel's picture labels and pictures
 // (imgColumnLabelNew, img/channelImgList), the channel feeds (newsflow/index, newsflow/column: the next
 // page of articles of the asked channel), opening gold red packets (gold/redpacket/open) and answering every update/report call with success.
 // start() publishes its address in the setting the SDK reads (system property "news.server");
@@ -118,6 +118,8 @@ public class NewsServer extends LoopbackHttpServer {
         } else if (path.endsWith("/article/cpRecommend/list")) {
             // the articles recommended after a picture set (its last page)
             value = "[" + listArticleJson(9001, "Related", 1) + "," + listArticleJson(9002, "Related", 2) + "]";
+        } else if (path.endsWith("/video/recommend")) {
+            value = relatedVideosJson(params.get("channelId"), params.get("pageNo"));
         } else if (path.endsWith("/getPersonalized/label")) {
             value = PERSONALIZED_LABELS;
         } else if (path.endsWith("/attention/author/flow")) {
@@ -225,6 +227,24 @@ public class NewsServer extends LoopbackHttpServer {
         }
         return "{\"more\":true,\"reqId\":\"req-" + channelId + "-" + page + "\",\"categoryId\":" + channelId
                 + ",\"articles\":[" + articles + "]}";
+    }
+
+    /** The videos related to an opened one (video/recommend): three of its channel on the first page (pageNo 0), none after. */
+    private String relatedVideosJson(String channelId, String page) {
+        StringBuilder videos = new StringBuilder();
+        if (page == null || "0".equals(page)) {
+            for (int i = 1; i <= 3; i++) {
+                long id = 600000 + i;
+                videos.append(i > 1 ? "," : "").append("{\"articleId\":").append(id)
+                        .append(",\"uniqueId\":\"video-").append(id)
+                        .append("\",\"title\":\"Related video ").append(i)
+                        .append("\",\"contentSourceName\":\"Video desk\",\"contentType\":\"VIDEO\"")
+                        .append(",\"resourceType\":1,\"type\":\"VIDEO\",\"imgUrlList\":[]")
+                        .append(",\"videoUrl\":\"").append(getBaseUrl()).append("/video/").append(id).append(".mp4\"")
+                        .append(",\"pv\":").append(100 * i).append(",\"putDate\":").append(1700000000000L + i).append('}');
+            }
+        }
+        return "{\"more\":false,\"reqId\":\"req-related-" + channelId + "\",\"articles\":[" + videos + "]}";
     }
 
     /** An article of the hot lists: {@code prefix story number}. */
