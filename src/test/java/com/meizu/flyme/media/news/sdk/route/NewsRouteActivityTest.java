@@ -9,6 +9,10 @@ import android.content.Intent;
 import com.alnovia.videoclips.util.VideoRouter;
 import com.meizu.flyme.media.news.sdk.NewsTestSdk;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
+import com.meizu.flyme.media.news.sdk.R;
+import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
+import com.meizu.flyme.media.news.sdk.helper.VideoPlayerManager2;
+import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import router.Navigator;
+import server.NewsServer;
 
 /** A route whose page is a news window delegate opens the route screen showing that delegate. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +52,31 @@ public class NewsRouteActivityTest {
         assertEquals(Navigator.pageOf("follow/homePage"), Robolectric.buildActivity(NewsRouteActivity.class, homePage).setup().get().getViewDelegate().getClass().getName());
         Intent related = Navigator.build("video/short/player").withIntent(new Intent().putExtra("articleBean", "{\"articleId\":7}")).toIntent(app);
         assertEquals(Navigator.pageOf("video/short/player"), Robolectric.buildActivity(NewsRouteActivity.class, related).setup().get().getViewDelegate().getClass().getName());
+    }
+
+    /**
+     * The related-videos route, opened as the article navigator opens it, lists after the opened
+     * video the videos the server relates to it, and sets the opened one's player up in its item
+     * (the player then asks the server for the video's play address).
+     */
+    @Test
+    public void relatedVideoRouteListsTheRelatedVideosAndPlaysTheOpenedOne() throws Exception {
+        NewsServer server = NewsTestSdk.init();
+        server.clearRequests();
+        Intent related = Navigator.build("video/short/player").withIntent(new Intent().putExtra("articleBean",
+                "{\"articleId\":7,\"uniqueId\":\"v7\",\"title\":\"Opened video\",\"sdkChannelId\":5,\"type\":\"VIDEO\","
+                        + "\"videoUrl\":\"" + server.getBaseUrl() + "/video/7.mp4\"}")).toIntent(RuntimeEnvironment.getApplication());
+        NewsRouteActivity page = Robolectric.buildActivity(NewsRouteActivity.class, related).setup().visible().get();
+        try {
+            NewsRecyclerView list = page.findViewById(R.id.news_sdk_recycle_view);
+            NewsTestSdk.await(() -> list.getAdapter().getItemCount() >= 4);
+            for (int i = 0; i < 4; i++) {
+                NewsBasicArticleBean video = (NewsBasicArticleBean) list.getAdapter().getItem2(i).getData();
+                assertEquals(i == 0 ? "Opened video" : "Related video " + i, video.getTitle());
+            }
+            NewsTestSdk.await(() -> server.getRequests().stream().anyMatch(r -> r.contains("/video/url?") && r.contains("uniqueId=v7")));
+        } finally {
+            VideoPlayerManager2.getInstance().releaseAll();
+        }
     }
 }
