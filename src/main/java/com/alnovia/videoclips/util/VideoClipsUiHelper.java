@@ -202,25 +202,7 @@ public class VideoClipsUiHelper {
         if (!ViewUtils.isActivityAlive(activity)) {
             return;
         }
-        int destructiveColorTextId = VcThemeUtils.getThemeResourceId(activity, flyme.support.v7.R.attr.colorError);
-        int cancelColorTextId = VcThemeUtils.getThemeResourceId(activity, R.attr.mzColorMcPrimary);
-        String[] strings = {activity.getString(R.string.network_error_situation_title, message)};
-        ColorStateList[] colorStateList = {
-                AppCompatResources.getColorStateList(activity, destructiveColorTextId),
-                AppCompatResources.getColorStateList(activity, cancelColorTextId)
-        };
-        final AlertDialog alertDialog = new ShowAtBottomAlertDialog.Builder(activity).setItems(strings, cancelBtnListener, true, colorStateList).setCancelable(true).create();
-        if (alertDialog != null && !alertDialog.isShowing()) {
-            alertDialog.show();
-        }
-        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(@NonNull LifecycleOwner owner) {
-                if (alertDialog != null) {
-                    alertDialog.dismiss();
-                }
-            }
-        });
+        showDeleteItemsBottomDialog(activity, activity.getString(R.string.network_error_situation_title, message), cancelBtnListener);
     }
 
     /**
