@@ -1,5 +1,5 @@
-// Stand-in for the Normandie media player SDK's MediaPlayer (com.meizu.normandie.media): the same
-// calls as the platform player, carried out by an android.media.MediaPlayer.
+// The media library's player (com.meizu.normandie.media): the same calls as the platform player,
+// carried out by an android.media.MediaPlayer.
 package com.meizu.normandie.media;
 
 import android.view.Surface;
