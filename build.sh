@@ -34,7 +34,7 @@ done
 python3 build/pin_resources.py target/res-pins src/main/java res "${res_dirs[@]}"
 res_args=(); for r in "${res_dirs[@]}"; do res_args+=(-S "$r"); done
 rm -rf target/generated-sources/aapt && mkdir -p target/generated-sources/aapt
-aapt package -f -m --auto-add-overlay -M AndroidManifest.xml -S res -S target/res-pins "${res_args[@]}" \
+aapt package -f -m --auto-add-overlay -M AndroidManifest.xml -A assets -S res -S target/res-pins "${res_args[@]}" \
   -I "$FW" -F target/resources.ap_ -J target/generated-sources/aapt \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 rm -f target/generated-sources/aapt/com/alnovia/videoclips/R.java  # the project's own R is in src

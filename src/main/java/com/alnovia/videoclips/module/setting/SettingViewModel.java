@@ -7,13 +7,14 @@ import android.support.annotation.NonNull;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.module.base.BaseViewModel;
-import com.alnovia.videoclips.persistence.VcMMKV;
 import com.alnovia.videoclips.util.JumpUtil;
 import com.alnovia.videoclips.util.PushUtil;
 import com.alnovia.videoclips.util.VcTaskExecutor;
 import com.meizu.update.UpdateInfo;
 import com.meizu.update.component.CheckEndListener;
 import com.meizu.update.component.UpdateApi;
+
+import app.config2.GlobalConfigKt;
 
 /**
  * Settings screen state: update check result, auto play, splash and push switches.
@@ -73,8 +74,7 @@ public class SettingViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> getAutoPlay(){
         // The stored value defaults to true when never set; it is written back through
         // setAutoPlay, so each read also persists it.
-        setAutoPlay(VcMMKV.getInstance(getApplication())
-                .get("key_auto_play",true));
+        setAutoPlay(GlobalConfigKt.isAutoPlayEnabled());
         return mIsAutoPlay;
     }
 
@@ -82,7 +82,7 @@ public class SettingViewModel extends BaseViewModel {
         // Storage runs on the disk IO executor; the disposable is cleared together with the view
         // model.
         mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(() -> {
-            VcMMKV.getInstance(getApplication()).put("key_auto_play", isAutoPlay);
+            GlobalConfigKt.setAutoPlayEnabled(isAutoPlay);
             mIsAutoPlay.postValue(isAutoPlay);
         }));
     }
@@ -92,14 +92,13 @@ public class SettingViewModel extends BaseViewModel {
      */
     public MutableLiveData<Boolean> getShowSplash(){
         // Same pattern as auto play: defaults to true and is persisted again on read.
-        setShowSplash(VcMMKV.getInstance(getApplication())
-                .get("key_show_splash",true));
+        setShowSplash(GlobalConfigKt.isSplashEnabled());
         return mIsShowSplash;
     }
 
     public void setShowSplash(boolean isShowSplash) {
         mCompositeDisposable.add(VcTaskExecutor.executeOnDiskIO(() -> {
-            VcMMKV.getInstance(getApplication()).put("key_show_splash", isShowSplash);
+            GlobalConfigKt.setSplashEnabled(isShowSplash);
             mIsShowSplash.postValue(isShowSplash);
         }));
     }

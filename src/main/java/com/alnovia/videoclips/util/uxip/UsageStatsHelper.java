@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.alnovia.videoclips.VideoClipsApplication;
 import com.alnovia.videoclips.bean.DetailVideoBean;
 import com.alnovia.videoclips.bean.ReportInfoBean;
-import com.alnovia.videoclips.persistence.VcMMKV;
+import app.config2.GlobalConfigKt;
 import com.alnovia.videoclips.util.ExtendKt;
 import com.alnovia.videoclips.util.PushUtil;
 import com.alnovia.videoclips.util.VcTaskExecutor;
@@ -467,12 +467,11 @@ public class UsageStatsHelper {
         VcTaskExecutor.executeOnDiskIO(new Runnable() {
             @Override
             public void run() {
-                VcMMKV mmkv = VcMMKV.getInstance(VideoClipsApplication.getInstance());
                 Map<String, String> params = new LinkedHashMap<>();
                 params.put("start_type", String.valueOf(startType));
                 // When the keys were never written, both switches are reported as on (true).
-                params.put("ad_switch_status", String.valueOf(mmkv.get("key_show_splash", true)));
-                params.put("play_switch_status", String.valueOf(mmkv.get("key_auto_play", true)));
+                params.put("ad_switch_status", String.valueOf(GlobalConfigKt.isSplashEnabled()));
+                params.put("play_switch_status", String.valueOf(GlobalConfigKt.isAutoPlayEnabled()));
                 params.put("push_switch_status", String.valueOf(PushUtil.isPushEnabled()));
                 // The start event is reported with an empty page name because it belongs to no
                 // page.

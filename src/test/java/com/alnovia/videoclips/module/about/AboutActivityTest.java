@@ -1,9 +1,12 @@
 package com.alnovia.videoclips.module.about;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alnovia.videoclips.R;
@@ -11,6 +14,8 @@ import com.alnovia.videoclips.module.h5.H5Activity;
 import com.alnovia.videoclips.module.h5.H5PageConfig;
 import com.alnovia.videoclips.util.JumpUtil;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -24,7 +29,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
     @Test
-    public void showsTheVersionAndOpensTheUserProtocol() {
+    public void showsTheVersionAndOpensTheUserProtocol() throws Exception {
         JumpUtil.toAbout(RuntimeEnvironment.getApplication());
         Intent about = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
@@ -38,5 +43,13 @@ public class AboutActivityTest {
         assertEquals(H5Activity.class.getName(), page.getComponent().getClassName());
         H5PageConfig config = (H5PageConfig) page.getSerializableExtra("page_config");
         assertEquals("file:///android_asset/userprotocol1.html", config.getUrl());
+        // The page's WebView loads the URL; the test reads the asset it names, as the WebView would.
+        H5Activity h5 = Robolectric.buildActivity(H5Activity.class, page).setup().get();
+        WebView web = (WebView) ((ViewGroup) h5.findViewById(android.R.id.content)).getChildAt(0);
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        try (InputStream in = h5.getAssets().open(url.substring("file:///android_asset/".length()))) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("<title>" + h5.getString(R.string.user_protocol_1) + "</title>"));
+        }
     }
 }

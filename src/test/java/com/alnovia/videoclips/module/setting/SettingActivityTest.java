@@ -6,9 +6,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.alnovia.videoclips.R;
-import com.alnovia.videoclips.persistence.VcMMKV;
 
 import java.time.Duration;
+
+import app.config2.GlobalConfigKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +26,11 @@ public class SettingActivityTest {
         // Clicks within half a second of the last one (also another test's) are dropped.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity.findViewById(R.id.item_one).performClick();
-        VcMMKV store = VcMMKV.getInstance(activity);
-        for (int i = 0; i < 100 && store.get("key_auto_play", true); i++) {
+        // The player reads the switch through isAutoPlayEnabled.
+        for (int i = 0; i < 100 && GlobalConfigKt.isAutoPlayEnabled(); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        assertFalse(store.get("key_auto_play", true));
+        assertFalse(GlobalConfigKt.isAutoPlayEnabled());
     }
 }
