@@ -1,5 +1,6 @@
 // Stand-in for the Flyme share SDK's builder (share.ShareSdk): shows the share panel of the
-// program's share widget (com.meizu.sharewidget ShareViewGroupActivity) for a target intent.
+// program's share widget (com.meizu.sharewidget ShareViewGroupActivity) for a target intent;
+// WeChat (chat, Moments) turned off is excluded from it.
 package share;
 
 import android.content.ComponentName;
@@ -30,8 +31,19 @@ public final class ShareSdk {
         if (builder.callback != null) {
             intent.putExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER, builder.callback);
         }
+        // WeChat's chat and Moments targets are left out of the panel when turned off.
+        java.util.List<ComponentName> excluded = new java.util.ArrayList<>();
         if (builder.excludeComponents != null) {
-            intent.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, builder.excludeComponents);
+            excluded.addAll(java.util.Arrays.asList(builder.excludeComponents));
+        }
+        if (!builder.enableWechat) {
+            excluded.add(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI"));
+        }
+        if (!builder.enableMoments) {
+            excluded.add(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI"));
+        }
+        if (!excluded.isEmpty()) {
+            intent.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, excluded.toArray(new ComponentName[0]));
         }
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1,7 +1,8 @@
 // Stand-in for the Meizu push SDK's MzPushMessageReceiver: the broadcast receiver that a push app
 // extends. There is no push service here; this one turns broadcasts of the SDK's actions into the
 // callbacks ("com.meizu.flyme.push.intent.MESSAGE" with extra "message", ".REGISTER.FEEDBACK"
-// with "pushId"), so tests and tools can deliver a push.
+// with "pushId"), so tests and tools can deliver a push. A registration keeps its push id, which
+// PushManager.getPushId then gives.
 package com.meizu.cloud.pushsdk;
 
 import android.content.BroadcastReceiver;
@@ -28,7 +29,10 @@ public abstract class MzPushMessageReceiver extends BroadcastReceiver {
         if (ACTION_MESSAGE.equals(intent.getAction())) {
             onMessage(context, intent.getStringExtra("message"), intent.getStringExtra("platform_extra"));
         } else if (ACTION_REGISTER_FEEDBACK.equals(intent.getAction())) {
-            onRegisterStatus(context, new RegisterStatus(intent.getStringExtra("pushId")));
+            String pushId = intent.getStringExtra("pushId");
+            context.getSharedPreferences(PushManager.PREFS, Context.MODE_PRIVATE).edit()
+                    .putString(PushManager.KEY_PUSH_ID, pushId).commit();
+            onRegisterStatus(context, new RegisterStatus(pushId));
         }
     }
 

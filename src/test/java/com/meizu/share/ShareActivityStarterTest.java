@@ -56,6 +56,10 @@ public class ShareActivityStarterTest {
         assertEquals("clicked", report.getAction());
         assertEquals(new ComponentName("org.example.chat", "org.example.chat.Send"),
                 report.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT));
-        assertEquals("org.example.chat.Send", shadowOf(chooser).getNextStartedActivity().getComponent().getClassName());
+        // The sender gets the share aimed at the chosen app and sends it itself.
+        Intent aimed = report.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("org.example.chat.Send", aimed.getComponent().getClassName());
+        assertEquals("clip", aimed.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(chooser.isFinishing());
     }
 }

@@ -18,7 +18,8 @@ import com.meizu.sharewidget.widget.ShareViewGroup;
  * extras of a share) in a ShareViewGroup panel at the bottom of the screen.
  * Extras: "IS_NIGHT_MOD" night theme, "IS_HIDE_SUMMARY" no title and summary, "IS_FORCE_KEEP"
  * stay open after a share, "CUSTOM_SHARE_CLICK" taps go to onShareClick instead of starting the
- * target. A tap outside the panel closes the chooser.
+ * target. A tap outside the panel closes the chooser. Targets the share excludes
+ * (Intent.EXTRA_EXCLUDE_COMPONENTS) are not offered.
  */
 public class ShareViewGroupActivity extends Activity implements ShareViewGroup.OnShareClickListener {
     protected ShareViewGroup shareViewGroup;
@@ -50,6 +51,10 @@ public class ShareViewGroupActivity extends Activity implements ShareViewGroup.O
             shareViewGroup.setOnShareClickListener(this);
         }
         shareViewGroup.setTargetIntent(intent, !intent.getBooleanExtra("IS_HIDE_SUMMARY", false));
+        if (!intent.hasExtra(Intent.EXTRA_STREAM)) {
+            // The summary counts the shared files: a share without files has none to count.
+            shareViewGroup.hideSummary();
+        }
     }
 
     /**
@@ -64,11 +69,15 @@ public class ShareViewGroupActivity extends Activity implements ShareViewGroup.O
         Intent target = new Intent(getIntent());
         android.content.ComponentName chosen = new android.content.ComponentName(info.activityInfo.packageName, info.activityInfo.name);
         target.setComponent(chosen);
-        // The sender given with the share (ShareActivityStarter's setIntentSender) is told the chosen target.
+        // The sender given with the share (ShareActivityStarter's setIntentSender, ShareSdk's
+        // callback) is told the chosen target and handed the share aimed at it, which it sends.
         android.content.IntentSender sender = getIntent().getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER);
         if (sender != null) {
             try {
-                sender.sendIntent(this, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, chosen), null, null);
+                sender.sendIntent(this, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, chosen)
+                        .putExtra(Intent.EXTRA_INTENT, target), null, null);
+                finish();
+                return;
             } catch (android.content.IntentSender.SendIntentException e) {
                 android.util.Log.w("ShareViewGroupActivity", "chosen target not reported", e);
             }

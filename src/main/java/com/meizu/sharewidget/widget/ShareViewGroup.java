@@ -2,6 +2,7 @@ package com.meizu.sharewidget.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.LabeledIntent;
@@ -250,6 +251,7 @@ public class ShareViewGroup extends LinearLayout
     // Only the action and MIME type of the target intent are copied into this query intent, so
     // extras, data and flags of the caller's intent play no part in which activities match.
     this.resolveInfos = this.packageManager.queryIntentActivities(localIntent, 0x10000);
+    removeExcluded(this.resolveInfos);
     // The order matters: trimming keeps only the leading run with equal priority and default flag,
     // sorting then reorders that run, unexported activities are dropped, and grouping relies on
     // equal labels being next to each other.
@@ -684,6 +686,20 @@ public class ShareViewGroup extends LinearLayout
   }
 
   
+  // The targets the share excludes (Intent.EXTRA_EXCLUDE_COMPONENTS) are not offered.
+  private void removeExcluded(List<ResolveInfo> paramList)
+  {
+    Parcelable[] excluded = this.targetIntent.getParcelableArrayExtra(Intent.EXTRA_EXCLUDE_COMPONENTS);
+    if (excluded == null || paramList == null)
+      return;
+    List<Parcelable> names = java.util.Arrays.asList(excluded);
+    for (int i = paramList.size() - 1; i >= 0; i--) {
+      ActivityInfo info = paramList.get(i).activityInfo;
+      if (names.contains(new ComponentName(info.packageName, info.name)))
+        paramList.remove(i);
+    }
+  }
+
   private void removeUnexported(List<ResolveInfo> paramList)
   {
   	// A list with one entry is left as it is, even if that entry is not exported.

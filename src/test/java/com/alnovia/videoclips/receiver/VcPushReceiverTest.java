@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.alnovia.videoclips.module.scheme.SchemeV2Activity;
+import com.meizu.cloud.pushsdk.PushManager;
 import com.meizu.cloud.pushsdk.handler.MzPushMessage;
 
 import java.util.List;
@@ -40,5 +41,14 @@ public class VcPushReceiverTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(SchemeV2Activity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getDataString(), opened.getDataString().contains("v42"));
+    }
+
+    @Test
+    public void registrationKeepsThePushId() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.meizu.flyme.push.intent.REGISTER.FEEDBACK").setPackage(app.getPackageName())
+                .putExtra("pushId", "p-17"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("p-17", PushManager.getPushId(app));
     }
 }
