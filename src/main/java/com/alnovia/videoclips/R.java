@@ -10785,8 +10785,6 @@ public static final class layout {
      */
     public static final int activity_commenth5 = 0x7f0c005d;
     public static final int activity_guide = 0x7f0c005e;
-    public static final int activity_history = 0x7f0c2600;
-    public static final int activity_collect = 0x7f0c2601;
     public static final int activity_author = 0x7f0c2602;
     public static final int activity_basic_mode_home = 0x7f0c2603;
     public static final int activity_h5 = 0x7f0c005f;

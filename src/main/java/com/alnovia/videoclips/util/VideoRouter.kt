@@ -16,10 +16,13 @@ import com.alnovia.videoclips.activity.HomeWeexActivity
 import com.alnovia.videoclips.bean.ShortVideoBean
 import com.alnovia.videoclips.module.author.AuthorActivity
 import com.alnovia.videoclips.module.collect.CollectActivity
+import com.alnovia.videoclips.module.collect.CollectPageConfig
+import com.alnovia.videoclips.module.base.list.BaseListActivity
 import com.alnovia.videoclips.module.guide.GuideActivity
 import com.alnovia.videoclips.module.h5.H5Activity
 import com.alnovia.videoclips.module.h5.H5PageConfig
 import com.alnovia.videoclips.module.history.HistoryActivity
+import com.alnovia.videoclips.module.history.HistoryPageConfig
 import com.alnovia.videoclips.module.home.BasicModeHomeActivity
 import com.alnovia.videoclips.module.messagedetail.MessageDetailActivity
 import com.alnovia.videoclips.module.privacy.PrivacySettingActivity
@@ -52,6 +55,7 @@ import app.util.StatusBarUtils
 
 fun openHistory(context: Context, position: Int) {
     val intent = Intent(context, HistoryActivity::class.java)
+    intent.putExtra(BaseListActivity.PAGE_CONFIG, HistoryPageConfig())
     intent.putExtra("extra_position", position)
     startActivityCompat(context, intent, null)
 }
@@ -243,7 +247,8 @@ fun openFile(context: Context?, filePath: String?, mimeType: String?) {
 }
 
 fun openCollect(context: Context) {
-    startActivityCompat(context, Intent(context, CollectActivity::class.java), null)
+    startActivityCompat(context, Intent(context, CollectActivity::class.java)
+        .putExtra(BaseListActivity.PAGE_CONFIG, CollectPageConfig()), null)
 }
 
 fun openHomeTab(context: Context, initialTabTag: String) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.DetailVideoBean;
+import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.module.base.list.BaseAdapter;
 import com.alnovia.videoclips.player.utils.CommonUtil;
 import com.alnovia.videoclips.util.ImageLoader;
@@ -16,17 +17,17 @@ import com.alnovia.videoclips.util.uxip.UsageStatsHelper;
 
 import flyme.support.v7.widget.RecyclerView;
 
-public class CollectAdapter extends BaseAdapter<DetailVideoBean> {
+public class CollectAdapter extends BaseAdapter<ShortVideoBean> {
 
     public CollectAdapter(Context context) {
         super(context);
     }
 
     @Override
-    protected void onItemExposure(int position, DetailVideoBean item) {
+    protected void onItemExposure(int position, ShortVideoBean item) {
         // Exposure is reported with this page's label so statistics can tell collected items apart
         // from other feeds.
-        UsageStatsHelper.getInstance().onFeedItemExposure(item, position, "我的收藏页", "");
+        UsageStatsHelper.getInstance().onFeedItemExposure(DetailVideoBean.fromShortVideoBean(item), position, "我的收藏页", "");
     }
 
     @Override
@@ -41,7 +42,7 @@ public class CollectAdapter extends BaseAdapter<DetailVideoBean> {
         // are filled.
         super.onBindViewHolder(holder, position);
         CollectDataViewHolder viewHolder = (CollectDataViewHolder) holder;
-        DetailVideoBean detailVideoBean = mData.get(position);
+        ShortVideoBean detailVideoBean = mData.get(position);
         ImageLoader.loadImage(detailVideoBean.getImageUrl(), viewHolder.mIvCover);
         // Duration is held in seconds and converted to milliseconds for formatting, e.g. 95.5
         // becomes 95500; the int cast drops any fraction.

@@ -1,63 +1,88 @@
 package com.alnovia.videoclips.module.history;
 
-import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.alnovia.videoclips.R;
-import com.alnovia.videoclips.module.base.VideoTitleListActivity;
 import com.alnovia.videoclips.bean.ShortVideoBean;
-import com.alnovia.videoclips.persistence.VcDatabase;
-import com.alnovia.videoclips.persistence.entity.HistoryVideoEntity;
-import com.alnovia.videoclips.util.SettingProvider;
-import com.alnovia.videoclips.util.VcTaskExecutor;
+import com.alnovia.videoclips.module.base.list.BaseAdapter;
+import com.alnovia.videoclips.module.base.list.BaseListActivity;
+import com.alnovia.videoclips.util.VideoRouter;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import app.collect.dao.HistoryVideoDao;
+import flyme.support.v7.widget.LinearLayoutManager;
+import flyme.support.v7.widget.PinnedHeader.RecyclerPinnedHeaderDecoration;
+import flyme.support.v7.widget.RecyclerView;
 
 /**
- * The play history: the watched videos of the history table, latest first. A tap opens the
- * video's detail, the menu's clear empties the history (in minors mode both keep to the videos
- * watched in minors mode); "extra_position" is the row shown first.
+ * The play history (HistoryViewModel): the watched videos, latest first, under their day's
+ * header. A tap opens the video's detail, a long press chooses videos to delete, the menu's
+ * clear empties the history; "extra_position" is the row shown first.
  */
-public class HistoryActivity extends VideoTitleListActivity {
-    private static final int PAGE_SIZE = 200;
+public class HistoryActivity extends BaseListActivity<HistoryViewModel, ShortVideoBean> {
+    private static final int PAGE_SIZE = 20;
     private static final int MENU_CLEAR = 1;
-    /** The access mode of videos watched in minors mode; only those are shown and cleared there. */
-    private static final int ACCESS_MODE_MINORS = 1;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setUpList(R.layout.activity_history, getString(R.string.history_page_name));
-        load(getIntent().getIntExtra("extra_position", 0));
-    }
-
-    /** Minors mode is on (secure setting "minors_mode_enabled" = 1). */
-    private boolean isMinorsMode() {
-        return SettingProvider.getInt(this, "minors_mode_enabled", 0) == 1;
-    }
-
-    /** Reads the history off the main thread and shows it, scrolled to {@code position}. */
-    private void load(final int position) {
-        disposables.add(VcTaskExecutor.executeOnDiskIO(() -> {
-            HistoryVideoDao dao = VcDatabase.getInstance().getHistoryVideoDao();
-            final List<ShortVideoBean> data = HistoryVideoEntity.map(isMinorsMode()
-                    ? dao.queryByAccessModePage(ACCESS_MODE_MINORS, 0, PAGE_SIZE) : dao.queryPage(0, PAGE_SIZE));
-            runOnUiThread(() -> show(data, position));
-        }));
-    }
-
-    private void show(List<ShortVideoBean> data, int position) {
-        showVideos(data);
-        if (position > 0 && position < data.size()) {
-            getListView().setSelection(position);
+    protected void initData() {
+        super.initData();
+        final int position = getIntent().getIntExtra("extra_position", 0);
+        if (position > 0) {
+            mViewModel.getData().observe(this, data -> {
+                if (data != null && position < data.size()) {
+                    mRecyclerView.scrollToPosition(position);
+                }
+            });
         }
+    }
+
+    @Override
+    protected HistoryViewModel createViewModel() {
+        return ViewModelProviders.of(this).get(HistoryViewModel.class);
+    }
+
+    @Override
+    protected String getPageName() {
+        return "\u64ad\u653e\u8bb0\u5f55\u9875";
+    }
+
+    @Override
+    protected String getRealPageName() {
+        return getString(R.string.history_page_name);
+    }
+
+    @NonNull
+    @Override
+    public BaseAdapter<ShortVideoBean> getAdapter() {
+        return new HistoryAdapter(this);
+    }
+
+    @NonNull
+    @Override
+    protected RecyclerView.LayoutManager getLayoutManager() {
+        return new LinearLayoutManager(this);
+    }
+
+    @Override
+    protected RecyclerPinnedHeaderDecoration getPinnedHeaderDecoration() {
+        return new RecyclerPinnedHeaderDecoration((HistoryAdapter) mAdapter);
+    }
+
+    @Override
+    public void onItemClick(RecyclerView parent, View itemView, int position, long id) {
+        ShortVideoBean video = mAdapter.getItem(position);
+        if (video != null) {
+            VideoRouter.openShortVideoDetailWithScroll(this, video, false);
+        }
+    }
+
+    @Override
+    protected void onItemDelete(ShortVideoBean deleteData) {
+        mAdapter.removeData(deleteData);
+        mViewModel.deleteHistory(deleteData, mAdapter);
     }
 
     @Override
@@ -69,18 +94,49 @@ public class HistoryActivity extends VideoTitleListActivity {
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == MENU_CLEAR) {
-            disposables.add(VcTaskExecutor.executeOnDiskIO(() -> {
-                HistoryVideoDao dao = VcDatabase.getInstance().getHistoryVideoDao();
-                if (isMinorsMode()) {
-                    dao.deleteByAccessMode(ACCESS_MODE_MINORS);
-                } else {
-                    dao.clearAll();
-                }
-                runOnUiThread(() -> show(new ArrayList<>(), 0));
-            }));
+            mViewModel.clearHistory();
             return true;
         }
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected boolean isPullRefreshEnable() {
+        return false;
+    }
+
+    @Override
+    protected boolean isPullUploadMoreEnable() {
+        return true;
+    }
+
+    @Override
+    protected boolean isEnablePreLoadMore() {
+        return true;
+    }
+
+    @Override
+    protected int getPageSize() {
+        return PAGE_SIZE;
+    }
+
+    @Override
+    protected boolean isEnableMultiChoice() {
+        return true;
+    }
+
+    @Override
+    protected boolean isEnableMultiChoiceSelectAll() {
+        return true;
+    }
+
+    @Override
+    protected int getEmptyIcon() {
+        return R.drawable.ic_no_data;
+    }
+
+    @Override
+    protected String getEmptyMessage() {
+        return getString(R.string.history_empty);
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.DetailVideoBean;
+import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.module.base.list.BaseAdapter;
 import com.alnovia.videoclips.player.utils.CommonUtil;
 import com.alnovia.videoclips.util.ImageLoader;
@@ -18,15 +19,15 @@ import com.alnovia.videoclips.util.uxip.UsageStatsHelper;
 import flyme.support.v7.widget.PinnedHeader.RecyclerPinnedHeaderAdapter;
 import flyme.support.v7.widget.RecyclerView;
 
-public class HistoryAdapter extends BaseAdapter<DetailVideoBean> implements RecyclerPinnedHeaderAdapter<HistoryAdapter.HistoryHeaderViewHolder> {
+public class HistoryAdapter extends BaseAdapter<ShortVideoBean> implements RecyclerPinnedHeaderAdapter<HistoryAdapter.HistoryHeaderViewHolder> {
 
     public HistoryAdapter(Context context) {
         super(context);
     }
 
     @Override
-    protected void onItemExposure(int pos, DetailVideoBean item) {
-        UsageStatsHelper.getInstance().onFeedItemExposure(item, pos, "\u64ad\u653e\u8bb0\u5f55\u9875", "");
+    protected void onItemExposure(int pos, ShortVideoBean item) {
+        UsageStatsHelper.getInstance().onFeedItemExposure(DetailVideoBean.fromShortVideoBean(item), pos, "\u64ad\u653e\u8bb0\u5f55\u9875", "");
     }
 
     @Override
@@ -39,7 +40,7 @@ public class HistoryAdapter extends BaseAdapter<DetailVideoBean> implements Recy
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         HistoryDataViewHolder itemHolder = (HistoryDataViewHolder) holder;
-        DetailVideoBean detailVideoBean = mData.get(position);
+        ShortVideoBean detailVideoBean = mData.get(position);
         ImageLoader.loadImage(detailVideoBean.getImageUrl(), itemHolder.mIvCover);
         itemHolder.mTvDuration.setText(CommonUtil.stringForTime((int) (detailVideoBean.getDuration() * 1000)));
         itemHolder.mTvTitle.setText(VideoClipsUtil.getNonEmptyOrDefault(mContext, detailVideoBean.getTitle()));

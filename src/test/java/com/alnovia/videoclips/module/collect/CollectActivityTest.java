@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.ShortVideoBean;
@@ -37,12 +39,12 @@ public class CollectActivityTest {
         VideoRouter.openCollect(RuntimeEnvironment.getApplication());
         Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class, open).setup().get();
-        ListView list = activity.findViewById(R.id.list);
-        for (int i = 0; i < 100 && list.getAdapter().getCount() == 0; i++) {
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(1, list.getAdapter().getCount());
-        assertEquals("A collected clip", list.getAdapter().getItem(0));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("A collected clip", ((TextView) list.getChildAt(0).findViewById(R.id.item_title)).getText().toString());
     }
 }

@@ -1,16 +1,21 @@
 package com.alnovia.videoclips.module.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.persistence.VcDatabase;
 import com.alnovia.videoclips.persistence.entity.HistoryVideoEntity;
 import com.alnovia.videoclips.util.VideoRouter;
+
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +26,15 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 100 && !done.call(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
-    public void listsTheWatchedVideos() throws Exception {
+    public void listsTheWatchedVideosAndClearsThem() throws Exception {
         ShortVideoBean watched = new ShortVideoBean();
         watched.setId("7_a");
         watched.setTitle("A watched clip");
@@ -36,12 +48,14 @@ public class HistoryActivityTest {
         VideoRouter.openHistory(RuntimeEnvironment.getApplication(), 0);
         Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class, open).setup().get();
-        ListView list = activity.findViewById(R.id.list);
-        for (int i = 0; i < 100 && list.getAdapter().getCount() == 0; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(1, list.getAdapter().getCount());
-        assertEquals("A watched clip", list.getAdapter().getItem(0));
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("A watched clip", ((TextView) list.getChildAt(0).findViewById(R.id.item_title)).getText().toString());
+
+        // The menu's clear (its first item) empties the history.
+        assertTrue(Shadows.shadowOf(activity).clickMenuItem(1));
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
