@@ -61,7 +61,7 @@ public abstract class BaseListViewModel extends BaseViewModel {
         return pageSize;
     }
 
-    protected void refresh(Activity activity) {
+    public void refresh(Activity activity) {
         this.pageIndex = 0;
         this.offset = 0;
         requestData(activity, false);
@@ -71,7 +71,7 @@ public abstract class BaseListViewModel extends BaseViewModel {
      * A retry leaves pageIndex and offset as they are, so the same page is requested again. Only a
      * fresh load-more advances them, e.g. a pageSize of 20 moves the offset from 0 to 20.
      */
-    protected void loadMore(Activity activity, boolean isRetry) {
+    public void loadMore(Activity activity, boolean isRetry) {
         if (!isRetry) {
             this.pageIndex++;
             this.offset += this.pageSize;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.util.VideoRouter;
 
-import app.config.AppConfig;
 import flyme.support.v7.widget.MzRecyclerView;
 import server.VideoClipsServer;
 
@@ -35,8 +34,6 @@ public class SearchActivityTest {
     @Test
     public void aHotWordOfTheServerStartsItsSearch() throws Exception {
         server.start();
-        // One row of two hot words is shown.
-        AppConfig.setInt("key_search_hot_topic_size", 1);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         VideoRouter.openSearch(home, null, new SearchPageConfig());
         Intent open = Shadows.shadowOf(home).getNextStartedActivity();
@@ -46,7 +43,8 @@ public class SearchActivityTest {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(2, words.getAdapter().getItemCount());
+        // The five hot topics shown make room for ten hot words: all four of the server's show.
+        assertEquals(4, words.getAdapter().getItemCount());
         words.performItemClick(null, 0, 0L);
         assertEquals("cats", ((EditText) search.findViewById(R.id.mc_search_edit)).getText().toString());
         assertEquals("cats", search.getKeyword());
