@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.meizu.flyme.media.news.sdk.NewsTestSdk;
 import com.meizu.flyme.media.news.sdk.R;
@@ -25,11 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.Collections;
-
 import server.NewsServer;
 
-/** "My follows" opens the follow list page; signed out, it lists the stored follows, each as followed. */
+/** "My follows" opens the follow list page; signed out, it lists the stored follows as rows, each as followed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FollowListPageTest {
@@ -46,21 +43,18 @@ public class FollowListPageTest {
     @Test
     public void myFollowsListsStoredFollowsWhenSignedOut() throws Exception {
         server = NewsTestSdk.init();
-        AuthorEntity author = new AuthorEntity();
-        author.setId("a-7");
-        author.setName("Stored Author");
-        SdkFollowEntity follow = SdkFollowEntity.fromAuthor(author);
-        follow.setUserId("0"); // nobody signed in
+        AuthorEntity first = author("a-7", "Stored Author");
+        AuthorEntity second = author("a-8", "Second Author");
         NewsTestSdk.onWorker(() -> {
             NewsDatabase.getInstance().traceMessageDao().deleteByUser("0");
-            NewsDatabase.getInstance().authorDao().insertEntities(Collections.singletonList(author));
-            NewsDatabase.getInstance().traceMessageDao().insertEntities(Collections.singletonList(follow));
+            NewsDatabase.getInstance().authorDao().insertEntities(java.util.Arrays.asList(first, second));
+            NewsDatabase.getInstance().traceMessageDao().insertEntities(java.util.Arrays.asList(follow(first), follow(second)));
         });
 
         Application app = RuntimeEnvironment.getApplication();
         LoginHelper.openMyFollows(app);
         Intent started = shadowOf(app).getNextStartedActivity();
-        NewsRouteActivity screen = Robolectric.buildActivity(NewsRouteActivity.class, started).setup().get();
+        NewsRouteActivity screen = Robolectric.buildActivity(NewsRouteActivity.class, started).setup().visible().get();
         FollowListPage page = (FollowListPage) screen.getViewDelegate();
         FollowListPresenter presenter = page.getPresenter();
         NewsTestSdk.await(() -> presenter.getLastResult() != null);
@@ -69,7 +63,24 @@ public class FollowListPageTest {
         AuthorEntity listed = (AuthorEntity) presenter.getLastResult().getViewDataList().get(0).getData();
         assertEquals("Stored Author", listed.getName());
         assertEquals(2, listed.getSubscribeState());
-        View list = screen.findViewById(R.id.news_sdk_recycle_view);
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount());
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.news_sdk_recycle_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        // each follow is a row on screen, with its author's name
+        assertEquals(2, list.getChildCount());
+        assertTrue(NewsTestSdk.shows(list, "Stored Author"));
+        assertTrue(NewsTestSdk.shows(list, "Second Author"));
+    }
+
+    private static AuthorEntity author(String id, String name) {
+        AuthorEntity author = new AuthorEntity();
+        author.setId(id);
+        author.setName(name);
+        return author;
+    }
+
+    private static SdkFollowEntity follow(AuthorEntity author) {
+        SdkFollowEntity follow = SdkFollowEntity.fromAuthor(author);
+        follow.setUserId("0"); // nobody signed in
+        return follow;
     }
 }
