@@ -1,27 +1,48 @@
-// Replacement of the VideoClips app server (its API, statistics and Weex page hosts): a small
-// HTTP server on this machine's loopback address serving, from data it holds, the home page's
-// address (/api/url/weex), the Weex pages themselves (/weex/...) and the statistics calls; of the
-// video API: the search hot words (/api/search/hotword), the hot topics
-// (/android/unauth/specialtopic/list: twelve, paged by start and length) and a video's play addresses
-// (/api/video/playurl, form field id: one stream under /media/<id>.mp4) and an author's page
-// (/api/author/detail/<cpId>/<authorId>: the author and two videos), the ACGN stream
-// (/api/acg/stream: two videos a page), the minors' video list (/api/content/dis/list) and the videos
-// recommended after one (/api/video/recommend/v2/<cpId>/<id>/<start>/<limit>: two videos and an ad entry).
-// start() publishes its address in the setting the app reads (system property
-// "videoclips.server"); setFailing(true) makes every call answer 500.
+// Replacement of the VideoClips app server (its API, user, statistics and Weex page hosts): a small
+// HTTP server on this machine's loopback address serving, from the items it holds (load: videos,
+// authors, hot words, hot topics, minors' videos, settings), the home page's address (/api/url/weex),
+// the Weex pages themselves (/weex/...), the statistics calls and the video API: settings, content
+// provider tokens (one per provider of the held videos), a video's detail and play address
+// (/api/video/detail/<cpId>/<id>, /api/video/playurl: its playUrl), the videos recommended after one
+// (the other held videos), an author's page (the author and the videos of theirs held), the search
+// (hot words, hints and results: the held titles holding the keyword), the hot topics, the ACGN stream
+// (held videos of channel "acgn") and the minors' list; of the user API: the collects of each
+// signed-in account (access_token): status, list (newest first, paged by recomPos), add and delete.
+// An unknown video or author gets code 404. start() publishes its address in the setting the app
+// reads (system property "videoclips.server"); setFailing(true) makes every call answer 500.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
 import java.io.IOException;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
 
 public class VideoClipsServer extends LoopbackHttpServer {
     public static final String SERVER_PROPERTY = "videoclips.server";
-    /** How many hot topics the topic list holds. */
-    public static final int HOT_TOPIC_COUNT = 12;
-
     private volatile boolean mFailing;
+    private final List<JSONObject> mVideos = new ArrayList<>();
+    private final Map<String, JSONObject> mAuthors = new HashMap<>();
+    private final List<String> mHotWords = new ArrayList<>();
+    private final List<JSONObject> mTopics = new ArrayList<>();
+    private final List<JSONObject> mMinorVideos = new ArrayList<>();
+    private JSONObject mSettings = new JSONObject();
+    private final Map<Integer, String> mCpTokens = new LinkedHashMap<>();
+    /** Per account (access token): the collected contentIds and each collect's number. */
+    private final Map<String, Map<String, Long>> mCollects = new HashMap<>();
+    private long mCollectCount;
 
     public VideoClipsServer() {
         super(SERVER_PROPERTY);
@@ -31,6 +52,38 @@ public class VideoClipsServer extends LoopbackHttpServer {
     @Override
     public synchronized String start() throws IOException {
         return isRunning() ? getBaseUrl() : super.start();
+    }
+
+    /**
+     * Adds the items of a JSON object: "videos" (as the API lists them: id, cpId, title, authorId,
+     * playUrl ...), "authors" (id, name, desc, imageUrl), "hotWords", "topics" (specialTopicId, name),
+     * "minorVideos" (as the minors' list gives them) and "settings".
+     */
+    public synchronized VideoClipsServer load(String json) {
+        JSONObject data = JSON.parseObject(json);
+        for (Object video : list(data, "videos")) {
+            mVideos.add((JSONObject) video);
+        }
+        for (Object author : list(data, "authors")) {
+            mAuthors.put(((JSONObject) author).getString("id"), (JSONObject) author);
+        }
+        for (Object word : list(data, "hotWords")) {
+            mHotWords.add(String.valueOf(word));
+        }
+        for (Object topic : list(data, "topics")) {
+            mTopics.add((JSONObject) topic);
+        }
+        for (Object video : list(data, "minorVideos")) {
+            mMinorVideos.add((JSONObject) video);
+        }
+        if (data.containsKey("settings")) {
+            mSettings = data.getJSONObject("settings");
+        }
+        return this;
+    }
+
+    private static JSONArray list(JSONObject data, String name) {
+        return data.containsKey(name) ? data.getJSONArray(name) : new JSONArray();
     }
 
     public void setFailing(boolean failing) {
@@ -52,25 +105,59 @@ public class VideoClipsServer extends LoopbackHttpServer {
             send(exchange, 500, "application/json", "{\"code\":500,\"message\":\"server error\"}");
             return;
         }
+        Map<String, String> params = params(exchange.getRequestURI().getRawQuery(), body);
         if (path.startsWith("/api/author/detail/")) {
-            // An author's page: /api/author/detail/{cpId}/{authorId}, the author and two videos.
+            // An author's page: /api/author/detail/{cpId}/{authorId}, the author and a page of the videos of theirs held.
             String authorId = path.substring(path.lastIndexOf('/') + 1);
-            send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"hasMore\":false,"
-                    + "\"authorInfo\":{\"id\":\"" + authorId + "\"},\"list\":["
-                    + "{\"id\":\"" + authorId + "_1\",\"title\":\"First clip of " + authorId + "\"},"
-                    + "{\"id\":\"" + authorId + "_2\",\"title\":\"Second clip of " + authorId + "\"}]}}");
+            JSONObject author = mAuthors.get(authorId);
+            if (author == null) {
+                send(exchange, 200, "{\"code\":404,\"message\":\"no such author\"}");
+                return;
+            }
+            List<JSONObject> videos = new ArrayList<>();
+            for (JSONObject video : videos()) {
+                if (authorId.equals(video.getString("authorId"))) {
+                    videos.add(video);
+                }
+            }
+            int start = number(params.get("start"));
+            List<JSONObject> page = page(videos, start, number(params.get("limit")));
+            JSONObject value = new JSONObject();
+            value.put("authorInfo", author);
+            value.put("hasMore", start + page.size() < videos.size());
+            value.put("list", page);
+            sendValue(exchange, value);
+            return;
+        }
+        if (path.startsWith("/api/video/detail/")) {
+            // A video's detail: /api/video/detail/{cpId}/{id}.
+            String[] parts = path.split("/");
+            JSONObject video = parts.length == 6 ? video(number(parts[4]), parts[5]) : null;
+            if (video == null) {
+                send(exchange, 200, "{\"code\":404,\"message\":\"no such video\"}");
+                return;
+            }
+            sendValue(exchange, video);
             return;
         }
         if (path.startsWith("/api/video/recommend/v2/")) {
             // The videos recommended after one: /api/video/recommend/v2/{cpId}/{id}/{start}/{limit},
-            // two videos of page {start} and an ad entry (type 2) the client fills itself.
+            // a page of the other held videos.
             String[] parts = path.split("/");
-            String id = parts[6];
-            String start = parts[7];
-            send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":["
-                    + "{\"type\":1,\"video\":{\"id\":\"" + id + "_r" + start + "a\",\"title\":\"Next to " + id + " (" + start + "a)\"}},"
-                    + "{\"type\":2},"
-                    + "{\"type\":1,\"video\":{\"id\":\"" + id + "_r" + start + "b\",\"title\":\"Next to " + id + " (" + start + "b)\"}}]}");
+            List<JSONObject> others = new ArrayList<>();
+            for (JSONObject video : videos()) {
+                if (!parts[6].equals(video.getString("id"))) {
+                    others.add(video);
+                }
+            }
+            JSONArray value = new JSONArray();
+            for (JSONObject video : page(others, number(parts[7]), number(parts[8]))) {
+                JSONObject entry = new JSONObject();
+                entry.put("type", 1);
+                entry.put("video", video);
+                value.add(entry);
+            }
+            sendValue(exchange, value);
             return;
         }
         switch (path) {
@@ -84,49 +171,129 @@ public class VideoClipsServer extends LoopbackHttpServer {
             case "/stat/report/share":
                 send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":true}");
                 return;
-            case "/api/search/hotword":
-                send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":"
-                        + "[\"cats\",\"cooking\",\"football\",\"travel\"]}");
+            case "/api/setting/get":
+                sendValue(exchange, mSettings);
                 return;
-            case "/android/unauth/specialtopic/list": {
-                // The hot topics (twelve in all), a page of "length" from "start".
-                String query = exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery();
-                int start = Integer.parseInt("0" + formField(query, "start"));
-                int end = Math.min(HOT_TOPIC_COUNT, start + Integer.parseInt("0" + formField(query, "length")));
-                StringBuilder topics = new StringBuilder();
-                for (int i = start + 1; i <= end; i++) {
-                    topics.append(i > start + 1 ? "," : "").append("{\"specialTopicId\":").append(i)
-                            .append(",\"name\":\"Topic ").append(i).append("\",\"entireCount\":").append(i * 10).append('}');
+            case "/api/getCpToken": {
+                // One token per content provider of the held videos, issued at the first ask and kept.
+                JSONArray tokens = new JSONArray();
+                synchronized (this) {
+                    for (JSONObject video : mVideos) {
+                        int cpId = video.getIntValue("cpId");
+                        if (!mCpTokens.containsKey(cpId)) {
+                            mCpTokens.put(cpId, UUID.randomUUID().toString());
+                        }
+                    }
+                    for (Map.Entry<Integer, String> token : mCpTokens.entrySet()) {
+                        JSONObject bean = new JSONObject();
+                        bean.put("cpId", token.getKey());
+                        bean.put("token", token.getValue());
+                        bean.put("expries", 7776000);
+                        tokens.add(bean);
+                    }
                 }
-                send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"hasNext\":"
-                        + (end < HOT_TOPIC_COUNT) + ",\"list\":[" + topics + "]}}");
+                sendValue(exchange, tokens);
+                return;
+            }
+            case "/api/search/hotword":
+                sendValue(exchange, hotWords());
+                return;
+            case "/api/search/sug": {
+                // The held titles holding the keyword.
+                List<String> hints = new ArrayList<>();
+                for (JSONObject video : search(params.get("keyword"))) {
+                    hints.add(video.getString("title"));
+                }
+                sendValue(exchange, hints);
+                return;
+            }
+            case "/api/search/get": {
+                // A page of the held videos whose titles hold the keyword.
+                List<JSONObject> found = search(params.get("keyword"));
+                int start = number(params.get("start"));
+                List<JSONObject> page = page(found, start, number(params.get("limit")));
+                JSONObject result = new JSONObject();
+                result.put("count", found.size());
+                result.put("hasmore", start + page.size() < found.size());
+                result.put("list", page);
+                JSONObject value = new JSONObject();
+                value.put("result", result);
+                sendValue(exchange, value);
+                return;
+            }
+            case "/android/unauth/specialtopic/list": {
+                // The hot topics held, a page of "length" from "start".
+                List<JSONObject> topics = copy(mTopics);
+                int start = number(params.get("start"));
+                List<JSONObject> page = page(topics, start, number(params.get("length")));
+                JSONObject value = new JSONObject();
+                value.put("hasNext", start + page.size() < topics.size());
+                value.put("list", page);
+                sendValue(exchange, value);
                 return;
             }
             case "/api/video/playurl": {
-                String id = formField(body, "id");
-                if (id.isEmpty()) {
-                    send(exchange, 200, "application/json", "{\"code\":400,\"message\":\"no video id\"}");
+                // The streams of a held video: its play address.
+                JSONObject video = video(number(params.get("cpId")), params.get("id"));
+                if (video == null || video.getString("playUrl") == null) {
+                    send(exchange, 200, "{\"code\":404,\"message\":\"no such video\"}");
                     return;
                 }
-                send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"videoId\":\""
-                        + id + "\",\"urls\":[{\"mainUrl\":\"" + getBaseUrl() + "/media/" + id
-                        + ".mp4\",\"width\":1280,\"height\":720,\"size\":1048576}]}}");
+                JSONObject url = new JSONObject();
+                url.put("mainUrl", video.getString("playUrl"));
+                url.put("size", video.getIntValue("size"));
+                JSONObject value = new JSONObject();
+                value.put("videoId", video.getString("id"));
+                value.put("urls", Collections.singletonList(url));
+                sendValue(exchange, value);
                 return;
             }
-            case "/api/acg/stream":
-                // The ACGN stream: a page of two videos after the one named by recoId.
-                String after = formField(body, "recoId");
-                send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"count\":2,"
-                        + "\"hasmore\":true,\"list\":[{\"id\":\"acg" + after + "1\",\"title\":\"Anime clip " + after + "1\"},"
-                        + "{\"id\":\"acg" + after + "2\",\"title\":\"Anime clip " + after + "2\"}]}}");
+            case "/api/acg/stream": {
+                // The ACGN stream: the held videos of channel "acgn", "action" of them after the one named by recoId.
+                List<JSONObject> acgn = new ArrayList<>();
+                for (JSONObject video : videos()) {
+                    if ("acgn".equals(video.getString("cid"))) {
+                        acgn.add(video);
+                    }
+                }
+                int start = 0;
+                for (int i = 0; i < acgn.size(); i++) {
+                    if (acgn.get(i).getString("id").equals(params.get("recoId"))) {
+                        start = i + 1;
+                    }
+                }
+                List<JSONObject> page = page(acgn, start, number(params.get("action")));
+                JSONObject value = new JSONObject();
+                value.put("count", page.size());
+                value.put("hasmore", start + page.size() < acgn.size());
+                value.put("list", page);
+                sendValue(exchange, value);
                 return;
-            case "/api/content/dis/list":
-                // The minors' video list: one page of two videos.
-                send(exchange, 200, "application/json", "{\"code\":200,\"message\":\"\",\"value\":{\"disId\":\"1\","
-                        + "\"hasMore\":1,\"algoVer\":\"\",\"subChannelId\":\"\",\"mainChannelId\":\"\",\"result\":["
-                        + "{\"contentId\":11,\"uniqueId\":\"m11\",\"title\":\"Counting with animals\",\"author\":\"Zoo school\","
-                        + "\"videoDuration\":95,\"viewCount\":1200,\"imgInfo\":{\"bigImgInfos\":[{\"url\":\"" + getBaseUrl() + "/img/m11.png\"}]}},"
-                        + "{\"contentId\":12,\"uniqueId\":\"m12\",\"title\":\"Colours of the rainbow\"}]}}");
+            }
+            case "/api/content/dis/list": {
+                // The minors' video list: page "page" (from 1) of "count" held minors' videos.
+                JSONObject ask = body.isEmpty() ? new JSONObject() : JSON.parseObject(body);
+                List<JSONObject> minors = copy(mMinorVideos);
+                int count = ask.getIntValue("count");
+                int start = Math.max(0, ask.getIntValue("page") - 1) * count;
+                List<JSONObject> page = page(minors, start, count);
+                JSONObject value = new JSONObject();
+                value.put("disId", "1");
+                value.put("algoVer", "");
+                value.put("subChannelId", "");
+                value.put("mainChannelId", "");
+                // 0 only past the end: the app reads a page with hasMore 0 as the list's end, without items
+                value.put("hasMore", page.isEmpty() ? 0 : 1);
+                value.put("result", page);
+                sendValue(exchange, value);
+                return;
+            }
+            case "/user/collect/status":
+            case "/user/collect/list/v2":
+            case "/user/collect/batch/add/v2":
+            case "/user/collect/add":
+            case "/user/collect/del/batch":
+                collect(exchange, path, params, body);
                 return;
             case "/weex/home.js":
                 send(exchange, 200, "application/javascript", page("VideoClips"));
@@ -139,15 +306,162 @@ public class VideoClipsServer extends LoopbackHttpServer {
         }
     }
 
-    /** The value of a form field of an url-encoded body ("" when absent). */
-    private static String formField(String body, String name) {
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0 && pair.substring(0, eq).equals(name)) {
-                return java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+    /** The collects of the signed-in account (its access_token): status, list, add, delete. */
+    private void collect(HttpExchange exchange, String path, Map<String, String> params, String body) throws IOException {
+        String account = params.get("access_token");
+        if (account == null || account.isEmpty()) {
+            send(exchange, 200, "{\"code\":401,\"message\":\"not signed in\"}");
+            return;
+        }
+        synchronized (this) {
+            Map<String, Long> collects = mCollects.get(account);
+            if (collects == null) {
+                collects = new LinkedHashMap<>();
+                mCollects.put(account, collects);
+            }
+            switch (path) {
+                case "/user/collect/status":
+                    sendValue(exchange, collects.containsKey(params.get("contentId")));
+                    return;
+                case "/user/collect/list/v2": {
+                    // newest first; recomPos is the collect's number, a page goes on below the given one
+                    long before = params.get("recomPos") == null ? 0 : Long.parseLong(params.get("recomPos"));
+                    List<JSONObject> list = new ArrayList<>();
+                    for (Map.Entry<String, Long> collect : collects.entrySet()) {
+                        JSONObject video = byContentId(collect.getKey());
+                        if (video != null && (before <= 0 || collect.getValue() < before)) {
+                            video.put("recomPos", collect.getValue());
+                            list.add(0, video);
+                        }
+                    }
+                    List<JSONObject> page = page(list, 0, number(params.get("limit")));
+                    JSONObject value = new JSONObject();
+                    value.put("count", page.size());
+                    value.put("hasmore", page.size() < list.size());
+                    value.put("list", page);
+                    sendValue(exchange, value);
+                    return;
+                }
+                case "/user/collect/del/batch":
+                    for (Object contentId : JSON.parseArray(params.get("contentIds"))) {
+                        collects.remove(String.valueOf(contentId));
+                    }
+                    sendValue(exchange, true);
+                    return;
+                default: {
+                    // batch/add/v2: a JSON body [{contentId, extData}]; add: the form field contentId
+                    List<String> ids = new ArrayList<>();
+                    if (path.endsWith("/v2")) {
+                        for (Object item : JSON.parseArray(body)) {
+                            ids.add(((JSONObject) item).getString("contentId"));
+                        }
+                    } else {
+                        ids.add(params.get("contentId"));
+                    }
+                    for (String contentId : ids) {
+                        if (byContentId(contentId) == null) {
+                            send(exchange, 200, "{\"code\":404,\"message\":\"no such video\"}");
+                            return;
+                        }
+                    }
+                    for (String contentId : ids) {
+                        collects.remove(contentId);
+                        collects.put(contentId, ++mCollectCount);
+                    }
+                    sendValue(exchange, true);
+                }
             }
         }
-        return "";
+    }
+
+    /** Copies of the held videos, each with its contentId (as the app forms it when none is given). */
+    private synchronized List<JSONObject> videos() {
+        List<JSONObject> videos = copy(mVideos);
+        for (JSONObject video : videos) {
+            if (video.getString("contentId") == null) {
+                video.put("contentId", "1_" + video.getIntValue("cpId") + "_" + video.getString("id"));
+            }
+        }
+        return videos;
+    }
+
+    private JSONObject video(int cpId, String id) {
+        for (JSONObject video : videos()) {
+            if (video.getIntValue("cpId") == cpId && video.getString("id").equals(id)) {
+                return video;
+            }
+        }
+        return null;
+    }
+
+    private JSONObject byContentId(String contentId) {
+        for (JSONObject video : videos()) {
+            if (video.getString("contentId").equals(contentId)) {
+                return video;
+            }
+        }
+        return null;
+    }
+
+    /** The held videos whose titles hold the keyword (case aside). */
+    private List<JSONObject> search(String keyword) {
+        List<JSONObject> found = new ArrayList<>();
+        String word = keyword == null ? "" : keyword.trim().toLowerCase(Locale.ROOT);
+        for (JSONObject video : videos()) {
+            String title = video.getString("title");
+            if (!word.isEmpty() && title != null && title.toLowerCase(Locale.ROOT).contains(word)) {
+                found.add(video);
+            }
+        }
+        return found;
+    }
+
+    private synchronized List<String> hotWords() {
+        return new ArrayList<>(mHotWords);
+    }
+
+    private synchronized List<JSONObject> copy(List<JSONObject> items) {
+        List<JSONObject> copies = new ArrayList<>();
+        for (JSONObject item : items) {
+            copies.add((JSONObject) item.clone());
+        }
+        return copies;
+    }
+
+    private static <T> List<T> page(List<T> items, int start, int limit) {
+        int from = Math.min(Math.max(start, 0), items.size());
+        return items.subList(from, Math.min(items.size(), from + Math.max(limit, 0)));
+    }
+
+    private static int number(String text) {
+        try {
+            return text == null ? 0 : Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Answers a success carrying value. */
+    private static void sendValue(HttpExchange exchange, Object value) throws IOException {
+        JSONObject result = new JSONObject();
+        result.put("code", 200);
+        result.put("message", "");
+        result.put("value", value);
+        send(exchange, 200, result.toJSONString());
+    }
+
+    /** The request's query and url-encoded form fields. */
+    private static Map<String, String> params(String query, String body) {
+        Map<String, String> params = new HashMap<>();
+        for (String part : new String[] {query == null ? "" : query, body.startsWith("[") || body.startsWith("{") ? "" : body}) {
+            for (String pair : part.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return params;
     }
 
     private static String page(String title) {

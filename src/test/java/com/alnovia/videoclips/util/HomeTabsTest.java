@@ -34,7 +34,11 @@ public class HomeTabsTest {
 
     @Before
     public void setUp() throws Exception {
-        server.start();
+        String base = server.start();
+        server.load("{hotWords:['cats','cooking','football','travel'],videos:[{id:'g1',cpId:7,cid:'acgn',title:'Anime clip 1'},"
+                + "{id:'g2',cpId:7,cid:'acgn',title:'Anime clip 2'},{id:'v1',cpId:7,title:'Cooking pasta'}],minorVideos:["
+                + "{contentId:11,uniqueId:'m11',title:'Counting with animals',author:'Zoo school',videoDuration:95,viewCount:1200,"
+                + "imgInfo:{bigImgInfos:[{url:'" + base + "/img/m11.png'}]}},{contentId:12,uniqueId:'m12',title:'Colours of the rainbow'}]}");
     }
 
     @After

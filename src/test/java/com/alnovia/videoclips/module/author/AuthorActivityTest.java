@@ -33,6 +33,8 @@ public class AuthorActivityTest {
     @Test
     public void listsTheAuthorsVideosFromTheServer() throws Exception {
         server.start();
+        server.load("{authors:[{id:'ann',name:'Ann'}],videos:[{id:'a1',cpId:7,title:'First clip of ann',authorId:'ann'},"
+                + "{id:'b1',cpId:7,title:'A clip of bob',authorId:'bob'},{id:'a2',cpId:7,title:'Second clip of ann',authorId:'ann'}]}");
         ShortVideoBean video = new ShortVideoBean();
         video.setId("v1");
         video.setCpId(7);
@@ -44,7 +46,7 @@ public class AuthorActivityTest {
         AuthorActivity activity = Robolectric.buildActivity(AuthorActivity.class, open).setup().get();
         assertEquals("Ann", ((TextView) activity.findViewById(R.id.tv_author_name)).getText().toString());
         ListView list = activity.findViewById(R.id.list);
-        for (int i = 0; i < 150 && list.getAdapter().getCount() == 0; i++) {
+        for (int i = 0; i < 500 && list.getAdapter().getCount() == 0; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }

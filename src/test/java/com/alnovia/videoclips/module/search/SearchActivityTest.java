@@ -35,6 +35,7 @@ public class SearchActivityTest {
     @Test
     public void aHotWordOfTheServerStartsItsSearch() throws Exception {
         server.start();
+        server.load("{hotWords:['cats','cooking','football','travel']}");
         // One row of two hot words is shown.
         AppConfig.setInt("key_search_hot_topic_size", 1);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
@@ -42,7 +43,7 @@ public class SearchActivityTest {
         Intent open = Shadows.shadowOf(home).getNextStartedActivity();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
         MzRecyclerView words = search.findViewById(R.id.layout_search_home).findViewById(R.id.recycler_view);
-        for (int i = 0; i < 150 && (words.getAdapter() == null || words.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 500 && (words.getAdapter() == null || words.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }

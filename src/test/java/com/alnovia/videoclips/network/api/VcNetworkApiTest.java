@@ -28,6 +28,7 @@ public class VcNetworkApiTest {
     @Test
     public void hotWordsAndPlayAddressesComeFromTheServer() throws Exception {
         String base = server.start();
+        server.load("{hotWords:['cats','cooking'],videos:[{id:'v42',cpId:3,title:'Cats',playUrl:'" + base + "/media/v42.mp4'}]}");
         List<String> words = VcNetworkApi.getSearchHotWord().blockingFirst();
         assertEquals("cats", words.get(0));
 

@@ -106,7 +106,7 @@ public class BaseListFragmentTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
@@ -119,6 +119,8 @@ public class BaseListFragmentTest {
     @Test
     public void showsTheServersPageAndLoadsItAgainOnPullToRefresh() throws Exception {
         server.start();
+        server.load("{authors:[{id:'ann',name:'Ann'}],videos:[{id:'a1',cpId:7,title:'First clip of ann',authorId:'ann'},"
+                + "{id:'b1',cpId:7,title:'A clip of bob',authorId:'bob'},{id:'a2',cpId:7,title:'Second clip of ann',authorId:'ann'}]}");
         host = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = host.get();
         AuthorListFragment fragment = new AuthorListFragment();

@@ -46,6 +46,9 @@ public class SearchHotTopicFragmentTest {
     @Test
     public void theSearchScreenListsTheServersHotTopicsNumberedAndOpensOne() throws Exception {
         server.start();
+        for (int i = 1; i <= 12; i++) {
+            server.load("{topics:[{specialTopicId:" + i + ",name:'Topic " + i + "',entireCount:" + i * 10 + "}]}");
+        }
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         VideoRouter.openSearch(home, null, new SearchPageConfig());
         Intent open = Shadows.shadowOf(home).getNextStartedActivity();
