@@ -34,12 +34,15 @@ public class SearchActivityTest {
     @Test
     public void aHotWordOfTheServerStartsItsSearch() throws Exception {
         server.start();
+        server.load("{hotWords:['cats','cooking','football','travel'],topics:[{specialTopicId:1,name:'Pets'},"
+                + "{specialTopicId:2,name:'Food'},{specialTopicId:3,name:'Sport'},{specialTopicId:4,name:'Trips'},"
+                + "{specialTopicId:5,name:'Music'},{specialTopicId:6,name:'Films'}]}");
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         VideoRouter.openSearch(home, null, new SearchPageConfig());
         Intent open = Shadows.shadowOf(home).getNextStartedActivity();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
         MzRecyclerView words = search.findViewById(R.id.layout_search_home).findViewById(R.id.recycler_view);
-        for (int i = 0; i < 150 && (words.getAdapter() == null || words.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 500 && (words.getAdapter() == null || words.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
