@@ -1,9 +1,16 @@
 // Replacement of the news SDK's servers (the reader, report, open-iflow and video hosts that
 // com.meizu.flyme.media.news.sdk.net.NewsApiServiceHelper calls): a small HTTP server on this
 // machine's loopback address serving, from data it holds, the settings, the channel lists
-// (columns/subscribe, video/columns), the recommendation labels (getPersonalized/label), the articles recommended after a picture set (article/cpRecommend/list), the videos related to an opened one (video/recommend), the main channel's picture labels and pictures
-// (imgColumnLabelNew, img/channelImgList), the channel feeds (newsflow/index, newsflow/column: the next
-// page of articles of the asked channel), opening gold red packets (gold/redpacket/open) and answering every update/report call with success.
+// (columns/subscribe, video/columns; a channel order posted by a signed-in user is kept for that user),
+// the recommendation labels (getPersonalized/label), the cities (getUcCities), the hot news and
+// hot focus lists, the articles related to an asked one (article/cpRecommend/list), the videos related
+// to an opened one (video/recommend), the main channel's picture labels and pictures (imgColumnLabelNew,
+// img/channelImgList), the channel feeds (newsflow/index, newsflow/column: the next page of the held
+// articles of the asked channel), an article's detail and its page (article/detail, /article/<id>: its
+// title and text), an author's home and posts (attention/author/home, attention/author/flow,
+// attention/flow), article praises (kept per article), opening gold red packets (gold/redpacket/open)
+// and answering every report call with success. A run and each test give it its items (addAuthor,
+// addArticle, relate, addLabel, addCity, addHotNews, addHotFocus, addImageLabel, putSetting).
 // start() publishes its address in the setting the SDK reads (system property "news.server");
 // setFailing(true) makes every call answer 500.
 package server;
@@ -21,18 +28,6 @@ import java.util.Map;
 public class NewsServer extends LoopbackHttpServer {
     public static final String SERVER_PROPERTY = "news.server";
     public static final int PAGE_SIZE = 10;
-    /** Id of the small video channel the settings name (the SDK's small video list). */
-    public static final long SMALL_VIDEO_HOME_ID = 60;
-
-    /** The recommendation labels a reader can block, by category (content blocking page). */
-    private static final String PERSONALIZED_LABELS = "[{\"category\":\"Sports\",\"labels\":[{\"id\":\"s1\",\"name\":\"Football\"},"
-            + "{\"id\":\"s2\",\"name\":\"Tennis\"}]},{\"category\":\"Tech\",\"labels\":[{\"id\":\"t1\",\"name\":\"Phones\"}]}]";
-
-    /** The cities the local channel can be set to, grouped by their first letter. */
-    private static final String CITIES = "[{\"name\":\"Beijing\",\"letter\":\"B\",\"code\":\"110000\"},"
-            + "{\"name\":\"Baoding\",\"letter\":\"B\",\"code\":\"130600\"},"
-            + "{\"name\":\"Chengdu\",\"letter\":\"C\",\"code\":\"510100\"},"
-            + "{\"name\":\"Shanghai\",\"letter\":\"S\",\"code\":\"310000\"}]";
 
     private static NewsServer sDefault;
 
@@ -43,6 +38,34 @@ public class NewsServer extends LoopbackHttpServer {
     private final Map<Long, Integer> mPages = new HashMap<>();
     /** Video channel id to name. */
     private final Map<Long, String> mVideoChannels = new LinkedHashMap<>();
+    /** The held articles by id, in the order they were given. */
+    private final Map<Long, Article> mArticles = new LinkedHashMap<>();
+    /** Author id to {name, description}. */
+    private final Map<String, String[]> mAuthors = new LinkedHashMap<>();
+    /** Recommendation labels a reader can block: {category, id, name}. */
+    private final List<String[]> mLabels = new ArrayList<>();
+    /** Cities the local channel can be set to: {name, first letter, code}. */
+    private final List<String[]> mCities = new ArrayList<>();
+    /** Ids of the articles of the hot news list and of the hot focus card. */
+    private final List<Long> mHotNews = new ArrayList<>();
+    private final List<Long> mHotFocus = new ArrayList<>();
+    /** Names of the main channel's picture labels. */
+    private final List<String> mImageLabels = new ArrayList<>();
+    /** The feed settings: name to JSON value. */
+    private final Map<String, String> mSettings = new LinkedHashMap<>();
+    /** The channel order each signed-in user (access token) posted. */
+    private final Map<String, List<Long>> mOrders = new HashMap<>();
+
+    /** An article the server holds. */
+    private static final class Article {
+        long id;
+        long channelId;
+        String authorId;
+        String title;
+        String text;
+        int praises;
+        final List<Long> related = new ArrayList<>();
+    }
 
     public NewsServer() {
         super(SERVER_PROPERTY);
@@ -71,6 +94,67 @@ public class NewsServer extends LoopbackHttpServer {
         mFailing = failing;
     }
 
+    /** Forgets every item given to the server (articles, authors, lists, settings, posted orders). */
+    public synchronized void clearItems() {
+        mArticles.clear();
+        mAuthors.clear();
+        mLabels.clear();
+        mCities.clear();
+        mHotNews.clear();
+        mHotFocus.clear();
+        mImageLabels.clear();
+        mSettings.clear();
+        mOrders.clear();
+        mPages.clear();
+    }
+
+    public synchronized void addAuthor(String id, String name, String description) {
+        mAuthors.put(id, new String[]{name, description});
+    }
+
+    /** Holds an article of the channel's feed, by the author (null for none), with its title and text. */
+    public synchronized void addArticle(long id, long channelId, String authorId, String title, String text) {
+        Article article = new Article();
+        article.id = id;
+        article.channelId = channelId;
+        article.authorId = authorId;
+        article.title = title;
+        article.text = text;
+        mArticles.put(id, article);
+    }
+
+    /** Names the articles related to (recommended after) an article. */
+    public synchronized void relate(long articleId, long... relatedIds) {
+        for (long id : relatedIds) {
+            mArticles.get(articleId).related.add(id);
+        }
+    }
+
+    public synchronized void addLabel(String category, String id, String name) {
+        mLabels.add(new String[]{category, id, name});
+    }
+
+    public synchronized void addCity(String name, String letter, String code) {
+        mCities.add(new String[]{name, letter, code});
+    }
+
+    public synchronized void addHotNews(long articleId) {
+        mHotNews.add(articleId);
+    }
+
+    public synchronized void addHotFocus(long articleId) {
+        mHotFocus.add(articleId);
+    }
+
+    public synchronized void addImageLabel(String name) {
+        mImageLabels.add(name);
+    }
+
+    /** Sets a feed setting (settings/get) to a JSON value, e.g. ("shortVideoConfig", "{\"id\":60}"). */
+    public synchronized void putSetting(String name, String json) {
+        mSettings.put(name, json);
+    }
+
     /** The names of the channels the server lists, in order. */
     public synchronized List<String> getChannelNames() {
         return new ArrayList<>(mChannels.values());
@@ -95,13 +179,24 @@ public class NewsServer extends LoopbackHttpServer {
             send(exchange, 200, topicJson(path.substring("/topic/".length())));
             return;
         }
+        if (path.startsWith("/article/")) {
+            // an article's page, in its plainest form: its title and text
+            Article article = article(path.substring("/article/".length()));
+            if (article == null) {
+                send(exchange, 404, "not served: " + path);
+            } else {
+                send(exchange, 200, "text/html", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + html(article.title)
+                        + "</title></head><body><h1>" + html(article.title) + "</h1><p>" + html(article.text) + "</p></body></html>");
+            }
+            return;
+        }
         String value;
         if (path.endsWith("/settings/get")) {
-            value = "{\"shortVideoConfig\":{\"id\":" + SMALL_VIDEO_HOME_ID + ",\"name\":\"Small video home\"}}";
+            value = settingsJson();
         } else if (path.endsWith("/columns/subscribe")) {
-            value = channelsJson(mChannels);
+            value = channelsJson(mChannels, params.get("access_token"));
         } else if (path.endsWith("/video/columns") || path.endsWith("/video/mycolumns")) {
-            value = channelsJson(mVideoChannels);
+            value = channelsJson(mVideoChannels, null);
         } else if (path.endsWith("/newsflow/index") || path.endsWith("/newsflow/column")
                 || path.endsWith("/cpauthor/articles")) {
             value = feedJson(params.get("columnId"));
@@ -114,58 +209,104 @@ public class NewsServer extends LoopbackHttpServer {
         } else if (path.endsWith("/columns/getHotFocusCard")) {
             value = hotFocusJson(params.get("page"));
         } else if (path.endsWith("/columns/getUcCities")) {
-            value = CITIES;
+            value = citiesJson();
         } else if (path.endsWith("/article/cpRecommend/list")) {
-            // the articles recommended after a picture set (its last page)
-            value = "[" + listArticleJson(9001, "Related", 1) + "," + listArticleJson(9002, "Related", 2) + "]";
+            // the articles recommended after the asked one (after a picture set's last page)
+            value = relatedArticlesJson(params.get("articleId"));
+        } else if (path.endsWith("/article/detail")) {
+            Article article = article(params.get("articleId"));
+            value = article == null ? null : articleJson(article, true);
+        } else if (path.endsWith("/article/praise")) {
+            value = praise(params.get("articleId"), params.get("incr"));
+        } else if (path.endsWith("/columns/subscribe/update") || path.endsWith("/user/columns/update")) {
+            // the signed-in user's channel order, kept for the user's next channel list
+            value = keepOrder(params.get("access_token"), params.containsKey("orders") ? params.get("orders") : params.get("columnIds"));
         } else if (path.endsWith("/video/recommend")) {
             value = relatedVideosJson(params.get("channelId"), params.get("pageNo"));
         } else if (path.endsWith("/getPersonalized/label")) {
-            value = PERSONALIZED_LABELS;
+            value = labelsJson();
+        } else if (path.endsWith("/attention/author/home")) {
+            value = authorHomeJson(params.get("id"));
         } else if (path.endsWith("/attention/author/flow")) {
-            value = authorFlowJson(params.get("id"), params.get("authorName"), params.get("page"));
+            value = mAuthors.containsKey(params.get("id")) ? authorFlowJson(params.get("id"), params.get("page")) : null;
         } else if (path.endsWith("/gold/redpacket/open")) {
             // the gold red packet of the asked type, opened (the coins go to the user's wallet)
             value = "{\"type\":" + Integer.parseInt(params.get("type")) + ",\"opened\":true}";
         } else if (path.endsWith("/attention/flow")) {
             value = followFlowJson(params.get("authors"), params.get("page"));
-        } else if ("POST".equals(exchange.getRequestMethod()) || path.contains("/update")
-                || path.contains("/report") || path.contains("/praise") || path.contains("/action")) {
-            // Reports, updates and every other posted call succeed.
+        } else if (path.contains("/report") || path.contains("/update") || path.contains("/action")
+                || path.endsWith("/public/flow")) {
+            // Reports (kept in the request log) and follow updates are taken.
             value = "\"ok\"";
         } else {
+            value = null;
+        }
+        if (value == null) {
             send(exchange, 200, "{\"code\":404,\"message\":\"not served: " + path + "\"}");
             return;
         }
         send(exchange, 200, "{\"code\":200,\"message\":\"ok\",\"value\":" + value + "}");
     }
 
-    private synchronized String channelsJson(Map<Long, String> list) {
+    /** The channels of the list, in the order the user (access token) posted, else the server's. */
+    private synchronized String channelsJson(Map<Long, String> list, String user) {
         StringBuilder orders = new StringBuilder();
         StringBuilder channels = new StringBuilder();
         // Video channels are of type 3 (small videos, shown full screen one by one). Every channel
         // comes from content provider source 1 (the info flow loads a channel's feed only then).
         int type = list == mVideoChannels ? 3 : 1;
-        for (Map.Entry<Long, String> channel : list.entrySet()) {
+        List<Long> ids = new ArrayList<>(list.keySet());
+        if (user != null && mOrders.containsKey(user)) {
+            List<Long> posted = new ArrayList<>(mOrders.get(user));
+            posted.retainAll(ids);
+            ids.removeAll(posted);
+            posted.addAll(ids);
+            ids = posted;
+        }
+        for (Long id : ids) {
             if (orders.length() > 0) {
                 orders.append(',');
                 channels.append(',');
             }
-            orders.append(channel.getKey());
-            channels.append("{\"id\":").append(channel.getKey())
-                    .append(",\"name\":\"").append(channel.getValue())
+            orders.append(id);
+            channels.append("{\"id\":").append(id)
+                    .append(",\"name\":\"").append(list.get(id))
                     .append("\",\"type\":").append(type).append(",\"cpSource\":1}");
         }
         return "{\"columnOrders\":[" + orders + "],\"columnSubscribes\":[" + channels + "]}";
     }
 
+    /** Keeps the comma-separated channel order a signed-in user posted; answers it. */
+    private synchronized String keepOrder(String user, String order) {
+        if (user == null || user.isEmpty() || order == null) {
+            return null;
+        }
+        List<Long> ids = new ArrayList<>();
+        for (String id : order.split(",")) {
+            if (!id.trim().isEmpty()) {
+                ids.add(Long.parseLong(id.trim()));
+            }
+        }
+        mOrders.put(user, ids);
+        return "\"" + order + "\"";
+    }
+
+    /** The feed settings held, as one object. */
+    private synchronized String settingsJson() {
+        StringBuilder settings = new StringBuilder();
+        for (Map.Entry<String, String> setting : mSettings.entrySet()) {
+            settings.append(settings.length() > 0 ? "," : "").append('"').append(setting.getKey()).append("\":")
+                    .append(setting.getValue());
+        }
+        return "{" + settings + "}";
+    }
+
     /** The labels of the main channel's picture feed (its tabs over the pictures). */
-    private String imageLabelsJson() {
+    private synchronized String imageLabelsJson() {
         StringBuilder labels = new StringBuilder();
-        String[] names = {"Scenery", "Cities", "Animals"};
-        for (int i = 0; i < names.length; i++) {
+        for (int i = 0; i < mImageLabels.size(); i++) {
             labels.append(i > 0 ? "," : "").append("{\"id\":").append(i + 1)
-                    .append(",\"labelName\":\"").append(names[i])
+                    .append(",\"labelName\":\"").append(mImageLabels.get(i))
                     .append("\",\"imgUrl\":\"").append(getBaseUrl()).append("/img/label").append(i + 1).append(".png\"}");
         }
         return "[" + labels + "]";
@@ -193,7 +334,7 @@ public class NewsServer extends LoopbackHttpServer {
         return "[" + images + "]";
     }
 
-    /** The next page of PAGE_SIZE articles of the channel (the first channel when none is named). */
+    /** The next page of PAGE_SIZE held articles of the channel (the first channel when none is named). */
     private synchronized String feedJson(String columnId) {
         long channelId = mChannels.keySet().iterator().next();
         try {
@@ -203,30 +344,64 @@ public class NewsServer extends LoopbackHttpServer {
         } catch (NumberFormatException ignored) {
             // the first channel
         }
-        String name = mChannels.containsKey(channelId) ? mChannels.get(channelId)
-                : mVideoChannels.containsKey(channelId) ? mVideoChannels.get(channelId) : "Channel " + channelId;
+        List<Article> all = new ArrayList<>();
+        for (Article article : mArticles.values()) {
+            if (article.channelId == channelId) {
+                all.add(article);
+            }
+        }
         int page = mPages.containsKey(channelId) ? mPages.get(channelId) : 0;
         mPages.put(channelId, page + 1);
+        int end = Math.min(all.size(), (page + 1) * PAGE_SIZE);
         StringBuilder articles = new StringBuilder();
-        for (int i = 0; i < PAGE_SIZE; i++) {
-            int number = page * PAGE_SIZE + i + 1;
-            long id = channelId * 100000 + number;
-            if (i > 0) {
-                articles.append(',');
-            }
-            articles.append("{\"articleId\":").append(id)
-                    .append(",\"uniqueId\":\"news-").append(id)
-                    .append("\",\"title\":\"").append(name).append(" story ").append(number)
-                    .append("\",\"articleTitle\":\"").append(name).append(" story ").append(number)
-                    .append("\",\"contentSourceName\":\"News desk\",\"contentType\":\"ARTICLE\"")
-                    .append(",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]")
-                    .append(",\"articleUrl\":\"").append(getBaseUrl()).append("/article/").append(id).append("\"")
-                    .append(",\"openUrl\":\"").append(getBaseUrl()).append("/article/").append(id).append("\"")
-                    .append(",\"putDate\":").append(1700000000000L + number)
-                    .append(",\"commentCount\":").append(number).append('}');
+        for (int i = page * PAGE_SIZE; i < end; i++) {
+            articles.append(articles.length() > 0 ? "," : "").append(articleJson(all.get(i), false));
         }
-        return "{\"more\":true,\"reqId\":\"req-" + channelId + "-" + page + "\",\"categoryId\":" + channelId
+        return "{\"more\":" + (end < all.size()) + ",\"reqId\":\"req-" + channelId + "-" + page + "\",\"categoryId\":" + channelId
                 + ",\"articles\":[" + articles + "]}";
+    }
+
+    private synchronized Article article(String id) {
+        try {
+            return mArticles.get(Long.parseLong(id));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** An article as the feeds list it; its detail also names its author. */
+    private synchronized String articleJson(Article article, boolean detail) {
+        String[] author = article.authorId == null ? null : mAuthors.get(article.authorId);
+        String source = author == null ? "News desk" : author[0];
+        return "{\"articleId\":" + article.id + ",\"uniqueId\":\"news-" + article.id + "\",\"title\":\"" + escape(article.title)
+                + "\",\"articleTitle\":\"" + escape(article.title) + "\",\"contentSourceName\":\"" + escape(source)
+                + "\",\"contentType\":\"ARTICLE\",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]"
+                + ",\"articleUrl\":\"" + getBaseUrl() + "/article/" + article.id + "\",\"openUrl\":\"" + getBaseUrl() + "/article/" + article.id
+                + "\",\"putDate\":" + (1700000000000L + article.id) + (article.praises > 0 ? ",\"praiseCount\":" + article.praises : "")
+                + (detail && author != null ? ",\"userInfo\":" + authorJson(article.authorId) : "") + "}";
+    }
+
+    /** Counts a praise (incr 1) or its undoing (-1) of the article; answers its praises. */
+    private synchronized String praise(String id, String incr) {
+        Article article = article(id);
+        if (article == null) {
+            return null;
+        }
+        article.praises = Math.max(0, article.praises + ("-1".equals(incr) ? -1 : 1));
+        return String.valueOf(article.praises);
+    }
+
+    /** The held articles related to the asked one. */
+    private synchronized String relatedArticlesJson(String id) {
+        Article article = article(id);
+        if (article == null) {
+            return null;
+        }
+        StringBuilder related = new StringBuilder();
+        for (Long each : article.related) {
+            related.append(related.length() > 0 ? "," : "").append(articleJson(mArticles.get(each), false));
+        }
+        return "[" + related + "]";
     }
 
     /** The videos related to an opened one (video/recommend): three of its channel on the first page (pageNo 0), none after. */
@@ -247,36 +422,54 @@ public class NewsServer extends LoopbackHttpServer {
         return "{\"more\":false,\"reqId\":\"req-related-" + channelId + "\",\"articles\":[" + videos + "]}";
     }
 
-    /** An article of the hot lists: {@code prefix story number}. */
-    private String listArticleJson(long id, String prefix, int number) {
-        return "{\"articleId\":" + id + ",\"uniqueId\":\"list-" + id + "\",\"title\":\"" + prefix + " story " + number
-                + "\",\"articleTitle\":\"" + prefix + " story " + number + "\",\"contentSourceName\":\"News desk\""
-                + ",\"contentType\":\"ARTICLE\",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]"
-                + ",\"articleUrl\":\"" + getBaseUrl() + "/article/" + id + "\",\"putDate\":" + (1700000000000L + number) + "}";
-    }
-
-    /** The hot news list: three pushed articles, each entry carrying its article as JSON text. */
-    private String hotNewsJson() {
+    /** The hot news list: each entry carries its held article as JSON text. */
+    private synchronized String hotNewsJson() {
         StringBuilder entries = new StringBuilder();
-        for (int i = 1; i <= 3; i++) {
-            String article = listArticleJson(800000 + i, "Hot", i);
-            entries.append(i > 1 ? "," : "").append("{\"title\":\"Hot story ").append(i)
-                    .append("\",\"type\":1,\"resId\":").append(800000 + i)
-                    .append(",\"sendTime\":").append(1700000000000L + i)
-                    .append(",\"modelVo\":\"").append(article.replace("\"", "\\\"")).append("\"}");
+        for (Long id : mHotNews) {
+            Article article = mArticles.get(id);
+            entries.append(entries.length() > 0 ? "," : "").append("{\"title\":\"").append(escape(article.title))
+                    .append("\",\"type\":1,\"resId\":").append(id)
+                    .append(",\"sendTime\":").append(1700000000000L + id)
+                    .append(",\"modelVo\":\"").append(escape(articleJson(article, false)))
+                    .append("\"}");
         }
         return "[" + entries + "]";
     }
 
-    /** The hot focus card's page: three articles on page 1, none after it. */
-    private String hotFocusJson(String page) {
+    /** The hot focus card's page (from 1) of PAGE_SIZE held articles. */
+    private synchronized String hotFocusJson(String page) {
+        int first = (page == null ? 0 : Integer.parseInt(page) - 1) * PAGE_SIZE;
         StringBuilder articles = new StringBuilder();
-        if (page == null || "1".equals(page)) {
-            for (int i = 1; i <= 3; i++) {
-                articles.append(i > 1 ? "," : "").append(listArticleJson(700000 + i, "Focus", i));
-            }
+        for (int i = Math.max(first, 0); i < Math.min(mHotFocus.size(), first + PAGE_SIZE); i++) {
+            articles.append(articles.length() > 0 ? "," : "").append(articleJson(mArticles.get(mHotFocus.get(i)), false));
         }
         return "{\"updateTime\":1700000000000,\"articles\":[" + articles + "]}";
+    }
+
+    /** The cities the local channel can be set to. */
+    private synchronized String citiesJson() {
+        StringBuilder cities = new StringBuilder();
+        for (String[] city : mCities) {
+            cities.append(cities.length() > 0 ? "," : "").append("{\"name\":\"").append(city[0])
+                    .append("\",\"letter\":\"").append(city[1]).append("\",\"code\":\"").append(city[2]).append("\"}");
+        }
+        return "[" + cities + "]";
+    }
+
+    /** The recommendation labels, grouped by category in the order given. */
+    private synchronized String labelsJson() {
+        Map<String, StringBuilder> categories = new LinkedHashMap<>();
+        for (String[] label : mLabels) {
+            StringBuilder labels = categories.computeIfAbsent(label[0], k -> new StringBuilder());
+            labels.append(labels.length() > 0 ? "," : "").append("{\"id\":\"").append(label[1])
+                    .append("\",\"name\":\"").append(label[2]).append("\"}");
+        }
+        StringBuilder json = new StringBuilder();
+        for (Map.Entry<String, StringBuilder> category : categories.entrySet()) {
+            json.append(json.length() > 0 ? "," : "").append("{\"category\":\"").append(category.getKey())
+                    .append("\",\"labels\":[").append(category.getValue()).append("]}");
+        }
+        return "[" + json + "]";
     }
 
     /** The card of special topic {@code id}: its name, head text and three articles. */
@@ -299,52 +492,70 @@ public class NewsServer extends LoopbackHttpServer {
                 + ",\"headDesc\":\"What topic " + id + " is about\",\"articleList\":[" + articles + "]}";
     }
 
-    /** A page of PAGE_SIZE articles by the author (an author's home page feed). */
-    private String authorFlowJson(String authorId, String authorName, String page) {
+    private synchronized String authorJson(String id) {
+        String[] author = mAuthors.get(id);
+        int articles = 0;
+        for (Article article : mArticles.values()) {
+            articles += id.equals(article.authorId) ? 1 : 0;
+        }
+        return "{\"id\":\"" + id + "\",\"cpId\":1,\"name\":\"" + escape(author[0]) + "\",\"desc\":\""
+                + escape(author[1] == null ? "" : author[1]) + "\",\"articles\":" + articles + ",\"followEnabled\":true}";
+    }
+
+    /** An author's home: the author and one tab of the author's posts. */
+    private synchronized String authorHomeJson(String id) {
+        if (!mAuthors.containsKey(id)) {
+            return null;
+        }
+        return "{\"info\":" + authorJson(id) + ",\"tabs\":[{\"id\":\"all\",\"name\":\"Posts\",\"type\":1}]}";
+    }
+
+    /** A page (from 0) of PAGE_SIZE held articles by the author (an author's home page feed). */
+    private synchronized String authorFlowJson(String authorId, String page) {
         int pageIndex = 0;
         try {
             pageIndex = page == null ? 0 : Integer.parseInt(page);
         } catch (NumberFormatException ignored) {
             // the first page
         }
-        String name = authorName == null || authorName.isEmpty() ? "Author" : authorName;
-        StringBuilder articles = new StringBuilder();
-        for (int i = 0; i < PAGE_SIZE; i++) {
-            int number = pageIndex * PAGE_SIZE + i + 1;
-            long id = 900000000L + Math.abs(String.valueOf(authorId).hashCode() % 100000) * 1000L + number;
-            if (i > 0) {
-                articles.append(',');
+        List<Article> all = new ArrayList<>();
+        for (Article article : mArticles.values()) {
+            if (authorId.equals(article.authorId)) {
+                all.add(article);
             }
-            articles.append("{\"articleId\":").append(id)
-                    .append(",\"uniqueId\":\"author-").append(id)
-                    .append("\",\"title\":\"").append(name).append(" post ").append(number)
-                    .append("\",\"contentSourceName\":\"").append(name)
-                    .append("\",\"contentType\":\"ARTICLE\",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]")
-                    .append(",\"articleUrl\":\"").append(getBaseUrl()).append("/article/").append(id).append("\"")
-                    .append(",\"putDate\":").append(1700000000000L + number).append('}');
         }
-        return "{\"count\":" + PAGE_SIZE + ",\"hasmore\":true,\"list\":[" + articles + "]}";
+        StringBuilder articles = new StringBuilder();
+        int end = Math.min(all.size(), (pageIndex + 1) * PAGE_SIZE);
+        for (int i = pageIndex * PAGE_SIZE; i < end; i++) {
+            articles.append(articles.length() > 0 ? "," : "").append(articleJson(all.get(i), false));
+        }
+        return "{\"count\":" + (end - Math.min(end, pageIndex * PAGE_SIZE)) + ",\"hasmore\":" + (end < all.size())
+                + ",\"list\":[" + articles + "]}";
     }
 
-    /** The follow channel's feed: one page of posts by each author of the JSON list the app sends. */
+    /** The follow channel's feed: a page of the held posts of each author of the JSON list the app sends. */
     private String followFlowJson(String authors, String page) {
         StringBuilder flows = new StringBuilder();
-        java.util.regex.Matcher name = java.util.regex.Pattern.compile("\"authorName\"\\s*:\\s*\"([^\"]*)\"")
-                .matcher(authors == null ? "" : authors);
+        boolean more = false;
         java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"authorId\"\\s*:\\s*\"([^\"]*)\"")
                 .matcher(authors == null ? "" : authors);
-        while (name.find()) {
-            String authorId = id.find() ? id.group(1) : name.group(1);
-            String list = authorFlowJson(authorId, name.group(1), page);
+        while (id.find()) {
+            String list = authorFlowJson(id.group(1), page);
+            more |= list.contains("\"hasmore\":true");
             String articles = list.substring(list.indexOf('[') + 1, list.lastIndexOf(']'));
             if (!articles.isEmpty()) {
-                if (flows.length() > 0) {
-                    flows.append(',');
-                }
-                flows.append(articles);
+                flows.append(flows.length() > 0 ? "," : "").append(articles);
             }
         }
-        return "{\"hasmore\":" + (flows.length() > 0) + ",\"flows\":[" + flows + "]}";
+        return "{\"hasmore\":" + more + ",\"flows\":[" + flows + "]}";
+    }
+
+    private static String escape(String text) {
+        return text.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static Map<String, String> parseParams(String query) throws IOException {

@@ -1,7 +1,9 @@
 // Replacement for the comment server (the comment SDK's backend, which can't be reached): a small
 // HTTP server on this device that keeps comments, replies and praises in memory and answers the
-// requests of comment.repository.CommentApi. start() serves on a free local port and points the
-// setting comment.server.url (NetSource.SERVER_URL_PROPERTY) at it.
+// requests of comment.repository.CommentApi. A request's "token" header names its account (given by
+// addAccount); a comment, reply or like is recorded as that account's, and an auth call with no known
+// token answers 401. The comment list's ad slots are those given by addAd. start() serves on a free
+// local port and points the setting comment.server.url (NetSource.SERVER_URL_PROPERTY) at it.
 package comment.server;
 
 import server.LoopbackSocketServer;
@@ -38,9 +40,31 @@ public class CommentServer extends LoopbackSocketServer {
     private final Map<String, List<Map<String, Object>>> comments = new HashMap<>();
     /** Who liked each comment (by comment id), oldest first: userId, userName, createTime. */
     private final Map<Long, List<Map<String, Object>>> likers = new HashMap<>();
+    /** The signed-in accounts by token: {userId, nickName}. */
+    private final Map<String, Object[]> accounts = new HashMap<>();
+    /** The comment list's ad slots: adId, funTag, position. */
+    private final List<Map<String, Object>> ads = new ArrayList<>();
 
     public CommentServer() {
         super(SERVER_URL_PROPERTY, "comment-server", "/");
+    }
+
+    /** Makes token name the account of userId and nickName. */
+    public void addAccount(String token, long userId, String nickName) {
+        synchronized (accounts) {
+            accounts.put(token, new Object[]{userId, nickName});
+        }
+    }
+
+    /** Adds an ad slot to the comment list's configuration (funTag 1: a list ad at the position). */
+    public void addAd(String adId, int funTag, int position) {
+        Map<String, Object> ad = new LinkedHashMap<>();
+        ad.put("adId", adId);
+        ad.put("funTag", funTag);
+        ad.put("position", position);
+        synchronized (ads) {
+            ads.add(ad);
+        }
     }
 
     /** Puts a comment by nickName on businessId as if a user had written it; returns its id. */
@@ -96,9 +120,14 @@ public class CommentServer extends LoopbackSocketServer {
         String[] first = lines[0].split(" ");
         String target = first.length > 1 ? first[1] : "/";
         int length = 0;
+        Object[] account = null;
         for (String line : lines) {
             if (line.toLowerCase().startsWith("content-length:")) {
                 length = Integer.parseInt(line.substring(15).trim());
+            } else if (line.toLowerCase().startsWith("token:")) {
+                synchronized (accounts) {
+                    account = accounts.get(line.substring(6).trim());
+                }
             }
         }
         byte[] body = in.readNBytes(length);
@@ -118,8 +147,11 @@ public class CommentServer extends LoopbackSocketServer {
             // names the view its address asks for
             type = "text/html; charset=utf-8";
             text = PAGE;
+        } else if (account == null && (path.startsWith("/api/auth/") || path.endsWith("/praise"))) {
+            status = 401;
+            text = gson.toJson(result(401, null));
         } else {
-            Object answer = answer(path, params);
+            Object answer = answer(path, params, account);
             if (answer == null) {
                 status = 404;
                 answer = result(404, null);
@@ -128,13 +160,13 @@ public class CommentServer extends LoopbackSocketServer {
         }
         byte[] out = text.getBytes(StandardCharsets.UTF_8);
         OutputStream os = client.getOutputStream();
-        os.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Not Found") + "\r\nContent-Type: " + type
+        os.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : status == 401 ? " Unauthorized" : " Not Found") + "\r\nContent-Type: " + type
                 + "\r\nContent-Length: " + out.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
         os.write(out);
         os.flush();
     }
 
-    private Object answer(String path, Map<String, String> p) {
+    private Object answer(String path, Map<String, String> p, Object[] account) {
         String business = p.getOrDefault("businessId", "");
         Matcher m;
         if ((m = Pattern.compile("/api/\\w+/comment/list/v2").matcher(path)).matches()) {
@@ -155,7 +187,7 @@ public class CommentServer extends LoopbackSocketServer {
         }
         if (path.equals("/api/auth/comment/add")) {
             String content = p.getOrDefault("content", "");
-            long id = addComment(business, 1, "me", content);
+            long id = addComment(business, (Long) account[0], (String) account[1], content);
             return result(200, idValue("commentId", id, list(business).size()));
         }
         if (path.equals("/api/comment/total")) {
@@ -165,7 +197,7 @@ public class CommentServer extends LoopbackSocketServer {
             return result(200, v);
         }
         if (path.equals("/api/auth/has/message")) {
-            return result(200, 0);
+            return result(200, messages((Long) account[0]));
         }
         if ((m = Pattern.compile("/api/\\w+/comment/detail").matcher(path)).matches()) {
             Map<String, Object> parent = find(business, longOf(p.get("refId")));
@@ -191,8 +223,8 @@ public class CommentServer extends LoopbackSocketServer {
             r.put("id", id);
             r.put("replyId", id);
             r.put("parentId", parent.get("id"));
-            r.put("userId", 1);
-            r.put("nickName", "me");
+            r.put("userId", account[0]);
+            r.put("nickName", account[1]);
             r.put("content", p.getOrDefault("content", ""));
             r.put("createTime", System.currentTimeMillis() / 1000);
             synchronized (comments) {
@@ -210,7 +242,7 @@ public class CommentServer extends LoopbackSocketServer {
             }
             boolean undo = longOf(p.get("praiseId")) > 0;
             synchronized (comments) {
-                like(c, 1, "me", !undo);
+                like(c, (Long) account[0], (String) account[1], !undo);
             }
             return result(200, idValue("praiseId", undo ? 0 : ids.incrementAndGet(), (Integer) c.get("praiseCount")));
         }
@@ -233,7 +265,9 @@ public class CommentServer extends LoopbackSocketServer {
         }
         if (path.equals("/api/comment/adds")) {
             Map<String, Object> v = new LinkedHashMap<>();
-            v.put("ads", new ArrayList<>());
+            synchronized (ads) {
+                v.put("ads", new ArrayList<>(ads));
+            }
             return result(200, v);
         }
         if (path.equals("/api/auth/report")) {
@@ -258,6 +292,29 @@ public class CommentServer extends LoopbackSocketServer {
             return result(200, null);
         }
         return null;
+    }
+
+    /** The replies and likes others gave the user's comments. */
+    private int messages(long userId) {
+        int count = 0;
+        synchronized (comments) {
+            for (List<Map<String, Object>> list : comments.values()) {
+                for (Map<String, Object> c : list) {
+                    if (((Number) c.get("userId")).longValue() != userId) {
+                        continue;
+                    }
+                    @SuppressWarnings("unchecked")
+                    List<Map<String, Object>> replies = (List<Map<String, Object>>) c.get("replyDetailVOs");
+                    for (Map<String, Object> each : replies) {
+                        count += ((Number) each.get("userId")).longValue() != userId ? 1 : 0;
+                    }
+                    for (Map<String, Object> each : likers.getOrDefault(((Number) c.get("id")).longValue(), Collections.emptyList())) {
+                        count += ((Number) each.get("userId")).longValue() != userId ? 1 : 0;
+                    }
+                }
+            }
+        }
+        return count;
     }
 
     private List<Map<String, Object>> list(String business) {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Comments are read from and published to the comment server through NetSource. */
+/** Comments are read from and published to the comment server through NetSource, as the token's account. */
 @RunWith(RobolectricTestRunner.class)
 // The comment SDK's set-up is not in the build yet; a plain Application serves the requests.
 @Config(application = Application.class)
@@ -39,6 +39,7 @@ public class NetSourceTest {
     @Before
     public void start() throws Exception {
         server.start();
+        server.addAccount("t0k", 1, "me");
     }
 
     @After
@@ -80,5 +81,11 @@ public class NetSourceTest {
         AtomicReference<CommonEntity> total = new AtomicReference<>();
         net.requestReport(5, 11, "clip-9", 0, 1, into(total));
         assertEquals(2, await(total).value.total);
+
+        // Ann likes the signed-in account's comment: the account has one new message
+        server.praise("clip-9", added.get().value.id, 7, "Ann");
+        AtomicReference<com.meizu.media.comment.entity.MessageEntity> messages = new AtomicReference<>();
+        net.requestMessages(1, into(messages));
+        assertEquals(1, await(messages).value);
     }
 }

@@ -39,6 +39,7 @@ public class CommentViewTest {
     @Before
     public void start() throws Exception {
         server.start();
+        server.addAccount("t0k", 1, "me");
         CommentManager.getInstance().setup((Application) RuntimeEnvironment.getApplication(), new CommentConfig(), new AccountInfoListener() {
             @Override public String getToken() { return "t0k"; }
             @Override public long getUid() { return 1; }

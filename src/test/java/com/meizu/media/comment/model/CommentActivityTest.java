@@ -41,12 +41,22 @@ public class CommentActivityTest {
     @Before
     public void start() throws Exception {
         server.start();
-        CommentManager.getInstance().setup((Application) RuntimeEnvironment.getApplication(), new CommentConfig(), new AccountInfoListener() {
-            @Override public String getToken() { return "t0k"; }
-            @Override public long getUid() { return 1; }
-            @Override public String getName() { return "me"; }
+        server.addAccount("t-tester", 42, "Tester");
+        signIn(new AccountInfoListener() {
+            @Override public String getToken() { return "t-tester"; }
+            @Override public long getUid() { return 42; }
+            @Override public String getName() { return "Tester"; }
             @Override public String getIcon() { return null; }
         });
+    }
+
+    /** Sets the comment SDK up with the account, also in the process's repository (which kept an earlier test's). */
+    static void signIn(AccountInfoListener account) throws Exception {
+        CommentManager.getInstance().setup((Application) RuntimeEnvironment.getApplication(), new CommentConfig(), account);
+        java.lang.reflect.Field remote = comment.repository.CommentRepository.class.getDeclaredField("remote");
+        remote.setAccessible(true);
+        remote.set(comment.repository.CommentRepository.getInstance(), new comment.repository.NetSource(
+                RuntimeEnvironment.getApplication(), account));
     }
 
     @After
@@ -121,6 +131,16 @@ public class CommentActivityTest {
         }
         System.out.println("AFTER SEND: " + shown);
         assertTrue(shown.toString(), shown.toString().contains("hello from the bar"));
+        // the server recorded it as the signed-in account's: opened again, the list shows it by Tester
+        ActivityController<CommentActivity> again = open("v43");
+        RecyclerView listed = again.get().findViewById(R.id.rv_comment_view_content);
+        shown.clear();
+        for (int i = 0; i < 200 && !shown.toString().contains("Tester"); i++) {
+            pump(listed);
+            shown.clear();
+            texts(again.get().getWindow().getDecorView(), shown);
+        }
+        assertTrue(shown.toString(), shown.toString().contains("hello from the bar") && shown.toString().contains("Tester"));
     }
 
     @Test

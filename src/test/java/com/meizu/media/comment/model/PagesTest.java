@@ -11,8 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.meizu.media.comment.AccountInfoListener;
-import com.meizu.media.comment.CommentConfig;
-import com.meizu.media.comment.CommentManager;
 import com.meizu.media.comment.R;
 
 import comment.server.CommentServer;
@@ -38,7 +36,8 @@ public class PagesTest {
     @Before
     public void start() throws Exception {
         server.start();
-        CommentManager.getInstance().setup((Application) RuntimeEnvironment.getApplication(), new CommentConfig(), new AccountInfoListener() {
+        server.addAccount("t0k", 1, "me");
+        CommentActivityTest.signIn(new AccountInfoListener() {
             @Override public String getToken() { return "t0k"; }
             @Override public long getUid() { return 1; }
             @Override public String getName() { return "me"; }

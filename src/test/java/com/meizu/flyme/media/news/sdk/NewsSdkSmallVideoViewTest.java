@@ -61,13 +61,13 @@ public class NewsSdkSmallVideoViewTest {
         NewsTestSdk.init();
         // The small video channel of the server's settings, as the SDK stores it on loading them.
         VideoChannelEntity smallVideos = new VideoChannelEntity();
-        smallVideos.setId(NewsServer.SMALL_VIDEO_HOME_ID);
+        smallVideos.setId(NewsTestSdk.SMALL_VIDEO_HOME_ID);
         NewsTestSdk.onWorker(() -> NewsDatabase.getInstance().followDao()
                 .replaceChannels(Collections.<ChannelEntity>singletonList(smallVideos)));
         NewsTestSdk.await(() -> !NewsSdkManager2.getInstance2().getLastChannels(2).isEmpty());
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         NewsSdkSmallVideoListView list = new NewsSdkSmallVideoListView(activity);
         activity.setContentView(list);
-        NewsTestSdk.await(() -> shows(list, "Channel " + NewsServer.SMALL_VIDEO_HOME_ID + " story "));
+        NewsTestSdk.await(() -> shows(list, "Channel " + NewsTestSdk.SMALL_VIDEO_HOME_ID + " story "));
     }
 }

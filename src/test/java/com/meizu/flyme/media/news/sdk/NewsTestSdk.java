@@ -8,6 +8,9 @@ import server.NewsServer;
 
 /** Sets the news SDK up once per test process as the host app does, against the news server replacement. */
 public final class NewsTestSdk {
+    /** Id of the small video channel the server's settings name (the SDK's small video list). */
+    public static final long SMALL_VIDEO_HOME_ID = 60;
+
     /** The signed-in user's id; empty when nobody is signed in. */
     private static volatile String userId = "";
 
@@ -29,6 +32,7 @@ public final class NewsTestSdk {
     public static NewsServer init(String user) throws Exception {
         userId = user;
         NewsServer server = NewsServer.startDefault();
+        giveItems(server);
         // The host starts the usage statistics SDK before the news SDK.
         app.stats.StatsReporter.initSdk(RuntimeEnvironment.getApplication());
         // A test before this one may have set the SDK (or its common part) up on its own
@@ -49,6 +53,44 @@ public final class NewsTestSdk {
                 new NewsSdkConfigBuilder().setPageSize(10).setAccountCallback(ACCOUNT));
         NewsSdkManager.getInstance();
         return server;
+    }
+
+    /**
+     * The tests' news: 25 articles "NAME story N" in each channel (named "Channel ID" where the server
+     * lists none), 12 posts by author a7 "Ann", the hot and focus lists, cities, labels and settings.
+     */
+    private static void giveItems(NewsServer server) {
+        server.clearItems();
+        server.putSetting("shortVideoConfig", "{\"id\":" + SMALL_VIDEO_HOME_ID + ",\"name\":\"Small video home\"}");
+        String[] channels = {"1:Recommend", "2:Technology", "3:Sports", "50:Small videos", SMALL_VIDEO_HOME_ID + ":",
+                com.meizu.flyme.media.news.sdk.db.AnimeChannel.ID + ":"};
+        for (String channel : channels) {
+            long id = Long.parseLong(channel.substring(0, channel.indexOf(':')));
+            String name = channel.endsWith(":") ? "Channel " + id : channel.substring(channel.indexOf(':') + 1);
+            for (int i = 1; i <= 25; i++) {
+                server.addArticle(id * 100000 + i, id, null, name + " story " + i, "The text of " + name + " story " + i + ".");
+            }
+        }
+        server.addAuthor("a7", "Ann", "Writes about the sea");
+        for (int i = 1; i <= 12; i++) {
+            server.addArticle(900000 + i, 0, "a7", "Ann post " + i, "Ann's post " + i + ".");
+            server.addArticle(800000 + i, 0, null, "Hot story " + i, "Hot story " + i + ".");
+            server.addArticle(700000 + i, 0, null, "Focus story " + i, "Focus story " + i + ".");
+        }
+        for (int i = 1; i <= 3; i++) {
+            server.addHotNews(800000 + i);
+            server.addHotFocus(700000 + i);
+        }
+        server.addCity("Beijing", "B", "110000");
+        server.addCity("Baoding", "B", "130600");
+        server.addCity("Chengdu", "C", "510100");
+        server.addCity("Shanghai", "S", "310000");
+        server.addLabel("Sports", "s1", "Football");
+        server.addLabel("Sports", "s2", "Tennis");
+        server.addLabel("Tech", "t1", "Phones");
+        for (String label : new String[]{"Scenery", "Cities", "Animals"}) {
+            server.addImageLabel(label);
+        }
     }
 
     /** Lets go of the process-wide SDK that a test set up, so that the next one sets up its own. */

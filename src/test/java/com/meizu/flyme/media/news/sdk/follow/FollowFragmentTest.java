@@ -32,7 +32,7 @@ public class FollowFragmentTest {
     public void followPageShowsTheFollowedAuthorsFeedFromTheServer() throws Exception {
         NewsServer server = NewsTestSdk.init();
         AuthorEntity ann = new AuthorEntity();
-        ann.setId("f1");
+        ann.setId("a7");
         ann.setName("Ann");
         ann.setCpId(1);
         // The follow channel, as the SDK stores it in the channel list when following is on.

@@ -57,6 +57,8 @@ public class NewsImageSetBrowserTest {
         article.setArticleId(7L);
         article.setUniqueId("u7");
         article.setTitle("Harbour at dawn");
+        server.addArticle(7, 0, null, "Harbour at dawn", "Boats leave the pier.");
+        server.relate(7, 200002, 300001);
         article.setUcImageSet(new NewsBasicArticleBean.UcImageSet(Arrays.asList(
                 image(server.getBaseUrl() + "/img/1.png", "Boats leave"),
                 image(server.getBaseUrl() + "/img/2.png", "The pier"))));
@@ -81,6 +83,10 @@ public class NewsImageSetBrowserTest {
         pager.setCurrentItem(1, false);
         assertEquals("2/2", indicator.getText().toString());
         assertEquals("The pier", desc.getText().toString());
+        // after the set, a page of the articles the server relates to it
+        assertEquals(3, pager.getAdapter().getCount());
+        pager.setCurrentItem(2, false);
+        NewsTestSdk.await(() -> NewsTestSdk.shows(pager, "Technology story 2") && NewsTestSdk.shows(pager, "Sports story 1"));
         controller.pause().stop().destroy();
     }
 

@@ -1,6 +1,8 @@
 package com.meizu.flyme.media.news.sdk.route;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -78,5 +80,76 @@ public class NewsRouteActivityTest {
         } finally {
             VideoPlayerManager2.getInstance().releaseAll();
         }
+    }
+
+    /** An author's home, opened as a follow row opens it, shows the server's author and the author's posts. */
+    @Test
+    public void authorHomeRouteShowsTheServersAuthorAndPosts() throws Exception {
+        NewsTestSdk.init();
+        Application app = RuntimeEnvironment.getApplication();
+        com.meizu.flyme.media.news.sdk.db.AuthorEntity ann = new com.meizu.flyme.media.news.sdk.db.AuthorEntity();
+        ann.setId("a7");
+        ann.setName("Ann");
+        com.meizu.flyme.media.news.sdk.helper.LoginHelper.openAuthorHomePage(app, ann);
+        NewsRouteActivity home = Robolectric.buildActivity(NewsRouteActivity.class, shadowOf(app).getNextStartedActivity())
+                .setup().visible().get();
+        android.view.View screen = home.getWindow().getDecorView();
+        NewsTestSdk.await(() -> NewsTestSdk.shows(screen, "Ann post 1"));
+        assertTrue(NewsTestSdk.shows(screen, "Intro: Writes about the sea"));
+        assertFalse(NewsTestSdk.shows(screen, "Server network error"));
+    }
+
+    /**
+     * A feed article tapped opens its detail route: the page asks the server for the article and
+     * points its web view at the article's page, which the server serves with the article's title and text.
+     */
+    @Test
+    public void aTappedFeedArticleOpensItsDetailPage() throws Exception {
+        NewsServer server = NewsTestSdk.init();
+        Application app = RuntimeEnvironment.getApplication();
+        // The host's comment SDK, which the article page's comments go through.
+        com.alnovia.videoclips.VideoClipsApplication.initCommonSdks(app);
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        com.meizu.flyme.media.news.sdk.NewsSdkInfoFlowView feed = new com.meizu.flyme.media.news.sdk.NewsSdkInfoFlowView(host);
+        host.setContentView(feed);
+        feed.dispatchLifecycleEvent(0);
+        feed.dispatchLifecycleEvent(1);
+        feed.dispatchLifecycleEvent(2);
+        NewsTestSdk.await(() -> NewsTestSdk.shows(feed, "Technology"));
+        feed.setActiveChannelId(2);
+        NewsTestSdk.await(() -> find(feed, "Technology story 1") != null);
+        android.view.View row = find(feed, "Technology story 1");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        NewsRouteActivity detail = Robolectric.buildActivity(NewsRouteActivity.class, started).setup().visible().get();
+        assertEquals(Navigator.pageOf("article/detail"), detail.getViewDelegate().getClass().getName());
+        String page = server.getBaseUrl() + "/article/200001";
+        NewsTestSdk.await(() -> {
+            com.meizu.flyme.media.news.sdk.widget.webview.NewsWebFrameLayout frame = detail.findViewById(R.id.news_sdk_detail_web_frame);
+            String loaded = frame == null ? null : shadowOf(frame.getWebView()).getLastLoadedUrl();
+            return loaded != null && loaded.startsWith(page);
+        });
+        assertTrue(server.getRequests().stream().anyMatch(r -> r.contains("/article/detail?") && r.contains("articleId=200001")));
+        try (java.io.InputStream in = new java.net.URL(page).openStream()) {
+            String html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("<h1>Technology story 1</h1>") && html.contains("The text of Technology story 1."));
+        }
+    }
+
+    private static android.widget.TextView find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().equals(text)) {
+            return (android.widget.TextView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
