@@ -8,8 +8,9 @@
 // img/channelImgList), the channel feeds (newsflow/index, newsflow/column: the next page of the held
 // articles of the asked channel), an article's detail and its page (article/detail, /article/<id>: its
 // title and text), an author's home and posts (attention/author/home, attention/author/flow,
-// attention/flow), article praises (kept per article), opening gold red packets (gold/redpacket/open)
-// and answering every report call with success. A run and each test give it its items (addAuthor,
+// attention/flow), article praises (kept per article), follows (kept per user: attention/user/action,
+// attention/user/authors and its check), opening gold red packets (gold/redpacket/open) and taking
+// every report with success. A run and each test give it its items (addAuthor,
 // addArticle, relate, addLabel, addCity, addHotNews, addHotFocus, addImageLabel, putSetting).
 // start() publishes its address in the setting the SDK reads (system property "news.server");
 // setFailing(true) makes every call answer 500.
@@ -55,6 +56,8 @@ public class NewsServer extends LoopbackHttpServer {
     private final Map<String, String> mSettings = new LinkedHashMap<>();
     /** The channel order each signed-in user (access token) posted. */
     private final Map<String, List<Long>> mOrders = new HashMap<>();
+    /** The authors each user (access token, "" for a guest) follows, in the order followed. */
+    private final Map<String, List<String>> mFollows = new HashMap<>();
 
     /** An article the server holds. */
     private static final class Article {
@@ -105,6 +108,7 @@ public class NewsServer extends LoopbackHttpServer {
         mImageLabels.clear();
         mSettings.clear();
         mOrders.clear();
+        mFollows.clear();
         mPages.clear();
     }
 
@@ -234,9 +238,17 @@ public class NewsServer extends LoopbackHttpServer {
             value = "{\"type\":" + Integer.parseInt(params.get("type")) + ",\"opened\":true}";
         } else if (path.endsWith("/attention/flow")) {
             value = followFlowJson(params.get("authors"), params.get("page"));
-        } else if (path.contains("/report") || path.contains("/update") || path.contains("/action")
-                || path.endsWith("/public/flow")) {
-            // Reports (kept in the request log) and follow updates are taken.
+        } else if (path.endsWith("/attention/flow/update")) {
+            // whether the listed authors have posts in the follow flow
+            value = String.valueOf(followFlowJson(params.get("authors"), "0").contains("\"articleId\""));
+        } else if (path.endsWith("/attention/user/action")) {
+            value = follow(params.getOrDefault("access_token", ""), params.get("authors"));
+        } else if (path.endsWith("/attention/user/authors/check")) {
+            value = followedJson(params.getOrDefault("access_token", ""), params.get("authors"));
+        } else if (path.endsWith("/attention/user/authors")) {
+            value = followsJson(params.getOrDefault("access_token", ""));
+        } else if (path.contains("/report") || path.endsWith("/public/flow")) {
+            // Reports are taken (they stay in the request log).
             value = "\"ok\"";
         } else {
             value = null;
@@ -388,7 +400,7 @@ public class NewsServer extends LoopbackHttpServer {
             return null;
         }
         article.praises = Math.max(0, article.praises + ("-1".equals(incr) ? -1 : 1));
-        return String.valueOf(article.praises);
+        return "\"" + article.praises + "\"";
     }
 
     /** The held articles related to the asked one. */
@@ -548,6 +560,44 @@ public class NewsServer extends LoopbackHttpServer {
             }
         }
         return "{\"hasmore\":" + more + ",\"flows\":[" + flows + "]}";
+    }
+
+    /** Follows (action 1) or unfollows each author of the JSON list for the user; answers how many the user follows. */
+    private synchronized String follow(String user, String authors) {
+        List<String> follows = mFollows.computeIfAbsent(user, k -> new ArrayList<>());
+        java.util.regex.Matcher author = java.util.regex.Pattern.compile("\\{[^}]*\\}").matcher(authors == null ? "" : authors);
+        while (author.find()) {
+            java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"authorId\"\\s*:\\s*\"([^\"]*)\"").matcher(author.group());
+            if (id.find()) {
+                follows.remove(id.group(1));
+                if (author.group().matches(".*\"action\"\\s*:\\s*1\\b.*")) {
+                    follows.add(id.group(1));
+                }
+            }
+        }
+        return "\"" + follows.size() + "\"";
+    }
+
+    /** The ids of the JSON list's authors that the user follows. */
+    private synchronized String followedJson(String user, String authors) {
+        StringBuilder ids = new StringBuilder();
+        for (String id : mFollows.getOrDefault(user, new ArrayList<>())) {
+            if (authors != null && authors.contains("\"" + id + "\"")) {
+                ids.append(ids.length() > 0 ? "," : "").append('"').append(id).append('"');
+            }
+        }
+        return "[" + ids + "]";
+    }
+
+    /** The held authors the user follows. */
+    private synchronized String followsJson(String user) {
+        StringBuilder authors = new StringBuilder();
+        for (String id : mFollows.getOrDefault(user, new ArrayList<>())) {
+            if (mAuthors.containsKey(id)) {
+                authors.append(authors.length() > 0 ? "," : "").append(authorJson(id));
+            }
+        }
+        return "{\"hasMore\":false,\"authors\":[" + authors + "]}";
     }
 
     private static String escape(String text) {
