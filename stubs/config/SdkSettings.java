@@ -1,5 +1,6 @@
 // Stand-in for the ad plugin's SDK settings holder (config.SdkSettings): the remote switches,
-// fixed defaults.
+// fixed defaults; the ad query address (_PARALLEL_QUERY_URL) is the setting "ads.query.server"
+// (server.AdQueryServer), read on each call.
 package config;
 
 public class SdkSettings {
@@ -11,6 +12,7 @@ public class SdkSettings {
     }
 
     public SdkConfig getConfig() {
+        config._PARALLEL_QUERY_URL = System.getProperty("ads.query.server", "");
         return config;
     }
 }

@@ -58,13 +58,16 @@ class DownloadTask {
             item.requestId = response.request_id;
             item.material = MaterialFactory.getInstance().buildMaterial(ad, ad.material_meta);
             item.style = buildStyle(item.material);
+            if (ad.style_type != null) {
+                item.style.type = ad.style_type;
+            }
             result.put(slot, new DataWrapper(item, null));
         }
         return result;
     }
 
     /**
-     * The ad server's answer names no style, so the look follows the material: three icons, an
+     * The look of an ad whose answer names no style type follows the material: three icons, an
      * image under the title, an icon beside it, or the title alone; an app with a package and an
      * address is offered for download. Every part of the look has its default (label "广告",
      * closable, 16:9 images, 48dp icons, 640:100 banners), so each style view finds what it reads.

@@ -11,16 +11,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.common.advertise.plugin.data.DataWrapper;
-import com.meizu.advertise.api.AdData;
 import com.meizu.advertise.api.AdListener;
 import com.meizu.advertise.api.AdManager;
 import com.meizu.advertise.api.AdView;
-import com.meizu.advertise.proto.Ad;
-import com.meizu.advertise.proto.AdResponse;
 import com.meizu.advertise.proto.MaterialMeta;
 import com.meizu.adplatform.api.activity.WebSurfingActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,16 +31,38 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ad.core.AdWrapper;
+import server.AdQueryServer;
 
 /**
- * A feed ad as the ad server sends it: the answer is parsed into an ad with its look (an icon ad:
- * icon left, title right, "广告" label), the ad view shows it and reports exposure, and a click
- * reaches the listener and opens the ad's landing page.
+ * A feed ad loaded by the ad view from the ad server: the answer is parsed into an ad with its look
+ * (an icon ad: icon left, title right, "广告" label), the ad view shows it and reports exposure, and
+ * a click reaches the listener and opens the ad's landing page. A slot the server has no ad for
+ * loads none.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeedAdDisplayTest {
+    static final AdQueryServer SERVER = new AdQueryServer();
+
+    @After
+    public void stopServer() {
+        SERVER.stop();
+    }
+
+    /** Starts the ad server and the ad SDK; loads wait until the SDK has its loader. */
+    static void startAds() throws Exception {
+        SERVER.start();
+        AdManager.init(RuntimeEnvironment.getApplication(), "ad-app-id");
+        for (int i = 0; i < 100 && ad.core.AdManager2.getInstance().getLoader() == null; i++) Thread.sleep(50);
+    }
+
+    /** Lets a load that the main thread started finish and be delivered. */
+    static void waitFor(List<String> events, String event) throws Exception {
+        for (int i = 0; i < 200 && !events.toString().contains(event); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+    }
 
     private static void texts(View v, List<String> out) {
         if (v instanceof TextView && v.isShown()) out.add(String.valueOf(((TextView) v).getText()));
@@ -54,35 +73,31 @@ public class FeedAdDisplayTest {
 
     @Test
     public void serverAdIsShownAndClicked() throws Exception {
-        AdManager.init(RuntimeEnvironment.getApplication(), "ad-app-id");
-        MaterialMeta meta = new MaterialMeta.Builder().title("Puzzle Land")
+        SERVER.addAd("feed-1", "ad-7", 10, new MaterialMeta.Builder().title("Puzzle Land") // icon left, title right
                 .icon_src(Collections.singletonList("file:///none/icon.png"))
-                .click_url("https://example.org/puzzle").build();
-        AdResponse response = new AdResponse.Builder().request_id("r1").status(0)
-                .ads(Collections.singletonList(new Ad.Builder().id("ad-7").slot_id("feed-1").material_meta(meta).build()))
-                .build();
-        DataWrapper parsed = new DownloadTask().parse(response).get("feed-1");
-        assertEquals(10, parsed.data.style.type); // icon left, title right
-
+                .click_url("https://example.org/puzzle").build());
+        startAds();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final List<String> events = new ArrayList<>();
         AdView adView = new AdView(activity);
         activity.setContentView(adView);
-        adView.setAdListener(new AdListener() {
+        AdListener listener = new AdListener() {
             @Override public void onLoadFinished() { events.add("loaded"); }
             @Override public void onNoAd(long code) { events.add("none"); }
             @Override public void onError(String message) { events.add("error " + message); }
             @Override public void onExposure() { events.add("exposure"); }
             @Override public void onClick() { events.add("click"); }
-        });
-        adView.bindData(AdData.Proxy.newInstance(new AdWrapper(parsed.data)));
-        ShadowLooper.idleMainLooper();
+        };
+        adView.setAdListener(listener);
+        adView.load("feed-1");
+        waitFor(events, "loaded");
+        assertEquals(10, adView.getStyleType());
 
         List<String> shown = new ArrayList<>();
         texts(adView, shown);
         assertTrue(shown + " " + events, shown.contains("Puzzle Land"));
         assertTrue(shown.toString(), shown.contains("广告"));
-        assertEquals("[exposure]", events.toString());
+        assertEquals("[exposure, loaded]", events.toString());
 
         ViewGroup feed = (ViewGroup) adView.getChildAt(0);
         while (feed.getChildCount() == 1 && feed.getChildAt(0) instanceof ViewGroup && !feed.hasOnClickListeners()) {
@@ -100,5 +115,10 @@ public class FeedAdDisplayTest {
         Activity page = Robolectric.buildActivity(WebSurfingActivity.class, started).setup().get();
         WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://example.org/puzzle", Shadows.shadowOf(web).getLastLoadedUrl());
+
+        events.clear();
+        new AdView(activity).setAdListener(listener).load("feed-none");
+        waitFor(events, "error");
+        assertTrue(events.toString(), events.toString().contains("no ad"));
     }
 }

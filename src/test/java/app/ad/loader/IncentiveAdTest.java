@@ -11,16 +11,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.common.advertise.plugin.views.style.Incentive;
-import com.meizu.advertise.api.AdManager;
-import com.meizu.advertise.proto.Ad;
-import com.meizu.advertise.proto.AdResponse;
 import com.meizu.advertise.proto.MaterialMeta;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,17 +25,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ad.core.AdItem;
 import app.ad.view.IncentiveAd2;
 
 /**
- * A rewarded (incentive) video ad as the ad server sends it: the answer's video ad, in the reward
- * slot's style (62), is shown full screen in the incentive layout with its title; it plays, and
+ * A rewarded (incentive) video ad that the reward ad loads from the ad server: the answer's video
+ * ad, in the reward slot's style (62), is shown full screen in the incentive layout with its title; it plays, and
  * when its show time is up the reward is granted once and the replay layer shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IncentiveAdTest {
+
+    @After
+    public void stopServer() {
+        FeedAdDisplayTest.SERVER.stop();
+    }
 
     private static void texts(View v, List<String> out) {
         if (v instanceof TextView && v.isShown()) out.add(String.valueOf(((TextView) v).getText()));
@@ -48,17 +49,12 @@ public class IncentiveAdTest {
     }
 
     @Test
-    public void rewardVideoIsShownAndRewards() {
-        AdManager.init(RuntimeEnvironment.getApplication(), "ad-app-id");
-        MaterialMeta meta = new MaterialMeta.Builder().title("Dragon Quest")
+    public void rewardVideoIsShownAndRewards() throws Exception {
+        FeedAdDisplayTest.SERVER.addAd("reward-1", "ad-62", 62, new MaterialMeta.Builder().title("Dragon Quest")
                 .image_src(Collections.singletonList("file:///none/cover.png"))
                 .video_url("file:///none/ad.mp4").video_duration(15000)
-                .click_url("https://example.org/dragon").build();
-        AdResponse response = new AdResponse.Builder().request_id("r9").status(0)
-                .ads(Collections.singletonList(new Ad.Builder().id("ad-62").slot_id("reward-1").material_meta(meta).build()))
-                .build();
-        AdItem item = new DownloadTask().parse(response).get("reward-1").data;
-        item.style.type = 62; // the reward slot's style: incentive video
+                .click_url("https://example.org/dragon").build()); // the reward slot's style: incentive video
+        FeedAdDisplayTest.startAds();
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
@@ -83,8 +79,8 @@ public class IncentiveAdTest {
             @Override public void onClick() { events.add("click"); }
             @Override public void onExposed() { events.add("exposure"); }
         });
-        ad.onSuccess(item);
-        ShadowLooper.idleMainLooper();
+        ad.setAdId("reward-1").requestAd();
+        FeedAdDisplayTest.waitFor(events, "loaded");
 
         assertTrue(container.getChildAt(0) instanceof Incentive);
         List<String> shown = new ArrayList<>();

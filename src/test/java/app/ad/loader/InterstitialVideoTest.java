@@ -11,15 +11,13 @@ import android.view.View;
 
 import com.common.advertise.R;
 import com.common.advertise.plugin.views.style.InterstitialContentVideo;
-import com.meizu.advertise.proto.Ad;
-import com.meizu.advertise.proto.AdResponse;
 import com.meizu.advertise.proto.MaterialMeta;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -28,34 +26,43 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ad.core.AdItem;
-import ad.core.AdWrapper;
 import com.meizu.advertise.api.AdData;
 import com.meizu.advertise.api.AdManager;
+import com.meizu.advertise.api.AdResponse;
 import com.meizu.advertise.api.ClosableAdListener;
 import com.meizu.advertise.api.InterstitialVideo;
 
 /**
- * A video interstitial ad (style 1008) from the ad server's answer, bound through the SDK's
- * InterstitialVideo: its video plays in the interstitial dialog; a tap on the ad is a click and
+ * A video interstitial ad (style 1008) that the SDK's ad data loader loads from the ad server,
+ * bound through the SDK's InterstitialVideo: its video plays in the interstitial dialog; a tap on the ad is a click and
  * closes the dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InterstitialVideoTest {
 
+    @After
+    public void stopServer() {
+        FeedAdDisplayTest.SERVER.stop();
+    }
+
     @Test
-    public void videoInterstitialShowsAndClicks() {
-        AdManager.init(RuntimeEnvironment.getApplication(), "ad-app-id");
-        MaterialMeta meta = new MaterialMeta.Builder().title("Sky Race")
+    public void videoInterstitialShowsAndClicks() throws Exception {
+        FeedAdDisplayTest.SERVER.addAd("pop-1", "ad-1008", 1008, new MaterialMeta.Builder().title("Sky Race")
                 .image_src(Collections.singletonList("file:///none/cover.png"))
                 .video_url("file:///none/ad.mp4").video_duration(15000)
-                .click_url("https://example.org/sky").build();
-        AdResponse response = new AdResponse.Builder().request_id("r8").status(0)
-                .ads(Collections.singletonList(new Ad.Builder().id("ad-1008").slot_id("pop-1").material_meta(meta).build()))
-                .build();
-        AdItem item = new DownloadTask().parse(response).get("pop-1").data;
-        item.style.type = 1008;
+                .click_url("https://example.org/sky").build());
+        FeedAdDisplayTest.startAds();
+        final List<AdData> loaded = new ArrayList<>();
+        AdManager.getAdDataLoader().load("pop-1", new AdResponse() {
+            @Override public void onSuccess(AdData data) { loaded.add(data); }
+            @Override public void onNoAd(long code) { }
+            @Override public void onFailure(String message) { }
+        });
+        for (int i = 0; i < 200 && loaded.isEmpty(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final List<String> events = new ArrayList<>();
@@ -68,7 +75,7 @@ public class InterstitialVideoTest {
             @Override public void onClick() { events.add("click"); }
             @Override public void onClose() { events.add("close"); }
         });
-        ad.bindData(AdData.Proxy.newInstance(new AdWrapper(item)));
+        ad.bindData(loaded.get(0));
         ShadowLooper.idleMainLooper();
 
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -14,7 +14,8 @@ import java.util.List;
 import okio.ByteString;
 
 /**
- * One ad of an ad response: its id, slot, HTML snippet (for HTML ads) and creative.
+ * One ad of an ad response: its id, slot, HTML snippet (for HTML ads), creative and the style type
+ * of its look (the plugin's view for it; unset: the look follows the creative).
  */
 public final class Ad extends Message<Ad, Ad.Builder> {
     public static final ProtoAdapter<Ad> ADAPTER = new ProtoAdapter_Ad();
@@ -32,12 +33,17 @@ public final class Ad extends Message<Ad, Ad.Builder> {
     @WireField(tag = 4, adapter = "com.meizu.advertise.proto.MaterialMeta#ADAPTER")
     public final MaterialMeta material_meta;
 
-    public Ad(String id, String slot_id, String html_snippet, MaterialMeta material_meta, ByteString unknownFields) {
+    @WireField(tag = 5, adapter = "com.squareup.wire.ProtoAdapter#INT32")
+    public final Integer style_type;
+
+    public Ad(String id, String slot_id, String html_snippet, MaterialMeta material_meta, Integer style_type,
+              ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.id = id;
         this.slot_id = slot_id;
         this.html_snippet = html_snippet;
         this.material_meta = material_meta;
+        this.style_type = style_type;
     }
 
     @Override
@@ -47,6 +53,7 @@ public final class Ad extends Message<Ad, Ad.Builder> {
         builder.slot_id = slot_id;
         builder.html_snippet = html_snippet;
         builder.material_meta = material_meta;
+        builder.style_type = style_type;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -60,7 +67,8 @@ public final class Ad extends Message<Ad, Ad.Builder> {
                 && Internal.equals(id, o.id)
                 && Internal.equals(slot_id, o.slot_id)
                 && Internal.equals(html_snippet, o.html_snippet)
-                && Internal.equals(material_meta, o.material_meta);
+                && Internal.equals(material_meta, o.material_meta)
+                && Internal.equals(style_type, o.style_type);
     }
 
     @Override
@@ -72,6 +80,7 @@ public final class Ad extends Message<Ad, Ad.Builder> {
             result = result * 37 + (slot_id != null ? slot_id.hashCode() : 0);
             result = result * 37 + (html_snippet != null ? html_snippet.hashCode() : 0);
             result = result * 37 + (material_meta != null ? material_meta.hashCode() : 0);
+            result = result * 37 + (style_type != null ? style_type.hashCode() : 0);
             super.hashCode = result;
         }
         return result;
@@ -84,6 +93,7 @@ public final class Ad extends Message<Ad, Ad.Builder> {
         if (slot_id != null) builder.append(", slot_id=").append(slot_id);
         if (html_snippet != null) builder.append(", html_snippet=").append(html_snippet);
         if (material_meta != null) builder.append(", material_meta=").append(material_meta);
+        if (style_type != null) builder.append(", style_type=").append(style_type);
         return builder.replace(0, 2, "Ad{").append('}').toString();
     }
 
@@ -92,6 +102,7 @@ public final class Ad extends Message<Ad, Ad.Builder> {
         public String slot_id;
         public String html_snippet;
         public MaterialMeta material_meta;
+        public Integer style_type;
 
         public Builder() {
         }
@@ -116,9 +127,14 @@ public final class Ad extends Message<Ad, Ad.Builder> {
             return this;
         }
 
+        public Builder style_type(Integer style_type) {
+            this.style_type = style_type;
+            return this;
+        }
+
         @Override
         public Ad build() {
-            return new Ad(id, slot_id, html_snippet, material_meta, super.buildUnknownFields());
+            return new Ad(id, slot_id, html_snippet, material_meta, style_type, super.buildUnknownFields());
         }
     }
 
@@ -133,6 +149,7 @@ public final class Ad extends Message<Ad, Ad.Builder> {
                     + (value.slot_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.slot_id) : 0)
                     + (value.html_snippet != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.html_snippet) : 0)
                     + (value.material_meta != null ? MaterialMeta.ADAPTER.encodedSizeWithTag(4, value.material_meta) : 0)
+                    + (value.style_type != null ? ProtoAdapter.INT32.encodedSizeWithTag(5, value.style_type) : 0)
                     + value.unknownFields().size();
         }
 
@@ -142,6 +159,7 @@ public final class Ad extends Message<Ad, Ad.Builder> {
             if (value.slot_id != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.slot_id);
             if (value.html_snippet != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.html_snippet);
             if (value.material_meta != null) MaterialMeta.ADAPTER.encodeWithTag(writer, 4, value.material_meta);
+            if (value.style_type != null) ProtoAdapter.INT32.encodeWithTag(writer, 5, value.style_type);
             writer.writeBytes(value.unknownFields());
         }
 
@@ -155,6 +173,7 @@ public final class Ad extends Message<Ad, Ad.Builder> {
                     case 2: builder.slot_id(ProtoAdapter.STRING.decode(reader)); break;
                     case 3: builder.html_snippet(ProtoAdapter.STRING.decode(reader)); break;
                     case 4: builder.material_meta(MaterialMeta.ADAPTER.decode(reader)); break;
+                    case 5: builder.style_type(ProtoAdapter.INT32.decode(reader)); break;
                     default: {
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         Object value = fieldEncoding.rawProtoAdapter().decode(reader);
