@@ -16,6 +16,7 @@ import flyme.support.v7.widget.MzRecyclerView;
 import server.VideoClipsServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,14 @@ public class SearchActivityTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** A new process: the app's in-memory cache (hot words kept for a day) starts empty. */
+    @Before
+    public void emptyTheCache() throws Exception {
+        java.lang.reflect.Field store = com.alnovia.videoclips.cache.core.proxy.CacheProxy.class.getDeclaredField("STORE");
+        store.setAccessible(true);
+        ((java.util.Map<?, ?>) store.get(null)).clear();
     }
 
     @Test
