@@ -9,11 +9,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnovia.videoclips.R;
+import com.alnovia.videoclips.account.bean.UserInfo;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.persistence.VcDatabase;
 import com.alnovia.videoclips.persistence.entity.CollectVideoEntity;
 import com.alnovia.videoclips.util.VideoRouter;
 
+import login.AccountLoginProvider;
+import server.VideoClipsServer;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,24 +28,37 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollectActivityTest {
+    private final VideoClipsServer server = new VideoClipsServer();
+
+    @After
+    public void signOut() {
+        AccountLoginProvider.setUser(null, null);
+        server.stop();
+    }
+
     @Test
-    public void listsTheCollectedVideos() throws Exception {
-        ShortVideoBean collected = new ShortVideoBean();
-        collected.setId("7_a");
-        collected.setTitle("A collected clip");
-        // Room refuses the main thread.
-        // Tests share the database: start from an empty collect table.
+    public void listsTheSignedInUsersCollectsFromTheServer() throws Exception {
+        server.start();
+        server.load("{videos:[{id:'a',cpId:7,title:'A collected clip'}]}");
+        // Collected while signed out: the screen hands it to the account's collects on the server.
+        ShortVideoBean offline = new ShortVideoBean();
+        offline.setId("a");
+        offline.setCpId(7);
+        offline.setTitle("kept here");
+        // Room refuses the main thread; tests share the database: start from an empty collect table.
         Thread write = new Thread(() -> {
             VcDatabase.getInstance().getCollectVideoDao().delete(VcDatabase.getInstance().getCollectVideoDao().queryAll());
-            VcDatabase.getInstance().getCollectVideoDao().insert(CollectVideoEntity.of(collected));
+            VcDatabase.getInstance().getCollectVideoDao().insert(CollectVideoEntity.of(offline));
         });
         write.start();
         write.join();
+        AccountLoginProvider.setUser(new UserInfo(), "t-collector");
+
         VideoRouter.openCollect(RuntimeEnvironment.getApplication());
         Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CollectActivity activity = Robolectric.buildActivity(CollectActivity.class, open).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+        for (int i = 0; i < 200 && list.getChildCount() == 0; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }

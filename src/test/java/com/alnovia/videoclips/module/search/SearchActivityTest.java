@@ -5,17 +5,27 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnovia.videoclips.R;
+import com.alnovia.videoclips.cache.core.proxy.CacheProxy;
 import com.alnovia.videoclips.util.VideoRouter;
+import com.alnovia.videoclips.widget.label.LabelListView;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.Callable;
 
 import flyme.support.v7.widget.MzRecyclerView;
 import server.VideoClipsServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +36,14 @@ import org.robolectric.Shadows;
 public class SearchActivityTest {
     private final VideoClipsServer server = new VideoClipsServer();
 
+    @Before
+    public void forgetTheHotWords() throws Exception {
+        // The app keeps the day's hot words in memory (VcCache): an earlier test's may be there.
+        Field store = CacheProxy.class.getDeclaredField("STORE");
+        store.setAccessible(true);
+        ((Map<?, ?>) store.get(null)).clear();
+    }
+
     @After
     public void stopServer() {
         server.stop();
@@ -34,22 +52,62 @@ public class SearchActivityTest {
     @Test
     public void aHotWordOfTheServerStartsItsSearch() throws Exception {
         server.start();
-        server.load("{hotWords:['cats','cooking','football','travel'],topics:[{specialTopicId:1,name:'Pets'},"
+        server.load("{hotWords:['cats','cooking','football','travel','music','films','pets','cars','news','games',"
+                + "'dance','art'],topics:[{specialTopicId:1,name:'Pets'},"
                 + "{specialTopicId:2,name:'Food'},{specialTopicId:3,name:'Sport'},{specialTopicId:4,name:'Trips'},"
                 + "{specialTopicId:5,name:'Music'},{specialTopicId:6,name:'Films'}]}");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        VideoRouter.openSearch(home, null, new SearchPageConfig());
-        Intent open = Shadows.shadowOf(home).getNextStartedActivity();
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
+        SearchActivity search = open();
         MzRecyclerView words = search.findViewById(R.id.layout_search_home).findViewById(R.id.recycler_view);
-        for (int i = 0; i < 500 && (words.getAdapter() == null || words.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        // The five hot topics shown make room for ten hot words: all four of the server's show.
-        assertEquals(4, words.getAdapter().getItemCount());
+        waitFor(() -> words.getAdapter() != null && words.getAdapter().getItemCount() > 0);
+        // The five hot topics shown make room for two rows of them: ten of the server's twelve hot words.
+        assertEquals(10, words.getAdapter().getItemCount());
         words.performItemClick(null, 0, 0L);
         assertEquals("cats", ((EditText) search.findViewById(R.id.mc_search_edit)).getText().toString());
         assertEquals("cats", search.getKeyword());
+    }
+
+    @Test
+    public void aSearchShowsTheServersResultsAndIsKeptInTheHistory() throws Exception {
+        server.start();
+        server.load("{videos:[{id:'a',cpId:7,title:'Cats at play',authorName:'Ann'},"
+                + "{id:'b',cpId:7,title:'Cooking pasta',authorName:'Bo'},{id:'c',cpId:7,title:'Two cats',authorName:'Cy'}]}");
+        SearchActivity search = open();
+        EditText field = search.findViewById(R.id.mc_search_edit);
+        // Typing shows the hints for the typed text.
+        field.setText("cat");
+        RecyclerView hints = search.findViewById(R.id.rv_search_hint);
+        waitFor(() -> hints.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.layout_search_hint).getVisibility());
+        assertEquals(2, hints.getAdapter().getItemCount());
+
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.rv_search_result);
+        waitFor(() -> results.getChildCount() > 0);
+        assertEquals(2, results.getAdapter().getItemCount());
+        assertEquals("Cats at play", ((TextView) results.getChildAt(0).findViewById(R.id.item_title)).getText().toString());
+        assertEquals("Two cats", ((SearchAdapter) results.getAdapter()).getItem(1).getTitle());
+
+        // An empty field shows the home with the kept word, until the history is cleared.
+        field.setText("");
+        LabelListView history = search.findViewById(R.id.id_search_history);
+        waitFor(() -> history.getChildCount() > 0);
+        assertEquals("cat", history.getData().get(0).getKeyword());
+        search.findViewById(R.id.menu_clear).performClick();
+        waitFor(() -> history.getChildCount() == 0);
+        assertEquals(View.GONE, search.findViewById(R.id.rl_search_history).getVisibility());
+    }
+
+    private static SearchActivity open() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoRouter.openSearch(home, null, new SearchPageConfig());
+        Intent open = Shadows.shadowOf(home).getNextStartedActivity();
+        return Robolectric.buildActivity(SearchActivity.class, open).setup().get();
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 500 && !done.call(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
