@@ -19,7 +19,7 @@ import flyme.support.v7.app.AppCompatActivity;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * A page that lists videos by their titles (the author's, collected and watched videos): the
+ * A page that lists videos by their titles (the author's videos): the
  * action bar's up button closes it, a tap opens the video's detail, and what the page subscribed
  * to (disposables) ends with it.
  */
