@@ -49,14 +49,6 @@ public class SearchActivityTest {
         server.stop();
     }
 
-    /** A new process: the app's in-memory cache (hot words kept for a day) starts empty. */
-    @Before
-    public void emptyTheCache() throws Exception {
-        java.lang.reflect.Field store = com.alnovia.videoclips.cache.core.proxy.CacheProxy.class.getDeclaredField("STORE");
-        store.setAccessible(true);
-        ((java.util.Map<?, ?>) store.get(null)).clear();
-    }
-
     @Test
     public void aHotWordOfTheServerStartsItsSearch() throws Exception {
         server.start();
