@@ -67,6 +67,12 @@ public class NewsServer extends LoopbackHttpServer {
         return sDefault;
     }
 
+    /** Replaces the channels the server lists (id to name, in order). */
+    public synchronized void setChannels(Map<Long, String> channels) {
+        mChannels.clear();
+        mChannels.putAll(channels);
+    }
+
     public void setFailing(boolean failing) {
         mFailing = failing;
     }

@@ -374,12 +374,16 @@ public class VideoClipsServer extends LoopbackHttpServer {
         }
     }
 
-    /** Copies of the held videos, each with its contentId (as the app forms it when none is given). */
+    /** Copies of the held videos, each with its contentId (as the app forms it when none is given) and full play address. */
     private synchronized List<JSONObject> videos() {
         List<JSONObject> videos = copy(mVideos);
         for (JSONObject video : videos) {
             if (video.getString("contentId") == null) {
                 video.put("contentId", "1_" + video.getIntValue("cpId") + "_" + video.getString("id"));
+            }
+            // a play address from "/" is on this server
+            if (video.getString("playUrl") != null && video.getString("playUrl").startsWith("/")) {
+                video.put("playUrl", getBaseUrl() + video.getString("playUrl"));
             }
         }
         return videos;

@@ -38,6 +38,8 @@ public class FunVideoSearchConsentTest {
     @Test
     public void searchAsksForConsentAndAgreeingOpensTheFullTab() throws Exception {
         server.start();
+        // the hot words the tab's search bar offers (the app keeps the first answer for the process)
+        server.load("{hotWords:['cats','cooking','football','travel']}");
         NewsTestSdk.init();
         assertTrue(PermissionsManager.isPolicyNotAgreed());
         FragmentActivity activity = Robolectric.buildActivity(flyme.support.v7.app.AppCompatActivity.class).setup().get();

@@ -15,9 +15,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +46,7 @@ public class AppRunner {
 
     @Test
     public void run() throws Exception {
-        // the app's and the news SDK's servers are replaced on this machine (README, stubs/server)
-        new server.VideoClipsServer().start();
-        server.NewsServer.startDefault();
+        startServers(JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/run-data.json")), StandardCharsets.UTF_8)));
         Activity activity = start(System.getProperty("start", ""));
         // the start's first screen asks for network-use consent a moment after it shows
         for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
@@ -58,6 +64,41 @@ public class AppRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: target/screen.png");
+    }
+
+    /**
+     * Starts every server replacement the start reaches on this machine (README, stubs/server), points
+     * each setting at it and gives it its items of the run's data (stubs/server/run-data.json).
+     */
+    static void startServers(JSONObject data) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        new server.VideoClipsServer().load(data.getString("videoclips")).start();
+        Map<Long, String> channels = new LinkedHashMap<>();
+        for (JSONObject channel : data.getJSONArray("newsChannels").toJavaList(JSONObject.class)) {
+            channels.put(channel.getLong("id"), channel.getString("name"));
+        }
+        server.NewsServer.startDefault().setChannels(channels);
+        comment.server.CommentServer comments = new comment.server.CommentServer();
+        for (JSONObject c : data.getJSONArray("comments").toJavaList(JSONObject.class)) {
+            comments.addComment(c.getString("video"), c.getLongValue("userId"), c.getString("name"), c.getString("text"));
+        }
+        comments.start();
+        video.server.VideoServer videos = new video.server.VideoServer();
+        String videoBase = videos.start();
+        for (JSONObject v : data.getJSONArray("videoList").toJavaList(JSONObject.class)) {
+            videos.addVideo(v.getString("id"), v.getString("title"), videoBase + v.getString("url"), v.getIntValue("praises"));
+        }
+        com.meizu.update.server.UpdateServer updates = new com.meizu.update.server.UpdateServer();
+        for (JSONObject u : data.getJSONArray("updates").toJavaList(JSONObject.class)) {
+            updates.putRelease(u.getString("package"), new com.meizu.update.server.UpdateServer.Release(
+                    u.getIntValue("versionCode"), u.getString("versionName"), u.getString("description"), new byte[0]));
+        }
+        com.meizu.update.push.PushPreferences.setServerUrl(context, updates.start());
+        server.AdApiServer ads = new server.AdApiServer();
+        for (JSONObject t : data.getJSONArray("adTags").toJavaList(JSONObject.class)) {
+            ads.addTag(t.getString("value"), t.getString("desc"));
+        }
+        ads.start();
     }
 
     /** Starts the launcher activity, an activity class name, or the activity a URI resolves to. */

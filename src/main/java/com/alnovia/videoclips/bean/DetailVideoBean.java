@@ -272,11 +272,8 @@ public class DetailVideoBean implements Cloneable, Parcelable {
         return TextUtils.isEmpty(contentId) ? "" : contentId.substring(contentId.lastIndexOf("_") + 1);
     }
 
-    /** A content id is "1_<cpId>_<id>"; an empty one is built from the bean's cpId and id. */
+    /** The server's content id ("1_<cpId>_<id>"); empty until the detail gives it (the detail screen then asks for it). */
     public String getContentId() {
-        if (TextUtils.isEmpty(contentId)) {
-            contentId = "1" + "_" + cpId + "_" + id;
-        }
         return contentId;
     }
 

@@ -28,6 +28,7 @@ public class VideoClipsDatabaseTest {
         bean.setCpId(200);
         bean.setId(id);
         bean.setTitle(title);
+        bean.setContentId("1_200_" + id);
         return bean;
     }
 
