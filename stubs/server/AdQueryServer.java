@@ -1,9 +1,11 @@
 // Replacement of the ad plugin's ad query server (the address SdkConfig._PARALLEL_QUERY_URL names,
 // which app.ad.loader.AdLoader posts every ad request to): a small HTTP server on the loopback
 // address that reads the AdRequest (protobuf) and answers an AdResponse with the ads it holds for
-// the asked slot ids, in the asked order (one a slot); a slot it holds no ad for gets none. A run and each test
-// give it its ads with addAd. start() publishes its address in the setting "ads.query.server",
-// which config.SdkSettings hands the loader as _PARALLEL_QUERY_URL.
+// the asked slot ids, in the asked order (one a slot); a slot it holds no ad for gets none. It also
+// serves the package files of the advertised apps it holds (GET /apps/<package>.apk), the address a
+// download ad's click downloads. A run and each test give it its ads and apps (addAd, addApp).
+// start() publishes its address in the setting "ads.query.server", which config.SdkSettings hands
+// the loader as _PARALLEL_QUERY_URL.
 package server;
 
 import com.meizu.advertise.proto.Ad;
@@ -25,6 +27,7 @@ public class AdQueryServer extends LoopbackHttpServer {
     public static final String SERVER_PROPERTY = "ads.query.server";
 
     private final Map<String, Ad> ads = new LinkedHashMap<>();
+    private final Map<String, byte[]> apps = new LinkedHashMap<>();
 
     public AdQueryServer() {
         super(SERVER_PROPERTY);
@@ -35,9 +38,29 @@ public class AdQueryServer extends LoopbackHttpServer {
         ads.put(slotId, new Ad.Builder().id(adId).slot_id(slotId).style_type(styleType).material_meta(material).build());
     }
 
-    /** Logs "slot ids" of each ad request. */
+    /** Holds the package file of an advertised app; its address (under the server's) is returned. */
+    public synchronized String addApp(String packageName, byte[] apk) {
+        apps.put(packageName, apk);
+        return "/apps/" + packageName + ".apk";
+    }
+
+    /** Logs "slot ids" of each ad request and the path of each app download. */
     @Override
     protected void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/apps/") && path.endsWith(".apk")) {
+            logRequest(path);
+            byte[] apk;
+            synchronized (this) {
+                apk = apps.get(path.substring("/apps/".length(), path.length() - ".apk".length()));
+            }
+            if (apk == null) {
+                send(exchange, 404, "text/plain", "not found");
+            } else {
+                send(exchange, "application/vnd.android.package-archive", apk);
+            }
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod())) {
             send(exchange, 404, "text/plain", "not found");
             return;
@@ -52,8 +75,12 @@ public class AdQueryServer extends LoopbackHttpServer {
                 }
             }
         }
-        byte[] body = new AdResponse.Builder().request_id(request.request_id).status(0).ads(answer).build().encode();
-        exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
+        send(exchange, "application/x-protobuf",
+                new AdResponse.Builder().request_id(request.request_id).status(0).ads(answer).build().encode());
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -32,17 +32,21 @@ public class ExecutorImpl extends IExecutor.Stub {
         this.downloader = downloader;
     }
 
-    /** The task of an app download, made and handed to installer and downloader on first use. */
+    /**
+     * The task of an app download, made and handed to installer and downloader on first use; a
+     * download address that packageInfo brings becomes the task's (the task may have been made
+     * before, e.g. when its status was asked).
+     */
     public synchronized DownloadTask getTask(IPackageInfo packageInfo) {
         DownloadTask task = tasks.get(packageInfo);
         if (task == null) {
             task = new DownloadTask(context, packageInfo);
-            if (packageInfo.getDownloadUrl() != null) {
-                task.setUrl(packageInfo.getDownloadUrl());
-            }
             tasks.put(packageInfo, task);
             installer.onTaskAdded(task);
             downloader.onTaskAdded(task);
+        }
+        if (packageInfo.getDownloadUrl() != null) {
+            task.setUrl(packageInfo.getDownloadUrl());
         }
         return task;
     }

@@ -1,7 +1,10 @@
 package com.common.advertise.plugin.download.server;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 
 import app.download.DownloadTask;
 import app.log.PluginLog;
@@ -18,11 +21,31 @@ public class ManualInstaller extends BaseInstaller {
         this.context = context;
     }
 
-    /** A download finished: the system installer is asked to install the apk. */
+    /**
+     * A download finished: the system installer is asked to install the apk; when the app has been
+     * added, the install is checked and announced (startInstall).
+     */
     @Override
     public void onTaskResumed(DownloadTask task) {
         if (task == null || task.getPath() == null) {
             return;
+        }
+        final String packageName = task.getPackageName();
+        BroadcastReceiver added = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                if (intent.getData() != null && packageName.equals(intent.getData().getSchemeSpecificPart())) {
+                    context.unregisterReceiver(this);
+                    startInstall(context, packageName);
+                }
+            }
+        };
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addDataScheme("package");
+        if (Build.VERSION.SDK_INT >= 26) {
+            context.registerReceiver(added, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            context.registerReceiver(added, filter);
         }
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);

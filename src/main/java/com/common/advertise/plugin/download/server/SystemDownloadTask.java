@@ -7,8 +7,9 @@ import android.os.Handler;
 import app.download.DownloadObserver;
 
 /**
- * Follows one system download: turns each refreshed record into the observer's start, progress,
- * pause, success and error calls, on the downloader's thread.
+ * Follows one system download: turns each refreshed record into the observer's calls (a finished
+ * download: onStart, as SystemDownloader takes it; progress, pause and error), on the downloader's
+ * thread.
  */
 public class SystemDownloadTask implements TaskManager.Listener {
     private final Context context;
@@ -37,7 +38,8 @@ public class SystemDownloadTask implements TaskManager.Listener {
                 }
                 switch (record.status) {
                     case DownloadManager.STATUS_SUCCESSFUL:
-                        observer.onSuccess(recordId);
+                        // the downloader's onStart completes the task and hands it to the installer
+                        observer.onStart(recordId);
                         break;
                     case DownloadManager.STATUS_FAILED:
                         observer.onError(recordId, "download failed");

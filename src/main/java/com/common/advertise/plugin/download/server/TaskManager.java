@@ -1,9 +1,13 @@
 package com.common.advertise.plugin.download.server;
 
 import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 
 import java.io.File;
 import java.util.Map;
@@ -39,12 +43,31 @@ public class TaskManager {
         this.downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
     }
 
-    /** Starts downloading url to path; the id of the download. */
+    /**
+     * Starts downloading url to path; the id of the download. When the download manager announces
+     * that it finished, its record is read again and its listener told.
+     */
     public long enqueue(String url, String path, String name) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setTitle(name);
         request.setDestinationUri(Uri.fromFile(new File(path)));
-        return downloadManager.enqueue(request);
+        final long id = downloadManager.enqueue(request);
+        BroadcastReceiver finished = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == id) {
+                    context.unregisterReceiver(this);
+                    refresh(id);
+                }
+            }
+        };
+        IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            context.registerReceiver(finished, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            context.registerReceiver(finished, filter);
+        }
+        return id;
     }
 
     /** The record of download id, or null when the download manager has none. */
@@ -62,7 +85,8 @@ public class TaskManager {
             record.path = uri == null ? null : Uri.parse(uri).getPath();
             record.downloaded = number(cursor, DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
             record.total = number(cursor, DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
-            record.status = (int) number(cursor, DownloadManager.COLUMN_STATUS);
+            int status = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
+            record.status = status < 0 ? 0 : cursor.getInt(status);
             return record;
         }
     }
