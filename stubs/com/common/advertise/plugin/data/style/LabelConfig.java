@@ -7,7 +7,6 @@ import java.io.Serializable;
 public class LabelConfig extends TextConfig implements Serializable {
     public Size labelSize;
     public Padding padding;
-    public String text;
     public Alpha alpha;
     public boolean closable;
     /** Whether the label is shown at all. */

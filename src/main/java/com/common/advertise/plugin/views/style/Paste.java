@@ -11,6 +11,8 @@ import android.util.AttributeSet;
 public class Paste extends VideoInfoF11 {
     /** Set when the view must be built again from its ad (after a full-screen switch). */
     public boolean needRebind;
+    /** Whether the player shows full screen once the layout is built (setLayoutId). */
+    private boolean pasteFullScreen;
 
     public Paste(Context context) {
         super(context);
@@ -20,8 +22,20 @@ public class Paste extends VideoInfoF11 {
         super(context, attrs);
     }
 
+    /** Shows the paste full screen; the host calls it before the layout (and so the player) is built. */
     public void setPasteFullScreen() {
-        setFullScreen(true);
+        pasteFullScreen = true;
         needRebind = true;
+        if (getChildCount() > 0) {
+            setFullScreen(true); // the layout is built already
+        }
+    }
+
+    @Override
+    protected void inflateViews() {
+        super.inflateViews();
+        if (pasteFullScreen) {
+            setFullScreen(true);
+        }
     }
 }
