@@ -9,53 +9,51 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.common.advertise.R;
-import com.common.advertise.plugin.data.material.Material;
 import com.common.advertise.plugin.views.style.CpcBanner;
-import com.meizu.advertise.api.AdManager;
+import com.meizu.advertise.proto.MaterialMeta;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import ad.core.AdItem;
 import app.ad.view.BannerAd;
 import app.util4.DensityUtil;
 
 /**
- * A banner ad (style 11) as the banner view shows it: its two images go into the banner's
+ * A banner ad (style 11) that the banner view loads from the ad server: its two images go into the banner's
  * flipper at the banner's aspect, it is exposed, and a tap on its label opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BannerAdTest {
 
+    @After
+    public void stopServer() {
+        FeedAdDisplayTest.SERVER.stop();
+    }
+
     @Test
-    public void showsImagesAndClicks() {
-        AdManager.init(RuntimeEnvironment.getApplication(), "ad-app-id");
+    public void showsImagesAndClicks() throws Exception {
+        FeedAdDisplayTest.SERVER.addAd("banner-1", "ad-11", 11, new MaterialMeta.Builder()
+                .image_src(Arrays.asList("file:///none/a.png", "file:///none/b.png")).build());
+        FeedAdDisplayTest.startAds();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
-        AdItem item = new AdItem();
-        item.mzId = "ad-11";
-        item.material = new Material();
-        item.material.image.add("file:///none/a.png");
-        item.material.image.add("file:///none/b.png");
-        item.style = DownloadTask.buildStyle(item.material);
-        item.style.type = 11;
 
         final List<String> events = new ArrayList<>();
         BannerAd banner = new BannerAd(activity, container);
         banner.setListener(new listener.AdListener2() {
             @Override public void onAdButtonClick(int which) { }
             @Override public void onDataLoadFinished() { }
-            @Override public void onLoadFinished() { }
+            @Override public void onLoadFinished() { events.add("loaded"); }
             @Override public void onNoAd(long cacheTime) { }
             @Override public void onError(String message) { }
             @Override public void onClose(int code) { }
@@ -63,8 +61,8 @@ public class BannerAdTest {
             @Override public void onClick() { events.add("click"); }
             @Override public void onExposed() { events.add("exposure"); }
         });
-        banner.onSuccess(item);
-        ShadowLooper.idleMainLooper();
+        banner.setAdId("banner-1").loadAd();
+        FeedAdDisplayTest.waitFor(events, "loaded");
 
         CpcBanner view = (CpcBanner) container.getChildAt(0);
         android.view.ViewGroup flipper = (android.view.ViewGroup) DensityUtil.findViewByTagRes(view, R.string._ad_flipper);

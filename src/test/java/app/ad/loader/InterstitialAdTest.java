@@ -10,8 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.common.advertise.plugin.data.material.Material;
+import com.meizu.advertise.proto.MaterialMeta;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,16 +24,20 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.core.AdItem;
 import app.ad.view.InterstitialAd;
 
 /**
- * An interstitial ad (style 13) with the look the ad server's answer gets: shown in its dialog
- * with its title, exposed, and a click on it reaches the listener.
+ * An interstitial ad (style 13) that the interstitial loads from the ad server: shown in its
+ * dialog with its title, exposed, and a click on it reaches the listener.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InterstitialAdTest {
+
+    @After
+    public void stopServer() {
+        FeedAdDisplayTest.SERVER.stop();
+    }
 
     private static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
@@ -46,14 +51,10 @@ public class InterstitialAdTest {
     }
 
     @Test
-    public void showsInDialogAndClicks() {
+    public void showsInDialogAndClicks() throws Exception {
+        FeedAdDisplayTest.SERVER.addAd("pop-13", "ad-13", 13, new MaterialMeta.Builder().title("Spring sale").build());
+        FeedAdDisplayTest.startAds();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdItem item = new AdItem();
-        item.mzId = "ad-13";
-        item.material = new Material();
-        item.material.title = "Spring sale";
-        item.style = DownloadTask.buildStyle(item.material);
-        item.style.type = 13;
 
         final List<String> events = new ArrayList<>();
         InterstitialAd ad = new InterstitialAd(activity);
@@ -68,7 +69,8 @@ public class InterstitialAdTest {
             @Override public void onClick() { events.add("click"); }
             @Override public void onExposed() { events.add("exposure"); }
         });
-        ad.showInterstitial(item);
+        ad.setSlotId("pop-13").load();
+        FeedAdDisplayTest.waitFor(events, "loaded");
         ad.show();
         ShadowLooper.idleMainLooper();
 
