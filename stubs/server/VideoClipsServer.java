@@ -109,7 +109,10 @@ public class VideoClipsServer extends LoopbackHttpServer {
         if (path.startsWith("/api/author/detail/")) {
             // An author's page: /api/author/detail/{cpId}/{authorId}, the author and a page of the videos of theirs held.
             String authorId = path.substring(path.lastIndexOf('/') + 1);
-            JSONObject author = mAuthors.get(authorId);
+            JSONObject author;
+            synchronized (this) {
+                author = mAuthors.get(authorId);
+            }
             if (author == null) {
                 send(exchange, 200, "{\"code\":404,\"message\":\"no such author\"}");
                 return;
