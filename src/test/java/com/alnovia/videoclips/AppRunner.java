@@ -77,7 +77,14 @@ public class AppRunner {
         for (JSONObject channel : data.getJSONArray("newsChannels").toJavaList(JSONObject.class)) {
             channels.put(channel.getLong("id"), channel.getString("name"));
         }
-        server.NewsServer.startDefault().setChannels(channels);
+        server.NewsServer news = server.NewsServer.startDefault();
+        news.setChannels(channels);
+        for (JSONObject a : data.getJSONArray("newsAuthors").toJavaList(JSONObject.class)) {
+            news.addAuthor(a.getString("id"), a.getString("name"), a.getString("desc"));
+        }
+        for (JSONObject a : data.getJSONArray("newsArticles").toJavaList(JSONObject.class)) {
+            news.addArticle(a.getLongValue("id"), a.getLongValue("channel"), a.getString("author"), a.getString("title"), a.getString("text"));
+        }
         comment.server.CommentServer comments = new comment.server.CommentServer();
         for (JSONObject c : data.getJSONArray("comments").toJavaList(JSONObject.class)) {
             comments.addComment(c.getString("video"), c.getLongValue("userId"), c.getString("name"), c.getString("text"));
