@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.types.BaseAdapter2;
+import base.BaseAdapter2;
 import com.alnovia.videoclips.R;
 
 /**
@@ -24,7 +24,7 @@ public class BottomSpaceAdapter extends BaseAdapter2<BottomSpaceItem, BottomSpac
 
     @Override
     @NonNull
-    protected BottomSpaceHolder onCreateViewHolder(@NonNull LayoutInflater inflater,
+    protected BottomSpaceHolder createViewHolder(@NonNull LayoutInflater inflater,
                                   @NonNull ViewGroup parent) {
         return new BottomSpaceHolder(
                 inflater.inflate(R.layout.item_vc_short_video_divider_2dp_layout, parent, false));
@@ -34,7 +34,7 @@ public class BottomSpaceAdapter extends BaseAdapter2<BottomSpaceItem, BottomSpac
      * Nothing to bind; spacing comes only from the layout.
      */
     @Override
-    protected void onBindViewHolder(@NonNull BottomSpaceHolder holder, @NonNull BottomSpaceItem data, int position) {
+    protected void bindItem(@NonNull BottomSpaceHolder holder, @NonNull BottomSpaceItem data, int position) {
 
     }
 }

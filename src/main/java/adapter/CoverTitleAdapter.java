@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.types.BaseAdapter2;
+import base.BaseAdapter2;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.util.ImageLoader;
@@ -23,14 +23,14 @@ public class CoverTitleAdapter extends BaseAdapter2<CoverTitleItem, CoverTitleAd
 
     @Override
     @NonNull
-    protected CoverTitleHolder onCreateViewHolder(
+    protected CoverTitleHolder createViewHolder(
             @NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new CoverTitleHolder(
                 inflater.inflate(R.layout.item_vc_short_video_table_player, parent, false));
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull CoverTitleHolder holder, @NonNull CoverTitleItem data, int position) {
+    protected void bindItem(@NonNull CoverTitleHolder holder, @NonNull CoverTitleItem data, int position) {
 
         final ShortVideoBean item = data.getValue();
         final Context context = holder.itemView.getContext();

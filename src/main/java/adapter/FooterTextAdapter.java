@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.types.BaseAdapter2;
+import base.BaseAdapter2;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.util.VcThemeUtils;
 
@@ -32,13 +32,13 @@ public class FooterTextAdapter extends BaseAdapter2<TextItem, FooterTextAdapter.
 
     @Override
     @NonNull
-    protected FooterTextHolder onCreateViewHolder(
+    protected FooterTextHolder createViewHolder(
             @NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new FooterTextHolder(inflater.inflate(R.layout.item_vc_video_footer, parent, false));
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull FooterTextHolder holder, @NonNull TextItem data, int position) {
+    protected void bindItem(@NonNull FooterTextHolder holder, @NonNull TextItem data, int position) {
         // Sets the text first, then resizes and styles, so layout and theme see the current row.
         String label = data.getValue();
         holder.title.setText(label);

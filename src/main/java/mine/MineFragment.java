@@ -40,7 +40,9 @@ import app.stats.StatsReporter;
 import app.ui.binding.MinePageBinding;
 
 import account.service.AccountManager2;
+import adapter.BottomSpaceAdapter;
 import adapter.BottomSpaceItem;
+import adapter.CoverTitleAdapter;
 import adapter.CoverTitleItem;
 import com.alnovia.videoclips.manager.PermissionCallback;
 import com.alnovia.videoclips.manager.PolicyResultCallback;
@@ -258,7 +260,8 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
         if (getContext() != null) {
             this.recyclerView.addItemDecoration(new HistoryItemDecoration(getContext()));
         }
-        this.adapter = new BinderAdapter();
+        this.adapter = new BinderAdapter().register(CoverTitleItem.class, new CoverTitleAdapter())
+                .register(BottomSpaceItem.class, new BottomSpaceAdapter());
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setOnItemClickListener((parent, view, position, id) -> onItemClick(parent, view, position, id));
         ((MinePageBinding) this.binding).scrollView.setOnTouchListener((v, event) -> blockTouchInMinorsMode(v, event));

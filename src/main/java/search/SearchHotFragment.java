@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapter.FooterTextAdapter;
 import adapter.TextItem;
 import app.base.BaseFragment2;
 import app.item.ValueHolder;
@@ -31,7 +32,7 @@ public class SearchHotFragment extends BaseFragment2<ScrollListBinding, SearchVi
   private BinderAdapter adapter;
 
   private void setupRecyclerView() {
-    adapter = new BinderAdapter();
+    adapter = new BinderAdapter().register(TextItem.class, new FooterTextAdapter());
 
     // Vertical list, not reversed, so position 0 is the first hot word.
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));

@@ -29,6 +29,7 @@ import java.util.List;
 
 import app.stats.StatsReporter;
 
+import adapter.SpecialTopicAdapter;
 import adapter.SpecialTopicItem;
 
 import app.base.BaseFragment2;
@@ -83,7 +84,7 @@ public class HotTopicFragment extends BaseFragment2<MzRecyclerBinding, HotTopicV
     }
 
     private void setupRecyclerView() {
-        mAdapter = new BinderAdapter();
+        mAdapter = new BinderAdapter().register(SpecialTopicItem.class, new SpecialTopicAdapter());
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setOverScrollEnable(false);
         binding.recyclerView.setNestedScrollingEnabled(false);

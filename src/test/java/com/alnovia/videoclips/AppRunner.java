@@ -16,6 +16,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +42,12 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         // the app's and the news SDK's servers are replaced on this machine (README, stubs/server)
-        new server.VideoClipsServer().start();
+        server.VideoClipsServer app = new server.VideoClipsServer();
+        app.start();
+        // -Ddata=FILE gives the app's server its items (a JSON object, as VideoClipsServer.load takes it)
+        if (!System.getProperty("data", "").isEmpty()) {
+            app.load(new String(Files.readAllBytes(Paths.get(System.getProperty("data"))), StandardCharsets.UTF_8));
+        }
         server.NewsServer.startDefault();
         Activity activity = start(System.getProperty("start", ""));
         // the start's first screen asks for network-use consent a moment after it shows

@@ -148,6 +148,10 @@ public class HomeTabsTest {
         RecyclerView history = view.findViewById(R.id.rv_history);
         waitFor(() -> history.getAdapter().getItemCount() == 1);
         assertTrue(view.findViewById(R.id.rl_history_container).isShown());
+        // and the watched video's row is drawn with its title
+        waitFor(() -> history.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Sunset timelapse", ((TextView) history.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.title)).getText().toString());
     }
 
     static void waitFor(Callable<Boolean> condition) throws Exception {

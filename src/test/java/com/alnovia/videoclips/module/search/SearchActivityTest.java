@@ -21,6 +21,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import flyme.support.v7.widget.AloneTabContainer;
 import flyme.support.v7.widget.MzRecyclerView;
 import server.VideoClipsServer;
 
@@ -61,6 +62,19 @@ public class SearchActivityTest {
         waitFor(() -> words.getAdapter() != null && words.getAdapter().getItemCount() > 0);
         // The five hot topics shown make room for two rows of them: ten of the server's twelve hot words.
         assertEquals(10, words.getAdapter().getItemCount());
+        // Each hot word is drawn as a row with its text.
+        waitFor(() -> words.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("cats", text(words, 0));
+        assertEquals("games", text(words, 9));
+        // The hot topics tab draws its numbered topic rows.
+        AloneTabContainer tabs = search.findViewById(R.id.search_view_container_tab_layout);
+        tabs.getTabAt(1).performClick();
+        MzRecyclerView topics = search.findViewById(R.id.layout_search_hotword).findViewById(R.id.recycler_view);
+        waitFor(() -> topics.findViewHolderForAdapterPosition(4) != null);
+        assertEquals(View.GONE, search.findViewById(R.id.layout_search_home).getVisibility());
+        assertEquals("1 Pets", text(topics, 0));
+        assertEquals("5 Music", text(topics, 4));
+        tabs.getTabAt(0).performClick();
         words.performItemClick(null, 0, 0L);
         assertEquals("cats", ((EditText) search.findViewById(R.id.mc_search_edit)).getText().toString());
         assertEquals("cats", search.getKeyword());
@@ -102,6 +116,10 @@ public class SearchActivityTest {
         VideoRouter.openSearch(home, null, new SearchPageConfig());
         Intent open = Shadows.shadowOf(home).getNextStartedActivity();
         return Robolectric.buildActivity(SearchActivity.class, open).setup().get();
+    }
+
+    private static String text(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.text)).getText().toString();
     }
 
     private static void waitFor(Callable<Boolean> done) throws Exception {
