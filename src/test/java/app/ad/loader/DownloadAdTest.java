@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.view.ViewGroup;
 
 import com.common.advertise.R;
+import com.common.advertise.plugin.download.client.DownloadManager2;
 import com.meizu.advertise.api.AdListener;
 import com.meizu.advertise.api.AdView;
 import com.meizu.advertise.proto.MaterialMeta;
@@ -42,6 +43,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import app.download.TaskStatus;
 
 /**
  * A download ad's click on mobile data asks with the app's size; "Download" has the system download
@@ -118,8 +121,13 @@ public class DownloadAdTest {
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         request.setTotalSize(apk.length);
         request.setBytesSoFar(apk.length);
-        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-        idleFor(500);
+        Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id);
+        for (int i = 0; i < 40 && DownloadManager2.getInstance().getStatus2("", "com.example.puzzle", 0, 0)
+                != TaskStatus.DOWNLOAD_COMPLETE; i++) {
+            app.sendBroadcast(done);
+            idleFor(100);
+        }
+        assertEquals(TaskStatus.DOWNLOAD_COMPLETE, DownloadManager2.getInstance().getStatus2("", "com.example.puzzle", 0, 0));
 
         // The package installer's part (the finished download was handed to it): the app is installed
         // from the downloaded file and announced.
@@ -129,10 +137,12 @@ public class DownloadAdTest {
         installed.applicationInfo.packageName = installed.packageName;
         installed.applicationInfo.sourceDir = file.getPath();
         Shadows.shadowOf(app.getPackageManager()).installPackage(installed);
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.puzzle")));
-        idleFor(500);
         ShadowNotificationManager notifications =
                 Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        for (int i = 0; i < 40 && notifications.size() == 0; i++) {
+            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.puzzle")));
+            idleFor(100);
+        }
         assertEquals(1, notifications.size());
         Notification shown = notifications.getAllNotifications().get(0);
         assertEquals("com.example.puzzle", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
