@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.types.BaseAdapter2;
+import base.BaseAdapter2;
 import com.alnovia.videoclips.base.list.BinderAdapter;
 import com.alnovia.videoclips.bean.AdDataBeanEx;
 import com.alnovia.videoclips.util.AdImageLoader;
@@ -31,13 +31,13 @@ public class AdAdapter extends BaseAdapter2<AdItem, AdAdapter.AdHolder> {
 
     @Override
     @NonNull
-    protected AdHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected AdHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // The holder casts itemView to NewsAdView, so the view must be created here, not inflated.
         return new AdHolder(new NewsAdView(parent.getContext()));
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull AdHolder holder, @NonNull AdItem data, int position) {
+    protected void bindItem(@NonNull AdHolder holder, @NonNull AdItem data, int position) {
         AdDataBeanEx value = data.getValue();
         AdImageLoader.bindAdView(
                 value.getFromPage(),

@@ -49,6 +49,11 @@ public abstract class BaseAdapter2<T extends ValueHolder<?>, VH extends Recycler
         return adapter;
     }
 
+    /** The row of holder in its list (NO_POSITION when it shows none). */
+    protected final int getPosition(@NonNull RecyclerView.ViewHolder holder) {
+        return holder.getAdapterPosition();
+    }
+
     /**
      * Hands an action on a row (a click on {@code view}) to the list view that shows it:
      * BaseRecyclerView's OnItemSelectedListener hears it with the action as its type.

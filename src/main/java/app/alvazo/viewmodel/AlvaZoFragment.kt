@@ -1,5 +1,7 @@
 package app.alvazo.viewmodel
 
+import adapter.AdAdapter
+import adapter.AdItem
 import android.content.res.Configuration
 import android.os.Bundle
 import android.util.Log
@@ -193,7 +195,7 @@ internal class AlvaZoFragment :
         // reaches them.
         viewModel.loadSearchHotWords()
 
-        mAdAdapter = BinderAdapter()
+        mAdAdapter = BinderAdapter().register(AdItem::class.java, AdAdapter())
         mAdRecyclerView.setAdapter(mAdAdapter)
 
         viewModel.getAlvaZoItems().observe(viewLifecycleOwner) {

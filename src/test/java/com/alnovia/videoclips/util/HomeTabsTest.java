@@ -81,6 +81,35 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void specialHomeTabShowsTheAdsOfItsAdPosition() throws Exception {
+        // the ad server holds an ad for the slot that the app's start cached for the page's ad position 512
+        server.AdQueryServer ads = new server.AdQueryServer();
+        ads.addAd("sp-home-1", "ad-1", 10, new com.meizu.advertise.proto.MaterialMeta.Builder().title("Puzzle Land")
+                .icon_src(java.util.Collections.singletonList("file:///none/icon.png")).click_url("https://example.org/puzzle").build());
+        ads.start();
+        server.AdApiServer mediation = new server.AdApiServer();
+        mediation.start();
+        try {
+            com.meizu.flyme.media.news.sdk.NewsTestSdk.init();
+            app.config.AppConfig.put("ad_pos_512", "[{\"id\":\"sp-home-1\",\"adPos\":512}]");
+            // the app's first single ad (NewsAdManager.createAd) sets the ad mediation up before this page's list ads load
+            com.meizu.advertise.admediation.api.AdMediationManager.init(org.robolectric.RuntimeEnvironment.getApplication(), "ad-app-id");
+            View view = showTab(TabConfig.createTab(101, true)).getView();
+            RecyclerView list = view.findViewById(R.id.third_list);
+            waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+            View ad = list.findViewHolderForAdapterPosition(0).itemView;
+            assertTrue(ad instanceof com.meizu.flyme.media.news.common.ad.NewsAdView);
+            assertEquals("[[sp-home-1]]", ads.getRequests().toString());
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            texts(ad, texts);
+            assertTrue(texts.toString(), texts.contains("Puzzle Land"));
+        } finally {
+            ads.stop();
+            mediation.stop();
+        }
+    }
+
+    @Test
     public void clipsTabShowsItsRowsAndTheClipFolderGrid() throws Exception {
         Robolectric.setupContentProvider(com.alnovia.videoclips.module.videoclipslist.VideoClipsListActivityTest.Media.class,
                 android.provider.MediaStore.AUTHORITY);
@@ -152,6 +181,11 @@ public class HomeTabsTest {
         waitFor(() -> history.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Sunset timelapse", ((TextView) history.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.title)).getText().toString());
+    }
+
+    private static void texts(View v, java.util.List<String> out) {
+        if (v instanceof TextView && v.isShown()) out.add(String.valueOf(((TextView) v).getText()));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
     }
 
     static void waitFor(Callable<Boolean> condition) throws Exception {
