@@ -3,15 +3,16 @@
 // machine's loopback address serving, from data it holds, the settings, the channel lists
 // (columns/subscribe, video/columns; a channel order posted by a signed-in user is kept for that user),
 // the recommendation labels (getPersonalized/label), the cities (getUcCities), the hot news and
-// hot focus lists, the articles related to an asked one (article/cpRecommend/list), the videos related
-// to an opened one (video/recommend), the main channel's picture labels and pictures (imgColumnLabelNew,
-// img/channelImgList), the channel feeds (newsflow/index, newsflow/column: the next page of the held
+// hot focus lists, the articles related to an asked one (article/cpRecommend/list), the held videos
+// related to an opened one (video/recommend), the main channel's picture labels and the next page of its
+// held pictures (imgColumnLabelNew, img/channelImgList), a held special topic's card (/topic/<id>; 404 for
+// an unknown one), the channel feeds (newsflow/index, newsflow/column: the next page of the held
 // articles of the asked channel), an article's detail and its page (article/detail, /article/<id>: its
 // title and text), an author's home and posts (attention/author/home, attention/author/flow,
 // attention/flow), article praises (kept per article), follows (kept per user: attention/user/action,
 // attention/user/authors and its check), opening gold red packets (gold/redpacket/open) and taking
-// every report with success. A run and each test give it its items (addAuthor,
-// addArticle, relate, addLabel, addCity, addHotNews, addHotFocus, addImageLabel, putSetting).
+// every report with success. A run and each test give it its items (addAuthor, addArticle, addVideo,
+// relate, addTopic, addLabel, addCity, addHotNews, addHotFocus, addImageLabel, addImage, putSetting).
 // start() publishes its address in the setting the SDK reads (system property "news.server");
 // setFailing(true) makes every call answer 500.
 package server;
@@ -52,6 +53,10 @@ public class NewsServer extends LoopbackHttpServer {
     private final List<Long> mHotFocus = new ArrayList<>();
     /** Names of the main channel's picture labels. */
     private final List<String> mImageLabels = new ArrayList<>();
+    /** The main channel's pictures, in order (position = index + 1): {title, author}. */
+    private final List<String[]> mImages = new ArrayList<>();
+    /** Special topics by id. */
+    private final Map<Long, Topic> mTopics = new HashMap<>();
     /** The feed settings: name to JSON value. */
     private final Map<String, String> mSettings = new LinkedHashMap<>();
     /** The channel order each signed-in user (access token) posted. */
@@ -67,7 +72,15 @@ public class NewsServer extends LoopbackHttpServer {
         String title;
         String text;
         int praises;
+        boolean video;
         final List<Long> related = new ArrayList<>();
+    }
+
+    /** A special topic: its name, head text and articles. */
+    private static final class Topic {
+        String name;
+        String description;
+        long[] articleIds;
     }
 
     public NewsServer() {
@@ -112,6 +125,8 @@ public class NewsServer extends LoopbackHttpServer {
         mHotNews.clear();
         mHotFocus.clear();
         mImageLabels.clear();
+        mImages.clear();
+        mTopics.clear();
         mSettings.clear();
         mOrders.clear();
         mFollows.clear();
@@ -131,6 +146,21 @@ public class NewsServer extends LoopbackHttpServer {
         article.title = title;
         article.text = text;
         mArticles.put(id, article);
+    }
+
+    /** Holds a video of the channel (its related videos are named with relate). */
+    public synchronized void addVideo(long id, long channelId, String authorId, String title) {
+        addArticle(id, channelId, authorId, title, "");
+        mArticles.get(id).video = true;
+    }
+
+    /** Holds a special topic (its page /topic/<id>) listing held articles. */
+    public synchronized void addTopic(long id, String name, String description, long... articleIds) {
+        Topic topic = new Topic();
+        topic.name = name;
+        topic.description = description;
+        topic.articleIds = articleIds;
+        mTopics.put(id, topic);
     }
 
     /** Names the articles related to (recommended after) an article. */
@@ -160,6 +190,11 @@ public class NewsServer extends LoopbackHttpServer {
         mImageLabels.add(name);
     }
 
+    /** Holds a picture of the main channel's picture feed, with its title and author. */
+    public synchronized void addImage(String title, String author) {
+        mImages.add(new String[]{title, author});
+    }
+
     /** Sets a feed setting (settings/get) to a JSON value, e.g. ("shortVideoConfig", "{\"id\":60}"). */
     public synchronized void putSetting(String name, String json) {
         mSettings.put(name, json);
@@ -186,7 +221,8 @@ public class NewsServer extends LoopbackHttpServer {
         params.putAll(parseParams(body));
         if (path.startsWith("/topic/")) {
             // a special topic's card, read as it is (the page asks the topic's own address)
-            send(exchange, 200, topicJson(path.substring("/topic/".length())));
+            String topic = topicJson(path.substring("/topic/".length()));
+            send(exchange, topic == null ? 404 : 200, topic == null ? "not served: " + path : topic);
             return;
         }
         if (path.startsWith("/article/")) {
@@ -213,7 +249,7 @@ public class NewsServer extends LoopbackHttpServer {
         } else if (path.endsWith("/imgColumnLabelNew")) {
             value = imageLabelsJson();
         } else if (path.endsWith("/img/channelImgList")) {
-            value = imagesJson(params.get("type"), params.get("position"));
+            value = imagesJson(params.get("position"));
         } else if (path.endsWith("/index/hot_news")) {
             value = hotNewsJson();
         } else if (path.endsWith("/columns/getHotFocusCard")) {
@@ -232,7 +268,7 @@ public class NewsServer extends LoopbackHttpServer {
             // the signed-in user's channel order, kept for the user's next channel list
             value = keepOrder(params.get("access_token"), params.containsKey("orders") ? params.get("orders") : params.get("columnIds"));
         } else if (path.endsWith("/video/recommend")) {
-            value = relatedVideosJson(params.get("channelId"), params.get("pageNo"));
+            value = relatedVideosJson(params.get("articleId"), params.get("pageNo"));
         } else if (path.endsWith("/getPersonalized/label")) {
             value = labelsJson();
         } else if (path.endsWith("/attention/author/home")) {
@@ -330,8 +366,8 @@ public class NewsServer extends LoopbackHttpServer {
         return "[" + labels + "]";
     }
 
-    /** PAGE_SIZE pictures of the label (type) after the position (0 for the first page). */
-    private String imagesJson(String type, String position) {
+    /** The next PAGE_SIZE held pictures after the position (0 for the first page). */
+    private synchronized String imagesJson(String position) {
         long after = 0;
         try {
             after = position == null ? 0 : Long.parseLong(position);
@@ -339,15 +375,13 @@ public class NewsServer extends LoopbackHttpServer {
             // the first page
         }
         StringBuilder images = new StringBuilder();
-        for (int i = 1; i <= PAGE_SIZE; i++) {
-            long number = after + i;
-            images.append(i > 1 ? "," : "").append("{\"imgId\":").append(number)
-                    .append(",\"cpId\":1,\"cpAid\":").append(number)
-                    .append(",\"imagesUrl\":\"").append(getBaseUrl()).append("/img/").append(number).append(".png\"")
-                    .append(",\"imgWidth\":300,\"imgHeight\":200,\"lableId\":\"").append(type == null ? "1" : type)
-                    .append("\",\"position\":").append(number)
-                    .append(",\"subTitle\":\"Picture ").append(number)
-                    .append("\",\"blogNiceName\":\"Photo desk\",\"resourceType\":1}");
+        for (int i = (int) Math.max(0, after); i < Math.min(mImages.size(), after + PAGE_SIZE); i++) {
+            images.append(images.length() > 0 ? "," : "").append("{\"imgId\":").append(i + 1)
+                    .append(",\"cpId\":1,\"cpAid\":").append(i + 1)
+                    .append(",\"imagesUrl\":\"").append(getBaseUrl()).append("/img/").append(i + 1).append(".png\"")
+                    .append(",\"imgWidth\":300,\"imgHeight\":200,\"position\":").append(i + 1)
+                    .append(",\"subTitle\":\"").append(escape(mImages.get(i)[0]))
+                    .append("\",\"blogNiceName\":\"").append(escape(mImages.get(i)[1])).append("\",\"resourceType\":1}");
         }
         return "[" + images + "]";
     }
@@ -391,9 +425,11 @@ public class NewsServer extends LoopbackHttpServer {
     private synchronized String articleJson(Article article, boolean detail) {
         String[] author = article.authorId == null ? null : mAuthors.get(article.authorId);
         String source = author == null ? "News desk" : author[0];
+        String kind = article.video ? "VIDEO" : "ARTICLE";
         return "{\"articleId\":" + article.id + ",\"uniqueId\":\"news-" + article.id + "\",\"title\":\"" + escape(article.title)
                 + "\",\"articleTitle\":\"" + escape(article.title) + "\",\"contentSourceName\":\"" + escape(source)
-                + "\",\"contentType\":\"ARTICLE\",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]"
+                + "\",\"contentType\":\"" + kind + "\",\"resourceType\":1,\"type\":\"" + kind + "\",\"imgUrlList\":[]"
+                + (article.video ? ",\"videoUrl\":\"" + getBaseUrl() + "/video/" + article.id + ".mp4\"" : "")
                 + ",\"articleUrl\":\"" + getBaseUrl() + "/article/" + article.id + "\",\"openUrl\":\"" + getBaseUrl() + "/article/" + article.id
                 + "\",\"putDate\":" + (1700000000000L + article.id) + (article.praises > 0 ? ",\"praiseCount\":" + article.praises : "")
                 + (detail && author != null ? ",\"userInfo\":" + authorJson(article.authorId) : "") + "}";
@@ -422,22 +458,19 @@ public class NewsServer extends LoopbackHttpServer {
         return "[" + related + "]";
     }
 
-    /** The videos related to an opened one (video/recommend): three of its channel on the first page (pageNo 0), none after. */
-    private String relatedVideosJson(String channelId, String page) {
+    /** The held videos related to the opened one (video/recommend), on the first page (pageNo 0); none after. */
+    private synchronized String relatedVideosJson(String id, String page) {
+        Article article = article(id);
+        if (article == null) {
+            return null;
+        }
         StringBuilder videos = new StringBuilder();
-        if (page == null || "0".equals(page)) {
-            for (int i = 1; i <= 3; i++) {
-                long id = 600000 + i;
-                videos.append(i > 1 ? "," : "").append("{\"articleId\":").append(id)
-                        .append(",\"uniqueId\":\"video-").append(id)
-                        .append("\",\"title\":\"Related video ").append(i)
-                        .append("\",\"contentSourceName\":\"Video desk\",\"contentType\":\"VIDEO\"")
-                        .append(",\"resourceType\":1,\"type\":\"VIDEO\",\"imgUrlList\":[]")
-                        .append(",\"videoUrl\":\"").append(getBaseUrl()).append("/video/").append(id).append(".mp4\"")
-                        .append(",\"pv\":").append(100 * i).append(",\"putDate\":").append(1700000000000L + i).append('}');
+        for (Long each : page == null || "0".equals(page) ? article.related : new ArrayList<Long>()) {
+            if (mArticles.get(each).video) {
+                videos.append(videos.length() > 0 ? "," : "").append(articleJson(mArticles.get(each), false));
             }
         }
-        return "{\"more\":false,\"reqId\":\"req-related-" + channelId + "\",\"articles\":[" + videos + "]}";
+        return "{\"more\":false,\"reqId\":\"req-related-" + id + "\",\"articles\":[" + videos + "]}";
     }
 
     /** The hot news list: each entry carries its held article as JSON text. */
@@ -490,24 +523,23 @@ public class NewsServer extends LoopbackHttpServer {
         return "[" + json + "]";
     }
 
-    /** The card of special topic {@code id}: its name, head text and three articles. */
-    private String topicJson(String id) {
-        StringBuilder articles = new StringBuilder();
-        for (int i = 1; i <= 3; i++) {
-            if (i > 1) {
-                articles.append(',');
-            }
-            articles.append("{\"articleId\":").append(900000 + i)
-                    .append(",\"uniqueId\":\"topic-").append(id).append('-').append(i)
-                    .append("\",\"title\":\"Topic ").append(id).append(" story ").append(i)
-                    .append("\",\"articleTitle\":\"Topic ").append(id).append(" story ").append(i)
-                    .append("\",\"contentSourceName\":\"News desk\",\"contentType\":\"ARTICLE\"")
-                    .append(",\"resourceType\":1,\"type\":\"ARTICLE\",\"imgUrlList\":[]")
-                    .append(",\"articleUrl\":\"").append(getBaseUrl()).append("/article/").append(900000 + i).append("\"")
-                    .append(",\"putDate\":").append(1700000000000L + i).append('}');
+    /** The card of the held special topic: its name, head text and articles (null for an unknown topic). */
+    private synchronized String topicJson(String id) {
+        Topic topic;
+        try {
+            topic = mTopics.get(Long.parseLong(id));
+        } catch (NumberFormatException e) {
+            topic = null;
         }
-        return "{\"name\":\"Topic " + id + "\",\"articleShowModel\":0,\"headDescSwitch\":1"
-                + ",\"headDesc\":\"What topic " + id + " is about\",\"articleList\":[" + articles + "]}";
+        if (topic == null) {
+            return null;
+        }
+        StringBuilder articles = new StringBuilder();
+        for (long each : topic.articleIds) {
+            articles.append(articles.length() > 0 ? "," : "").append(articleJson(mArticles.get(each), false));
+        }
+        return "{\"name\":\"" + escape(topic.name) + "\",\"articleShowModel\":0,\"headDescSwitch\":1"
+                + ",\"headDesc\":\"" + escape(topic.description) + "\",\"articleList\":[" + articles + "]}";
     }
 
     private synchronized String authorJson(String id) {

@@ -31,6 +31,7 @@ public class TopicDetailActivityTest {
     @Test
     public void topicRouteShowsTheTopicCardFromItsAddress() throws Exception {
         NewsServer server = NewsTestSdk.init();
+        server.addTopic(7, "Harbour week", "What the harbour saw", 200001, 200002, 200003);
         NewsArticleEntity topic = new NewsArticleEntity();
         topic.setArticleUrl(server.getBaseUrl() + "/topic/7");
         topic.setSpecialTopicId(7);
@@ -45,11 +46,11 @@ public class TopicDetailActivityTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 3000);
-            return NewsTestSdk.shows(list, "Topic 7 story 3");
+            return NewsTestSdk.shows(list, "Technology story 3");
         });
         // the topic's head, its description and its articles
-        assertTrue(NewsTestSdk.shows(list, "Topic 7"));
-        assertTrue(NewsTestSdk.shows(list, "What topic 7 is about"));
+        assertTrue(NewsTestSdk.shows(list, "Harbour week"));
+        assertTrue(NewsTestSdk.shows(list, "What the harbour saw"));
         assertTrue(server.getRequests().contains("GET /topic/7"));
     }
 }

@@ -57,7 +57,7 @@ public final class NewsTestSdk {
 
     /**
      * The tests' news: 25 articles "NAME story N" in each channel (named "Channel ID" where the server
-     * lists none), 12 posts by author a7 "Ann", the hot and focus lists, cities, labels and settings.
+     * lists none), 12 posts by author a7 "Ann", the hot and focus lists, cities, labels, 12 pictures and settings.
      */
     private static void giveItems(NewsServer server) {
         server.clearItems();
@@ -90,6 +90,9 @@ public final class NewsTestSdk {
         server.addLabel("Tech", "t1", "Phones");
         for (String label : new String[]{"Scenery", "Cities", "Animals"}) {
             server.addImageLabel(label);
+        }
+        for (int i = 1; i <= 12; i++) {
+            server.addImage("Picture " + i, "Photo desk");
         }
     }
 

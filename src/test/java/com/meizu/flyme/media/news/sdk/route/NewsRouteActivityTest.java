@@ -64,6 +64,11 @@ public class NewsRouteActivityTest {
     @Test
     public void relatedVideoRouteListsTheRelatedVideosAndPlaysTheOpenedOne() throws Exception {
         NewsServer server = NewsTestSdk.init();
+        server.addVideo(7, 5, null, "Opened video");
+        for (int i = 1; i <= 3; i++) {
+            server.addVideo(70 + i, 5, null, "Related video " + i);
+        }
+        server.relate(7, 71, 200001, 72, 73);
         server.clearRequests();
         Intent related = Navigator.build("video/short/player").withIntent(new Intent().putExtra("articleBean",
                 "{\"articleId\":7,\"uniqueId\":\"v7\",\"title\":\"Opened video\",\"sdkChannelId\":5,\"type\":\"VIDEO\","
