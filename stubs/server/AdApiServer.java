@@ -1,7 +1,7 @@
 // Replacement for the ad service's API (which can't be reached): a small HTTP server on the
 // loopback interface that answers, from the data it holds,
 // - the mediation's app-config call (POST /sdk/pb/reqAppConfig, an AppConfigRequest in, an
-//   AppConfigResponse out): by default one entry, the Meizu ad SDK under the asking app's id;
+//   AppConfigResponse out): the ad SDKs the asking app (its mz app id) is set up with (addSdk);
 // - the user's interest tags (GET /sdk/personal/tag, a PersonalTagResponse), which the ad tag
 //   manager offers to block.
 // start() serves on a free local port and points the setting ads.api.server
@@ -27,14 +27,19 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class AdApiServer extends LoopbackSocketServer {
     public static final String SERVER_PROPERTY = "ads.api.server";
 
-    private final List<String> sdkNames = new ArrayList<>();
+    /** The ad SDKs each app is set up with: {mz app id, SDK name, the app's id at the SDK}. */
+    private final List<String[]> sdks = new ArrayList<>();
     private final List<PersonalTag> tags = new ArrayList<>();
     private final AtomicInteger appConfigCalls = new AtomicInteger();
     private volatile String lastAppId;
 
     public AdApiServer() {
         super(SERVER_PROPERTY, "ad-api-server", "");
-        sdkNames.add("Meizu");
+    }
+
+    /** Sets the app (its mz app id) up with an ad SDK, under the id the SDK knows the app by. */
+    public synchronized void addSdk(String mzAppId, String sdkName, String cpAppId) {
+        sdks.add(new String[]{mzAppId, sdkName, cpAppId});
     }
 
     /** Adds an interest tag (value: its key, desc: the text shown) to the user's tags. */
@@ -78,9 +83,12 @@ public class AdApiServer extends LoopbackSocketServer {
             AppConfigRequest request = AppConfigRequest.ADAPTER.decode(body);
             lastAppId = request.mzAppId;
             List<SdkConfig> configs = new ArrayList<>();
-            for (String name : sdkNames) {
-                configs.add(new SdkConfig.Builder().sdkName(name).cpAppId(request.mzAppId)
-                        .cpAppName(name).build());
+            synchronized (this) {
+                for (String[] sdk : sdks) {
+                    if (sdk[0].equals(request.mzAppId)) {
+                        configs.add(new SdkConfig.Builder().sdkName(sdk[1]).cpAppId(sdk[2]).cpAppName(sdk[1]).build());
+                    }
+                }
             }
             byte[] reply = new AppConfigResponse.Builder().code(0L).message("ok").sdkConfig(configs)
                     .build().encode();

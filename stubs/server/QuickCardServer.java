@@ -1,8 +1,8 @@
 // Replacement of the quick card server (the card SDK's data source): a small HTTP server on the
 // loopback address answering POST /card/<method> (fetchByCardPn, fetchByPlaces, fetchByMedia,
 // fetchByCard, fetchByPackageName, fetchRecommend, fetchLimitless) with {"code":200,"value":[cards]}
-// from the cards it holds, picked by the request's card package or place ids. start() publishes
-// its address in the setting the SDK reads (system property "quickcard.server").
+// from the cards it holds (given by addCard), picked by the request's card package or place ids.
+// start() publishes its address in the setting the SDK reads (system property "quickcard.server").
 package server;
 
 import com.alibaba.fastjson.JSON;
@@ -22,15 +22,6 @@ public class QuickCardServer extends LoopbackHttpServer {
 
     public QuickCardServer() {
         super(SERVER_PROPERTY);
-        addCard(defaultCard());
-    }
-
-    /** A row card of one quick game, at place 1. */
-    private static String defaultCard() {
-        return "{\"packageName\":\"com.meizu.quickcard.games\",\"name\":\"Quick games\",\"showName\":true,"
-                + "\"configType\":2,\"longPlaceId\":1,\"cardStyleUniqueId\":\"ONE_ROW_ONE_COLUMN_LEFT\","
-                + "\"center\":\"hap://app/com.meizu.quick.game\",\"content\":[{\"title\":\"Puzzle\","
-                + "\"description\":\"Match three\",\"actionUrl\":\"hap://app/com.meizu.quick.puzzle\"}]}";
     }
 
     /** Adds a card (a QuickCardModel as JSON). */

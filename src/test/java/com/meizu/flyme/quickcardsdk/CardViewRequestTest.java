@@ -38,6 +38,7 @@ public class CardViewRequestTest {
 
     @Test
     public void multiCardRequestBuildsCardListFromServer() throws Exception {
+        server.addCard(QuickCardViewTest.GAMES_CARD);
         server.start();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppRuntime.getInstance().init(activity, "videoclips", activity.getPackageName());

@@ -35,6 +35,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class QuickCardViewTest {
+    /** A row card of one quick game, at place 1, as the card server holds it. */
+    static final String GAMES_CARD = "{\"packageName\":\"com.meizu.quickcard.games\",\"name\":\"Quick games\",\"showName\":true,"
+            + "\"configType\":2,\"longPlaceId\":1,\"cardStyleUniqueId\":\"ONE_ROW_ONE_COLUMN_LEFT\","
+            + "\"center\":\"hap://app/com.meizu.quick.game\",\"content\":[{\"title\":\"Puzzle\","
+            + "\"description\":\"Match three\",\"actionUrl\":\"hap://app/com.meizu.quick.puzzle\"}]}";
+
     private QuickCardServer server;
 
     @After
@@ -47,6 +53,7 @@ public class QuickCardViewTest {
     @Test
     public void serverCardLoadsThroughPresenter() throws Exception {
         server = new QuickCardServer();
+        server.addCard(GAMES_CARD);
         server.start();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppRuntime.getInstance().init(activity, "videoclips", activity.getPackageName());

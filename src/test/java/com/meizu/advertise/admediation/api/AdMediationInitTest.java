@@ -33,6 +33,7 @@ public class AdMediationInitTest {
 
     @Test
     public void appConfigComesFromTheMediationService() throws Exception {
+        server.addSdk("mz-app-1", "Meizu", "cp-app-1");
         server.start();
         InitState.initialized = false; // an earlier test of this process may have set it up
         InitState.initializing = false;
