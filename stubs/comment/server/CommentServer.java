@@ -2,8 +2,10 @@
 // HTTP server on this device that keeps comments, replies and praises in memory and answers the
 // requests of comment.repository.CommentApi. A request's "token" header names its account (given by
 // addAccount); a comment, reply or like is recorded as that account's, and an auth call with no known
-// token answers 401. The comment list's ad slots are those given by addAd. start() serves on a free
-// local port and points the setting comment.server.url (NetSource.SERVER_URL_PROPERTY) at it.
+// token answers 401. The comment list's ad slots are those given by addAd. The comment centre's web
+// page (resources/comment-center-web/index.html) lists the held comments of the business its address
+// names, else those of the user it names. start() serves on a free local port and points the setting
+// comment.server.url (NetSource.SERVER_URL_PROPERTY) at it.
 package comment.server;
 
 import server.LoopbackSocketServer;
@@ -30,9 +32,6 @@ import java.util.regex.Pattern;
 public class CommentServer extends LoopbackSocketServer {
     public static final String SERVER_URL_PROPERTY = "comment.server.url";
     static final String SCRIPT = "window.commentSdk = { version: 1 };";
-    static final String PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Comments</title></head>"
-            + "<body><div id=\"app\"></div><script>document.getElementById('app').textContent ="
-            + " 'Comments: ' + (location.hash || '#/');</script></body></html>";
 
     private final Gson gson = new Gson();
     private final AtomicLong ids = new AtomicLong(1000);
@@ -142,11 +141,9 @@ public class CommentServer extends LoopbackSocketServer {
         if (path.endsWith("/commentsdk_list.js")) {
             type = "application/javascript";
             text = SCRIPT;
-        } else if (path.startsWith("/resources/comment-center-web/")) {
-            // the comment centre's web pages (list, my comments, replies, likes): one page that
-            // names the view its address asks for
+        } else if (path.equals("/resources/comment-center-web/index.html")) {
             type = "text/html; charset=utf-8";
-            text = PAGE;
+            text = page(params);
         } else if (account == null && (path.startsWith("/api/auth/") || path.endsWith("/praise"))) {
             status = 401;
             text = gson.toJson(result(401, null));
@@ -292,6 +289,24 @@ public class CommentServer extends LoopbackSocketServer {
             return result(200, null);
         }
         return null;
+    }
+
+    /** The comment centre's page: the held comments of the asked business, else those the asked user wrote. */
+    private String page(Map<String, String> p) {
+        StringBuilder items = new StringBuilder();
+        synchronized (comments) {
+            for (Map.Entry<String, List<Map<String, Object>>> business : comments.entrySet()) {
+                for (Map<String, Object> c : business.getValue()) {
+                    if (p.containsKey("businessId") ? business.getKey().equals(p.get("businessId"))
+                            : String.valueOf(c.get("userId")).equals(p.get("userId"))) {
+                        items.append("<li>").append((c.get("nickName") + ": " + c.get("content")).replace("&", "&amp;")
+                                .replace("<", "&lt;")).append("</li>");
+                    }
+                }
+            }
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Comments</title></head><body><ul>" + items
+                + "</ul></body></html>";
     }
 
     /** The replies and likes others gave the user's comments. */
