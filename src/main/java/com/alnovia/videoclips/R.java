@@ -14095,6 +14095,8 @@ public static final class string {
  * user leaves callers pointing at a different style or at none.
  */
 public static final class style {
+    // issue 23: the application's theme (manifest), with the theme attributes its screens read
+    public static final int VideoClipsTheme = 0x7f13a000;
     public static final int VideoClipsListDialogTheme = 0x7f135400;
     // news (issue 4): the news SDK's day and night themes (VideoClipsNewsSDKInstaller)
     public static final int VideoClipsThemeCoral = 0x7f137c00;

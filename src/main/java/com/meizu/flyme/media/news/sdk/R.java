@@ -11049,6 +11049,9 @@ public static final class layout {
  * them elsewhere, because the numbers are tied to this build's resource table.
  */
 public static final class string {
+    // issue 23: the feed head's refresh-complete texts (theme attributes newsSdkTextRefreshComplete, ...Video)
+    public static final int news_sdk_refresh_complete_count = 0x7f12a000;
+    public static final int news_sdk_refresh_complete_video_count = 0x7f12a001;
     /**
      * The lowest id in the class, 2131886080, is 0x7F120000, which is entry index 0 of this type.
      * Every other constant is this base plus its entry index. For example, _ad_desc is 2131886083
