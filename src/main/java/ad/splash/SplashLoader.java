@@ -6,10 +6,12 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import app.ads.init.InitState;
+import app.ads.meizu.MeizuSplashLoader;
 import app.util4.DeviceInfo;
 import app.logging.Logger2;
 import com.meizu.advertise.admediation.api.IMediationSplashLoader;
 import com.meizu.advertise.admediation.bean.SlotConfig;
+import comment.core.RequestParams;
 import comment.request.CommentRequest;
 import comment.request.CommentSession;
 import comment.request.ItemActionListener;
@@ -20,6 +22,8 @@ import provider.SdkProvider;
 import report.AdReporter;
 import slot.ResultCallback;
 import slot.SlotConfigLoader;
+import splash.SplashLoadListener;
+import splash.SplashRequest;
 
 /**
  * 开屏loader
@@ -71,7 +75,8 @@ public final class SplashLoader implements IMediationSplashLoader {
                     int apiType = slotConfig.getApiType();
                     try {
                         Logger2.debug("[slot][dispatch]load splash with sdk:" + sdkName);
-                        SdkProvider sdkProvider = SdkDispatcher.INSTANCE.findProvider(sdkName);
+                        SdkProvider sdkProvider = TextUtils.equals("Meizu", sdkName) ? MeizuSession::new
+                                : SdkDispatcher.INSTANCE.findProvider(sdkName);
                         CommentRequest.Builder builder = new CommentRequest.Builder();
                         builder.setKey(cpSlotId);
                         // setPosition gets the timeout only when one is set; with 0 the builder
@@ -180,7 +185,8 @@ public final class SplashLoader implements IMediationSplashLoader {
                 int apiType = slotConfig.getApiType();
                 try {
                     Logger2.debug("[slot][dispatch]load splash with sdk:" + sdkName);
-                    SdkProvider sdkProvider = SdkDispatcher.INSTANCE.findProvider(sdkName);
+                    SdkProvider sdkProvider = TextUtils.equals("Meizu", sdkName) ? MeizuSession::new
+                            : SdkDispatcher.INSTANCE.findProvider(sdkName);
                     CommentRequest.Builder builder = new CommentRequest.Builder();
                     builder.setKey(cpSlotId);
                     if (task.loader.timeOutMillis != 0) {
@@ -221,6 +227,77 @@ public final class SplashLoader implements IMediationSplashLoader {
             }
         }
 
+    }
+
+    /**
+     * The Meizu ad SDK's splash session (the SDK is the app's own, as in SlotAdLoader): its
+     * MeizuSplashLoader loads the request's slot (key; position: the timeout) into the container and
+     * shows it; its events reach the session's listener: loaded as onExpand, failed or no ad as
+     * onReply(code, message), skipped as onLike, closed as onDelete.
+     */
+    private static final class MeizuSession implements CommentSession, SplashLoadListener {
+        private final MeizuSplashLoader loader;
+        private ItemActionListener listener;
+
+        MeizuSession(Activity activity, ViewGroup container) {
+            loader = new MeizuSplashLoader(activity, container);
+        }
+
+        @Override
+        public void request(final CommentRequest request, ItemActionListener listener) {
+            this.listener = listener;
+            loader.request(new SplashRequest() {
+                @Override
+                public String getSlotId() {
+                    return request.getName();
+                }
+
+                @Override
+                public int getTimeout() {
+                    return request.getId();
+                }
+            }, this);
+        }
+
+        /** The splash shows itself once its ad is bound. */
+        @Override
+        public void start(RequestParams info) {
+        }
+
+        @Override
+        public void release() {
+            loader.release();
+        }
+
+        @Override
+        public void onAdLoaded() {
+            listener.onExpand();
+        }
+
+        @Override
+        public void onAdFailed(int code, String msg) {
+            listener.onReply(code, msg);
+        }
+
+        @Override
+        public void onExposure() {
+            listener.onExposure();
+        }
+
+        @Override
+        public void onClick() {
+            listener.onClick();
+        }
+
+        @Override
+        public void onAdSkipped() {
+            listener.onLike();
+        }
+
+        @Override
+        public void onAdClosed() {
+            listener.onDelete();
+        }
     }
 
 }
