@@ -92,7 +92,8 @@ public class SchemeV2Activity extends Activity {
         } else if (Scheme.PAGE_MESSAGE.equals(page)) {
             VideoRouter.openMessageDetail(activity);
         } else if (Scheme.PAGE_SEARCH.equals(page)) {
-            SearchPageConfig config = new SearchPageConfig(uri.getQueryParameter(Scheme.KEY_KEY_WORD));
+            SearchPageConfig config = new SearchPageConfig(uri.getQueryParameter(Scheme.KEY_KEY_WORD),
+                    SearchPageConfig.SOURCE_LINK);
             VideoRouter.openSearchPage(activity, null, config);
         } else {
             VideoRouter.openHomeWithExtraIntent(activity, null);

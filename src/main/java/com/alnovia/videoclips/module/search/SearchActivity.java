@@ -54,6 +54,7 @@ public class SearchActivity extends AppCompatActivity {
     private MzRecyclerView resultList;
     private boolean loadingMore;
     private String keyword = "";
+    private String hintWord = "";
     private int searchStyle;
     private int resultType;
 
@@ -68,7 +69,9 @@ public class SearchActivity extends AppCompatActivity {
                 if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
-                performSearch(v.getText().toString(), 0, 0);
+                // On an empty field the word handed over as the hint is searched.
+                String text = v.getText().toString();
+                performSearch(text.trim().isEmpty() ? hintWord : text, 0, 0);
                 return true;
             }
         });
@@ -119,8 +122,13 @@ public class SearchActivity extends AppCompatActivity {
         }
         SearchPageConfig config = (SearchPageConfig) getIntent().getSerializableExtra("extra_search_page_config");
         if (config != null && !config.getKeyword().isEmpty()) {
-            // The word handed over (e.g. the feed's hot word) is offered as the hint to search.
-            searchEdit.setHint(config.getKeyword());
+            // The word handed over (e.g. the feed's hot word) is offered as the hint to search; a
+            // link's or push's word is searched at once.
+            hintWord = config.getKeyword();
+            searchEdit.setHint(hintWord);
+            if (config.getSource() == SearchPageConfig.SOURCE_LINK) {
+                performSearch(hintWord, 0, 0);
+            }
         }
     }
 

@@ -8,6 +8,8 @@ import java.io.Serializable;
  */
 public class SearchPageConfig implements Serializable {
     private static final long serialVersionUID = 1L;
+    /** The source of a link's or push's search: its word is searched at once. */
+    public static final int SOURCE_LINK = 1;
 
     private String keyword = "";
     private int source;

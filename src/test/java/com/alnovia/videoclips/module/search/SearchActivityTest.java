@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.cache.core.proxy.CacheProxy;
+import com.alnovia.videoclips.module.scheme.SchemeV2Activity;
+import com.alnovia.videoclips.persistence.VcDatabase;
 import com.alnovia.videoclips.util.VideoRouter;
 import com.alnovia.videoclips.widget.label.LabelListView;
 
@@ -38,11 +41,15 @@ public class SearchActivityTest {
     private final VideoClipsServer server = new VideoClipsServer();
 
     @Before
-    public void forgetTheHotWords() throws Exception {
+    public void forgetTheHotWordsAndTheHistory() throws Exception {
         // The app keeps the day's hot words in memory (VcCache): an earlier test's may be there.
         Field store = CacheProxy.class.getDeclaredField("STORE");
         store.setAccessible(true);
         ((Map<?, ?>) store.get(null)).clear();
+        // The search history stays in the database of the first test (off the main thread).
+        Thread clear = new Thread(() -> VcDatabase.getInstance().getVideoDao().clearAll());
+        clear.start();
+        clear.join();
     }
 
     @After
@@ -109,6 +116,20 @@ public class SearchActivityTest {
         search.findViewById(R.id.menu_clear).performClick();
         waitFor(() -> history.getChildCount() == 0);
         assertEquals(View.GONE, search.findViewById(R.id.rl_search_history).getVisibility());
+    }
+
+    @Test
+    public void aSearchLinkSearchesItsWord() throws Exception {
+        server.start();
+        server.load("{videos:[{id:'a',cpId:7,title:'An owl at night',authorName:'Ann'},{id:'b',cpId:7,title:'Cats',authorName:'Bo'}]}");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("flymevideoclips://com.alnovia.videoclips/home?page=search&keyword=owl"));
+        SchemeV2Activity entry = Robolectric.buildActivity(SchemeV2Activity.class, link).setup().get();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                Shadows.shadowOf(entry).getNextStartedActivity()).setup().get();
+        RecyclerView results = search.findViewById(R.id.rv_search_result);
+        waitFor(() -> results.getChildCount() > 0);
+        assertEquals(1, results.getAdapter().getItemCount());
+        assertEquals("An owl at night", ((TextView) results.getChildAt(0).findViewById(R.id.item_title)).getText().toString());
     }
 
     private static SearchActivity open() {
