@@ -74,14 +74,13 @@ public class ShortVideoDetailActivity extends AppCompatActivity {
                 viewModel.saveHistory(detail);
             }
             bind();
+            // The count of the served detail's business id (the route's where none came).
+            viewModel.loadCommentCount(video.getCommentBusinessId());
         });
         viewModel.getCommentCountLiveData().observe(this, count ->
                 commentView.setText(getString(R.string.vc_detail_comment_count, count == null ? 0 : count)));
         bind();
         viewModel.refreshDetail(video);
-        if (!TextUtils.isEmpty(video.getCommentBusinessId())) {
-            viewModel.loadCommentCount(video.getCommentBusinessId());
-        }
         if (getIntent().getBooleanExtra("extra_detail_scroll_comment", false)) {
             openComments();
         }
