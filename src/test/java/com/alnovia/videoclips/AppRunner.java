@@ -68,7 +68,8 @@ public class AppRunner {
 
     /**
      * Starts every server replacement the start reaches on this machine (README, stubs/server), points
-     * each setting at it and gives it its items of the run's data (stubs/server/run-data.json).
+     * each setting at it and gives it its items of the run's data (stubs/server/run-data.json); the
+     * policy SDK stand-in gets the policy texts.
      */
     static void startServers(JSONObject data) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -106,6 +107,9 @@ public class AppRunner {
             ads.addTag(t.getString("value"), t.getString("desc"));
         }
         ads.start();
+        for (JSONObject p : data.getJSONArray("policies").toJavaList(JSONObject.class)) {
+            com.meizu.flyme.policy.sdk.PolicySdk.putPolicy(p.getString("type"), p.getString("title"), p.getString("text"));
+        }
     }
 
     /** Starts the launcher activity, an activity class name, or the activity a URI resolves to. */

@@ -1,7 +1,8 @@
 // Stand-in for the Flyme policy (consent) SDK. There is no policy server or secure service: every
-// policy is the newest ("check" answers code 0, newest, no re-grant), opening a policy page does
-// nothing, and each consent dialog is a plain alert dialog with the given title, message and
-// buttons whose clicks report (dialog, true, agreed) to the listener.
+// policy is the newest ("check" answers code 0, newest, no re-grant), opening a policy page shows
+// the title and text it holds for the type (putPolicy: the run's data file, tests) in a plain
+// alert dialog, or logs that it holds none, and each consent dialog is a plain alert dialog with
+// the given title, message and buttons whose clicks report (dialog, true, agreed) to the listener.
 package com.meizu.flyme.policy.sdk;
 
 import android.app.Activity;
@@ -9,12 +10,16 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.util.Log;
 
 import com.meizu.flyme.policy.sdk.bean.PolicySdkResultBean;
 import com.meizu.flyme.policy.sdk.dialog.PolicyPermissionDialogBuilder;
 
 import flyme.support.v7.app.AlertDialog;
 import flyme.support.v7.app.PermissionDialogBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public final class PolicySdk {
 
@@ -28,7 +33,28 @@ public final class PolicySdk {
         void report(DialogInterface dialog, boolean agreed);
     }
 
+    /** The held policies: a type's title and text. */
+    private static final Map<String, String[]> POLICIES = new HashMap<>();
+
     private PolicySdk() {
+    }
+
+    public static void putPolicy(String policyType, String title, String text) {
+        POLICIES.put(policyType, new String[] {title, text});
+    }
+
+    public static void clearPolicies() {
+        POLICIES.clear();
+    }
+
+    /** Shows the held title and text of the type in a plain dialog; logs a type it holds none for. */
+    private static void showPolicy(Context context, String policyType) {
+        String[] policy = POLICIES.get(policyType);
+        if (policy == null) {
+            Log.w("PolicySdk", "no policy text held for " + policyType);
+            return;
+        }
+        dialog(context, policy[0], policy[1], null, null, (d, agreed) -> { }).show();
     }
 
     private static AlertDialog dialog(Context context, CharSequence title, CharSequence message,
@@ -70,18 +96,22 @@ public final class PolicySdk {
 
     /**
      * Opens the online text of one policy ("pp", "up", "pcpi" ...) in the given language. The host
-     * has no policy service: the request is answered through the callback as a check that found
-     * the newest version already agreed.
+     * has no policy service: with a callback the request is answered as a check that found the
+     * newest version already agreed; without one the held text is shown.
      */
     public static void getOnlinePolicyMethod(Context context, String language, String policyType, String title,
             boolean isSystemApp, PolicySdkCallback callback) {
         if (callback != null) {
             callback.getResult(new PolicySdkResultBean(0, true, false));
+        } else {
+            showPolicy(context, policyType);
         }
     }
 
+    /** Opens the clicked policy ("pp", "up" ...): its held text is shown. */
     public static void openPolicyByMethod(Context context, Boolean isSystemApp, String policyType,
             String clickedPolicyType) {
+        showPolicy(context, clickedPolicyType);
     }
 
     public static void showPermissionActivity(Context context, Intent intent) {

@@ -1,17 +1,23 @@
 package com.alnovia.videoclips.module.privacy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.util.UserProtocolPrefs;
+import com.alnovia.videoclips.util.VideoClipsUtil;
+import com.meizu.flyme.policy.sdk.PolicySdk;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +30,27 @@ import flyme.support.v7.app.AlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingActivityTest {
+    @After
+    public void forgetThePoliciesAndTheLastClick() throws Exception {
+        PolicySdk.clearPolicies();
+        // Clicks within half a second of the last one (also another test's) are dropped.
+        Field lastClick = VideoClipsUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+    }
+
+    @Test
+    public void thePrivacyPolicyShowsItsText() {
+        PolicySdk.putPolicy("pp", "Privacy policy", "We keep no data.");
+        PrivacySettingActivity activity = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.findViewById(R.id.pri_privacy_policy).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("We keep no data.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
     @Test
     public void withdrawingConsentTurnsTheUserProtocolOff() {
         UserProtocolPrefs.setUserProtocolEnabled(true);
