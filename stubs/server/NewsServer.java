@@ -10,7 +10,9 @@
 // articles of the asked channel), an article's detail and its page (article/detail, /article/<id>: its
 // title and text), an author's home and posts (attention/author/home, attention/author/flow,
 // attention/flow), article praises (kept per article), follows (kept per user: attention/user/action,
-// attention/user/authors and its check), opening gold red packets (gold/redpacket/open) and taking
+// attention/user/authors and its check: the names of the asked authors followed), the follow categories
+// (attention/categories: the held authors' categories, each its own one sub-category) and a page of a
+// category's authors (attention/category/authors), opening gold red packets (gold/redpacket/open) and taking
 // every report with success. A run and each test give it its items (addAuthor, addArticle, addVideo,
 // relate, addTopic, addLabel, addCity, addHotNews, addHotFocus, addImageLabel, addImage, putSetting).
 // start() publishes its address in the setting the SDK reads (system property "news.server");
@@ -42,7 +44,7 @@ public class NewsServer extends LoopbackHttpServer {
     private final Map<Long, String> mVideoChannels = new LinkedHashMap<>();
     /** The held articles by id, in the order they were given. */
     private final Map<Long, Article> mArticles = new LinkedHashMap<>();
-    /** Author id to {name, description}. */
+    /** Author id to {name, description, category}. */
     private final Map<String, String[]> mAuthors = new LinkedHashMap<>();
     /** Recommendation labels a reader can block: {category, id, name}. */
     private final List<String[]> mLabels = new ArrayList<>();
@@ -134,7 +136,12 @@ public class NewsServer extends LoopbackHttpServer {
     }
 
     public synchronized void addAuthor(String id, String name, String description) {
-        mAuthors.put(id, new String[]{name, description});
+        addAuthor(id, name, description, null);
+    }
+
+    /** Holds an author of the follow category (null for none) that the follow page lists them under. */
+    public synchronized void addAuthor(String id, String name, String description, String category) {
+        mAuthors.put(id, new String[]{name, description, category});
     }
 
     /** Holds an article of the channel's feed, by the author (null for none), with its title and text. */
@@ -287,6 +294,10 @@ public class NewsServer extends LoopbackHttpServer {
             value = follow(params.getOrDefault("access_token", ""), params.get("authors"));
         } else if (path.endsWith("/attention/user/authors/check")) {
             value = followedJson(params.getOrDefault("access_token", ""), params.get("authors"));
+        } else if (path.endsWith("/attention/categories")) {
+            value = categoriesJson();
+        } else if (path.endsWith("/attention/category/authors")) {
+            value = categoryAuthorsJson(params.get("categoryId"), params.get("page"), params.get("count"));
         } else if (path.endsWith("/attention/user/authors")) {
             value = followsJson(params.getOrDefault("access_token", ""));
         } else if (path.contains("/report") || path.endsWith("/public/flow")) {
@@ -616,15 +627,49 @@ public class NewsServer extends LoopbackHttpServer {
         return "\"" + follows.size() + "\"";
     }
 
-    /** The ids of the JSON list's authors that the user follows. */
+    /** The names of the JSON list's authors that the user follows (the app marks followed authors by name). */
     private synchronized String followedJson(String user, String authors) {
-        StringBuilder ids = new StringBuilder();
+        StringBuilder names = new StringBuilder();
         for (String id : mFollows.getOrDefault(user, new ArrayList<>())) {
-            if (authors != null && authors.contains("\"" + id + "\"")) {
-                ids.append(ids.length() > 0 ? "," : "").append('"').append(id).append('"');
+            if (authors != null && authors.contains("\"" + id + "\"") && mAuthors.containsKey(id)) {
+                names.append(names.length() > 0 ? "," : "").append('"').append(escape(mAuthors.get(id)[0])).append('"');
             }
         }
-        return "[" + ids + "]";
+        return "[" + names + "]";
+    }
+
+    /** The categories of the held authors, in the order first given; each is its own one sub-category. */
+    private synchronized String categoriesJson() {
+        StringBuilder categories = new StringBuilder();
+        List<String> seen = new ArrayList<>();
+        for (String[] author : mAuthors.values()) {
+            if (author[2] != null && !seen.contains(author[2])) {
+                seen.add(author[2]);
+                String category = "{\"id\":\"" + escape(author[2]) + "\",\"name\":\"" + escape(author[2]) + "\"";
+                categories.append(categories.length() > 0 ? "," : "").append(category).append(",\"subs\":[").append(category).append("}]}");
+            }
+        }
+        return "[" + categories + "]";
+    }
+
+    /** A page (from 0) of count held authors of the category; null for an unknown category. */
+    private synchronized String categoryAuthorsJson(String category, String page, String count) {
+        List<String> ids = new ArrayList<>();
+        for (Map.Entry<String, String[]> author : mAuthors.entrySet()) {
+            if (author.getValue()[2] != null && author.getValue()[2].equals(category)) {
+                ids.add(author.getKey());
+            }
+        }
+        if (ids.isEmpty()) {
+            return null;
+        }
+        int size = count == null ? PAGE_SIZE : Integer.parseInt(count);
+        int first = (page == null ? 0 : Integer.parseInt(page)) * size;
+        StringBuilder authors = new StringBuilder();
+        for (int i = Math.max(first, 0); i < Math.min(ids.size(), first + size); i++) {
+            authors.append(authors.length() > 0 ? "," : "").append(authorJson(ids.get(i)));
+        }
+        return "{\"hasMore\":" + (first + size < ids.size()) + ",\"list\":[" + authors + "]}";
     }
 
     /** The held authors the user follows. */
@@ -635,7 +680,7 @@ public class NewsServer extends LoopbackHttpServer {
                 authors.append(authors.length() > 0 ? "," : "").append(authorJson(id));
             }
         }
-        return "{\"hasMore\":false,\"authors\":[" + authors + "]}";
+        return "{\"hasMore\":false,\"list\":[" + authors + "]}";
     }
 
     private static String escape(String text) {

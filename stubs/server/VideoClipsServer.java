@@ -6,9 +6,11 @@
 // (/api/video/detail/<cpId>/<id>, /api/video/playurl: its playUrl), the videos recommended after one
 // (the other held videos), an author's page (the author and the videos of theirs held), the search
 // (hot words, hints and results: the held titles holding the keyword), the hot topics, the ACGN stream
-// (held videos of channel "acgn") and the minors' list; of the user API: the collects of each
-// signed-in account (access_token): status, list (newest first, paged by recomPos), add and delete.
-// An unknown video or author gets code 404. start() publishes its address in the setting the app
+// (held videos of channel "acgn"), the minors' list and a hot topic's page (/topic/detail: its name and
+// its held videos); of the user API: the member info of a held account (/member/info: the account its
+// access_token names; another token gets code 401) and the collects of each signed-in account
+// (access_token): status, list (newest first, paged by recomPos), add and delete. An unknown video or
+// author gets code 404, an unknown topic's page 404. start() publishes its address in the setting the app
 // reads (system property "videoclips.server"); setFailing(true) makes every call answer 500.
 package server;
 
@@ -38,6 +40,8 @@ public class VideoClipsServer extends LoopbackHttpServer {
     private final List<String> mHotWords = new ArrayList<>();
     private final List<JSONObject> mTopics = new ArrayList<>();
     private final List<JSONObject> mMinorVideos = new ArrayList<>();
+    /** The accounts by their access token. */
+    private final Map<String, JSONObject> mAccounts = new HashMap<>();
     private JSONObject mSettings = new JSONObject();
     private final Map<Integer, String> mCpTokens = new LinkedHashMap<>();
     /** Per account (access token): the collected contentIds and each collect's number. */
@@ -57,7 +61,8 @@ public class VideoClipsServer extends LoopbackHttpServer {
     /**
      * Adds the items of a JSON object: "videos" (as the API lists them: id, cpId, title, authorId,
      * playUrl ...), "authors" (id, name, desc, imageUrl), "hotWords", "topics" (specialTopicId, name),
-     * "minorVideos" (as the minors' list gives them) and "settings".
+     * "minorVideos" (as the minors' list gives them), "settings" and "accounts" (token, userId, flyme,
+     * nickName, icon). A topic's "videoIds" names its held videos.
      */
     public synchronized VideoClipsServer load(String json) {
         JSONObject data = JSON.parseObject(json);
@@ -75,6 +80,9 @@ public class VideoClipsServer extends LoopbackHttpServer {
         }
         for (Object video : list(data, "minorVideos")) {
             mMinorVideos.add((JSONObject) video);
+        }
+        for (Object account : list(data, "accounts")) {
+            mAccounts.put(((JSONObject) account).getString("token"), (JSONObject) account);
         }
         if (data.containsKey("settings")) {
             mSettings = data.getJSONObject("settings");
@@ -291,6 +299,48 @@ public class VideoClipsServer extends LoopbackHttpServer {
                 sendValue(exchange, value);
                 return;
             }
+            case "/member/info": {
+                // The member info of the account the token names.
+                JSONObject account;
+                synchronized (this) {
+                    account = mAccounts.get(params.get("access_token"));
+                }
+                if (account == null) {
+                    send(exchange, 200, "{\"code\":401,\"message\":\"invalid token\"}");
+                    return;
+                }
+                JSONObject value = new JSONObject();
+                for (String key : new String[] {"userId", "flyme", "nickName", "icon"}) {
+                    value.put(key, account.get(key));
+                }
+                sendValue(exchange, value);
+                return;
+            }
+            case "/topic/detail": {
+                // A held topic's page: its name and its held videos.
+                JSONObject topic = null;
+                for (JSONObject each : copy(mTopics)) {
+                    if (String.valueOf(each.get("specialTopicId")).equals(params.get("specialTopicId"))) {
+                        topic = each;
+                    }
+                }
+                if (topic == null) {
+                    send(exchange, 404, "text/html", "<!DOCTYPE html><html><body>no such topic</body></html>");
+                    return;
+                }
+                StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                        .append(html(topic.getString("name"))).append("</title></head><body><h1>")
+                        .append(html(topic.getString("name"))).append("</h1><ul>");
+                JSONArray ids = list(topic, "videoIds");
+                for (JSONObject video : videos()) {
+                    if (ids.contains(video.getString("id"))) {
+                        page.append("<li><a href=\"").append(html(video.getString("playUrl"))).append("\">")
+                                .append(html(video.getString("title"))).append("</a></li>");
+                    }
+                }
+                send(exchange, 200, "text/html", page.append("</ul></body></html>").toString());
+                return;
+            }
             case "/user/collect/status":
             case "/user/collect/list/v2":
             case "/user/collect/batch/add/v2":
@@ -469,6 +519,10 @@ public class VideoClipsServer extends LoopbackHttpServer {
             }
         }
         return params;
+    }
+
+    private static String html(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private static String page(String title) {

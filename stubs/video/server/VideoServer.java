@@ -1,7 +1,8 @@
 // Replacement for the video list servers (the browser's channel videos, the reader's continuous
 // list, the praise service and the overseas video API, which can't be reached): a small HTTP server
 // on this device serving the videos it holds. start() serves on a free local port and points the
-// setting video.server.url (VideoListPresenter.SERVER_URL_PROPERTY) at it.
+// setting video.server.url (VideoListPresenter.SERVER_URL_PROPERTY) at it. The praise token
+// (/show/getToken) is each device's own (imei, sn): issued at its first ask and given again after.
 package video.server;
 
 import server.LoopbackSocketServer;
@@ -20,6 +21,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class VideoServer extends LoopbackSocketServer {
     public static final String SERVER_URL_PROPERTY = "video.server.url";
@@ -28,6 +30,8 @@ public class VideoServer extends LoopbackSocketServer {
     private final List<Map<String, Object>> videos = new ArrayList<>();
     /** Praise count of each video id. */
     private final Map<String, Integer> praises = new HashMap<>();
+    /** The praise token of each device ("imei sn"). */
+    private final Map<String, String> tokens = new HashMap<>();
 
     public VideoServer() {
         super(SERVER_URL_PROPERTY, "video-server", "");
@@ -109,7 +113,7 @@ public class VideoServer extends LoopbackSocketServer {
             return result("200", list);
         }
         if (path.equals("/show/getToken")) {
-            return result("200", "token");
+            return result("200", tokens.computeIfAbsent(p.get("imei") + " " + p.get("sn"), device -> UUID.randomUUID().toString()));
         }
         if (path.startsWith("/show/praise/")) {
             String id = path.substring("/show/praise/".length()).split("/")[0];

@@ -80,7 +80,7 @@ public class AppRunner {
         server.NewsServer news = server.NewsServer.startDefault();
         news.setChannels(channels);
         for (JSONObject a : data.getJSONArray("newsAuthors").toJavaList(JSONObject.class)) {
-            news.addAuthor(a.getString("id"), a.getString("name"), a.getString("desc"));
+            news.addAuthor(a.getString("id"), a.getString("name"), a.getString("desc"), a.getString("category"));
         }
         for (JSONObject a : data.getJSONArray("newsArticles").toJavaList(JSONObject.class)) {
             news.addArticle(a.getLongValue("id"), a.getLongValue("channel"), a.getString("author"), a.getString("title"), a.getString("text"));
