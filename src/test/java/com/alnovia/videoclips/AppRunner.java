@@ -108,11 +108,19 @@ public class AppRunner {
         ads.start();
     }
 
-    /** Starts the launcher activity, an activity class name, or the activity a URI resolves to. */
+    /**
+     * Starts the launcher activity, an activity class name, the activity a URI resolves to, or the page
+     * of a news route (newssdk://route/PATH).
+     */
     static Activity start(String what) throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent;
-        if (what.contains(":")) {
+        if (what.startsWith(router.Navigator.SCHEME + "://route/")) {
+            // a news page's route, opened as the news SDK's router opens it, once the network-use
+            // consent set the news SDK up
+            VideoClipsApplication.init();
+            intent = router.Navigator.build(what.substring((router.Navigator.SCHEME + "://route/").length())).toIntent(context);
+        } else if (what.contains(":")) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(what)).setPackage(context.getPackageName());
         } else if (!what.isEmpty()) {
             intent = new Intent().setClassName(context, what);
