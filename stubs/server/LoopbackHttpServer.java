@@ -44,10 +44,15 @@ public abstract class LoopbackHttpServer {
         return mBaseUrl;
     }
 
-    public synchronized void stop() {
-        if (mServer != null) {
-            mServer.stop(0);
+    /** Stops outside the lock: a handler still answering may wait for it, and stop waits for it. */
+    public void stop() {
+        HttpServer server;
+        synchronized (this) {
+            server = mServer;
             mServer = null;
+        }
+        if (server != null) {
+            server.stop(0);
             System.clearProperty(mProperty);
         }
     }

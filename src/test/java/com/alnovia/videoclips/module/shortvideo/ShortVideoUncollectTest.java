@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.account.bean.UserInfo;
@@ -55,6 +56,9 @@ public class ShortVideoUncollectTest {
         Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ShortVideoDetailActivity detail = Robolectric.buildActivity(ShortVideoDetailActivity.class, open).setup().get();
         View star = detail.findViewById(R.id.detail_collect_iv);
+        TextView title = detail.findViewById(R.id.tv_title);
+        // A user taps once the served detail shows: it replaces the route's bean that a tap collects.
+        waitFor(() -> "A clip of cats".contentEquals(title.getText()));
 
         star.performClick();
         waitFor(() -> star.isEnabled() && star.isSelected());
