@@ -61,6 +61,11 @@ public abstract class LoopbackHttpServer {
         return mServer != null;
     }
 
+    /** The text written into an HTML page (none for null). */
+    protected static String html(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
     public String getBaseUrl() {
         return mBaseUrl;
     }

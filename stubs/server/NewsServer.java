@@ -687,10 +687,6 @@ public class NewsServer extends LoopbackHttpServer {
         return text.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
-    private static String html(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-    }
-
     private static Map<String, String> parseParams(String query) throws IOException {
         Map<String, String> params = new HashMap<>();
         if (query == null || query.isEmpty() || query.startsWith("{") || query.startsWith("[")) {

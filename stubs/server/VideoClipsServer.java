@@ -521,10 +521,6 @@ public class VideoClipsServer extends LoopbackHttpServer {
         return params;
     }
 
-    private static String html(String text) {
-        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-    }
-
     private static String page(String title) {
         return "// { \"framework\": \"Vue\" }\n"
                 + "new Vue({ el: '#root', render: function (h) { return h('text', '" + title + "') } })\n";

@@ -34,17 +34,7 @@ public class UserInfoWeexHelperTest {
     public void loginStateFollowsTheDevicesAccount() {
         Application app = RuntimeEnvironment.getApplication();
         List<String> answers = new ArrayList<>();
-        JSCallback callback = new JSCallback() {
-            @Override
-            public void invoke(Object data) {
-                answers.add(String.valueOf(data));
-            }
-
-            @Override
-            public void invokeAndKeepAlive(Object data) {
-                invoke(data);
-            }
-        };
+        JSCallback callback = answersTo(answers);
         // the account helper belongs to the application; each test starts a new one
         MzAccountBaseManagerAbstract.sInstance = null;
         UserInfoWeexHelper module = new UserInfoWeexHelper();
@@ -75,17 +65,7 @@ public class UserInfoWeexHelperTest {
             // the engine makes the module for the page's instance, then calls the page's method
             UserInfoWeexHelper module = new UserInfoWeexHelper();
             module.mWXSDKInstance = new WXSDKInstance(Robolectric.buildActivity(android.app.Activity.class).setup().get());
-            module.getUserInfo(null, new JSCallback() {
-                @Override
-                public void invoke(Object data) {
-                    answers.add(String.valueOf(data));
-                }
-
-                @Override
-                public void invokeAndKeepAlive(Object data) {
-                    invoke(data);
-                }
-            });
+            module.getUserInfo(null, answersTo(answers));
             for (int i = 0; i < 500 && answers.isEmpty(); i++) {
                 Thread.sleep(20);
             }
@@ -94,5 +74,20 @@ public class UserInfoWeexHelperTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** A page's callback: keeps each answer. */
+    private static JSCallback answersTo(List<String> answers) {
+        return new JSCallback() {
+            @Override
+            public void invoke(Object data) {
+                answers.add(String.valueOf(data));
+            }
+
+            @Override
+            public void invokeAndKeepAlive(Object data) {
+                invoke(data);
+            }
+        };
     }
 }
