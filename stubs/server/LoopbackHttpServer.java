@@ -13,10 +13,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public abstract class LoopbackHttpServer {
     private final String mProperty;
@@ -94,6 +97,22 @@ public abstract class LoopbackHttpServer {
             out.write(buffer, 0, n);
         }
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /** The request's query and url-encoded form fields (a JSON body holds none). */
+    protected static Map<String, String> params(String query, String body) {
+        Map<String, String> params = new HashMap<>();
+        for (String part : new String[] {query, body}) {
+            if (part == null || part.isEmpty() || part.startsWith("{") || part.startsWith("[")) {
+                continue;
+            }
+            for (String pair : part.split("&")) {
+                int eq = pair.indexOf('=');
+                params.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return params;
     }
 
     /** Answers with JSON. */

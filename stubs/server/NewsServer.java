@@ -22,7 +22,6 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -224,8 +223,7 @@ public class NewsServer extends LoopbackHttpServer {
             send(exchange, 500, "{\"code\":500,\"message\":\"server error\"}");
             return;
         }
-        Map<String, String> params = parseParams(query);
-        params.putAll(parseParams(body));
+        Map<String, String> params = params(query, body);
         if (path.startsWith("/topic/")) {
             // a special topic's card, read as it is (the page asks the topic's own address)
             String topic = topicJson(path.substring("/topic/".length()));
@@ -685,19 +683,5 @@ public class NewsServer extends LoopbackHttpServer {
 
     private static String escape(String text) {
         return text.replace("\\", "\\\\").replace("\"", "\\\"");
-    }
-
-    private static Map<String, String> parseParams(String query) throws IOException {
-        Map<String, String> params = new HashMap<>();
-        if (query == null || query.isEmpty() || query.startsWith("{") || query.startsWith("[")) {
-            return params;
-        }
-        for (String pair : query.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
-            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
-            params.put(key, value);
-        }
-        return params;
     }
 }

@@ -21,8 +21,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -505,20 +503,6 @@ public class VideoClipsServer extends LoopbackHttpServer {
         result.put("message", "");
         result.put("value", value);
         send(exchange, 200, result.toJSONString());
-    }
-
-    /** The request's query and url-encoded form fields. */
-    private static Map<String, String> params(String query, String body) {
-        Map<String, String> params = new HashMap<>();
-        for (String part : new String[] {query == null ? "" : query, body.startsWith("[") || body.startsWith("{") ? "" : body}) {
-            for (String pair : part.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return params;
     }
 
     private static String page(String title) {
