@@ -211,9 +211,7 @@ public class SettingActivity extends BaseActionBarActivity<SettingsScreenBinding
             H5PageConfig config=new H5PageConfig(getString(R.string.video_clips_entry_jubao_title),"https://www.gdjubao.cn/jb/?harm_type=18",0);
             VideoRouter.openH5Page(this,config);
         }else if(id==R.id.item_two){
-            // The itemTwo row triggers clearAppData, even though its subtitle and badge show the
-            // update state.
-            VideoClipsUtil.clearAppData(this);
+            viewModel.checkForUpdate(this);
         }else if(id==R.id.title_text){
             openIcpRecord();
         }

@@ -34,7 +34,7 @@ public class SettingViewModel extends BaseViewModel {
      */
     public void checkForUpdate(Context activity){
         // Result codes other than 0 and 2 post nothing, so observers keep the last message.
-        UpdateApi.checkUpdate(activity, new CheckEndListener() {
+        UpdateApi.checkUpdateForced(activity, new CheckEndListener() {
             @Override
             public void onCheckEnd(int i, UpdateInfo updateInfo) {
                 final UpdateInfoBean updateInfoBean = new UpdateInfoBean(i,updateInfo);
