@@ -145,6 +145,12 @@ public class FeedAd extends BaseAdView {
         v = DensityUtil.findViewByTagRes(this, R.string._ad_install_button);
         if (v instanceof InstallButton) {
             ((InstallButton) v).bind(item);
+            v.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View button) {
+                    refreshStatus();
+                }
+            });
         }
         v = DensityUtil.findViewByTagRes(this, R.string._ad_function_button);
         if (v instanceof FunctionButton) {
