@@ -37,7 +37,7 @@ import server.AdQueryServer;
  * A feed ad loaded by the ad view from the ad server: the answer is parsed into an ad with its look
  * (an icon ad: icon left, title right, "广告" label), the ad view shows it and reports exposure, and
  * a click reaches the listener and opens the ad's landing page. A slot the server has no ad for
- * loads none.
+ * loads none. A draw-feed video ad (style 71) shows its title on its first layer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -120,5 +120,30 @@ public class FeedAdDisplayTest {
         new AdView(activity).setAdListener(listener).load("feed-none");
         waitFor(events, "error");
         assertTrue(events.toString(), events.toString().contains("no ad"));
+    }
+
+    @Test
+    public void drawFeedAdBindsItsTitle() throws Exception {
+        SERVER.addAd("draw-1", "ad-71", 71, new MaterialMeta.Builder().title("River Run")
+                .video_url("file:///none/ad.mp4").video_duration(15000).click_url("https://example.org/river").build());
+        startAds();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<String> events = new ArrayList<>();
+        AdView adView = new AdView(activity);
+        activity.setContentView(adView);
+        adView.setAdListener(new AdListener() {
+            @Override public void onLoadFinished() { events.add("loaded"); }
+            @Override public void onNoAd(long code) { events.add("none"); }
+            @Override public void onError(String message) { events.add("error " + message); }
+            @Override public void onExposure() { }
+            @Override public void onClick() { }
+        });
+        adView.load("draw-1");
+        waitFor(events, "loaded");
+
+        View layer1 = adView.findViewById(com.common.advertise.R.id._ad_draw_feed_ad_layer1);
+        List<String> shown = new ArrayList<>();
+        texts(layer1, shown);
+        assertTrue(shown + " " + events, shown.contains("River Run"));
     }
 }
