@@ -52,15 +52,22 @@ defined |= {k for k in ids if k[0] == 'id'}
 # resource of each such type at a type id past the project's own.
 next_type = max((v >> 16) & 0xff for v in ids.values())
 type_ids = {k[0]: (v >> 16) & 0xff for k, v in ids.items()}
-pinned = {k[0] for k in ids if k in defined}
+# A resource of a type that R names but not the resource itself goes past the type's last id, so that
+# no name R holds and nothing defines ever stands for another resource.
+last = {}
+for (t, n), v in ids.items():
+    last[t] = max(last.get(t, 0), v)
+pinned = set()
 for t, n in sorted(defined):
-    if t not in pinned:
-        pinned.add(t)
-        if t in type_ids:
-            ids[(t, n)] = max(v for k, v in ids.items() if k[0] == t) + 1
-            continue
-        next_type += 1
-        ids[(t, n)] = 0x7f000000 | next_type << 16
+    if (t, n) in ids or t in pinned or t == "attr":
+        continue
+    if t in type_ids:
+        last[t] += 1
+        ids[(t, n)] = last[t]
+        continue
+    pinned.add(t)
+    next_type += 1
+    ids[(t, n)] = 0x7f000000 | next_type << 16
 with open(os.path.join(out, 'values', 'public.xml'), 'w') as f:
     f.write('<resources>\n')
     for (t, n), v in sorted(ids.items(), key=lambda e: e[1]):

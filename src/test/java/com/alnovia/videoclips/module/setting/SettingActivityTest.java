@@ -9,29 +9,36 @@ import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.alnovia.videoclips.R;
+import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.meizu.update.check.CheckTimes;
 import com.meizu.update.push.PushPreferences;
 import com.meizu.update.server.UpdateServer;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
 
 import app.config2.GlobalConfigKt;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
+    @Before
+    public void forgetTheLastClick() throws Exception {
+        // Clicks within half a second of the last one (also another test's, on its own clock) are dropped.
+        Field lastClick = VideoClipsUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+    }
+
     @Test
     public void autoPlayRowTurnsAutoPlayOff() throws Exception {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        // Clicks within half a second of the last one (also another test's) are dropped.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity.findViewById(R.id.item_one).performClick();
         // The player reads the switch through isAutoPlayEnabled.
         for (int i = 0; i < 100 && GlobalConfigKt.isAutoPlayEnabled(); i++) {
@@ -71,7 +78,6 @@ public class SettingActivityTest {
 
     /** Taps the update row, then runs the main looper while the check's answer is awaited. */
     private static void tapUpdateRow(SettingActivity activity, java.util.function.BooleanSupplier waiting) throws Exception {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         activity.findViewById(R.id.item_two).performClick();
         for (int i = 0; i < 250 && waiting.getAsBoolean(); i++) {
             Thread.sleep(20);
