@@ -22,6 +22,8 @@ public class AdManager2 {
     private static final AdManager2 instance = new AdManager2();
 
     private AdLoader loader;
+    /** The ids of the CPD banner ads that prefetch marked ready. */
+    private final java.util.Set<String> prefetchedIds = java.util.Collections.synchronizedSet(new java.util.HashSet<String>());
 
     private AdManager2() {
 
@@ -370,13 +372,19 @@ public class AdManager2 {
 
     /**
      * A CPD banner ad that is not ready to show yet: it is marked ready (firstDownload), so the
-     * banner shows it when it comes again.
+     * banner shows it when it comes again (a new item of the same ad id, see isPrefetched).
      */
     public void prefetch(AdItem adItem) {
         if (adItem != null) {
             PluginLog.debug("prefetch: " + adItem.mzId);
             adItem.firstDownload = true;
+            prefetchedIds.add(adItem.mzId);
         }
+    }
+
+    /** Whether prefetch marked this item, or an earlier item of the same ad, ready. */
+    public boolean isPrefetched(AdItem adItem) {
+        return adItem.firstDownload || prefetchedIds.contains(adItem.mzId);
     }
 
     /** An ad's landing page started loading. */

@@ -7,9 +7,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.common.advertise.R;
 import com.common.advertise.plugin.views.style.CpcBanner;
+import com.common.advertise.plugin.views.widget.InstallProgressBarLayout;
+import com.meizu.advertise.api.BannerView;
 import com.meizu.advertise.proto.MaterialMeta;
 
 import org.junit.After;
@@ -18,9 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import app.ad.view.BannerAd;
@@ -73,5 +78,29 @@ public class BannerAdTest {
         View label = DensityUtil.findViewByTagRes(view, R.string._ad_label_view);
         label.performClick();
         assertTrue(events.toString(), events.contains("click"));
+    }
+
+    @Test
+    public void cpdBannerShowsTitleAndInstallButton() throws Exception {
+        FeedAdDisplayTest.SERVER.addAd("cpd-1", "ad-33", 33, new MaterialMeta.Builder().title("Puzzle Land")
+                .icon_src(Collections.singletonList("file:///none/icon.png")).app_package("org.example.puzzle").build());
+        FeedAdDisplayTest.startAds();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BannerView banner = new BannerView(activity);
+        activity.setContentView(banner);
+        banner.setId("cpd-1").load();
+
+        // The first answer is prefetched; the banner shows the ad when it comes again.
+        TextView title = null;
+        for (int i = 0; i < 200 && title == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+            title = (TextView) DensityUtil.findViewByTagRes(banner, R.string._ad_title);
+        }
+        assertEquals("Puzzle Land", title.getText().toString());
+        assertTrue(title.isShown());
+        InstallProgressBarLayout install = (InstallProgressBarLayout) DensityUtil.findViewByTagRes(banner, R.string._ad_install_button);
+        assertTrue(install.isShown());
+        assertEquals("Download", install.getText().toString());
     }
 }
