@@ -125,7 +125,8 @@ public class DeskHorizontalRankList extends LinearLayout {
         } else {
             trackItemList = data.adInfo.getResults(DeepLinkEventType.EXPOSURE);
         }
-        for (int i = 0; i < trackItemList.size(); i++) {
+        // An ad without exposure tracks has no list (as checkAvailableExposure reads it).
+        for (int i = 0; trackItemList != null && i < trackItemList.size(); i++) {
             TrackItem eventItem = trackItemList.get(i);
             if (eventItem.code == 0) {
                 if (ConfigManager.getGate().isActive()) {
