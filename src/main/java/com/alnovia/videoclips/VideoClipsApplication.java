@@ -8,6 +8,7 @@ import android.os.AsyncTask;
 import account.service.AccountManager2;
 
 import com.alnovia.videoclips.util.VideoClipsActivityManager;
+import com.alnovia.videoclips.util.ActivityStackManager;
 import com.alnovia.videoclips.account.CommentSDKHelper;
 import com.alnovia.videoclips.account.UserInfoWeexHelper;
 import com.alnovia.videoclips.activity.HomeWeexActivity;
@@ -116,6 +117,8 @@ public class VideoClipsApplication extends Application {
         // Tracks the app's screens: cold/hot start splash, the caps on open detail, author and news
         // pages, and the way home when the last screen closes.
         registerActivityLifecycleCallbacks(VideoClipsActivityManager.getInstance().getActivityLifecycleCallbacks());
+        // Knows every screen from the start, so requests that need the top activity reach it.
+        registerActivityLifecycleCallbacks(ActivityStackManager.getInstance());
         // The account delegate (system account or the sign-in provider) that players and
         // comment pages ask for the user; it reaches no network.
         AccountManager2.getInstance().initDelegate();

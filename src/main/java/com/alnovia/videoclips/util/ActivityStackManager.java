@@ -7,30 +7,19 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alnovia.videoclips.VideoClipsApplication;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The app's live activities, oldest first, from the Application's lifecycle callbacks: how many
- * there are and which one is on top. It registers itself on the Application when first used.
+ * there are and which one is on top. VideoClipsApplication registers it at the app's start.
  */
 public final class ActivityStackManager implements Application.ActivityLifecycleCallbacks {
     private final List<WeakReference<Activity>> stack = new ArrayList<>();
 
     private static final class Holder {
-        static final ActivityStackManager instance = create();
-
-        private static ActivityStackManager create() {
-            ActivityStackManager manager = new ActivityStackManager();
-            Application app = VideoClipsApplication.getInstance();
-            if (app != null) {
-                app.registerActivityLifecycleCallbacks(manager);
-            }
-            return manager;
-        }
+        static final ActivityStackManager instance = new ActivityStackManager();
     }
 
     private ActivityStackManager() {

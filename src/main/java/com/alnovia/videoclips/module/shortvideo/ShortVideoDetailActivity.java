@@ -97,7 +97,9 @@ public class ShortVideoDetailActivity extends AppCompatActivity {
     }
 
     private void openComments() {
-        VideoRouter.openSmallComment(this, video, video.getCommentCount(), false);
+        // The served count that the screen shows, the video's own until it is loaded.
+        Integer count = viewModel.getCommentCountLiveData().getValue();
+        VideoRouter.openSmallComment(this, video, count != null ? count : video.getCommentCount(), false);
     }
 
     @Override

@@ -65,4 +65,18 @@ public class PrivacySettingActivityTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(UserProtocolPrefs.isUserProtocolEnabled());
     }
+
+    @Test
+    public void viewingPersonalInfoWithoutConsentAsksForIt() {
+        UserProtocolPrefs.setUserProtocolEnabled(false);
+        PrivacySettingActivity activity = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        // GET_ACCOUNTS is not granted: the request goes to the screen on top, which asks for consent first.
+        activity.findViewById(R.id.pri_info_view).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("为向你提供完整服务，请阅读并同意《隐私政策》、《权限使用说明》和《用户协议》。",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
 }
