@@ -372,7 +372,7 @@ public class AdManager2 {
 
     /**
      * A CPD banner ad that is not ready to show yet: it is marked ready (firstDownload), so the
-     * banner shows it when it comes again (a new item of the same ad id, see isPrefetched).
+     * banner shows it when it comes again (the next load's item of the same ad id, see isPrefetched).
      */
     public void prefetch(AdItem adItem) {
         if (adItem != null) {
@@ -382,9 +382,9 @@ public class AdManager2 {
         }
     }
 
-    /** Whether prefetch marked this item, or an earlier item of the same ad, ready. */
-    public boolean isPrefetched(AdItem adItem) {
-        return adItem.firstDownload || prefetchedIds.contains(adItem.mzId);
+    /** Whether prefetch marked an earlier item of this ad ready. */
+    public boolean isPrefetched(String mzId) {
+        return prefetchedIds.contains(mzId);
     }
 
     /** An ad's landing page started loading. */

@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ad.core.AdItem;
+import ad.core.AdManager2;
 import ad.material.MaterialFactory;
 
 /**
@@ -54,6 +55,7 @@ class DownloadTask {
             }
             AdItem item = new AdItem();
             item.mzId = ad.id;
+            item.firstDownload = AdManager2.getInstance().isPrefetched(ad.id);
             item.slotId = ad.slot_id;
             item.requestId = response.request_id;
             item.material = MaterialFactory.getInstance().buildMaterial(ad, ad.material_meta);

@@ -92,7 +92,7 @@ public class BannerAd implements AdSingleListener, AdListener2, AdCountdown.Time
             }
         }
         //cpd 广告未就绪时交给管理器处理，不更新视图
-        if (type == AdViewType.CPD_BANNER && !AdManager2.getInstance().isPrefetched(data)) {
+        if (type == AdViewType.CPD_BANNER && !data.firstDownload) {
             AdManager2.getInstance().prefetch(data);
             timeUp = true;
         } else {
