@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -42,7 +45,7 @@ import server.AdQueryServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeedAdDisplayTest {
-    static final AdQueryServer SERVER = new AdQueryServer();
+    public static final AdQueryServer SERVER = new AdQueryServer();
 
     @After
     public void stopServer() {
@@ -50,10 +53,14 @@ public class FeedAdDisplayTest {
     }
 
     /** Starts the ad server and the ad SDK; loads wait until the SDK has its loader. */
-    static void startAds() throws Exception {
+    public static void startAds() throws Exception {
         SERVER.start();
         AdManager.init(RuntimeEnvironment.getApplication(), "ad-app-id");
         for (int i = 0; i < 100 && ad.core.AdManager2.getInstance().getLoader() == null; i++) Thread.sleep(50);
+        // A device's download manager numbers downloads from 1, Robolectric's from 0 in each test: the
+        // ad plugin's downloader reads 0 as "none saved", so the first number is used up here.
+        DownloadManager downloads = (DownloadManager) ads.AdManager2.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
+        downloads.remove(downloads.enqueue(new DownloadManager.Request(Uri.parse(SERVER.getBaseUrl()))));
     }
 
     /** Lets a load that the main thread started finish and be delivered. */

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +39,7 @@ import java.net.URL;
 import java.util.Collections;
 
 import app.util4.DensityUtil;
+import app.ad.loader.FeedAdDisplayTest;
 import server.AdQueryServer;
 import server.VideoClipsServer;
 
@@ -50,18 +50,18 @@ import server.VideoClipsServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdInstallButtonTest {
-    private final AdQueryServer adServer = new AdQueryServer();
     private final VideoClipsServer pages = new VideoClipsServer();
 
     @After
     public void tearDown() throws Exception {
         pages.stop();
-        adServer.stop();
+        FeedAdDisplayTest.SERVER.stop();
         NewsTestSdk.release(); // the home screen ran the app's set-up
     }
 
     @Test
     public void installTapOfflineShowsNoNetworkDialogAndOnWifiDownloads() throws Exception {
+        AdQueryServer adServer = FeedAdDisplayTest.SERVER;
         adServer.start();
         String url = adServer.getBaseUrl() + adServer.addApp("com.example.homeapp", "apk of Home App".getBytes("UTF-8"));
         adServer.addAd("home-1", "ad-home", 10, new MaterialMeta.Builder().title("Home App")
@@ -69,8 +69,7 @@ public class FeedAdInstallButtonTest {
                 .download_url(url).click_url(url).install_button_text("Install").build());
         pages.start();
         Application app = RuntimeEnvironment.getApplication();
-        AdManager.init(app, "ad-app-id");
-        for (int i = 0; i < 100 && ad.core.AdManager2.getInstance().getLoader() == null; i++) Thread.sleep(50);
+        FeedAdDisplayTest.startAds();
         app.getSharedPreferences(HomeWeexActivity.wifi_use_flag, Context.MODE_PRIVATE).edit()
                 .putInt(HomeWeexActivity.wifi_use_flag, 1).commit(); // network use accepted before
         HomeWeexActivity home = Robolectric.buildActivity(HomeWeexActivity.class).setup().get();
@@ -102,10 +101,8 @@ public class FeedAdInstallButtonTest {
         assertEquals(home.getString(R.string.vc_network_not_connected),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 
-        // On Wi-Fi the download goes to the system download manager of the app the ad SDK runs in. The
-        // host's numbers downloads from 1: Robolectric's first id, 0, is the plugin's "none saved".
+        // On Wi-Fi the download goes to the system download manager of the app the ad SDK runs in.
         DownloadManager downloads = (DownloadManager) ads.AdManager2.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
-        downloads.remove(downloads.enqueue(new DownloadManager.Request(Uri.parse(adServer.getBaseUrl()))));
         network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         button.performClick();

@@ -111,6 +111,10 @@ public final class NewsTestSdk {
         forget(NewsSdkManager.class);
         forget(app.news.NewsManager.class);
         forget(com.meizu.flyme.media.news.common.ad.NewsAdManager.class);
+        // the news log asks the forgotten NewsManager for its level
+        java.lang.reflect.Field log = app.data.NewsLog.class.getDeclaredField("delegate");
+        log.setAccessible(true);
+        log.set(null, null);
     }
 
     private static void forget(Class<?> singleton) throws Exception {
