@@ -3,7 +3,6 @@ package app.ad.loader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -19,14 +18,12 @@ import android.view.ViewGroup;
 
 import com.common.advertise.R;
 import com.common.advertise.plugin.download.client.DownloadManager2;
-import com.meizu.advertise.api.AdListener;
 import com.meizu.advertise.api.AdView;
 import com.meizu.advertise.proto.MaterialMeta;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -76,19 +73,8 @@ public class DownloadAdTest {
                 .icon_src(Collections.singletonList("file:///none/icon.png")).app_package("com.example.puzzle")
                 .app_size(2048L).download_url(url).click_url(url).install_button_text("Install").build());
         FeedAdDisplayTest.startAds();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final List<String> events = new ArrayList<>();
-        AdView adView = new AdView(activity);
-        activity.setContentView(adView);
-        adView.setAdListener(new AdListener() {
-            @Override public void onLoadFinished() { events.add("loaded"); }
-            @Override public void onNoAd(long code) { }
-            @Override public void onError(String message) { events.add("error " + message); }
-            @Override public void onExposure() { }
-            @Override public void onClick() { events.add("click"); }
-        });
-        adView.load("dl-1");
-        FeedAdDisplayTest.waitFor(events, "loaded");
+        AdView adView = FeedAdDisplayTest.loadAdView("dl-1", events);
         for (int i = 0; i < 100 && ad.view.AdListenerHolder.getListener() == null; i++) Thread.sleep(50);
         ViewGroup feed = (ViewGroup) adView.getChildAt(0);
         while (feed.getChildCount() == 1 && feed.getChildAt(0) instanceof ViewGroup && !feed.hasOnClickListeners()) {

@@ -63,6 +63,27 @@ public class FeedAdDisplayTest {
         downloads.remove(downloads.enqueue(new DownloadManager.Request(Uri.parse(SERVER.getBaseUrl()))));
     }
 
+    /** An AdView on a new screen, loaded with the slot's ad; its listener's events go to events. */
+    static AdView loadAdView(String slot, List<String> events) throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdView adView = new AdView(activity);
+        activity.setContentView(adView);
+        adView.setAdListener(recorder(events));
+        adView.load(slot);
+        waitFor(events, "loaded");
+        return adView;
+    }
+
+    private static AdListener recorder(final List<String> events) {
+        return new AdListener() {
+            @Override public void onLoadFinished() { events.add("loaded"); }
+            @Override public void onNoAd(long code) { events.add("none"); }
+            @Override public void onError(String message) { events.add("error " + message); }
+            @Override public void onExposure() { events.add("exposure"); }
+            @Override public void onClick() { events.add("click"); }
+        };
+    }
+
     /** Lets a load that the main thread started finish and be delivered. */
     static void waitFor(List<String> events, String event) throws Exception {
         for (int i = 0; i < 200 && !events.toString().contains(event); i++) {
@@ -84,20 +105,9 @@ public class FeedAdDisplayTest {
                 .icon_src(Collections.singletonList("file:///none/icon.png"))
                 .click_url("https://example.org/puzzle").build());
         startAds();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final List<String> events = new ArrayList<>();
-        AdView adView = new AdView(activity);
-        activity.setContentView(adView);
-        AdListener listener = new AdListener() {
-            @Override public void onLoadFinished() { events.add("loaded"); }
-            @Override public void onNoAd(long code) { events.add("none"); }
-            @Override public void onError(String message) { events.add("error " + message); }
-            @Override public void onExposure() { events.add("exposure"); }
-            @Override public void onClick() { events.add("click"); }
-        };
-        adView.setAdListener(listener);
-        adView.load("feed-1");
-        waitFor(events, "loaded");
+        AdView adView = loadAdView("feed-1", events);
+        Activity activity = (Activity) adView.getContext();
         assertEquals(10, adView.getStyleType());
 
         List<String> shown = new ArrayList<>();
@@ -124,7 +134,7 @@ public class FeedAdDisplayTest {
         assertEquals("https://example.org/puzzle", Shadows.shadowOf(web).getLastLoadedUrl());
 
         events.clear();
-        new AdView(activity).setAdListener(listener).load("feed-none");
+        new AdView(activity).setAdListener(recorder(events)).load("feed-none");
         waitFor(events, "error");
         assertTrue(events.toString(), events.toString().contains("no ad"));
     }
@@ -134,19 +144,8 @@ public class FeedAdDisplayTest {
         SERVER.addAd("draw-1", "ad-71", 71, new MaterialMeta.Builder().title("River Run")
                 .video_url("file:///none/ad.mp4").video_duration(15000).click_url("https://example.org/river").build());
         startAds();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final List<String> events = new ArrayList<>();
-        AdView adView = new AdView(activity);
-        activity.setContentView(adView);
-        adView.setAdListener(new AdListener() {
-            @Override public void onLoadFinished() { events.add("loaded"); }
-            @Override public void onNoAd(long code) { events.add("none"); }
-            @Override public void onError(String message) { events.add("error " + message); }
-            @Override public void onExposure() { }
-            @Override public void onClick() { }
-        });
-        adView.load("draw-1");
-        waitFor(events, "loaded");
+        AdView adView = loadAdView("draw-1", events);
 
         View layer1 = adView.findViewById(com.common.advertise.R.id._ad_draw_feed_ad_layer1);
         List<String> shown = new ArrayList<>();

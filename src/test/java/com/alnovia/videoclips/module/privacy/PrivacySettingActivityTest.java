@@ -15,25 +15,23 @@ import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.meizu.flyme.policy.sdk.PolicySdk;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowDialog;
 
 import flyme.support.v7.app.AlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingActivityTest {
-    @After
+    @Before
     public void forgetThePoliciesAndTheLastClick() throws Exception {
         PolicySdk.clearPolicies();
-        // Clicks within half a second of the last one (also another test's) are dropped.
+        // Clicks within half a second of the last one (also another test's, on its own clock) are dropped.
         Field lastClick = VideoClipsUtil.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0L);
@@ -42,25 +40,14 @@ public class PrivacySettingActivityTest {
     @Test
     public void thePrivacyPolicyShowsItsText() {
         PolicySdk.putPolicy("pp", "Privacy policy", "We keep no data.");
-        PrivacySettingActivity activity = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        activity.findViewById(R.id.pri_privacy_policy).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        Dialog dialog = tap(R.id.pri_privacy_policy);
         assertEquals("We keep no data.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
     public void withdrawingConsentTurnsTheUserProtocolOff() {
         UserProtocolPrefs.setUserProtocolEnabled(true);
-        PrivacySettingActivity activity = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
-        // Clicks within half a second of the last one (also another test's) are dropped.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        activity.findViewById(R.id.pri_withdraw_policy).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        Dialog dialog = tap(R.id.pri_withdraw_policy);
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(UserProtocolPrefs.isUserProtocolEnabled());
@@ -69,14 +56,19 @@ public class PrivacySettingActivityTest {
     @Test
     public void viewingPersonalInfoWithoutConsentAsksForIt() {
         UserProtocolPrefs.setUserProtocolEnabled(false);
-        PrivacySettingActivity activity = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         // GET_ACCOUNTS is not granted: the request goes to the screen on top, which asks for consent first.
-        activity.findViewById(R.id.pri_info_view).performClick();
+        Dialog dialog = tap(R.id.pri_info_view);
+        assertEquals("为向你提供完整服务，请阅读并同意《隐私政策》、《权限使用说明》和《用户协议》。",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** Opens Privacy settings and taps the row; returns the dialog on top, which shows. */
+    private static Dialog tap(int row) {
+        PrivacySettingActivity activity = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        activity.findViewById(row).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("为向你提供完整服务，请阅读并同意《隐私政策》、《权限使用说明》和《用户协议》。",
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        return dialog;
     }
 }
