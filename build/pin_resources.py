@@ -48,26 +48,21 @@ with open(os.path.join(out, 'values', 'ids.xml'), 'w') as f:
             f.write(f'  <item type="id" name="{n}"/>\n')
     f.write('</resources>\n')
 defined |= {k for k in ids if k[0] == 'id'}
-# aapt would give a type that no R names the lowest free type id, which must stay attr's: pin one
-# resource of each such type at a type id past the project's own.
+# A resource that no R names goes past its type's last id, so that no name R holds and nothing
+# defines ever stands for another resource. aapt would give a type that no R names the lowest free
+# type id, which must stay attr's: such a type goes past the project's own type ids.
 next_type = max((v >> 16) & 0xff for v in ids.values())
-type_ids = {k[0]: (v >> 16) & 0xff for k, v in ids.items()}
-# A resource of a type that R names but not the resource itself goes past the type's last id, so that
-# no name R holds and nothing defines ever stands for another resource.
 last = {}
 for (t, n), v in ids.items():
     last[t] = max(last.get(t, 0), v)
-pinned = set()
 for t, n in sorted(defined):
-    if (t, n) in ids or t in pinned or t == "attr":
+    if (t, n) in ids or t == 'attr':
         continue
-    if t in type_ids:
-        last[t] += 1
-        ids[(t, n)] = last[t]
-        continue
-    pinned.add(t)
-    next_type += 1
-    ids[(t, n)] = 0x7f000000 | next_type << 16
+    if t not in last:
+        next_type += 1
+        last[t] = (0x7f000000 | next_type << 16) - 1
+    last[t] += 1
+    ids[(t, n)] = last[t]
 with open(os.path.join(out, 'values', 'public.xml'), 'w') as f:
     f.write('<resources>\n')
     for (t, n), v in sorted(ids.items(), key=lambda e: e[1]):
