@@ -137,7 +137,7 @@ class LoadMoreViewHolder extends ViewLayout {
             textView.setText(message);
             animator.setDisplayedChild(2);
         }
-        // Full span is applied to the animator container, not to the item's root view.
+        // Full span is applied to the animator container, which is the item's root view.
         applyFullSpan(animator, labelType);
     }
 }

@@ -55,6 +55,47 @@ public class NewsSdkInfoFlowViewTest {
     }
 
     @Test
+    public void pictureFeedShorterThanAPageShowsItsPicturesAndItsLoadMoreRow() throws Exception {
+        NewsServer server = NewsTestSdk.init();
+        server.clearItems();
+        server.addImageLabel("Scenery");
+        for (int i = 1; i <= 3; i++) {
+            server.addImage("Picture " + i, "Photo desk");
+        }
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        NewsSdkInfoFlowView view = new NewsSdkInfoFlowView(activity);
+        activity.setContentView(view);
+        // the load-more row shows while the next page loads: note when the list lays it out
+        java.util.concurrent.atomic.AtomicBoolean loadMoreShown = new java.util.concurrent.atomic.AtomicBoolean();
+        androidx.recyclerview.widget.RecyclerView.OnChildAttachStateChangeListener rows =
+                new androidx.recyclerview.widget.RecyclerView.OnChildAttachStateChangeListener() {
+                    @Override
+                    public void onChildViewAttachedToWindow(android.view.View row) {
+                        loadMoreShown.compareAndSet(false, row.getId() == R.id.news_sdk_recycle_item_load_more_container);
+                    }
+
+                    @Override
+                    public void onChildViewDetachedFromWindow(android.view.View row) {
+                    }
+                };
+        view.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            androidx.recyclerview.widget.RecyclerView list = shownList(view, null);
+            if (list != null) {
+                list.removeOnChildAttachStateChangeListener(rows);
+                list.addOnChildAttachStateChangeListener(rows);
+            }
+        });
+        view.dispatchLifecycleEvent(0);
+        view.dispatchLifecycleEvent(1);
+        view.dispatchLifecycleEvent(2);
+        NewsTestSdk.await(() -> NewsTestSdk.shows(view, "# Scenery #"));
+        assertTrue(NewsTestSdk.shows(view, "Photo desk"));
+        // the whole page fits, so the grid reaches its end and lays out the load-more row over its columns
+        NewsTestSdk.await(loadMoreShown::get);
+    }
+
+    @Test
     public void singlePageVideoViewShowsItsChannelsVideosFromTheServer() throws Exception {
         NewsTestSdk.init();
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -68,8 +109,9 @@ public class NewsSdkInfoFlowViewTest {
         NewsTestSdk.await(() -> NewsTestSdk.shows(view, "Channel " + com.meizu.flyme.media.news.sdk.db.AnimeChannel.ID + " story 1"));
     }
 
+    /** The first list under the view that shows the text (any list for null). */
     private static androidx.recyclerview.widget.RecyclerView shownList(android.view.View view, String text) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView && NewsTestSdk.shows(view, text)) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && (text == null || NewsTestSdk.shows(view, text))) {
             return (androidx.recyclerview.widget.RecyclerView) view;
         }
         if (view instanceof android.view.ViewGroup) {
