@@ -371,13 +371,12 @@ public class AdManager2 {
     }
 
     /**
-     * A CPD banner ad that is not ready to show yet: it is marked ready (firstDownload), so the
-     * banner shows it when it comes again (the next load's item of the same ad id, see isPrefetched).
+     * A CPD banner ad that is not ready to show yet: its id is kept, so the next load's item of the
+     * same ad comes marked ready (firstDownload, see isPrefetched) and the banner shows it.
      */
     public void prefetch(AdItem adItem) {
         if (adItem != null) {
             PluginLog.debug("prefetch: " + adItem.mzId);
-            adItem.firstDownload = true;
             prefetchedIds.add(adItem.mzId);
         }
     }
