@@ -92,7 +92,8 @@ public class FeedAdDisplayTest {
         }
     }
 
-    private static void texts(View v, List<String> out) {
+    /** The texts shown under the view, in order. */
+    static void texts(View v, List<String> out) {
         if (v instanceof TextView && v.isShown()) out.add(String.valueOf(((TextView) v).getText()));
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.common.advertise.plugin.views.style.Incentive;
 import com.meizu.advertise.proto.MaterialMeta;
@@ -39,13 +36,6 @@ public class IncentiveAdTest {
     @After
     public void stopServer() {
         FeedAdDisplayTest.SERVER.stop();
-    }
-
-    private static void texts(View v, List<String> out) {
-        if (v instanceof TextView && v.isShown()) out.add(String.valueOf(((TextView) v).getText()));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 
     @Test
@@ -84,7 +74,7 @@ public class IncentiveAdTest {
 
         assertTrue(container.getChildAt(0) instanceof Incentive);
         List<String> shown = new ArrayList<>();
-        texts(container, shown);
+        FeedAdDisplayTest.texts(container, shown);
         assertTrue(shown + " " + events, shown.contains("Dragon Quest"));
 
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -93,7 +83,7 @@ public class IncentiveAdTest {
         assertEquals(events.toString(), 1, Collections.frequency(events, "reward"));
         assertTrue(events.toString(), events.contains("loaded"));
         shown.clear();
-        texts(container, shown);
+        FeedAdDisplayTest.texts(container, shown);
         assertTrue(shown.toString(), shown.contains("重播"));
     }
 }

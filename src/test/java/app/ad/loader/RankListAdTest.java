@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.meizu.advertise.proto.MaterialMeta;
 
@@ -40,11 +38,6 @@ public class RankListAdTest {
         FeedAdDisplayTest.SERVER.stop();
     }
 
-    private static void texts(View v, List<String> out) {
-        if (v instanceof TextView && v.isShown()) out.add(String.valueOf(((TextView) v).getText()));
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-    }
-
     @Test
     public void rankListShowsItsAppAds() throws Exception {
         FeedAdDisplayTest.SERVER.addAd("rank-1", "ad-68", 68, new MaterialMeta.Builder().title("Puzzle Land")
@@ -68,7 +61,7 @@ public class RankListAdTest {
         ShadowLooper.idleMainLooper();
 
         List<String> shown = new ArrayList<>();
-        texts(loaded.get(0).getView(), shown);
+        FeedAdDisplayTest.texts(loaded.get(0).getView(), shown);
         assertTrue(shown.toString(), shown.contains("Puzzle Land"));
     }
 }

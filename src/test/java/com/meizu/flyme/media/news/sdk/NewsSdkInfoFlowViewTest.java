@@ -21,14 +21,7 @@ public class NewsSdkInfoFlowViewTest {
     @Test
     public void infoFlowShowsTheServersChannelsAndArticles() throws Exception {
         NewsServer server = NewsTestSdk.init();
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        // As a host page shows it: created, then started and resumed with its page.
-        NewsSdkInfoFlowView view = new NewsSdkInfoFlowView(activity);
-        activity.setContentView(view);
-        view.dispatchLifecycleEvent(0);
-        view.dispatchLifecycleEvent(1);
-        view.dispatchLifecycleEvent(2);
+        NewsSdkInfoFlowView view = hostedFeedView();
         NewsTestSdk.await(() -> NewsTestSdk.shows(view, "Technology"));
         // the default (main) channel shows the server's picture labels over its pictures
         NewsTestSdk.await(() -> NewsTestSdk.shows(view, "# Scenery #"));
@@ -62,10 +55,7 @@ public class NewsSdkInfoFlowViewTest {
         for (int i = 1; i <= 3; i++) {
             server.addImage("Picture " + i, "Photo desk");
         }
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        NewsSdkInfoFlowView view = new NewsSdkInfoFlowView(activity);
-        activity.setContentView(view);
+        NewsSdkInfoFlowView view = hostedFeedView();
         // the load-more row shows while the next page loads: note when the list lays it out
         java.util.concurrent.atomic.AtomicBoolean loadMoreShown = new java.util.concurrent.atomic.AtomicBoolean();
         androidx.recyclerview.widget.RecyclerView.OnChildAttachStateChangeListener rows =
@@ -86,9 +76,6 @@ public class NewsSdkInfoFlowViewTest {
                 list.addOnChildAttachStateChangeListener(rows);
             }
         });
-        view.dispatchLifecycleEvent(0);
-        view.dispatchLifecycleEvent(1);
-        view.dispatchLifecycleEvent(2);
         NewsTestSdk.await(() -> NewsTestSdk.shows(view, "# Scenery #"));
         assertTrue(NewsTestSdk.shows(view, "Photo desk"));
         // the whole page fits, so the grid reaches its end and lays out the load-more row over its columns
@@ -107,6 +94,21 @@ public class NewsSdkInfoFlowViewTest {
         view.dispatchLifecycleEvent(1);
         view.dispatchLifecycleEvent(2);
         NewsTestSdk.await(() -> NewsTestSdk.shows(view, "Channel " + com.meizu.flyme.media.news.sdk.db.AnimeChannel.ID + " story 1"));
+    }
+
+    /**
+     * The feed view as a host page shows it: created, then started and resumed with its page (its
+     * loads and layouts run when the main looper next runs).
+     */
+    private static NewsSdkInfoFlowView hostedFeedView() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        NewsSdkInfoFlowView view = new NewsSdkInfoFlowView(activity);
+        activity.setContentView(view);
+        view.dispatchLifecycleEvent(0);
+        view.dispatchLifecycleEvent(1);
+        view.dispatchLifecycleEvent(2);
+        return view;
     }
 
     /** The first list under the view that shows the text (any list for null). */
