@@ -19,6 +19,7 @@ import login.AccountLoginProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import scheduler.SchedulerProvider;
@@ -141,7 +142,15 @@ public final class AccountManager2 implements AccountProvider {
         disposables.add(
                 getUserInfoObservable(true, refresh)
                         .subscribeOn(SchedulerProvider.io())
-                        .subscribe()
+                        .subscribe(new Consumer<UserInfo>() {
+                            @Override
+                            public void accept(@NonNull UserInfo userInfo) throws Exception {
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(@NonNull Throwable throwable) throws Exception {
+                            }
+                        })
         );
     }
 
