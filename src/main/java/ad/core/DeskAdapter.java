@@ -59,6 +59,10 @@ public class DeskAdapter extends RecyclerView.Adapter<DeskAdapter.DeskViewHolder
                     // If the view is still computing layout when the post runs, the removal is
                     // dropped, not retried.
                     if (!recyclerView.isComputingLayout()) {
+                        pos = ads.indexOf(data);
+                        if (pos < 0) {
+                            return;
+                        }
                         ads.remove(pos);
                         notifyItemRemoved(pos);
                         // Rebinds the following rows so their captured positions move down by one
@@ -97,6 +101,9 @@ public class DeskAdapter extends RecyclerView.Adapter<DeskAdapter.DeskViewHolder
                 public void onClick(View v) {
                     // May be NO_POSITION (-1) just after a removal, before the layout updates.
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     AdItem data = ads.get(pos);
                     TouchTracker touchTracker = new TouchTracker();
                     AdListenerHolder.getListener().onItemClick(context,  data, touchTracker);
