@@ -99,6 +99,9 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
                     // getAdapterPosition can return NO_POSITION (-1) while a layout change is
                     // pending, which would make ads.get throw.
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     AdItem data = ads.get(pos);
                     TouchTracker touchTracker = new TouchTracker();
                     AdListenerHolder.getListener().onItemClick(context,  data, touchTracker);
@@ -118,6 +121,9 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
                 @Override
                 public void onClick(View v) {
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     AdItem data = ads.get(pos);
                     TouchTracker touchTracker = new TouchTracker();
                     AdListenerHolder.getListener().download(context,  data,false, touchTracker);
