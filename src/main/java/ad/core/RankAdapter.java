@@ -75,13 +75,15 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder
 
         // 每4项一组：首项靠左，末项靠右，中间项设置左边距
         int curPos = position + 1;
-        RelativeLayout.LayoutParams layoutParams = null;
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)holder.itemLayout.getLayoutParams();
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+        layoutParams.leftMargin = 0;
         // Per group of four: position 0 aligns left, position 3 aligns right, position 1 gets one
         // spacing as left margin and position 2 gets two. For example, positions 4..7 map to left,
         // 1x, 2x, right.
         if(position% 4 == 0){
-            // Rules and margins only ever get added, never cleared, so a recycled holder can keep
-            // rules or margins from an earlier position.
+            // Rules and margins from an earlier position are cleared above before these are set.
             layoutParams = (RelativeLayout.LayoutParams)holder.itemLayout.getLayoutParams();
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         }else if (curPos % 4 == 0) {
@@ -125,6 +127,9 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder
                 @Override
                 public void onClick(View v) {
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     AdItem data = ads.get(pos);
                     TouchTracker touchTracker = new TouchTracker();
                     AdListenerHolder.getListener().onItemClick(context,  data, touchTracker);
@@ -142,6 +147,9 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder
                 @Override
                 public void onClick(View v) {
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     AdItem data = ads.get(pos);
 
                     TouchTracker touchTracker = new TouchTracker();
