@@ -54,11 +54,11 @@ public class TouchTracker implements View.OnTouchListener {
             if (state == InteractionMode.BUTTON_OR_SHAKE || state == InteractionMode.SHAKE) {
                 // These run before the generic replacements, so __DOWN_X__ and __DOWN_Y__ end up
                 // holding the mode code rather than a screen coordinate.
-                url = url.replace("__DOWN_X__", "-101").replace("__DOWN_Y__", "-101");
+                url = url.replaceAll("__DOWN_X__(?!POS__)", "-101").replaceAll("__DOWN_Y__(?!POS__)", "-101");
             } else if (state == InteractionMode.SLIDE_UP) {
-                url = url.replace("__DOWN_X__", "-102").replace("__DOWN_Y__", "-102");
+                url = url.replaceAll("__DOWN_X__(?!POS__)", "-102").replaceAll("__DOWN_Y__(?!POS__)", "-102");
             } else if (state == InteractionMode.FLIP) {
-                url = url.replace("__DOWN_X__", "-199").replace("__DOWN_Y__", "-199");
+                url = url.replaceAll("__DOWN_X__(?!POS__)", "-199").replaceAll("__DOWN_Y__(?!POS__)", "-199");
             }
         }
 
