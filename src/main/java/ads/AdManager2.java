@@ -276,7 +276,7 @@ public class AdManager2 {
 
     public static boolean isLocationEnabled(){
         //定位开关
-        return ThemeManager.getInstance().isEnabled();
+        return GpsManager.getInstance().isLocationEnable();
     }
 
     public static AdDataLoader getAdDataLoader(){
