@@ -45,8 +45,8 @@ public class AnimatableTransform {
     private final Matrix matrix = new Matrix();
 
     /**
-     * These buffers are allocated only if the data has a skew, and being final they are never
-     * allocated later.
+     * These buffers are allocated in the constructor even without a skew in the data, since a
+     * skew may be added later by a value callback.
      */
     private final Matrix skewMatrix1;
     private final Matrix skewMatrix2;
@@ -72,10 +72,10 @@ public class AnimatableTransform {
             skewMatrix3 = new Matrix();
             skewValues = new float[9];
         } else {
-            skewMatrix1 = null;
-            skewMatrix2 = null;
-            skewMatrix3 = null;
-            skewValues = null;
+            skewMatrix1 = new Matrix();
+            skewMatrix2 = new Matrix();
+            skewMatrix3 = new Matrix();
+            skewValues = new float[9];
         }
         skewAxis = data.getSkewAngle() == null ? null : (FloatKeyframeAnimation)data.getSkewAngle().createAnimation();
         if (data.getOpacity() != null) {
