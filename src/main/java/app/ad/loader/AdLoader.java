@@ -1124,7 +1124,7 @@ public class AdLoader implements ad.core.AdLoader {
             }
             AdLog.d("data length:" + itemData.length);
             itemData[i] = data.data;
-            AdLog.d("data[i]:" + i + "," + itemData[i].mzId);
+            AdLog.d("data[i]:" + i + "," + (itemData[i] != null ? itemData[i].mzId : null));
             // Only the exception of the last entry survives the loop and is thrown.
             exception = data.exception;
             i++;
@@ -1140,7 +1140,7 @@ public class AdLoader implements ad.core.AdLoader {
                 AdItem data = itemData[0];
                 
                 // 记录请求时间与次数（类型 67、12、50、64 除外）
-                if (data.style.type != 67 && data.style.type != 12 && 
+                if (data != null && data.style.type != 67 && data.style.type != 12 && 
                     data.style.type != 50 && data.style.type != 64) {
                     AdStatsStore.saveCounts(context, ids[0], data.shownCount, data.clickedCount);
                     Pair<Long, Integer> pair = AdStatsStore.getStats(context, ids[0]);
@@ -1150,7 +1150,7 @@ public class AdLoader implements ad.core.AdLoader {
                 // 下载预加载素材
                 for (i = 0; i < itemData.length; i++) {
                     AdItem data2 = itemData[i];
-                    if (data2.style.type == 50 || data2.style.type == 12) {
+                    if (data2 != null && (data2.style.type == 50 || data2.style.type == 12)) {
                         if (!TextUtils.isEmpty(itemData[i].preloadingMaterial)) {
                             downloadMaterials(itemData[i].preloadingMaterial);
                         }
