@@ -188,6 +188,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
       if (!ConfigManager.getInstance().isAdBlocked()) {
         videoInfo.setEnabled(adData.style.feedAdConfig.isImageClickable);
       }
+      container.removeAllViews();
       container.addView(videoInfo, -1, -1);
       videoInfo.setBackgroundResource(com.common.advertise.R.drawable._list_selector_background);
       videoInfo.bindData(adData);
@@ -202,6 +203,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
       videoInfoF11.setMediaPlayerListener(this);
       if (!ConfigManager.getInstance().isAdBlocked())
         videoInfoF11.setEnabled(adData.style.feedAdConfig.isImageClickable);
+      container.removeAllViews();
       container.addView(videoInfoF11, -1, -1);
       videoInfoF11.setBackgroundResource(com.common.advertise.R.drawable._list_selector_background);
       videoInfoF11.bindData(adData);
@@ -214,6 +216,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
       paste.setLayoutId(adViewType.getLayoutRes());
       paste.setAdListener(this);
       paste.setMediaPlayerListener(this);
+      container.removeAllViews();
       container.addView(paste, -1, -1);
       paste.setBackgroundResource(com.common.advertise.R.drawable._list_selector_background);
       paste.bindData(adData);
@@ -226,16 +229,17 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
       normalPaste.setLayoutId(adViewType.getLayoutRes());
       normalPaste.setAdListener(this);
       normalPaste.setMediaPlayerListener(this);
+      container.removeAllViews();
       container.addView(normalPaste, -1, -1);
       normalPaste.setBackgroundResource(com.common.advertise.R.drawable._list_selector_background);
       normalPaste.bindData(adData);
 
       applyPadding(normalPaste, adData.style.feedAdConfig);
     } else {
-      // The FeedAd view is rebuilt only when the style code changes; the same code keeps rebinding
-      // the existing view. A lastAdType of 0 means nothing has been added yet, so there is nothing
-      // to clear.
-      if (lastAdType != type) {
+      // The FeedAd view is rebuilt when the style code changes or it is no longer in the container;
+      // otherwise the same code keeps rebinding the existing view. A lastAdType of 0 means nothing
+      // has been added yet, so there is nothing to clear.
+      if (lastAdType != type || feedAd == null || feedAd.getParent() != container) {
         if (lastAdType != 0) {
           container.removeAllViews();
         }
@@ -284,6 +288,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
       horizontalRankList.setAdListener(this);
       horizontalRankList.setOnSelectedItemListener(this);
       this.horizontalRankList = horizontalRankList;
+      container.removeAllViews();
       container.addView(horizontalRankList, -1, -1);
       horizontalRankList.bindDataList(adDataList);
       applyPadding(horizontalRankList, adDataList[0].style.feedAdConfig);
@@ -292,6 +297,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
       verticalRankList.setAdListener(this);
       verticalRankList.setOnSelectedItemListener(this);
       this.verticalRankList = verticalRankList;
+      container.removeAllViews();
       container.addView(verticalRankList, -1, -1);
       verticalRankList.bindDataList(adDataList);
       applyPadding(verticalRankList, adDataList[0].style.feedAdConfig);
@@ -300,6 +306,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
       deskHRankList.setAdListener(this);
       deskHRankList.setOnSelectedItemListener(this);
       this.deskHorizontalRankList = deskHRankList;
+      container.removeAllViews();
       container.addView(deskHRankList, -1, -1);
       deskHRankList.setMaterials(adDataList);
       applyPadding(deskHRankList, adDataList[0].style.feedAdConfig);
@@ -326,6 +333,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
         slideShowView.setShowTime(showTime);
         // The slideshow fills the width but wraps its height (-2 is WRAP_CONTENT). The other list
         // views fill both directions.
+        container.removeAllViews();
         container.addView(slideShowView, -1, -2);
 
         slideShowView.bindDataList(adDataList);

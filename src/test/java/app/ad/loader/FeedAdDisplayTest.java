@@ -153,4 +153,26 @@ public class FeedAdDisplayTest {
         texts(layer1, shown);
         assertTrue(shown + " " + events, shown.contains("River Run"));
     }
+
+    @Test
+    public void feedAdShowsAgainAfterADrawFeedAdInTheSameView() throws Exception {
+        SERVER.addAd("feed-1", "ad-7", 10, new MaterialMeta.Builder().title("Puzzle Land")
+                .icon_src(Collections.singletonList("file:///none/icon.png"))
+                .click_url("https://example.org/puzzle").build());
+        SERVER.addAd("draw-1", "ad-71", 71, new MaterialMeta.Builder().title("River Run")
+                .video_url("file:///none/ad.mp4").video_duration(15000).click_url("https://example.org/river").build());
+        startAds();
+        final List<String> events = new ArrayList<>();
+        AdView adView = loadAdView("feed-1", events);
+        events.clear();
+        adView.load("draw-1");
+        waitFor(events, "loaded");
+        events.clear();
+        adView.load("feed-1");
+        waitFor(events, "loaded");
+
+        List<String> shown = new ArrayList<>();
+        texts(adView, shown);
+        assertTrue(shown + " " + events, shown.contains("Puzzle Land") && !shown.contains("River Run"));
+    }
 }
