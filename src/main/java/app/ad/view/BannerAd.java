@@ -87,6 +87,7 @@ public class BannerAd implements AdSingleListener, AdListener2, AdCountdown.Time
             } else {
                 // An unknown style type returns before loadAd(), so refreshing stops here until a
                 // new load is started from outside.
+                timeUp = true;
                 onError("style type error, expected:<Banner> but was:<" + adType +">");
                 return;
             }

@@ -51,21 +51,8 @@ public class BannerAdTest {
         FeedAdDisplayTest.startAds();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-
         final List<String> events = new ArrayList<>();
-        BannerAd banner = new BannerAd(activity, container);
-        banner.setListener(new listener.AdListener2() {
-            @Override public void onAdButtonClick(int which) { }
-            @Override public void onDataLoadFinished() { }
-            @Override public void onLoadFinished() { events.add("loaded"); }
-            @Override public void onNoAd(long cacheTime) { }
-            @Override public void onError(String message) { }
-            @Override public void onClose(int code) { }
-            @Override public void onClose() { events.add("close"); }
-            @Override public void onClick() { events.add("click"); }
-            @Override public void onExposed() { events.add("exposure"); }
-        });
+        BannerAd banner = banner(activity, container, events);
         banner.setAdId("banner-1").loadAd();
         FeedAdDisplayTest.waitFor(events, "loaded");
 
@@ -102,5 +89,43 @@ public class BannerAdTest {
         InstallProgressBarLayout install = (InstallProgressBarLayout) DensityUtil.findViewByTagRes(banner, R.string._ad_install_button);
         assertTrue(install.isShown());
         assertEquals("Download", install.getText().toString());
+    }
+
+    @Test
+    public void bannerShowsAfterAFirstAnswerOfAnotherStyle() throws Exception {
+        FeedAdDisplayTest.SERVER.addAd("banner-2", "ad-7", 10, new MaterialMeta.Builder().title("Puzzle Land")
+                .icon_src(Collections.singletonList("file:///none/icon.png")).build());
+        FeedAdDisplayTest.startAds();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        final List<String> events = new ArrayList<>();
+        BannerAd banner = banner(activity, container, events);
+        banner.setAdId("banner-2").loadAd();
+        FeedAdDisplayTest.waitFor(events, "error");
+
+        // the slot's next answer is a banner: the next load shows it
+        FeedAdDisplayTest.SERVER.addAd("banner-2", "ad-11", 11, new MaterialMeta.Builder()
+                .image_src(Arrays.asList("file:///none/a.png", "file:///none/b.png")).build());
+        banner.loadAd();
+        FeedAdDisplayTest.waitFor(events, "loaded");
+        assertTrue(events.toString(), container.getChildAt(0) instanceof CpcBanner);
+    }
+
+    /** A banner ad in the activity's container; its listener notes what it hears in events. */
+    private static BannerAd banner(Activity activity, FrameLayout container, final List<String> events) {
+        activity.setContentView(container);
+        BannerAd banner = new BannerAd(activity, container);
+        banner.setListener(new listener.AdListener2() {
+            @Override public void onAdButtonClick(int which) { }
+            @Override public void onDataLoadFinished() { }
+            @Override public void onLoadFinished() { events.add("loaded"); }
+            @Override public void onNoAd(long cacheTime) { }
+            @Override public void onError(String message) { events.add("error"); }
+            @Override public void onClose(int code) { }
+            @Override public void onClose() { events.add("close"); }
+            @Override public void onClick() { events.add("click"); }
+            @Override public void onExposed() { events.add("exposure"); }
+        });
+        return banner;
     }
 }
