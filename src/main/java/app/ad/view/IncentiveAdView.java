@@ -134,7 +134,6 @@ public class IncentiveAdView implements TimeUpListener, AdListener2,
         // Data load finished is reported before the view is built.
         onDataLoadFinished();
         showVideo(data);
-        onLoadFinished();
     }
 
     public IncentiveAdView bindData(AdWrapper adData){
