@@ -125,8 +125,8 @@ public class PasteAd implements MediaListener {
             if (curPos > 0) {
                 pasteView.setCurrentPosition(curPos);
             }
-            // Every call adds one more view to the container; earlier views are removed only by
-            // resume().
+            // Every call adds one more view to the container; earlier views are removed by
+            // bindData() and resume().
             container.addView(pasteView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             pasteView.bindData(adItem);
             pasteView.setMediaPlayerListener(this);
@@ -201,6 +201,14 @@ public class PasteAd implements MediaListener {
         AdItem adItem = (AdItem) JsonUtils.fromJson(jsonData, AdItem.class);
         if (adItem == null) {
             return;
+        }
+        if (pasteView != null) {
+            container.removeView(pasteView);
+            pasteView = null;
+        }
+        if (normalPasteView != null) {
+            container.removeView(normalPasteView);
+            normalPasteView = null;
         }
         renderPaste(adItem, curPos);
     }
