@@ -76,6 +76,10 @@ public class VideoAdController implements MediaListener {
             return;
         }
 
+        if (playerView != null) {
+            playerView.onAdClosed(0);
+            container.removeView(playerView);
+        }
         playerView = new ExoPlayView(context);
         playerView.setPlaybackControllListener(new PlayControlView.PlaybackControlListener() {
             @Override
@@ -311,7 +315,7 @@ public class VideoAdController implements MediaListener {
 
     public void replay() {
         PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.resume");
-        playerView.setReplayVisible(GONE);
+        if (playerView != null) playerView.setReplayVisible(GONE);
         if (adData != null) adData.cacheTime = 0;
         if (playerView != null) playerView.startPlayback();
     }
