@@ -120,7 +120,7 @@ public class CameraMotionRenderer extends BaseRenderer {
         float[] sample = new float[3];
         for (int i = 0; i < 3; i++) {
             // Each int's bits are reinterpreted as a float, not converted numerically.
-            sample[i] = Float.intBitsToFloat(byteReader.readInt());
+            sample[i] = Float.intBitsToFloat(byteReader.readLittleEndianInt());
         }
         return sample;
     }

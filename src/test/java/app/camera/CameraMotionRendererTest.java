@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.RendererCapabilities;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,13 +32,13 @@ public class CameraMotionRendererTest {
             public void reset() {
             }
         });
-        // one 16-byte sample at 50 ms: four skipped bytes, then the rotation
+        // one 16-byte sample at 50 ms: four skipped bytes, then the rotation (little-endian floats)
         int[] left = {1};
         renderer.enable(new Format[] {new Format("application/x-camera-motion")}, (holder, buffer, formatRequired) -> {
             if (left[0]-- <= 0) {
                 return -3;
             }
-            buffer.data = ByteBuffer.allocate(16).putInt(0).putFloat(0.5f).putFloat(-1f).putFloat(2f);
+            buffer.data = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putInt(0).putFloat(0.5f).putFloat(-1f).putFloat(2f);
             buffer.timeUs = 50000;
             return -4;
         }, 0, 1000);

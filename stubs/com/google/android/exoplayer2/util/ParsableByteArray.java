@@ -67,4 +67,9 @@ public final class ParsableByteArray {
         return (readUnsignedByte() << 24) | (readUnsignedByte() << 16) | (readUnsignedByte() << 8)
                 | readUnsignedByte();
     }
+
+    public int readLittleEndianInt() {
+        return readUnsignedByte() | (readUnsignedByte() << 8) | (readUnsignedByte() << 16)
+                | (readUnsignedByte() << 24);
+    }
 }
