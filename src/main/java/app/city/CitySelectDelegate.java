@@ -52,6 +52,7 @@ public class CitySelectDelegate extends NewsWindowDelegate {
     private CityAdapter adapter;
     private RecyclerFastScrollLetter fastScroller;
     private CompositeDisposable disposables = new CompositeDisposable();
+    private boolean citiesLoaded;
     private NewsPromptsView promptsView;
     private MzRecyclerView recyclerView;
     private int scrollState;
@@ -76,6 +77,7 @@ public class CitySelectDelegate extends NewsWindowDelegate {
                                    // replaces the progress prompt from reload.
                                    showList();
                                    adapter.setItems(cityInfos);
+                                   citiesLoaded = true;
                                }
                            }, new ThrowableConsumer() {
                                @Override
@@ -288,7 +290,7 @@ public class CitySelectDelegate extends NewsWindowDelegate {
         });
         recyclerView.setAdapter(adapter);
 
-        disposables.add(NewsBus.subscribe(IntValueHolderB.class, new Consumer<IntValueHolderB>() {
+        addTask(NewsBus.subscribe(IntValueHolderB.class, new Consumer<IntValueHolderB>() {
             @Override
             @SuppressLint("NotifyDataSetChanged")
             public void accept(IntValueHolderB changed) throws Exception {
@@ -297,7 +299,7 @@ public class CitySelectDelegate extends NewsWindowDelegate {
         }));
         // An empty city from a location event is shown as the failure text. That row then stays
         // unclickable, and the refresh button is enabled again.
-        disposables.add(NewsBus.subscribe(LocationEvent.class, new Consumer<LocationEvent>() {
+        addTask(NewsBus.subscribe(LocationEvent.class, new Consumer<LocationEvent>() {
             @Override
             public void accept(LocationEvent locationEvent) throws Exception {
                 String city = locationEvent.getCity();
@@ -319,8 +321,8 @@ public class CitySelectDelegate extends NewsWindowDelegate {
     }
 
     /**
-     * Clears all subscriptions, including the bus listeners added in onCreate2, and cancels any
-     * pending locate.
+     * Clears the city load subscription and cancels any pending locate. The bus listeners added
+     * in onCreate2 are kept until the page is destroyed.
      */
     @Override
     protected void onPause() {
@@ -339,6 +341,9 @@ public class CitySelectDelegate extends NewsWindowDelegate {
     protected void onResume2() {
         super.onResume2();
         NewsUsageEventHelper.reportSimpleEvent("page_city_list");
+        if (!citiesLoaded && disposables.size() == 0) {
+            reload();
+        }
     }
 
     @Override

@@ -71,4 +71,19 @@ public class CitySelectActivityTest {
         assertEquals("Chengdu", LocationHelper.getInstance().getLocalCity());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void citiesStillArriveWhenThePickerIsLeftAndReopenedDuringTheirLoad() throws Exception {
+        Intent intent = Navigator.build("city/select").toIntent(RuntimeEnvironment.getApplication());
+        ActivityController<CitySelectActivity> controller;
+        // the server answers the cities only after the user has briefly left the picker, whose
+        // pause drops the running load
+        synchronized (server) {
+            controller = Robolectric.buildActivity(CitySelectActivity.class, intent).setup();
+            controller.pause();
+        }
+        controller.resume();
+        RecyclerView list = controller.get().findViewById(R.id.news_sdk_city_recycler_view);
+        NewsTestSdk.await(() -> list.getAdapter().getItemCount() == 5 && list.getVisibility() == View.VISIBLE);
+    }
 }
