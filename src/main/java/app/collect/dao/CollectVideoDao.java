@@ -22,7 +22,7 @@ public interface CollectVideoDao extends IBaseDao<CollectVideoEntity> {
     /**
      * 根据id查询是收藏是否已存在
      */
-    @Query("SELECT * FROM vc_collect_videos WHERE id = :id")
+    @Query("SELECT COUNT(*) FROM vc_collect_videos WHERE id = :id")
     int countById(final String id);
 
     /**
