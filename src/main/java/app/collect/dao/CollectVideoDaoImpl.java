@@ -934,10 +934,10 @@ public final class CollectVideoDaoImpl implements CollectVideoDao {
     }
   }
 
-  // Returns the first column of the matching row, or 0 when no row matches.
+  // Returns the number of rows with the given id, or 0 when no row matches.
   @Override
   public int countById(final String id) {
-    final String _sql = "SELECT * FROM vc_collect_videos WHERE id = ?";
+    final String _sql = "SELECT COUNT(*) FROM vc_collect_videos WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, which matches no row, so the result is 0.
@@ -951,8 +951,7 @@ public final class CollectVideoDaoImpl implements CollectVideoDao {
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
-        // Column 0 of `SELECT *` is the first table column, not a row count. Only the first
-        // matching row is read.
+        // Column 0 holds the row count.
         _result = _cursor.getInt(0);
       } else {
         _result = 0;

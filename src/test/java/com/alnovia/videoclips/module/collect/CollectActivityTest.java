@@ -1,6 +1,7 @@
 package com.alnovia.videoclips.module.collect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -13,6 +14,7 @@ import com.alnovia.videoclips.account.bean.UserInfo;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.persistence.VcDatabase;
 import com.alnovia.videoclips.persistence.entity.CollectVideoEntity;
+import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.util.VideoRouter;
 
 import login.AccountLoginProvider;
@@ -64,5 +66,23 @@ public class CollectActivityTest {
         }
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("A collected clip", ((TextView) list.getChildAt(0).findViewById(R.id.item_title)).getText().toString());
+    }
+
+    @Test
+    public void aCollectedVideoOfProviderZeroIsKnownAsCollected() throws Exception {
+        ShortVideoBean video = new ShortVideoBean();
+        video.setId("z0");
+        video.setCpId(0);
+        boolean[] collected = new boolean[1];
+        CollectVideoEntity row = CollectVideoEntity.of(video);
+        // Room refuses the main thread; the row is removed again, as the tests share the database.
+        Thread check = new Thread(() -> {
+            VcDatabase.getInstance().getCollectVideoDao().insert(row);
+            collected[0] = VideoClipsUtil.isCollected(video);
+            VcDatabase.getInstance().getCollectVideoDao().delete(row);
+        });
+        check.start();
+        check.join();
+        assertTrue(collected[0]);
     }
 }
