@@ -1,6 +1,7 @@
 package app.config2
 
 import account.service.AccountManager2
+import android.os.Looper
 import android.util.Log
 import com.alnovia.videoclips.util.Logger2
 import com.meizu.flyme.media.news.sdk.NewsSdkManager
@@ -8,8 +9,8 @@ import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper
 import app.news.NewsFacade
 
 /**
- * Wraps the handler that was default at construction; exceptions it filters out never reach that
- * handler, so the process keeps running.
+ * Wraps the handler that was default at construction; exceptions it filters out on threads other
+ * than the main thread never reach that handler, so the process keeps running.
  */
 class GlobalUncaughtExceptionHandler private constructor() : Thread.UncaughtExceptionHandler {
     private var mHandler: Thread.UncaughtExceptionHandler?
@@ -22,9 +23,9 @@ class GlobalUncaughtExceptionHandler private constructor() : Thread.UncaughtExce
         t: Thread,
         e: Throwable,
     ) {
-        // A filtered exception is dropped for good; it is logged once inside the check and nothing
-        // else.
-        if (shouldIgnoreException(t, e)) {
+        // A filtered exception off the main thread is dropped for good; it is logged once inside the
+        // check and nothing else.
+        if (shouldIgnoreException(t, e) && t !== Looper.getMainLooper().thread) {
             // 过滤异常，不处理
             return
         }
