@@ -149,7 +149,8 @@ final public class NewsLog {
 
         @Override
         public int level() {
-            if (NewsManager.getInstance().isDebug()) {
+            NewsManager manager = NewsManager.getInstance();
+            if (manager != null && manager.isDebug()) {
                 return 0;
             }
             return 1;
