@@ -129,6 +129,7 @@ final public class NewsPreferences {
                     e.putString(key, String.valueOf(val));
                 }
             }
+            pending.clear();
             return editor == null ? 1 : 2;
         }
 
@@ -295,6 +296,7 @@ final public class NewsPreferences {
         @Override
         public Config2 remove(String k) {
             NewsLog.debug("NewsPreferencesHelper", "remove: id=%d key=%s", editorId, k);
+            pending.remove(k);
             if (cache == null || cache.containsKey(k)) {
                 if (cache != null) cache.remove(k);
                 getEditor().remove(k);
