@@ -92,8 +92,9 @@ public class SoftKeyboardListener implements ViewTreeObserver.OnGlobalLayoutList
         // Keyboard height is the root height minus the visible frame height, e.g. 2000 - 1200 =
         // 800 px.
         int keyboardHeight = height - (r.bottom - r.top);
-        // 键盘之前弹出了，底部空白区域有变小，可能是最小值和最大值不一样
-        if (isShown && lastHeight > keyboardHeight) {
+        // 键盘之前弹出了，键盘高度有变化，可能是最小值和最大值不一样
+        if (isShown && keyboardHeight >= threshold && lastHeight != keyboardHeight) {
+            lastHeight = keyboardHeight;
             notifyHeightChanged();
         }
         // if current keyboard not shown before && keyboard height > threshold,
