@@ -117,14 +117,15 @@ public class DownloadingApps {
 
     /**
      * Keeps only names that also appear in the running download list; an empty list wipes the
-     * whole record. Runs without calling loadDownloading, so before any load it prunes an empty
-     * list.
+     * whole record. Loads the stored record first, so it prunes the persisted names.
      */
     public static void refreshDownloading(Context context, List<Pair<String, Integer>> runningDownloadInfoList) {
         if (refreshed) {
             return;
         }
         refreshed = true;
+
+        loadDownloading(context);
 
         synchronized (downloadingApps) {
             if (runningDownloadInfoList.size() > 0) {
