@@ -60,6 +60,7 @@ public class AdItem extends NewsBaseBean implements INewsUniqueable {
      */
     public void markExposed() {
         if (adData != null) {
+            exposure = true;
             adData.onShow();
         }
     }
