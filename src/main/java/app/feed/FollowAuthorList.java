@@ -27,13 +27,15 @@ public class FollowAuthorList extends NewsBaseBean implements INewsUniqueable {
 
     /**
      * The id is built from each author's id in list order, so the same authors in a different
-     * order give a different id. This throws if authors is null.
+     * order give a different id. If authors is null, the id is built from no author ids.
      */
     @Override
     public String newsGetUniqueId() {
         List<Object> params = new ArrayList<>();
-        for (AuthorEntity map : authors) {
-            params.add(map.newsGetUniqueId());
+        if (authors != null) {
+            for (AuthorEntity map : authors) {
+                params.add(map.newsGetUniqueId());
+            }
         }
         return UniqueIdGenerator.getDefault().toKeyString("NewsFollowAuthorListBean", params.toArray());
     }
