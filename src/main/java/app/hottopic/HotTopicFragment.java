@@ -97,7 +97,9 @@ public class HotTopicFragment extends BaseFragment2<MzRecyclerBinding, HotTopicV
 
     private void observeViewModel() {
         viewModel.getTopics().observe(getViewLifecycleOwner(), this::onTopicsLoaded);
-        viewModel.loadTopics();
+        if (viewModel.getTopics().getValue() == null) {
+            viewModel.loadTopics();
+        }
     }
 
     /**

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -130,6 +131,27 @@ public class SearchActivityTest {
         waitFor(() -> results.getChildCount() > 0);
         assertEquals(1, results.getAdapter().getItemCount());
         assertEquals("An owl at night", ((TextView) results.getChildAt(0).findViewById(R.id.item_title)).getText().toString());
+    }
+
+    @Test
+    public void theHotTopicsAreListedOnceAfterTheScreenIsRebuilt() throws Exception {
+        server.start();
+        server.load("{hotWords:['cats'],topics:[{specialTopicId:1,name:'Pets'},{specialTopicId:2,name:'Food'},"
+                + "{specialTopicId:3,name:'Sport'}]}");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoRouter.openSearch(home, null, new SearchPageConfig());
+        ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup();
+        MzRecyclerView before = screen.get().findViewById(R.id.layout_search_hotword).findViewById(R.id.recycler_view);
+        waitFor(() -> before.getAdapter().getItemCount() == 3);
+        // e.g. a rotation: the topics kept by the page's model come back, and no second list joins them
+        screen.recreate();
+        MzRecyclerView topics = screen.get().findViewById(R.id.layout_search_hotword).findViewById(R.id.recycler_view);
+        for (int i = 0; i < 100 && topics.getAdapter().getItemCount() <= 3; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, topics.getAdapter().getItemCount());
     }
 
     private static SearchActivity open() {
