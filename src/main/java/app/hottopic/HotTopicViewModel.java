@@ -77,13 +77,14 @@ public class HotTopicViewModel extends BaseViewModel {
         topics = topics.subList(0, size);
 
         ForegroundColorSpan colors = VideoClipsUiHelper.createHighlightSpan();
+        loadedCount = 0;
         for (ValueHolder<?> holder : topics) {
             if (!(holder instanceof SpecialTopicItem)) {
                 continue;
             }
             SpecialTopicBean topic = ((SpecialTopicItem) holder).getTopic();
-            // loadedCount is never reset, so a second load continues numbering from where the
-            // first stopped and the last-item check on line 487 no longer matches.
+            // loadedCount is reset for each load, so numbering starts at 1 and the last-item
+            // check matches.
             String places = (++loadedCount + " ");
             topic.setSpannableTitle(VideoClipsUiHelper.highlightText(places + topic.getName(), places, colors));
             // Only the item whose running number equals the kept size gets type 102; all others
