@@ -152,11 +152,13 @@ public class ArticleItem extends NewsViewData<NewsBasicArticleBean> {
 
     public void updateSourceInfo(Context context, NewsBasicArticleBean data) {
         // For author display type 3 only the relative publish time is shown. If putDate is not
-        // positive, infoTexts is not assigned, which leaves it null when this runs from init.
+        // positive, infoTexts is left empty.
         if (data.getAuthorDisplayType() == 3) {
             long putDate = data.getPutDate();
             if (putDate > 0) {
                 this.infoTexts = Collections.singletonList(TimeFormatUtils.formatRelativeTime(putDate, context));
+            } else {
+                this.infoTexts = Collections.emptyList();
             }
         } else {
             final String source = data.getContentSourceName();
