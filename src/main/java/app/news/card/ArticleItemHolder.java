@@ -208,6 +208,7 @@ abstract class ArticleItemHolder extends ViewLayout {
             if (authorHeader != null) {
                 final NewsBasicArticleBean article = item.getData();
                 authorHeader.bind(article);
+                authorHeader.itemView.setVisibility(View.VISIBLE);
                 authorHeader.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
