@@ -97,17 +97,20 @@ final class CarouselCardLayout extends ViewLayout {
         this.subscriptions.add(Observable.interval(carouselItem.getCarouselInterval2(), TimeUnit.SECONDS)
                 .observeOn(MainScheduler.get())
                 .subscribe(new Consumer<Long>() {
+                    private boolean showSecond = true;
+
                     @Override
                     public void accept(Long interval) throws Exception {
                         // Ticks are skipped while the switcher is off screen, so hidden cards do
                         // not flip or report.
                         if (CarouselCardLayout.this.switcher.isShown()) {
                             final View secondView = CarouselCardLayout.this.switcher.getNextView();
-                            bindTitle(secondView, carouselItem.getSecondItem());
+                            bindTitle(secondView, showSecond ? carouselItem.getSecondItem() : carouselItem.getFirstItem());
                             CarouselCardLayout.this.switcher.showNext();
                             // Each flip reports feed action 2 for the item that has just been
                             // shown.
                             performFeedAction(secondView, carouselItem, 2, 0);
+                            showSecond = !showSecond;
                         }
                     }
                 }));
