@@ -242,11 +242,13 @@ public class LocalWeatherLayout extends ViewLayout {
         changeCityLayout.setVisibility(View.VISIBLE);
 
         // For a recommended city, the picker area is made unclickable but still shows the city
-        // name. If the item is not recommended, the previous name and clickability are left as
-        // they were.
+        // name. If the item is not recommended, the picker is clickable and shows the item's name.
         if (cityItem.isVisible()) {
             //推荐城市
             cityLayout.setClickable(false);
+            cityNameText.setText(cityItem.getCityName2());
+        } else {
+            cityLayout.setClickable(true);
             cityNameText.setText(cityItem.getCityName2());
         }
         Rect bounds = cityItem.getBounds2();
