@@ -213,6 +213,11 @@ class ShortVideoCardHolder extends ViewLayout {
             };
             authorNameView.setOnClickListener(followListener);
             authorAvatar.setOnClickListener(followListener);
+        } else {
+            authorNameView.setOnClickListener(null);
+            authorNameView.setClickable(false);
+            authorAvatar.setOnClickListener(null);
+            authorAvatar.setClickable(false);
         }
     }
 
