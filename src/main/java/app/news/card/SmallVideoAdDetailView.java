@@ -205,6 +205,8 @@ public class SmallVideoAdDetailView extends ViewLayout {
         // A null ad is logged and the row is left unbound, so it keeps its previous content.
         if (adData == null) {
             NewsLog.info("NewsSmallVideoDetailAdViewLayout", "onBindViewData: adData is null!");
+            rootView.setOnClickListener(null);
+            installView.setOnClickListener(null);
             return;
         }
         bindAd(adData);
