@@ -205,12 +205,7 @@ class SmallVideoDetailLayout extends ViewLayout {
         // Uses the first image URL, or null when the list is empty.
         Glide.with(coverImage).load(CollectionUtils.firstOrNull(item.getImageUrls()))
                 .centerCrop().placeholder(R.color.news_sdk_night_color_background)
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        coverImage.setImageDrawable(resource);
-                    }
-                });
+                .into(coverImage);
         String titleText = item.getTitleText();
         title.setVisibility(TextUtils.isEmpty(titleText) ? View.GONE : View.VISIBLE);
         title.setText(titleText);
