@@ -139,7 +139,7 @@ class SmallVideoFeedViewLayout extends ViewLayout {
     @Override
     public void onAttach(int holderAdapterPosition) {
         super.onAttach(holderAdapterPosition);
-        // Each attach adds a new bus subscription; onDetach disposes the shared container.
+        // Each attach adds a new bus subscription; onDetach clears the shared container.
         Disposables.addWeak(disposables, NewsBus.subscribe(ArticleEvent.class, new Consumer<ArticleEvent>() {
             @Override
             public void accept(ArticleEvent articleEvent) throws Exception {
@@ -164,9 +164,9 @@ class SmallVideoFeedViewLayout extends ViewLayout {
         // Playback inside this card is paused before the bus subscription is dropped, so a
         // detached card never keeps playing.
         VideoPlayerManager2.getInstance().pauseVideosInGroup(playLayout);
-        // A CompositeDisposable refuses new additions once disposed, so a later onAttach on this
-        // instance subscribes to nothing.
-        disposables.dispose();
+        // Clearing keeps the container usable, so a later onAttach on this instance subscribes
+        // again.
+        disposables.clear();
         super.onDetach(holderAdapterPosition);
     }
 
