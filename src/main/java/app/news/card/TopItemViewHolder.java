@@ -35,8 +35,8 @@ class TopItemViewHolder extends ViewLayout {
         if (params != null && titleView.getPaint() != null && !TextUtils.isEmpty(title)) {
             float titleWidth = titleView.getPaint().measureText(title);
             if (titleWidth > 0) {
-                // Truncating the float width can leave the view one pixel short of the text.
-                params.width = (int) titleWidth;
+                // Rounding the float width up keeps the view from falling short of the text.
+                params.width = (int) Math.ceil(titleWidth);
                 titleView.setLayoutParams(params);
             }
         }
