@@ -71,9 +71,14 @@ public class VideoCardViewHolder extends ArticleItemHolder {
             Context context2 = titleView2.getContext();
             int parddingX = NewsResourceUtils.dpToPx(context2, 1.33F);
             int paddingY = NewsResourceUtils.dpToPx(context2, 3);
-            // Color.parseColor throws IllegalArgumentException on a malformed color string, so a
-            // bad server value fails the whole bind.
-            int color = Color.parseColor(labelColor);
+            // Color.parseColor throws IllegalArgumentException on a malformed color string; such a
+            // value skips the badge and leaves the title untouched.
+            int color;
+            try {
+                color = Color.parseColor(labelColor);
+            } catch (IllegalArgumentException e) {
+                return;
+            }
             // Night mode 2 forces the label color fully opaque (alpha 255).
             if (NewsSdkManager.getInstance().getNightMode() == 2) {
                 color = NewsResourceUtils.adjustAlpha(color, 255);
