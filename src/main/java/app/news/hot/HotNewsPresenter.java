@@ -319,10 +319,13 @@ public class HotNewsPresenter extends NewsViewModel {
                 @Override
                 public void accept(Throwable param1Throwable) throws Exception {
                     super.accept(param1Throwable);
-                    // The empty state is shown only when there is nothing to display; with
-                    // articles already held, a failed load leaves the current list in place.
-                    if (HotNewsPresenter.this.articles == null || HotNewsPresenter.this.articles.size() == 0)
+                    // The empty state is shown only when there is nothing to display, and the raw
+                    // list is dropped so the next load fetches again; once a list has been
+                    // emitted, a failed load leaves the current list in place.
+                    if (!HotNewsPresenter.this.articlesSubject.hasValue()) {
+                        HotNewsPresenter.this.articles = null;
                         HotNewsPresenter.this.handleError(param1Throwable, 1);
+                    }
                 }
             }));
         }
