@@ -40,6 +40,7 @@ import app.news.util.CollectionUtils;
 import app.news.util.NetworkUtils2;
 import app.news.util.NewsActivityUtils;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -395,7 +396,9 @@ public class HotFocusPage extends NewsWindowDelegate {
         if (adapter.getItemCount() > 3) {
             int loadMode = NetworkUtils2.isConnected() ? 2 : 5;
             NewsViewData newsViewData = createLoadingItem(loadMode);
-            adapter.removeFromList(newsViewData);
+            List<NewsViewData> withLoading = new ArrayList<>(list);
+            withLoading.add(newsViewData);
+            adapter.submitList(withLoading);
         }
     }
 

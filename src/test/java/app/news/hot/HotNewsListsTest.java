@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import app.news.card.LoadStateItem;
 import app.news.hotfocus.HotFocusActivity;
 import app.news.util.JsonUtils;
 
@@ -17,6 +18,7 @@ import com.meizu.flyme.media.news.sdk.NewsTestSdk;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
+import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +73,16 @@ public class HotNewsListsTest {
         View list = activity.findViewById(R.id.news_sdk_recycle_view);
         awaitShown(list, "Focus story 3");
         assertTrue(server.getRequests().stream().anyMatch(r -> r.contains("/columns/getHotFocusCard") && r.contains("page=1")));
+    }
+
+    @Test
+    public void hotFocusListEndsWithTheLoadMoreRow() throws Exception {
+        NewsTestSdk.init();
+        NewsTestSdk.onWorker(() -> NewsDatabase.getInstance().hotFocusDao().deleteAll());
+        Activity activity = open("hot/focus/list", new Intent(), HotFocusActivity.class);
+        NewsRecyclerView list = activity.findViewById(R.id.news_sdk_recycle_view);
+        awaitShown(list, "Focus story 3");
+        NewsRecyclerView.NewsAdapter rows = list.getAdapter();
+        assertTrue(rows.getItem2(rows.getItemCount() - 1) instanceof LoadStateItem);
     }
 }
