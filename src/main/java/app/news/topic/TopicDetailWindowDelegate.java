@@ -483,6 +483,9 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
     }
 
     private void loadTopicData() {
+        if (topicHelper == null) {
+            return;
+        }
         if (promptsView != null) {
             promptsView.showProgress(false);
         }
