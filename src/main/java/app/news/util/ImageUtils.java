@@ -32,6 +32,9 @@ public class ImageUtils {
         // With inJustDecodeBounds only the size is read; an undecodable file leaves both at -1.
         int width = options.outWidth;
         int height = options.outHeight;
+        if (width <= 0 || height <= 0) {
+            return scale;
+        }
 
         if (context instanceof Activity){
             Activity act = (Activity) context;
