@@ -26,11 +26,13 @@ public final class PrimitiveUtils {
     if (numberFormat == null) {
       numberFormat = NumberFormat.getNumberInstance();
     }
-    // Only one fraction-digit bound is set per call; the other keeps whatever an earlier call left
-    // on the shared formatter.
+    // Both fraction-digit bounds are set on every call, so nothing an earlier call left on the
+    // shared formatter carries over.
     if (wholeScale) {
+      numberFormat.setMinimumFractionDigits(0);
       numberFormat.setMaximumFractionDigits(digitMax);
     } else {
+      numberFormat.setMaximumFractionDigits(digitMax);
       numberFormat.setMinimumFractionDigits(digitMax);
     }
     // UP rounds away from zero and DOWN truncates toward zero, e.g. 1.231 with two digits gives
