@@ -89,9 +89,7 @@ public final class StringUtils {
    */
   public static String formatNumber(double number, int digitMax,
                              boolean wholeScale, boolean roundUp) {
-    if (numberFormat == null) {
-      numberFormat = NumberFormat.getNumberInstance();
-    }
+    NumberFormat numberFormat = NumberFormat.getNumberInstance();
     if (wholeScale) {
       numberFormat.setMaximumFractionDigits(digitMax);
     } else {
@@ -211,5 +209,4 @@ public final class StringUtils {
   private static final char[] hexDigits = { '0', '1', '2', '3', '4', '5', '6', '7',
       '8', '9', 'a', 'b', 'c', 'd', 'e', 'f', 'g', 'h', 'i', 'j', 'k', 'l', 'm', 'n',
       'o', 'p', 'q', 'r', 's', 't', 'u', 'v', 'w', 'x', 'y', 'z' };
-  private static NumberFormat numberFormat;
 }
