@@ -313,6 +313,9 @@ public class GestureDetector2 {
                 if (ignoreMultiTouch && ev.getPointerCount() > 1) {
                     break;
                 }
+                if (inLongPress) {
+                    break;
+                }
                 scrollX = downX - curX;
                 scrollY = downY - curY;
                 if (inDoubleTap) {
