@@ -56,6 +56,7 @@ import app.stats.ReportHelperExtra;
 import app.stats.StatsReporter;
 
 import com.alnovia.videoclips.util.toast.ToastUtil;
+import app.news.util.PrimitiveUtils;
 
 public class ShortVideoDetailViewModel extends BaseListViewModel {
 
@@ -266,6 +267,11 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
 
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger2.error(TAG, "getChannels failed: %s", String.valueOf(throwable));
+                    }
                 }));
     }
 
@@ -294,9 +300,8 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
                 if (TextUtils.isEmpty(cpId)) {
                     cpId = "200";
                 }
-                // parseInt throws NumberFormatException on a non-numeric cpId or detailMode; empty
-                // values fall back to 200 and 1.
-                data.setCpId(Integer.parseInt(cpId));
+                // Empty or non-numeric cpId and detailMode values fall back to 200 and 1.
+                data.setCpId(PrimitiveUtils.toInt(cpId, 200));
                 data.setContentId(uri.getQueryParameter("contentId"));
                 data.setSource(uri.getQueryParameter("source"));
                 if ("push".equals(data.getSource())) {
@@ -311,13 +316,13 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
                 if (TextUtils.isEmpty(detailMode)) {
                     detailMode = "1";
                 }
-                data.setDetailMode(Integer.parseInt(detailMode));
+                data.setDetailMode(PrimitiveUtils.toInt(detailMode, 1));
                 // 传入视频时长，否则默认视频时长为0
                 String duration = uri.getQueryParameter("duration");
                 if (TextUtils.isEmpty(duration)) {
                     duration = "0";
                 }
-                data.setDuration(Long.parseLong(duration));
+                data.setDuration(PrimitiveUtils.toLong(duration, 0L));
                 // 传入title时设置title
                 String title = uri.getQueryParameter("title");
                 if (!TextUtils.isEmpty(title)){

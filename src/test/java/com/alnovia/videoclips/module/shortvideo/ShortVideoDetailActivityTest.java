@@ -3,6 +3,7 @@ package com.alnovia.videoclips.module.shortvideo;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -10,6 +11,8 @@ import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.VideoClipsApplication;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.module.author.AuthorActivity;
+import com.alnovia.videoclips.module.scheme.Scheme;
+import com.alnovia.videoclips.module.scheme.SchemeV2Activity;
 import com.alnovia.videoclips.util.VideoRouter;
 
 import org.junit.After;
@@ -68,5 +71,15 @@ public class ShortVideoDetailActivityTest {
         assertEquals("2 条评论", count.getText().toString());
         count.performClick();
         assertEquals(2, Shadows.shadowOf(detail).getNextStartedActivity().getIntExtra("comment_count", -1));
+    }
+
+    @Test
+    public void aDetailLinkWithAFractionalDurationOpens() {
+        Robolectric.buildActivity(SchemeV2Activity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse(Scheme.SCHEME_DETAIL + "?id=v1&cpId=7&duration=12.5&title=Cats"))).create();
+        Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShortVideoDetailActivity detail = Robolectric.buildActivity(ShortVideoDetailActivity.class, open).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Cats", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
     }
 }
