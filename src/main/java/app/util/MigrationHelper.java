@@ -62,7 +62,7 @@ public final class MigrationHelper {
                     return !oldColumnNames.contains(column);
                 }
             });
-            db.execSQL("INSERT INTO " + table + " SELECT " + TextUtils.join(", ", columnNames) + " FROM " + tempTable);
+            db.execSQL("INSERT INTO " + table + " (" + TextUtils.join(", ", columnNames) + ") SELECT " + TextUtils.join(", ", columnNames) + " FROM " + tempTable);
             db.execSQL("DROP TABLE " + tempTable);
         } catch (Exception e) {
             NewsLog.logError(e, "NewsDbUtils", "dropColumn");
