@@ -18,8 +18,8 @@ public final class TimeFormatUtils {
         Time nowTime = new Time();
         nowTime.set(System.currentTimeMillis());
 
-        // Any earlier day in the same year (difference below 1) is also labelled "today".
-        if (eventTime.year == nowTime.year && (eventTime.yearDay - nowTime.yearDay < 1)) {
+        // Only the same day is labelled "today"; earlier days fall through to the month/day form.
+        if (eventTime.year == nowTime.year && (eventTime.yearDay - nowTime.yearDay == 0)) {
             return NewsResourceUtils.getFormattedString(context, R.string.news_sdk_time_today) + " " + DateFormat.format("HH:mm", timestamp).toString();
         } else if (eventTime.year == nowTime.year && (eventTime.yearDay - nowTime.yearDay == 1)) {
             return NewsResourceUtils.getFormattedString(context, R.string.news_sdk_time_tomorrow) + " " + DateFormat.format("HH:mm", timestamp).toString();
