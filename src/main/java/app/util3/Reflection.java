@@ -40,7 +40,7 @@ public class Reflection {
             // here.
             String unique = raw.getClassLoader().getClass().getName() + raw.getName();
             ClassHandle obj = cache.get(unique);
-            if (obj == null) {
+            if (obj == null || obj.getType() != raw) {
                 obj = new ClassReflector(raw);
                 cache.put(unique, obj);
             }
@@ -55,10 +55,10 @@ public class Reflection {
         public ClassHandle forClassLoaderName(ClassLoader classLoader, String className) throws Exception{
             String unique = classLoader.getClass().getName() + className;
             ClassHandle obj = cache.get(unique);
-            if (obj == null) {
-                // Loads without initializing beyond what loadClass does; a missing class throws
-                // ClassNotFoundException and nothing is cached.
-                Class raw = classLoader.loadClass(className);
+            // Loads without initializing beyond what loadClass does; a missing class throws
+            // ClassNotFoundException and nothing is cached.
+            Class raw = classLoader.loadClass(className);
+            if (obj == null || obj.getType() != raw) {
                 obj = new ClassReflector(raw);
                 cache.put(unique, obj);
             }
