@@ -143,7 +143,7 @@ public class ButtonChecker {
                 .append(",\"apk_size\":").append(apkSize)
                 .append(",\"download_url\":").append(downUrl)
                 .append(",\"version_code\":").append(versionCode)
-                .append("}");
+                .append("}}");
         return sb.toString();
     }
 
