@@ -174,7 +174,7 @@ public class ProgressButtonDrawable extends Drawable {
         bgStrokePaint.setStrokeCap(Paint.Cap.ROUND);
         bgStrokePaint.setStrokeWidth(bgStrokeWidth);
         bgStrokePaint.setStyle(Paint.Style.STROKE);
-        bgStrokePaint.setColor(bgColor);
+        bgStrokePaint.setColor(bgStrokeColor);
 
         // Copies iconPaint settings once; drawProgress sets its stroke width on every frame, and
         // setIconColor updates both paints.
@@ -686,6 +686,27 @@ public class ProgressButtonDrawable extends Drawable {
         updateProgressBounds();
         updateButtonBounds();
         currentBounds.set(isProgressMode ? progressBounds : buttonBounds);
+    }
+
+    public void setInset(PointF inset) {
+        currentBounds.set(buttonBounds);
+        currentBounds.inset(inset.x, inset.y);
+        invalidateSelf();
+    }
+
+    public void setCurrentBgColor(int color) {
+        bgPaint.setColor(color);
+        invalidateSelf();
+    }
+
+    public void setCurrentBgStrokeColor(int color) {
+        bgStrokePaint.setColor(color);
+        invalidateSelf();
+    }
+
+    public void setCurrentBgStrokeWidth(float width) {
+        bgStrokePaint.setStrokeWidth(width);
+        invalidateSelf();
     }
 
     /**
