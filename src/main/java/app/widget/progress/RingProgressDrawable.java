@@ -108,7 +108,7 @@ public class RingProgressDrawable extends Drawable {
         bgStrokePaint.setStrokeCap(Paint.Cap.ROUND);
         bgStrokePaint.setStrokeWidth(this.bgStrokeWidth);
         bgStrokePaint.setStyle(Paint.Style.STROKE);
-        bgStrokePaint.setColor(this.bgColor);
+        bgStrokePaint.setColor(this.bgStrokeColor);
 
         // progress line
         arcPaint = new Paint(progressPaint);
@@ -519,6 +519,27 @@ public class RingProgressDrawable extends Drawable {
         this.inset = inset;
         computeProgressRect();
         computeIdleRect();
+        invalidateSelf();
+    }
+
+    public void setInset(PointF inset) {
+        currentRect.set(idleRect);
+        currentRect.inset(inset.x, inset.y);
+        invalidateSelf();
+    }
+
+    public void setCurrentBgColor(int color) {
+        fillPaint.setColor(color);
+        invalidateSelf();
+    }
+
+    public void setCurrentBgStrokeColor(int color) {
+        bgStrokePaint.setColor(color);
+        invalidateSelf();
+    }
+
+    public void setCurrentBgStrokeWidth(float width) {
+        bgStrokePaint.setStrokeWidth(width);
         invalidateSelf();
     }
 
