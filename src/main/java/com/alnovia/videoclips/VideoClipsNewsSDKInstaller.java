@@ -355,6 +355,7 @@ public final class VideoClipsNewsSDKInstaller {
                 // Long.parseLong throws NumberFormatException on a missing value that nullToString
                 // turns into a non-numeric string; the same applies to every parseInt and
                 // parseLong below.
+                try {
                 long duration = Long.parseLong(ExtendKt.nullToString(map.get("use_value")));
                 // Views shorter than TIME_SV_HISTORY_SHORTEST are not recorded in history.
                 if (duration >= TIME_SV_HISTORY_SHORTEST) {
@@ -383,6 +384,9 @@ public final class VideoClipsNewsSDKInstaller {
                         reporter.setName(ExtendKt.nullToString(map.get("channel_name")));
                         VideoClipsUtil.addPlayHistory(new ShortVideoBean(article, reporter));
                     }
+                }
+                } catch (NumberFormatException e) {
+                    VLog.w(TAG, "invalid view_article_time event: " + e.getMessage());
                 }
             }
         }
