@@ -90,6 +90,7 @@ public abstract class BaseMzAccountHelper {
     protected void onAccountChanged(String accountName, boolean isLogin) {
         VLog.d(TAG, "onAccountsUpdated accountName=" + accountName + " login=" + isLogin);
         resetMemberOAuthToken();
+        mUserInfo = null;
         EventBus.getDefault().post(new EventAccountChange());
         if (isLogin) {
             initUserInfo(true);

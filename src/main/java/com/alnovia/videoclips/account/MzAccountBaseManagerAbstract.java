@@ -131,6 +131,7 @@ public abstract class MzAccountBaseManagerAbstract {
         Log.d("@@@", "onAccountsUpdated accountName=" + accountName + " login=" + isLogin);
 
         resetMemberOAuthToken();
+        mUserInfo = null;
         // Listeners are always notified on the main thread, whatever thread the account update
         // arrived on.
         mainHandler.post(notifyLoginChange);
