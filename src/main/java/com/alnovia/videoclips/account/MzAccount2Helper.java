@@ -160,6 +160,7 @@ public class MzAccount2Helper extends MzAccountBaseManagerAbstract {
             if (invalidateToken) {
                 options.putBoolean("invalidateToken", true);
             }
+            final boolean[] tokenDone = new boolean[1];
             try {
                 mAm.getAuthToken(account, SCOPE, options, null,
                         new AccountManagerCallback<Bundle>() {
@@ -214,12 +215,19 @@ public class MzAccount2Helper extends MzAccountBaseManagerAbstract {
                                 }
 
                                 // Releases the thread blocked in getUserOAuthToken.
+                                synchronized (mWaitObject) {
+                                    tokenDone[0] = true;
+                                }
                                 notifyObject();
                             }
                         }, mHandler);
                 // Must not be called on the SyncThread, or the callback could never run and this
                 // wait would never end.
-                waitObject();
+                synchronized (mWaitObject) {
+                    while (!tokenDone[0]) {
+                        waitObject();
+                    }
+                }
             } catch (Exception e) {
                 // If getAuthToken throws before it blocks, nothing is waiting yet, so this notify
                 // has no effect.
