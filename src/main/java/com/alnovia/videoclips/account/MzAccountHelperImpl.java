@@ -153,6 +153,8 @@ public class MzAccountHelperImpl extends BaseMzAccountHelper {
                 bundle.putBoolean("invalidateToken", true);
             }
             final String accountName = targetAccount.name;
+            // Held until waitObject releases it, so the callback cannot notify before the wait starts.
+            synchronized (LOCK_USER_OAUTH_TOKEN) {
             try {
                 // The callback is posted to mHandler's thread, so the calling thread must not be
                 // that thread, or waitObject would block the callback it is waiting for.
@@ -228,6 +230,7 @@ public class MzAccountHelperImpl extends BaseMzAccountHelper {
                 // Wakes any waiter when getAuthToken itself throws, since then the callback that
                 // would notify will not run.
                 notifyObject();
+            }
             }
         }
     }
