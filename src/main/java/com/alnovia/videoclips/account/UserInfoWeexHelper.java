@@ -46,7 +46,7 @@ public class UserInfoWeexHelper extends BaseModule {
             public void run(){
                 UserOAuthToken oAuthTokenSync = MzAccountBaseManagerAbstract.getInstance().getUserOAuthToken(true);
 
-                if (!oAuthTokenSync.isLogin()) {
+                if (oAuthTokenSync == null || !oAuthTokenSync.isLogin()) {
                     // Not logged in: the forced check runs before the error reaches JS, so the
                     // login flow starts as the script learns it failed.
                     MzAccountBaseManagerAbstract.getInstance().isLoginForcedCheck(true);
@@ -55,7 +55,7 @@ public class UserInfoWeexHelper extends BaseModule {
                     callback.invoke(Response.getInstance().getSuccessResponse(oAuthTokenSync.getUserToken()));
                 }
 
-                Log.d(TAG, "getUserToken = " + oAuthTokenSync.isLogin());
+                Log.d(TAG, "getUserToken = " + (oAuthTokenSync != null && oAuthTokenSync.isLogin()));
             }
         }.start();
     }
