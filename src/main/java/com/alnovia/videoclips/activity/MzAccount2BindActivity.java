@@ -42,8 +42,10 @@ public class MzAccount2BindActivity extends AppCompatActivity
         }
         // The extra must be an Intent; if it is missing, startActivityForResult gets null and
         // fails.
-        Intent main = getIntent().getParcelableExtra("info");
-        startActivityForResult(main,REQUEST_CODE_TOKEN);
+        if (savedInstanceState == null) {
+            Intent main = getIntent().getParcelableExtra("info");
+            startActivityForResult(main,REQUEST_CODE_TOKEN);
+        }
 
     }
 
