@@ -302,7 +302,11 @@ public class VideoDetailActivity extends AppCompatActivity {
                 Log.d(TAG, "scheme:" + scheme);
                 Uri uri = intent.getData();
                 mCurrentVideo.setId(uri.getQueryParameter("id"));
-                mCurrentVideo.setCpId(Integer.parseInt(uri.getQueryParameter("cpId")));
+                try {
+                    mCurrentVideo.setCpId(Integer.parseInt(uri.getQueryParameter("cpId")));
+                } catch (NumberFormatException e) {
+                    mCurrentVideo.setCpId(200);
+                }
                 mCurrentVideo.setContentId(uri.getQueryParameter("contentId"));
                 mCurrentVideo.setTitle(uri.getQueryParameter("title"));
                 mCurrentVideo.setSource(uri.getQueryParameter("source"));
@@ -411,7 +415,7 @@ public class VideoDetailActivity extends AppCompatActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.i(TAG, "shouldOverrideUrlLoading url: " + url);
                 if (url != null &&
-                        (url.startsWith("http:") || url.startsWith("https:") || url.startsWith("file:"))) {
+                        (url.startsWith("http:") || url.startsWith("https:"))) {
                     view.loadUrl(url);
                     if(mCurrentVideo.getPageFlag() != 2){
                         mWebLoadingView.setVisibility(View.VISIBLE);
