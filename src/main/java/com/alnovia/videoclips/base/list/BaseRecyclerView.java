@@ -77,6 +77,7 @@ public class BaseRecyclerView extends RelativeLayout {
     private BaseListViewModel viewModel;
     private ActionBar actionBar;
     private ConnectivityManager.NetworkCallback networkCallback;
+    private boolean networkCallbackRegistered;
     private boolean hasMoreData = true;
     private boolean loadingMore = false;
     private boolean firstLoad = true;
@@ -264,6 +265,7 @@ public class BaseRecyclerView extends RelativeLayout {
         networkCallback = new WeakNetworkCallback(this);
         if (cm != null) {
             cm.requestNetwork(new NetworkRequest.Builder().build(), networkCallback);
+            networkCallbackRegistered = true;
         }
 
         // The empty view is configured last, from config values read through overridable getters,
@@ -343,8 +345,8 @@ public class BaseRecyclerView extends RelativeLayout {
     public void onListRefresh(String fromPageName) {
         // Refresh events are broadcast with a page name. Only the view whose config.pageName
         // matches reloads, and it keeps its current state instead of showing the loading layout. A
-        // null pageName here would throw.
-        if (getPageName().equals(fromPageName)) {
+        // view without a pageName never reloads here.
+        if (getPageName() != null && getPageName().equals(fromPageName)) {
             refresh(false);
         }
     }
@@ -496,14 +498,28 @@ public class BaseRecyclerView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (networkCallback != null && !networkCallbackRegistered) {
+            ConnectivityManager cm = (ConnectivityManager) VideoClipsApplication.getInstance()
+                    .getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (cm != null) {
+                cm.requestNetwork(new NetworkRequest.Builder().build(), networkCallback);
+                networkCallbackRegistered = true;
+            }
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         ConnectivityManager cm = (ConnectivityManager) VideoClipsApplication.getInstance()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm != null) {
+        if (cm != null && networkCallbackRegistered) {
             // Pairs with the requestNetwork call in observeData. If observeData never ran,
             // networkCallback is still null here.
             cm.unregisterNetworkCallback(networkCallback);
+            networkCallbackRegistered = false;
         }
     }
 
@@ -922,9 +938,9 @@ public class BaseRecyclerView extends RelativeLayout {
         emptyView.setPadding(0, topPadding, 0, 0);
         stateLayout.setPadding(0, topPadding, 0, 0);
 
+        scrollThreshold = getScrollHeightToChangeBackground();
         if (actionBar != null) {
             actionBar.setBackgroundDrawable(titleBackground);
-            scrollThreshold = getScrollHeightToChangeBackground();
             setActionBarTitleAlpha(0.0f);
         }
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
