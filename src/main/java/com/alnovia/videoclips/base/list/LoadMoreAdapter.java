@@ -43,7 +43,7 @@ public class LoadMoreAdapter extends BinderAdapter {
 
     @Override
     protected boolean isFullSpan(int position) {
-        return position == getItemCount() - 1 && getItemAt(0) instanceof LoadStateItem;
+        return position == getItemCount() - 1 && getItemAt(position) instanceof LoadStateItem;
     }
 
     @Override
