@@ -38,12 +38,14 @@ public final class VSDatabaseHelper extends SQLiteOpenHelper {
    @Override
    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
       VSInitDatabase lastVersion = new VSInitDatabase();
-      // Only a version 4 database is migrated; any other older version gets no tables created here
-      // and is left as it was.
+      // Only a version 4 database is migrated; any other older version just gets the new tables
+      // created here.
       if(oldVersion == 4) {
          // The new tables must exist before the migration copies the legacy rows into them.
          this.onCreate(db);
          lastVersion.migratingToVideoAndDrop(db, oldVersion);
+      } else {
+         this.onCreate(db);
       }
 
    }
