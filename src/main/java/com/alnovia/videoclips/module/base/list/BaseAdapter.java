@@ -69,8 +69,8 @@ public abstract class BaseAdapter<D> extends RecyclerView.Adapter<RecyclerView.V
 
     public void removeData(D data) {
         // The index is read before removal; if the item is absent, indexOf gives -1 and the
-        // reported position is -1 minus the offset.
-        int position = mData.indexOf(data) - mOffset;
+        // reported position is -1 plus the offset.
+        int position = mData.indexOf(data) + mOffset;
         mData.remove(data);
         notifyItemRemoved(position);
     }
