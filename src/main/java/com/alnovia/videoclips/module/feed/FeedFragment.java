@@ -124,7 +124,7 @@ public class FeedFragment extends BaseFragment<FeedViewModel> implements OnLimit
         mSearchHotWordAdapter = new SearchHotWordAdapter(mActivity, Collections.singletonList(ResourceUtils.getString(mActivity, R.string.feed_click_to_input)));
         mSearchHotWordBanner.setAdapter(mSearchHotWordAdapter);
 
-        mViewModel.getSearchHotWord().observe(this, new Observer<List<String>>() {
+        mViewModel.getSearchHotWord().observe(getViewLifecycleOwner(), new Observer<List<String>>() {
             @Override
             public void onChanged(@Nullable List<String> searchHotWord) {
                 // A null or empty result keeps the placeholder and leaves mIsHaveSearchHotWord

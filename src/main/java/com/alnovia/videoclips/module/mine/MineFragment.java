@@ -383,7 +383,7 @@ public class MineFragment extends BaseFragment<MineViewModel> implements OnLimit
 
     private void bindViewModel() {
         if (mViewModel != null) {
-            mViewModel.getUserInfo().observe(this, new Observer<MZUserInfoEntity>() {
+            mViewModel.getUserInfo().observe(getViewLifecycleOwner(), new Observer<MZUserInfoEntity>() {
                 @Override
                 public void onChanged(@Nullable MZUserInfoEntity mzUserInfo) {
                     if (mzUserInfo != null) {
@@ -396,7 +396,7 @@ public class MineFragment extends BaseFragment<MineViewModel> implements OnLimit
                     }
                 }
             });
-            mViewModel.getHistoryData().observe(this, new Observer<List<DetailVideoBean>>() {
+            mViewModel.getHistoryData().observe(getViewLifecycleOwner(), new Observer<List<DetailVideoBean>>() {
                 @Override
                 public void onChanged(@Nullable List<DetailVideoBean> detailVideoBeans) {
                     if (detailVideoBeans != null && detailVideoBeans.size() > 0) {

@@ -401,12 +401,10 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
       // bar fades in while scrolling.
       mRootView.setFitsSystemWindows(false);
 
+      // Both header images are shown in scroll mode; updateNightMode then hides mBackBg at night.
+      mFrontBg.setVisibility(View.VISIBLE);
+      mBackBg.setVisibility(View.VISIBLE);
       updateNightMode(null);
-
-      // Both header images are hidden here even in scroll mode. updateNightMode above may already
-      // have made mBackBg visible, and this call hides it again.
-      mFrontBg.setVisibility(View.GONE);
-      mBackBg.setVisibility(View.GONE);
 
       GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{
           ContextCompat.getColor(this, R.color.personal_center_bg_start),
@@ -452,7 +450,7 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
             }
             // The header images fade out as the action bar background fades in.
             mFrontBg.setImageAlpha(255 - alpha);
-            mBackBg.setAlpha(255 - alpha);
+            mBackBg.setAlpha((255 - alpha) / 255f);
 
             if (mScrollY > mScrollYChangeBackground) {
               // mIsHideTitle makes the 160 ms title fade run once per crossing of the threshold,

@@ -273,7 +273,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
             }
         };
         // States: 0 loading, 1 loaded, 2 load error, 3 no network, 4 empty
-        ((BaseListViewModel) mViewModel).getData().observe(this, new Observer<List<D>>() {
+        ((BaseListViewModel) mViewModel).getData().observe(getViewLifecycleOwner(), new Observer<List<D>>() {
             @Override
             public void onChanged(@Nullable List<D> data) {
                 if (mIsRefreshing) {
@@ -337,7 +337,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
             });
         }
         if (isPullUploadMoreEnable()) {
-            ((BaseListViewModel) mViewModel).getMoreData().observe(this, new Observer<List<D>>() {
+            ((BaseListViewModel) mViewModel).getMoreData().observe(getViewLifecycleOwner(), new Observer<List<D>>() {
                 @Override
                 public void onChanged(@Nullable List<D> data) {
                     // Cleared on every result. It is set again only on failure, so
@@ -417,9 +417,9 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
         }
 
         mRootView.setFitsSystemWindows(false);
+        mFrontBg.setVisibility(View.VISIBLE);
+        mBackBg.setVisibility(View.VISIBLE);
         updateNightMode(null);
-        mFrontBg.setVisibility(View.GONE);
-        mBackBg.setVisibility(View.GONE);
         GradientDrawable gradientDrawable =
                 new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                         new int[]{
@@ -465,7 +465,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                     progress = 255;
                 }
                 mFrontBg.setImageAlpha(255 - progress);
-                mBackBg.setAlpha(255 - progress);
+                mBackBg.setAlpha((255 - progress) / 255f);
 
                 // mIsHideTitle keeps each animator to one start per crossing of the threshold, not
                 // one per scroll event.

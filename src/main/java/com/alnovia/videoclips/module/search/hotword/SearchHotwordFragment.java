@@ -65,9 +65,9 @@ public class SearchHotwordFragment extends BaseFragment<SearchHotwordViewModel> 
         });
         mRvSearchHotWord.setAdapter(mSearchHotWordAdapter);
 
-        // Observed with this fragment as lifecycle owner, so updates stop once the fragment is
+        // Observed with the fragment's view as lifecycle owner, so updates stop once the view is
         // destroyed.
-        mViewModel.getSearchHotWord().observe(this, strings -> {
+        mViewModel.getSearchHotWord().observe(getViewLifecycleOwner(), strings -> {
             // A null or empty result hides the whole section and keeps the previous adapter data.
             if (strings == null || strings.isEmpty()) {
                 mSearchHotWordLayout.setVisibility(View.GONE);
