@@ -81,6 +81,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.news.util.PrimitiveUtils;
 
 /**
  * Detail Fragment基类
@@ -142,10 +143,9 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
                     VLog.d(TAG, "scheme:" + intent.getScheme() + "uri" + uri);
                     detailVideoBean.setId(uri.getQueryParameter("id"));
                     String cpId = uri.getQueryParameter("cpId");
-                    // Empty query values fall back to defaults before parsing: cpId 200,
-                    // detailMode 1, duration 0. A non-numeric value still throws
-                    // NumberFormatException.
-                    detailVideoBean.setCpId(Integer.parseInt(TextUtils.isEmpty(cpId) ? "200" : cpId));
+                    // Empty or non-numeric query values fall back to defaults: cpId 200,
+                    // detailMode 1, duration 0.
+                    detailVideoBean.setCpId(PrimitiveUtils.toInt(cpId, 200));
                     detailVideoBean.setContentId(uri.getQueryParameter("contentId"));
                     detailVideoBean.setSource(uri.getQueryParameter("source"));
                     // The query value "push" is replaced with a display label, so later reporting
@@ -158,9 +158,9 @@ public abstract class BaseDetailFragment extends BaseFragment<EmptyViewModel> im
                     // however, may store null.
                     detailVideoBean.setPushId(TextUtils.isEmpty(pushId) ? "" : pushId);
                     String detailMode = uri.getQueryParameter("detailMode");
-                    detailVideoBean.setDetailMode(Integer.parseInt(TextUtils.isEmpty(detailMode) ? "1" : detailMode));
+                    detailVideoBean.setDetailMode(PrimitiveUtils.toInt(detailMode, 1));
                     String duration = uri.getQueryParameter("duration");
-                    detailVideoBean.setDuration(Long.parseLong(TextUtils.isEmpty(duration) ? "0" : duration));
+                    detailVideoBean.setDuration(PrimitiveUtils.toLong(duration, 0L));
                     String title = uri.getQueryParameter("title");
                     if (!TextUtils.isEmpty(title)) {
                         detailVideoBean.setTitle(title);
