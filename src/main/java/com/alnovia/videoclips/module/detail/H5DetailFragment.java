@@ -74,7 +74,7 @@ public class H5DetailFragment extends BaseDetailFragment {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Links stay in the page's web view; other schemes are not followed.
-                if (url != null && (url.startsWith("http:") || url.startsWith("https:") || url.startsWith("file:"))) {
+                if (url != null && (url.startsWith("http:") || url.startsWith("https:"))) {
                     view.loadUrl(url);
                 }
                 return true;
@@ -139,6 +139,7 @@ public class H5DetailFragment extends BaseDetailFragment {
         mPageLoaded = false;
         setLoadingVisibility(View.VISIBLE);
         if (mWebView != null) {
+            mWebView.setVisibility(View.VISIBLE);
             mWebView.loadUrl("about:blank");
         }
         scrollToTop();
