@@ -31,8 +31,10 @@ public class HistoryActivity extends BaseListActivity<HistoryViewModel, ShortVid
         super.initData();
         final int position = getIntent().getIntExtra("extra_position", 0);
         if (position > 0) {
+            final boolean[] scrolled = {false};
             mViewModel.getData().observe(this, data -> {
-                if (data != null && position < data.size()) {
+                if (!scrolled[0] && data != null && position < data.size()) {
+                    scrolled[0] = true;
                     mRecyclerView.scrollToPosition(position);
                 }
             });
