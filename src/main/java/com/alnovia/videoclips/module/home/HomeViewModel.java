@@ -127,6 +127,11 @@ public class HomeViewModel extends BaseViewModel {
                         VcMMKV.getInstance(getApplication()).put("ad_pos_" + adPos, content);
                     }
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    throwable.printStackTrace();
+                }
             }));
         }
     }
