@@ -244,7 +244,7 @@ public class MineFragment extends BaseFragment<MineViewModel> implements OnLimit
 
                     // Both backgrounds fade together, reaching fully transparent at the threshold.
                     mFrontBg.setImageAlpha(255 - targetAlpha);
-                    mBackBg.setAlpha(255 - targetAlpha);
+                    mBackBg.setAlpha((255 - targetAlpha) / 255f);
 
                     if (scrollY > mScrollYChangeBackground) {
                         if (!mIsHideTitle) {
