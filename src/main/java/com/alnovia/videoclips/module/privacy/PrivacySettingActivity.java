@@ -329,7 +329,8 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
                     .isLoggedInObservable(true)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(this::onAccountVerified));
+                    .subscribe(this::onAccountVerified,
+                            throwable -> Logger2.log(TAG, "Login status check failed: " + throwable)));
         }
     }
 
