@@ -19,9 +19,9 @@ public final class SchemeHelper {
     }
 
     /**
-     * Each builder fills a Scheme template with String.format and parses it. Arguments are
-     * inserted as given, with no URL encoding, so a title, url or keyword holding '&', '=', '#' or
-     * spaces changes how the query is split.
+     * Each builder fills a Scheme template with String.format and parses it. Titles and urls are
+     * URL encoded; other arguments are inserted as given, with no URL encoding, so a keyword
+     * holding '&', '=', '#' or spaces changes how the query is split.
      */
     public static Uri getHomeScheme(String source, int pushId) {
         // The default locale affects the %d fields, so digits may not come out as ASCII under some
@@ -40,10 +40,10 @@ public final class SchemeHelper {
                 source,
                 id,
                 cpId,
-                title,
+                Uri.encode(title),
                 pushId,
                 mode,
-                url
+                Uri.encode(url)
         );
         return Uri.parse(uri);
     }
@@ -57,7 +57,7 @@ public final class SchemeHelper {
                 Scheme.SCHEME_SMALL_VIDEO_TEMPLATE,
                 source,
                 cpId,
-                title,
+                Uri.encode(title),
                 articleId,
                 uniqueId,
                 pushId
@@ -70,7 +70,7 @@ public final class SchemeHelper {
                 Scheme.SCHEME_TOPIC_TEMPLATE,
                 source,
                 specialTopicId,
-                img,
+                Uri.encode(img),
                 pushId
         );
         return Uri.parse(uri);
@@ -80,8 +80,8 @@ public final class SchemeHelper {
         String uri = String.format(getLocale(),
                 Scheme.SCHEME_WEB_TEMPLATE,
                 source,
-                title,
-                url,
+                Uri.encode(title),
+                Uri.encode(url),
                 mode,
                 pushId
         );
