@@ -100,26 +100,28 @@ public class SearchActivity extends AppCompatActivity {
         viewModel.getSearchHints().observe(this, hints -> hintAdapter.setData(texts(hints)));
         viewModel.getSuggestions().observe(this, hints -> suggestionAdapter.setData(texts(hints)));
         setUpHistory();
+        // The page below the field: the hot words and the hot topics, one tab each; a tap on
+        // a hot word searches for it. The hot words are as many as two rows of topics, so they
+        // load once the topics have.
+        SearchHotFragment hotWords = savedInstanceState == null ? new SearchHotFragment()
+                : (SearchHotFragment) getSupportFragmentManager().findFragmentById(R.id.layout_search_home);
+        HotTopicFragment hotTopics = savedInstanceState == null ? new HotTopicFragment()
+                : (HotTopicFragment) getSupportFragmentManager().findFragmentById(R.id.layout_search_hotword);
         if (savedInstanceState == null) {
-            // The page below the field: the hot words and the hot topics, one tab each; a tap on
-            // a hot word searches for it. The hot words are as many as two rows of topics, so they
-            // load once the topics have.
-            SearchHotFragment hotWords = new SearchHotFragment();
-            HotTopicFragment hotTopics = new HotTopicFragment();
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.layout_search_home, hotWords)
                     .add(R.id.layout_search_hotword, hotTopics)
                     .commitNow();
-            AloneTabContainer tabs = findViewById(R.id.search_view_container_tab_layout);
-            addPageTab(tabs, hotWords.getTitleRes(), R.id.layout_search_home, R.id.layout_search_hotword);
-            addPageTab(tabs, hotTopics.getTitleRes(), R.id.layout_search_hotword, R.id.layout_search_home);
-            new ViewModelProvider(hotTopics).get(HotTopicViewModel.class).getTopics()
-                    .observe(this, topics -> hotWords.refresh());
             // Below them the hot topics, a tap on one opens the topic's page.
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.layout_search_hot_topic, new SearchHotTopicFragment())
                     .commitNow();
         }
+        AloneTabContainer tabs = findViewById(R.id.search_view_container_tab_layout);
+        addPageTab(tabs, hotWords.getTitleRes(), R.id.layout_search_home, R.id.layout_search_hotword);
+        addPageTab(tabs, hotTopics.getTitleRes(), R.id.layout_search_hotword, R.id.layout_search_home);
+        new ViewModelProvider(hotTopics).get(HotTopicViewModel.class).getTopics()
+                .observe(this, topics -> hotWords.refresh());
         SearchPageConfig config = (SearchPageConfig) getIntent().getSerializableExtra("extra_search_page_config");
         if (config != null && !config.getKeyword().isEmpty()) {
             // The word handed over (e.g. the feed's hot word) is offered as the hint to search; a

@@ -134,7 +134,7 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void theHotTopicsAreListedOnceAfterTheScreenIsRebuilt() throws Exception {
+    public void theSearchScreenMadeAgainShowsItsTabsAndListsItsHotTopicsOnce() throws Exception {
         server.start();
         server.load("{hotWords:['cats'],topics:[{specialTopicId:1,name:'Pets'},{specialTopicId:2,name:'Food'},"
                 + "{specialTopicId:3,name:'Sport'}]}");
@@ -144,9 +144,15 @@ public class SearchActivityTest {
                 Shadows.shadowOf(home).getNextStartedActivity()).setup();
         MzRecyclerView before = screen.get().findViewById(R.id.layout_search_hotword).findViewById(R.id.recycler_view);
         waitFor(() -> before.getAdapter().getItemCount() == 3);
-        // e.g. a rotation: the topics kept by the page's model come back, and no second list joins them
-        screen.recreate();
-        MzRecyclerView topics = screen.get().findViewById(R.id.layout_search_hotword).findViewById(R.id.recycler_view);
+        // A rotation: the screen is made again from its saved state, its fragments restored; the topics kept
+        // by the page's model come back, and no second list joins them.
+        SearchActivity search = screen.recreate().get();
+        AloneTabContainer tabs = search.findViewById(R.id.search_view_container_tab_layout);
+        assertEquals(2, tabs.getTabsCount());
+        tabs.getTabAt(1).performClick();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.layout_search_hotword).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.layout_search_home).getVisibility());
+        MzRecyclerView topics = search.findViewById(R.id.layout_search_hotword).findViewById(R.id.recycler_view);
         for (int i = 0; i < 100 && topics.getAdapter().getItemCount() <= 3; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
