@@ -280,10 +280,11 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
         }
         viewModel!!.scrollAlphaData.observe(viewLifecycleOwner) {
             val listener = preDrawListener
-            // The listener is attached again on each new value and removed only in onDestroyView;
-            // the next pre-draw applies titleAlpha.
+            // The listener is attached once at most and removed only in onDestroyView; the next
+            // pre-draw applies titleAlpha.
             if (listener != null) {
                 titleAlpha = it.toFloat()
+                binding!!.actionBarContainer.viewTreeObserver.removeOnPreDrawListener(listener)
                 binding!!.actionBarContainer.viewTreeObserver.addOnPreDrawListener(
                     listener,
                 )
