@@ -13,7 +13,7 @@ interface SearchApi {
      */
     @GET("{path}")
     fun fetchSuggestions(
-        @Path("path") path: String,
+        @Path(value = "path", encoded = true) path: String,
         @QueryMap queryParams: Map<String, String>
     ): Observable<List<String>>
 
