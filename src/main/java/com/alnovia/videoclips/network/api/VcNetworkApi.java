@@ -187,11 +187,10 @@ public final class VcNetworkApi extends NetworkApi<VcService> {
                                         .doOnNext(new Consumer<ShortVideoBean>() {
                                             @Override
                                             public void accept(ShortVideoBean videoBean) throws Exception {
-                                                // The report info and source are written back to the
-                                                // bean from its own getters, so their values are
-                                                // unchanged.
-                                                videoBean.setReportInfoBean(videoBean.getReportInfoBean());
-                                                videoBean.setSource(videoBean.getSource());
+                                                // The report info and source are copied over from the
+                                                // requested video, which carries them from its feed.
+                                                videoBean.setReportInfoBean(video.getReportInfoBean());
+                                                videoBean.setSource(video.getSource());
                                                 // Keeps the extend string sent with the request, so
                                                 // later calls for this bean can reuse it.
                                                 videoBean.setExtend(extend);
