@@ -1405,13 +1405,13 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
   }
 
   /**
-   * The result is not a count or a flag computed by SQL. It is the first column of the first row
-   * whose id matches, taken from SELECT * in table column order. It is 0 when no row matches.
+   * The result is the number of rows whose id matches, computed by SQL. It is 0 when no row
+   * matches.
    */
   @Override
   public int isCollected(final String id) {
-    // Uses SELECT *, so the value read below depends on the column order of vc_collect_videos.
-    final String _sql = "SELECT * FROM vc_collect_videos WHERE id = ?";
+    // Uses COUNT(*), so the value read below is the number of matching rows.
+    final String _sql = "SELECT COUNT(*) FROM vc_collect_videos WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id takes the separate branch here instead of being bound as a string.
@@ -1424,10 +1424,9 @@ public class ICollectVideoDao_Impl implements ICollectVideoDao {
     try {
       final int _result;
       // The id column is not unique by declaration here, but delete and update also key on id.
-      // Only the first matching row is read, and any further matches are ignored.
+      // The COUNT query returns a single row that holds the number of matches.
       if(_cursor.moveToFirst()) {
-        // Column 0 depends on the table's column order, not on the order of any list in this file.
-        // If that order changes, the value returned here changes too.
+        // Column 0 holds the count of matching rows.
         _result = _cursor.getInt(0);
       } else {
         _result = 0;
