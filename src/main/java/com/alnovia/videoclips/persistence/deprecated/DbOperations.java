@@ -383,22 +383,31 @@ public final class DbOperations {
             }
             long playlistId = getPlaylist(playlistType).getId();
             List videoOperations = new ArrayList();
+            List<Long> existingIds = new ArrayList<>();
             Iterator iterator = subVideos.iterator();
             while (iterator.hasNext()) {
                 Video next = (Video)iterator.next();
                 if (next == null) continue;
-                VideoPlaylistMap videoFromPlaylist = findVideoFromPlaylist(next.getId(), playlistId);
+                Video stored = findVideoExist(next.getContentId());
+                long storedId = stored != null ? stored.getId() : next.getId();
+                VideoPlaylistMap videoFromPlaylist = findVideoFromPlaylist(storedId, playlistId);
                 // Videos already mapped into this playlist are skipped.
                 if (videoFromPlaylist != null) continue;
+                if (stored != null) {
+                    if (!existingIds.contains(storedId)) {
+                        existingIds.add(storedId);
+                    }
+                    continue;
+                }
                 videoOperations.add(ContentProviderOperation.newInsert(Video.URI).withValues(next.toContentValues()).build());
             }
-            if (videoOperations.isEmpty()) {
+            if (videoOperations.isEmpty() && existingIds.isEmpty()) {
                 return 0;
             }
             ContentResolver cr = VideoClipsApplication.getInstance().getContentResolver();
             // The first batch inserts Video rows. Its result uris supply the new ids used by the
             // second batch.
-            ContentProviderResult[] contentProviderResultArray = cr.applyBatch("com.alnovia.videoclips.provider", (ArrayList<ContentProviderOperation>)videoOperations);
+            ContentProviderResult[] contentProviderResultArray = videoOperations.isEmpty() ? new ContentProviderResult[0] : cr.applyBatch("com.alnovia.videoclips.provider", (ArrayList<ContentProviderOperation>)videoOperations);
             long[] videoIds = new long[contentProviderResultArray.length];
             Intrinsics.checkExpressionValueIsNotNull(contentProviderResultArray, "videoResults");
             Collection<List<String>> pathSegmentsList = new ArrayList<>(contentProviderResultArray.length);
@@ -419,6 +428,12 @@ public final class DbOperations {
                 idx++;
             }
             List playlistOperations = new ArrayList();
+            for (long videoId : existingIds) {
+                VideoPlaylistMap videoPlaylistMap = new VideoPlaylistMap();
+                videoPlaylistMap.setPlaylistId(playlistId);
+                videoPlaylistMap.setVideoId(videoId);
+                playlistOperations.add(ContentProviderOperation.newInsert(VideoPlaylistMap.URI).withValues(videoPlaylistMap.toContentValues()).build());
+            }
             for (long videoId : videoIds) {
                 VideoPlaylistMap videoPlaylistMap = new VideoPlaylistMap();
                 videoPlaylistMap.setPlaylistId(playlistId);
