@@ -34,9 +34,9 @@ public final class VSDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         VSInitDatabase initDb = new VSInitDatabase();
-        // Only an upgrade from version 4 is handled: it creates the version-5 tables, then
-        // migrates the old data. Other old versions change nothing.
-        if (oldVersion == 4) {
+        // An upgrade from version 4 or earlier creates the version-5 tables, then
+        // migrates the old data.
+        if (oldVersion <= 4) {
             onCreate(db);
             initDb.migratingToVideoAndDrop(db, oldVersion);
         }
