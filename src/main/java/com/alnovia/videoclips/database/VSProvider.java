@@ -301,7 +301,7 @@ public final class VSProvider extends ContentProvider {
             Intrinsics.checkExpressionValueIsNotNull(results, "results");
          } catch (Exception e) {
             VLog.e("Class VsProvider Method applyBatch Exception" + e.getMessage());
-            results = new ContentProviderResult[0];
+            throw new OperationApplicationException("Class VsProvider Method applyBatch Exception" + e.getMessage(), e);
          } finally {
             db.endTransaction();
          }

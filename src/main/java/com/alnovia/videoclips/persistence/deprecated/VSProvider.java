@@ -261,12 +261,10 @@ public final class VSProvider extends ContentProvider {
             } catch (Exception e) {
                 StringBuilder var10000 = new StringBuilder();
                 StringBuilder stringBuilder = var10000.append("Class ").append("VsProvider").append(" Method ");
-                stringBuilder.append("applyBatch").append(" Exception").append(e.getMessage()).toString();
+                throw new OperationApplicationException(stringBuilder.append("applyBatch").append(" Exception").append(e.getMessage()).toString(), e);
             } finally {
                 database.endTransaction();
             }
-
-            return new ContentProviderResult[0];
         }
     }
 
