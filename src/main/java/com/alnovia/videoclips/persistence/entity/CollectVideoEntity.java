@@ -34,6 +34,7 @@ public class CollectVideoEntity extends VideoEntity {
             }
             CollectVideoEntity entity = new CollectVideoEntity();
             entity.copyFrom(bean);
+            entity.setCollectTime(entity.getInsertTime());
             entity.setSync(sync);
             entities.add(entity);
         }
