@@ -272,6 +272,9 @@ public class BaseVideoPlayer extends com.meizu.media.video.plugin.player.core.Ba
     /** Loads the video at the url; it starts once prepared. */
     public void setVideoUrl(String videoUrl) {
         mIntervalEndMs = -1;
+        if (mPrepareOnly && (videoUrl == null || !videoUrl.equals(mPreparedUrl))) {
+            mPrepareOnly = false;
+        }
         if (!mPrepareOnly) {
             mPreparedUrl = null;
         }
