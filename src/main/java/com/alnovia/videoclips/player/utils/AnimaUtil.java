@@ -168,7 +168,7 @@ public class AnimaUtil {
     public static void setMask(View v, boolean isVisible, boolean needAnima) {
         Log.d(TAG, "setMask: " + ("show=" + isVisible + " widthAnim=" + needAnima));
         if (!needAnima) {
-            v.setAlpha(1.0f);
+            v.setAlpha(isVisible ? 1.0f : 0f);
         } else {
             ValueAnimator valueAnimator;
             if (isVisible) {
