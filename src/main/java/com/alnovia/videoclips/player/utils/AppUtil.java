@@ -100,6 +100,8 @@ public class AppUtil {
                 if (videoSdkValueInt >= outSdkValueInt) {
                     isSupport = true;
                 }
+            } else {
+                isSupport = true;
             }
 
         } catch (Exception e) {
