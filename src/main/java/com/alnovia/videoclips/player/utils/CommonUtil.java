@@ -174,7 +174,11 @@ public class CommonUtil {
                 Constant.sSN = getSystemProperties("ro.serialno", null);
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    Constant.sSN = Build.getSerial();
+                    try {
+                        Constant.sSN = Build.getSerial();
+                    } catch (SecurityException e) {
+                        e.printStackTrace();
+                    }
                 } else {
                     Constant.sSN = Build.SERIAL;
                 }
@@ -223,7 +227,9 @@ public class CommonUtil {
         }
         encoderString = tmpString;
         try {
-            encoderString = URLEncoder.encode(tmpString, "UTF-8");
+            if (tmpString != null) {
+                encoderString = URLEncoder.encode(tmpString, "UTF-8");
+            }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
