@@ -18,8 +18,8 @@ public class ImageLoader {
     private static ImageView mImageView;//用来显示图片的ImageView控件
 
     /**
-     * Every call overwrites the shared static fields, and the task reads the URL from them when it
-     * runs in the background. So the address fetched is whatever the latest call stored.
+     * Every call overwrites the shared static fields, but the task is given the URL of its own call
+     * when it starts. So the address fetched is the one passed to that call.
      */
     public static void loadImage(Context context,String url,ImageView imageView,int width,int height){
         mUrl = url;
@@ -27,7 +27,8 @@ public class ImageLoader {
         mImageViewWidth = width;
         mImageViewHeight = height;
 
-        new ImageAsyncLoader(mImageView).execute();
+        new ImageAsyncLoader(mImageView).execute(url);
+        mImageView = null;
     }
 
     private static class ImageAsyncLoader extends AsyncTask<String,Void,Bitmap> {
@@ -45,7 +46,7 @@ public class ImageLoader {
         public Bitmap doInBackground(String... params) {
             try {
                 //通过url获取连接，并设置其属性
-                URL url = new URL(mUrl);
+                URL url = new URL(params[0]);
                 HttpURLConnection conn = (HttpURLConnection)url.openConnection();
                 // Only the connect timeout is set. No read timeout is set.
                 conn.setConnectTimeout(6000);
