@@ -58,7 +58,7 @@ public class ReportUtil {
 	public static String sPlayReportUrl = "";
 
     public static String userDataReportSyncUrl = "http://api.videoclips.example/api/playlist/6/0/0/0/0/%s/0/0/0/6/1/0/%s/%s?rate=0&startposition=%d&endposition=%d&ifpull=0&version=%s&preFromPage=%s&fromPage=%s&localUrl=%s&itemVid=0&duration=%d&lastAccess=%d&sourceVersion=5&screenType=%d&ifPlayPositive=1&isUserChannel=0&columnId=0&deviceType=%s&supportSDK=%d&vip=1&platform=0";
-    public static String userDataLoginUrl = "http://api.videoclips.example/api/open/%s/%s/0/%s/%s?deviceType=%s&supportSDK=%d&vip=1&platform=0&meizuimei=%s&sn=%s&pushflag=%d&appType=%s&version=%s";
+    public static String userDataLoginUrl = "https://api.videoclips.example/api/open/%s/%s/0/%s/%s?deviceType=%s&supportSDK=%d&vip=1&platform=0&meizuimei=%s&sn=%s&pushflag=%d&appType=%s&version=%s";
 
     public static boolean sIsPlayStateFlag = false;
     public static boolean mUBAFlag = false;

@@ -27,7 +27,7 @@ public class ReportUtil {
     private static String logTag = "ReportUtil";
     public static String emptyValue = "";
     public static String playlistUrlTemplate = "http://api.video.example/api/playlist/6/0/0/0/0/%s/0/0/0/6/1/0/%s/%s?rate=0&startposition=%d&endposition=%d&ifpull=0&version=%s&preFromPage=%s&fromPage=%s&localUrl=%s&itemVid=0&duration=%d&lastAccess=%d&sourceVersion=5&screenType=%d&ifPlayPositive=1&isUserChannel=0&columnId=0&deviceType=%s&supportSDK=%d&vip=1&platform=0";
-    public static String openApiUrlTemplate = "http://api.video.example/api/open/%s/%s/0/%s/%s?deviceType=%s&supportSDK=%d&vip=1&platform=0&meizuimei=%s&sn=%s&pushflag=%d&appType=%s&version=%s";
+    public static String openApiUrlTemplate = "https://api.video.example/api/open/%s/%s/0/%s/%s?deviceType=%s&supportSDK=%d&vip=1&platform=0&meizuimei=%s&sn=%s&pushflag=%d&appType=%s&version=%s";
     private static HashMap<String, String> userInfoCache;
     private static UsageStatsProxy usageStatsProxy;
     private static EventCallback eventCallback;
