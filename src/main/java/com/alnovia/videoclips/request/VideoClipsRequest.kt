@@ -119,9 +119,9 @@ object VideoClipsRequest {
         }
         val requester = object : TimelyCacheRequester<List<TokenBean>>(key, 7776000L) {
 
-            override fun parseJsonStr(jsonStr: String): ResultBean<List<TokenBean>> {
-                // The cast is needed because parseToResult returns a nullable result.
-                return RequestParse.parseToResult(jsonStr, CpTokenTypeReference()) as ResultBean<List<TokenBean>>
+            override fun parseJsonStr(jsonStr: String): ResultBean<List<TokenBean>>? {
+                // The cast keeps the nullable parse result typed as a token list.
+                return RequestParse.parseToResult(jsonStr, CpTokenTypeReference()) as ResultBean<List<TokenBean>>?
             }
 
 
@@ -301,7 +301,7 @@ object VideoClipsRequest {
         val uri = Uri.parse(url)
         // Each query pair is split on "="; pairs without a value are dropped, and anything after a
         // second "=" is lost.
-        val arr = uri.query!!.split("&")
+        val arr = (uri.query ?: "").split("&")
         val params = ArrayList<PostParameter>()
         for (s in arr) {
             val keyValue = s.split("=")
