@@ -21,8 +21,8 @@ public class ActivityLruCache extends LruCache<Integer, WeakReference<Activity>>
 
     @Override
     protected int sizeOf(Integer key, WeakReference<Activity> value) {
-        // An entry whose Activity was collected weighs 0 and so does not count toward maxSize.
-        return value.get() != null ? 1 : 0;
+        // Every entry weighs 1, whether or not its Activity was collected.
+        return 1;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.alnovia.videoclips.util;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -29,5 +30,22 @@ public class ActivityLruCacheTest {
         assertTrue(first.isFinishing());
         assertFalse(second.isFinishing());
         assertFalse(third.isFinishing());
+    }
+
+    @Test
+    public void aCollectedPageStillCountsUntilItsEntryGoes() {
+        ActivityLruCache cache = new ActivityLruCache(2);
+        WeakReference<Activity> collected = new WeakReference<>(Robolectric.buildActivity(Activity.class).create().get());
+        cache.put(1, collected);
+        // The garbage collector clears the reference while the entry is still cached.
+        collected.clear();
+        Activity second = Robolectric.buildActivity(Activity.class).create().get();
+        Activity third = Robolectric.buildActivity(Activity.class).create().get();
+        cache.put(2, new WeakReference<>(second));
+        cache.put(3, new WeakReference<>(third));
+        cache.put(4, new WeakReference<>(Robolectric.buildActivity(Activity.class).create().get()));
+        assertTrue(second.isFinishing());
+        assertFalse(third.isFinishing());
+        assertEquals(2, cache.size());
     }
 }
