@@ -34,8 +34,8 @@ public class ActivityTypeCache extends LruCache<Integer, WeakReference<Activity>
 
     @Override
     protected int sizeOf(Integer key, WeakReference<Activity> value) {
-        // A cleared reference counts 0 toward maxSize; a live one counts 1.
-        return value.get() != null ? 1 : 0;
+        // Every entry counts 1 toward maxSize, whether or not its reference has been cleared.
+        return 1;
     }
 
 }
