@@ -434,16 +434,16 @@ public final class PermissionsManager {
     private static CharSequence buildCustomPolicyMessage(Context context) {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         String protectPp = context.getString(2131887013);
-        String upContent = context.getString(2131886708);
+        String protectUp = context.getString(2131887014);
         String ppText = context.getString(2131887011);
         String upText = context.getString(2131887070);
 
         String policy1 = String.format(context.getString(R.string.mz_permission_policy_description), ppText, upText);
         ssb.append(policy1);
         setPolicyLinkSpan(context, ssb, policy1, ppText, 0, protectPp, "pp");
-        // Unlike the other messages, the "up" link opens with the re-grant content text as its
-        // type argument.
-        setPolicyLinkSpan(context, ssb, policy1, upText, 0, upContent, "up");
+        // As in the other messages, the "up" link opens with the protect-up text as its type
+        // argument.
+        setPolicyLinkSpan(context, ssb, policy1, upText, 0, protectUp, "up");
         return ssb;
     }
 
