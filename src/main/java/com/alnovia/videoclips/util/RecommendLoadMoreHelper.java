@@ -283,7 +283,9 @@ public class RecommendLoadMoreHelper {
                                     VLog.e(TAG, true, errorMsg);
                                     // A failure becomes an error, which the final fallback turns
                                     // into an empty list.
-                                    e.onError(new Throwable(errorMsg));
+                                    if (!e.isDisposed()) {
+                                        e.onError(new Throwable(errorMsg));
+                                    }
                                     UsageStatsHelper.getInstance().onVcAdReturn("详情页", mDetailBean, tmpInfo, failedType);
                                 }
                             });
