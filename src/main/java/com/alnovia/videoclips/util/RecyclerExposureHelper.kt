@@ -42,10 +42,10 @@ object RecyclerExposureHelper {
                     // Twice the offset plus the height goes negative once more than half the view
                     // is above the top; for example, offset -60 and height 100 gives -20.
                     val midOffset = playableRect * 2 + actualTarget.measuredHeight
-                    // Twice the overhang past recyclerView.bottom is compared with the height; for
-                    // example, offset 960, height 100 and bottom 1000 give 120, which is more than
-                    // 100.
-                    val greaterOffset = (playableRect + actualTarget.measuredHeight - recyclerView.bottom) * 2
+                    // Twice the overhang past recyclerView.height is compared with the height; for
+                    // example, offset 960, height 100 and list height 1000 give 120, which is more
+                    // than 100.
+                    val greaterOffset = (playableRect + actualTarget.measuredHeight - recyclerView.height) * 2
                     // 目标 view 超过一半移出顶部或底部时回调
                     if (midOffset < 0 || greaterOffset > actualTarget.height) {
                         notifyCallback(expCallback, currentPlayId)
