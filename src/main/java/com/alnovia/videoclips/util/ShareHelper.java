@@ -114,6 +114,7 @@ public final class ShareHelper{
         if (loadDisposable != null) {
             loadDisposable.dispose();
         }
+        thumbImage = null;
         loadDisposable = Observable.fromCallable(new Callable<Drawable>() {
             @Override
             public Drawable call() throws Exception {
@@ -182,7 +183,7 @@ public final class ShareHelper{
                 canvas.save();
                 canvas.restore();
                 // thumbImage is set only after this asynchronous load finishes, so a WeChat share
-                // sent sooner uses the previous or a null thumbnail.
+                // sent sooner uses a null thumbnail.
                 thumbImage = bitmap;
             }
         }, new Consumer<Throwable>() {
