@@ -302,7 +302,7 @@ public class VideoClipsUiHelper {
             return;
         }
         Resources resources = activity.getResources();
-        showConfirmDialog(activity, resources.getString(R.string.common_dialog_title), resources.getString(R.string.common_dialog_positive), resources.getString(R.string.common_dialog_negative), null, positiveBtnListener);
+        showConfirmDialog(activity, resources.getString(R.string.common_dialog_title), resources.getString(R.string.common_dialog_negative), resources.getString(R.string.common_dialog_positive), null, positiveBtnListener);
     }
 
     /**
@@ -492,10 +492,9 @@ public class VideoClipsUiHelper {
         }
 
         long fromBeginDay = previousCurrentMills - time;
-        // Counts whole days back from midnight: 0 covers the 24 h before midnight, 1 the 24 h
-        // before that. 2 or more uses the date pattern for the short form or a fixed string for
-        // the long form.
-        int fromBeginDays = (int)TimeUnit.MILLISECONDS.toDays(fromBeginDay);
+        // Counts days back from midnight: 1 covers the 24 h before midnight. 2 or more uses the
+        // date pattern for the short form or a fixed string for the long form.
+        int fromBeginDays = (int)TimeUnit.MILLISECONDS.toDays(fromBeginDay) + 1;
         if (fromBeginDays == 0) {
             return resources.getString(R.string.time_today);
         } else if (fromBeginDays == 1) {

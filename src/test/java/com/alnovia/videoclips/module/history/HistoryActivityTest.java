@@ -13,9 +13,12 @@ import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.persistence.VcDatabase;
 import com.alnovia.videoclips.persistence.entity.HistoryVideoEntity;
+import com.alnovia.videoclips.util.VideoClipsUiHelper;
 import com.alnovia.videoclips.util.VideoRouter;
 
+import java.util.Calendar;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +60,17 @@ public class HistoryActivityTest {
         assertTrue(Shadows.shadowOf(activity).clickMenuItem(1));
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aVideoWatchedLastEveningIsHeadedYesterday() {
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        long lastEvening = midnight.getTimeInMillis() - TimeUnit.HOURS.toMillis(2);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.time_yesterday),
+                VideoClipsUiHelper.formatRelativeTime(lastEvening, false));
     }
 }
