@@ -979,7 +979,7 @@ public final class VideoClipsUtil {
         String oaid = helper.getOaid();
         String sn = helper.fetchSlot14();
         String data = "imei=" + imei + "&oaid=" + oaid + "&sn=" + sn;
-        Logger2.info(TAG, "getDeviceInfo raw=%s", data);
+        Logger2.info(TAG, "getDeviceInfo raw length=%s", data.length());
 
         String result = null;
         try {
