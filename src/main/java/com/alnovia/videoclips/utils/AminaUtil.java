@@ -9,7 +9,11 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
+import java.util.WeakHashMap;
+
 public class AminaUtil {
+
+    private static final WeakHashMap<View, Animator> sHideAnimators = new WeakHashMap<>();
 
     /**
      * 以ObjectAnimator方式设置view的显示动画
@@ -19,6 +23,10 @@ public class AminaUtil {
             AnimatorSet animatorSet = new AnimatorSet();
             ObjectAnimator objectAnimator
                     = ObjectAnimator.ofFloat(view,"alpha",0,1);
+            Animator pendingHide = sHideAnimators.remove(view);
+            if (pendingHide != null) {
+                pendingHide.cancel();
+            }
             animatorSet.setDuration(160);
             animatorSet.setInterpolator(createInterpolator());
 
@@ -44,6 +52,8 @@ public class AminaUtil {
 
             animatorSet.playTogether(objectAnimator);
             animatorSet.addListener(new Animator.AnimatorListener() {
+                private boolean canceled;
+
                 @Override
                 public void onAnimationStart(Animator animation) {
 
@@ -53,12 +63,18 @@ public class AminaUtil {
                 public void onAnimationEnd(Animator animation) {
                     // Visibility changes only when the animation ends, so for the 160 ms fade the
                     // view still takes layout space.
+                    if (sHideAnimators.get(view) == animation) {
+                        sHideAnimators.remove(view);
+                    }
+                    if (canceled) {
+                        return;
+                    }
                     view.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onAnimationCancel(Animator animation) {
-
+                    canceled = true;
                 }
 
                 @Override
@@ -66,6 +82,7 @@ public class AminaUtil {
 
                 }
             });
+            sHideAnimators.put(view, animatorSet);
             animatorSet.start();
         }catch (Exception e){}
     }
