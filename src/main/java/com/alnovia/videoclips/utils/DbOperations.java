@@ -417,6 +417,7 @@ public final class DbOperations {
                     long playlistId = DbOperations.getPlaylist(type).getId();
 
                     ArrayList<ContentProviderOperation> videoOperations = new ArrayList<ContentProviderOperation>();
+                    List<Long> existingIds = new ArrayList<Long>();
                     Iterator videoIterator = subVideos.iterator();
 
                     Video video;
@@ -425,21 +426,27 @@ public final class DbOperations {
 
                         video = (Video)videoIterator.next();
                         if (video != null) {
+                            Video videoExsit = DbOperations.findVideoExsit(video.getContentId());
+                            if(videoExsit != null){
+                                DbOperations.updateVideo(videoExsit, video);
+                                if(DbOperations.findVideoFromPlaylist(videoExsit.getId(), playlistId) == null && !existingIds.contains(videoExsit.getId())){
+                                    existingIds.add(videoExsit.getId());
+                                }
                             // Membership is checked by the video's current id.
-                            if(DbOperations.findVideoFromPlaylist(video.getId(), playlistId) == null){
+                            } else if(DbOperations.findVideoFromPlaylist(video.getId(), playlistId) == null){
                                 ContentProviderOperation videoOperation = ContentProviderOperation.newInsert(Video.URI).withValues(video.toContentValues()).build();
                                 videoOperations.add(videoOperation);
                             }
                         }
                     }
 
-                    if(videoOperations.isEmpty() == false){
+                    if(videoOperations.isEmpty() == false || existingIds.isEmpty() == false){
 
-                        ContentProviderResult[] results = VideoClipsApplication.getInstance().getContentResolver().applyBatch("com.alnovia.videoclips.provider", videoOperations);
+                        ContentProviderResult[] results = videoOperations.isEmpty() ? new ContentProviderResult[0] : VideoClipsApplication.getInstance().getContentResolver().applyBatch("com.alnovia.videoclips.provider", videoOperations);
 
                         // applyBatch returns one result per operation, in order, so index i
                         // matches the i-th inserted video.
-                        long videoIds[] = new long[results.length];
+                        long videoIds[] = new long[results.length + existingIds.size()];
 
                         i = 0;
                         for(ContentProviderResult contentProviderResult : results){
@@ -449,8 +456,12 @@ public final class DbOperations {
                             videoIds[i] = Long.parseLong(lastPath);
                             i++;
                         }
+                        for(long existingId : existingIds){
+                            videoIds[i] = existingId;
+                            i++;
+                        }
 
-                        // The second batch links every newly inserted video id to the playlist.
+                        // The second batch links every newly inserted or reused video id to the playlist.
                         videoOperations = new ArrayList<ContentProviderOperation>();
                         for(long videoId : videoIds){
                             VideoPlaylistMap videoPlaylistMap = new VideoPlaylistMap();
