@@ -94,7 +94,11 @@ public class ReflectInnerHelper {
 
     @Nullable
     public static Object invokeMethod(String className, Object receiver, String methodName, Object[] args) {
-        return invokeMethod(ReflectInner.getClass(className), receiver, methodName, args);
+        Class<?> clazz = ReflectInner.getClass(className);
+        if (clazz != null) {
+            return invokeMethod(clazz, receiver, methodName, args);
+        }
+        return null;
     }
 
     public static Object invokeStaticMethod(String className, String methodName, Object[]
@@ -191,7 +195,11 @@ public class ReflectInnerHelper {
 
     @Nullable
     public static Object getField(String className, Object object, String fieldName) {
-        return getField(object, ReflectInner.getClass(className), fieldName);
+        Class<?> clazz = ReflectInner.getClass(className);
+        if (clazz != null) {
+            return getField(object, clazz, fieldName);
+        }
+        return null;
     }
 
     @Nullable
