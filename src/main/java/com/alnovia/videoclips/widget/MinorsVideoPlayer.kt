@@ -222,6 +222,7 @@ class MinorsVideoPlayer(
                 },
                 { throwable ->
                     Logger2.error(TAG, "playVideoWithRoot, error message: ${throwable.message}")
+                    showErrorLayout(true)
                 }
             )
         // Held so onDestroy can dispose the pending request and avoid a callback into a destroyed
@@ -239,10 +240,10 @@ class MinorsVideoPlayer(
             pause()
         }
         hideController()
-        // Prompt content is filled before the bar becomes visible so it never appears with stale
-        // text.
-        updateRemindUiByState(isError)
+        // The bar is made visible before the prompt is filled, in the same frame, so a retry
+        // started while filling can hide it again.
         applyVisibility(infoBar, View.VISIBLE)
+        updateRemindUiByState(isError)
     }
 
     private fun playVideoIfAllowed(url: String?, currentPosition: Int) {
