@@ -147,8 +147,9 @@ public class VcEmptyView extends LinearLayout {
 
     public void showNoNetworkWithRetry(boolean showRetry) {
         pagView.setPath("assets://pag/no_network.pag");
-        // Without retry, the hint is cleared but its visibility is left unchanged.
+        // Without retry, the hint is cleared and hidden.
         hintView.setText(showRetry ? getResources().getText(R.string.no_network) : "");
+        hintView.setVisibility(showRetry ? VISIBLE : GONE);
         buttonView.setText(R.string.retry);
         buttonView.setOnClickListener(v -> onRetryClick(v));
         int retryOptionVisibility = showRetry ? VISIBLE : GONE;
@@ -189,6 +190,7 @@ public class VcEmptyView extends LinearLayout {
     public void showNoNetworkWithAction(@NonNull OnClickListener listener) {
         pagView.setPath("assets://pag/no_network.pag");
         hintView.setText(getResources().getText(R.string.no_network_hint));
+        hintView.setVisibility(VISIBLE);
         buttonView.setText(R.string.setting);
         buttonView.setOnClickListener(listener);
         buttonView.setVisibility(VISIBLE);
