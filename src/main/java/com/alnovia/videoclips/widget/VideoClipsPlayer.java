@@ -1018,9 +1018,9 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        // While the post-patch ad is pending, only the ad is paused. The base pause, the play
+        // While the post-patch ad is on screen, only the ad is paused. The base pause, the play
         // timer and the lifecycle event are skipped.
-        if (isPostPatchShowing()) {
+        if (isPostPatchShowing() && this.postPatchAdView != null) {
             pauseAdView();
             return;
         }
@@ -1048,7 +1048,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         if (isShowTip()) {
             return;
         }
-        if (isPostPatchShowing()) {
+        if (isPostPatchShowing() && this.postPatchAdView != null) {
             resumeAdView();
             return;
         }
