@@ -30,6 +30,7 @@ public class TextBanner extends FrameLayout {
     private static final long scrollInterval = TimeUnit.SECONDS.toMillis(5);
     private BannerAdapter adapter;
     private int currentPosition = 0;
+    private boolean nextViewShown = true;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private View currentView;
     private View nextView;
@@ -97,11 +98,12 @@ public class TextBanner extends FrameLayout {
         clearAnimation();
         removeAllViews();
         currentPosition = 0;
+        nextViewShown = true;
     }
 
     /**
-     * Called on every data change. It restarts from position 0 in nextView, which holds even
-     * positions. An empty adapter leaves no children at all.
+     * Called on every data change. It restarts from position 0 in nextView. An empty adapter
+     * leaves no children at all.
      */
     private void refresh() {
         resetViews();
@@ -170,8 +172,8 @@ public class TextBanner extends FrameLayout {
         if (currentPosition == count) {
             currentPosition = 0;
         }
-        // Even positions are shown in nextView, odd positions in currentView
-        if (currentPosition % 2 == 0) {
+        // Switches alternate between nextView and currentView
+        if (!nextViewShown) {
             bindView(nextView, currentPosition);
             animateTransition(nextView, currentView);
             bringChildToFront(currentView);
@@ -180,6 +182,7 @@ public class TextBanner extends FrameLayout {
             animateTransition(currentView, nextView);
             bringChildToFront(nextView);
         }
+        nextViewShown = !nextViewShown;
     }
 
     public int getCurrentPosition() {
