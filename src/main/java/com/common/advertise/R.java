@@ -375,7 +375,7 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] LabelView = {};
+        public static final int[] LabelView = {2130970561, 2130970569, 2130970386};
         public static final int LabelView_showClose = 0;
         public static final int LabelView_showPopupWindow = 1;
         public static final int LabelView_popupWindowGravity = 2;
