@@ -92,8 +92,10 @@ public class TrackingListener implements DownloadListener2 {
             }
         }
 
-        // Called in every mode, so a silent install in deep-link mode calls onInstalled twice.
-        AdManager2.getInstance().onInstalled(data);
+        // Deep-link mode reports its own install result above.
+        if (ConfigManager.getInstance().isTrackEventMode()) {
+            AdManager2.getInstance().onInstalled(data);
+        }
     }
 
     @Override
