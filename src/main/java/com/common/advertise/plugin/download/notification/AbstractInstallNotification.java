@@ -26,6 +26,7 @@ import com.common.advertise.R;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.UUID;
 
 /**
  * 
@@ -48,6 +49,8 @@ abstract class AbstractInstallNotification extends BroadcastReceiver implements
 	private LinkedHashMap<String, DownloadTask> failedTasks;
 	// 安装中
 	private LinkedHashMap<String, DownloadTask> installingTasks;
+	// 本实例发出的intent标识
+	private String token;
 
 	/**
 	 * 加载app图标<br>
@@ -139,6 +142,7 @@ abstract class AbstractInstallNotification extends BroadcastReceiver implements
 		intent.putExtra("source", source);
 		intent.putExtra("package_name", packageName);
 		intent.putExtra("version_code", versionCode);
+		intent.putExtra("token", token);
 		return intent;
 	}
 
@@ -198,6 +202,7 @@ abstract class AbstractInstallNotification extends BroadcastReceiver implements
 			String action = getInstallSuccessAction();
 			intent = new Intent(action);
 			intent.setPackage(context.getPackageName());
+			intent.putExtra("token", token);
 			PendingIntent deleteIntent = PendingIntent.getBroadcast(context,
 					notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT
 							| PendingIntent.FLAG_IMMUTABLE);
@@ -314,6 +319,7 @@ abstract class AbstractInstallNotification extends BroadcastReceiver implements
 			// 删除清空安装错误列表
 			Intent intent = new Intent(action);
 			intent.setPackage(context.getPackageName());
+			intent.putExtra("token", token);
 			PendingIntent deleteIntent = PendingIntent.getBroadcast(context,
 					notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT
 							| PendingIntent.FLAG_IMMUTABLE);
@@ -354,6 +360,7 @@ abstract class AbstractInstallNotification extends BroadcastReceiver implements
 		this.successTasks = new LinkedHashMap<>();
 		this.failedTasks = new LinkedHashMap<>();
 		this.installingTasks = new LinkedHashMap<>();
+		this.token = UUID.randomUUID().toString();
 
 		IntentFilter filter = new IntentFilter();
 		filter.addAction(getInstallSuccessAction());
@@ -435,6 +442,10 @@ abstract class AbstractInstallNotification extends BroadcastReceiver implements
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
+		// 低于API 33时RECEIVER_NOT_EXPORTED无效，只处理本实例发出的intent
+		if (Build.VERSION.SDK_INT < 33 && !token.equals(intent.getStringExtra("token"))) {
+			return;
+		}
 		String action = intent.getAction();
 		if (getInstallSuccessAction().equals(action)) {
 			successTasks.clear();
