@@ -226,7 +226,7 @@ public class JsAdBridgeBase implements ThemeManager.ThemeListener, Handler.Callb
 
             @Override
             public void onSuccess(AdItem[] adArray) {
-                // An empty result sends no callback at all.
+                // An empty result sends an empty-string callback.
                 if (adArray.length > 0) {
                     // style types 68 and 69 return the whole list as rank data
                     int adStyleType = adArray[0].style.type;
@@ -280,6 +280,8 @@ public class JsAdBridgeBase implements ThemeManager.ThemeListener, Handler.Callb
                         PluginLog.debug("request: data = " + json);
                         mzAdCallback(callbackId, json);
                     }
+                } else {
+                    mzAdCallback(callbackId, "");
                 }
             }
         });
@@ -297,7 +299,7 @@ public class JsAdBridgeBase implements ThemeManager.ThemeListener, Handler.Callb
 
     private void track(String params) {
         TrackParams data = JsonUtils.fromJson(params, TrackParams.class);
-        if (data == null) {
+        if (data == null || data.trackType == null) {
             PluginLog.error("unknown track params: " + params);
             return;
         }
