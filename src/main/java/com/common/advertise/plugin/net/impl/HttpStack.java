@@ -151,8 +151,8 @@ public class HttpStack
 			bos = new ByteArrayOutputStream();
 			byte[] buffer = new byte[4 * 1024];
 		    int len = -1;
-		    // Reads the whole body in 4 KB chunks; a null stream here throws NullPointerException.
-		    while ((len = responseStream.read(buffer)) != -1)
+		    // Reads the whole body in 4 KB chunks; a null stream leaves the body empty.
+		    while (responseStream != null && (len = responseStream.read(buffer)) != -1)
 		    {
 		    	bos.write(buffer, 0, len);
 		    }
