@@ -335,6 +335,7 @@ public class CpdBannerItem extends BaseAdView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
+        updateStatus(false);
         registerDownload();
     }
 
