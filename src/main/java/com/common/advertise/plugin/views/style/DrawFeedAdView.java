@@ -93,7 +93,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
         // previous item.
         animationController.cancelAll();
         animationController.resetViews();
-        playView.setVisibility(VISIBLE);
+        playController.updateVisibility();
     }
 
     @Override
@@ -183,6 +183,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         ThemeManager.getInstance().addListener(this);
+        this.refreshLayer2();
     }
 
     public void onChanged(boolean nightMode) {
@@ -194,7 +195,9 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
         super.onDetachedFromWindow();
         // end() rather than cancel() jumps running sets to their final values, so a detached view
         // is not left mid-fade.
-        animationController.endAll();
+        if (animationController != null) {
+            animationController.endAll();
+        }
         ThemeManager.getInstance().removeListener(this);
     }
 
@@ -227,7 +230,9 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
     public void releasePlayer() {
         // Animations end and the listener is detached before super releases the player, while
         // getRawPlayer() can still return the instance the listener was added to.
-        animationController.endAll();
+        if (animationController != null) {
+            animationController.endAll();
+        }
         if (playerListener != null) {
             i1_2 rawPlayer = getRawPlayer();
             if (rawPlayer != null) {
