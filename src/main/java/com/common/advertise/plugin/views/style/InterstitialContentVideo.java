@@ -569,8 +569,8 @@ public class InterstitialContentVideo extends BaseVideoAdView {
         labelView.bindAd(adData2);
         // Each button gets a fresh feedAdConfig right before it binds, so the order matters. The
         // final config on the ad holds only the function button's settings, with no install
-        // configs; later readers of feedAdConfig, such as the isImageClickable check below, see
-        // that one.
+        // configs; the isImageClickable check below reads the server's config saved before them.
+        FeedAdConfig serverFeedConfig = adData.style.feedAdConfig;
         if (iconInstallButton != null) {
             adData.style.feedAdConfig = new FeedAdConfig();
             adData.style.feedAdConfig.installButtonConfig = createInstallButtonConfig();
@@ -624,7 +624,7 @@ public class InterstitialContentVideo extends BaseVideoAdView {
         // opens the ad and then closes the interstitial.
         adLayout.setOnTouchListener(touchListener);
         if (!ConfigManager.getInstance().isNewStyle()) {
-            FeedAdConfig config1 = adData.style.feedAdConfig;
+            FeedAdConfig config1 = serverFeedConfig;
             if (config1 != null) {
                 if (!config1.isImageClickable) {
                     adLayout.setEnabled(false);
