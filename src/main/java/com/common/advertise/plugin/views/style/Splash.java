@@ -675,7 +675,8 @@ public class Splash extends BaseAdView implements AdCountdown.TickListener, AdCo
     {
         // The click goes through unless the style is slide-up and the image is not clickable.
         // Slide-up reaches onAdClicked directly from onFling.
-        if (getData().style.splashAdConfig.imageConfig.clickable || getData().splashSetting.splash_style != InteractionMode.SLIDE_UP){
+        if ((getData().style.splashAdConfig.imageConfig != null && getData().style.splashAdConfig.imageConfig.clickable)
+                || getData().splashSetting.splash_style != InteractionMode.SLIDE_UP){
             onAdClicked();
         }
     }
