@@ -315,10 +315,10 @@ public class VideoInfoF11 extends BaseVideoAdView {
       float total = plater.getDuration();
       float current = plater.getCurrentPosition();
       double percent = current / total;
-      // The bands are open at both ends, so a percent of exactly 0.25, 0.33 or 0.5 fires nothing
+      // The bands are open at both ends, so a percent of exactly 0.25, 0.5 or 0.75 fires nothing
       // on that tick. Each event fires at most once because of its sent flag, and since the flags
       // are never reset a replay does not send them again.
-      if (percent > 0.25 && percent < 0.33) {
+      if (percent > 0.25 && percent < 0.5) {
         if (!firstQuartileSent) {
           firstQuartileSent = true;
           TrackEvent event = TrackEvent.VIDEO_FIRST_QUARTILE;
@@ -326,7 +326,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
           ConfigManager.getInstance().track(event, getData());
           PluginLog.debug("TrackType.VIDEO_FIRST_QUARTILE");
         }
-      } else if(percent > 0.33 && percent < 0.5) {
+      } else if(percent > 0.5 && percent < 0.75) {
         if (!midSent) {
           midSent = true;
           TrackEvent event = TrackEvent.VIDEO_MID;
@@ -334,7 +334,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
           ConfigManager.getInstance().track(event, getData());
           PluginLog.debug("TrackType.VIDEO_MID");
         }
-      }else if(percent > 0.5) {
+      }else if(percent > 0.75) {
         if (!thirdQuartileSent) {
           thirdQuartileSent = true;
           TrackEvent event = TrackEvent.VIDEO_THIRD_QUARTILE;
