@@ -47,7 +47,7 @@ public class VideoTracker {
         // A totalTime of 0 yields NaN or Infinity. NaN matches no band, while Infinity falls into
         // the last band.
         double percentage = currentTime / (totalTime * 1.0);
-        // The bands are exclusive at their edges. Exactly 0.25, 0.33 or 0.5 fires nothing, and a
+        // The bands are exclusive at their edges. Exactly 0.25, 0.33, 0.5 or 0.75 fires nothing, and a
         // jump past a band skips its event for good.
         if (percentage > 0.25 && percentage < 0.33) {
             // 播放达到第一四分位
@@ -58,7 +58,7 @@ public class VideoTracker {
 
                 PluginLog.debug("TrackType.VIDEO_FIRST_QUARTILE");
             }
-        } else if (percentage > 0.33 && percentage < 0.5) {
+        } else if (percentage > 0.5 && percentage < 0.75) {
             if (!midSent) {
                 midSent = true;
                 replaceVideoMacros(TrackEvent.VIDEO_MID, spec);
@@ -66,7 +66,7 @@ public class VideoTracker {
 
                 PluginLog.debug("TrackType.VIDEO_MID");
             }
-        } else if (percentage > 0.5) {
+        } else if (percentage > 0.75) {
             if (!thirdQuartileSent) {
                 thirdQuartileSent = true;
                 replaceVideoMacros(TrackEvent.VIDEO_THIRD_QUARTILE, spec);
