@@ -54,9 +54,14 @@ public class AppIconView extends NetworkImageView implements ThemeManager.ThemeL
             if (!adItem.material.appicon.isEmpty()) {
                 appIcon = adItem.material.appicon.get(0);
             }
-            // This branch reads the corner radius without null checks, so iconConfig and its
-            // defaultImage must be set when the flag is on.
-            setImageUrl(appIcon, adItem.style.feedAdConfig.iconConfig.defaultImage.cornerRadius);
+            // This branch falls back to a zero corner radius when iconConfig or its defaultImage
+            // is absent.
+            int cornerRadius = 0;
+            ImageConfig config = adItem.style.feedAdConfig.iconConfig;
+            if (config != null && config.defaultImage != null) {
+                cornerRadius = config.defaultImage.cornerRadius;
+            }
+            setImageUrl(appIcon, cornerRadius);
             updateStyle(adItem.style.feedAdConfig.iconConfig);
         } else {
             String iconUrl = "";
