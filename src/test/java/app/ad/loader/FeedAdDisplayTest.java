@@ -1,6 +1,7 @@
 package app.ad.loader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,8 +13,10 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.common.advertise.plugin.views.widget.ExCloseView;
 import com.meizu.advertise.api.AdListener;
 import com.meizu.advertise.api.AdManager;
 import com.meizu.advertise.api.AdView;
@@ -34,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.util4.ThemeManager;
 import server.AdQueryServer;
 
 /**
@@ -174,5 +178,21 @@ public class FeedAdDisplayTest {
         List<String> shown = new ArrayList<>();
         texts(adView, shown);
         assertTrue(shown + " " + events, shown.contains("Puzzle Land") && !shown.contains("River Run"));
+    }
+
+    /** The close icon of a feed ad whose style gives it no colour stays drawn in night mode. */
+    @Test
+    public void closeIconStaysInNightMode() throws Exception {
+        SERVER.addAd("feed-2", "ad-8", 10, new MaterialMeta.Builder().title("Puzzle Land")
+                .icon_src(Collections.singletonList("file:///none/icon.png")).click_url("https://example.org/puzzle").build());
+        startAds();
+        AdView adView = loadAdView("feed-2", new ArrayList<String>());
+        ExCloseView close = (ExCloseView) adView.findViewWithTag(adView.getResources().getString(com.common.advertise.R.string._ad_close_view));
+        ThemeManager.getInstance().setNightMode(true);
+        try {
+            assertNull(((ImageView) close.getChildAt(0)).getColorFilter());
+        } finally {
+            ThemeManager.getInstance().setNightMode(false);
+        }
     }
 }

@@ -96,7 +96,7 @@ public class ExCloseView extends LinearLayout implements ThemeManager.ThemeListe
 
     @Override
     public void onChanged(boolean night) {
-        if (config != null)
+        if (config != null && config.color != null)
             iconView.setColorFilter(ThemeManager.getInstance().getColor(config.color), PorterDuff.Mode.SRC_IN);
     }
 
