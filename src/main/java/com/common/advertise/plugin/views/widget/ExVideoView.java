@@ -172,6 +172,7 @@ public class ExVideoView extends SurfaceView implements MediaController.MediaPla
 
     public ExVideoView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        this.context = context;
         getHolder().addCallback(this.surfaceCallback);
         getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         setFocusable(true);
@@ -246,6 +247,11 @@ public class ExVideoView extends SurfaceView implements MediaController.MediaPla
                     mediaPlayer.setDataSource(this.context, uri, headers);
                     mediaPlayer.setDisplay(this.surfaceHolder);
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                    if (this.muteMode) {
+                        mediaPlayer.setVolume(0.0F, 0.0F);
+                    } else {
+                        mediaPlayer.setVolume(1.0F, 1.0F);
+                    }
                     mediaPlayer.setLooping(true);
                     mediaPlayer.setScreenOnWhilePlaying(true);
                     // Preparation finishes in internalPreparedListener. Until then the state stays
@@ -333,8 +339,10 @@ public class ExVideoView extends SurfaceView implements MediaController.MediaPla
      */
     private void openVideoIfReady() {
         if ((this.uri != null) && (this.surfaceHolder != null)) {
-            releaseAsync(false);
-            new Thread(() -> ExVideoView.this.openVideo()).start();
+            new Thread(() -> {
+                ExVideoView.this.releaseInternal(false);
+                ExVideoView.this.openVideo();
+            }).start();
         }
     }
 
