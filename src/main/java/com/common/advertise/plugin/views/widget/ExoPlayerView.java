@@ -285,6 +285,7 @@ public class ExoPlayerView extends FrameLayout {
                 if (aspectRatioLayout != null) {
                     aspectRatioLayout.setAspectRatio((float) bitmapWidth / bitmapHeight);
                 }
+                artworkView.setImageBitmap(bitmap);
                 artworkView.setVisibility(VISIBLE);
 
                 return true;
