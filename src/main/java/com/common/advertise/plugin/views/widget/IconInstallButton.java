@@ -54,7 +54,7 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
     private int sourceType;
     private InstallButtonConfig installButtonConfig;
 
-    private int normalWidth, normalHeight;
+    private int normalWidth = LayoutParams.WRAP_CONTENT, normalHeight = LayoutParams.WRAP_CONTENT;
     private int progressWidth, progressHeight;
 
     private boolean attached;
@@ -234,7 +234,7 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
                 // Falls through into default on purpose, so these states also end up visible and
                 // outside progress mode.
                 if (installButtonConfig != null) {
-                    progressDrawable.setBgColor(ThemeManager.getInstance().getColor(installButtonConfig.indicatorColor) == 0 ? 0 : 0);
+                    progressDrawable.setBgColor(ThemeManager.getInstance().getColor(installButtonConfig.background.solidColor));
                 }
             default:
                 visibility = VISIBLE;
