@@ -82,14 +82,14 @@ public class JumpButton extends RelativeLayout {
                 marginParams = (LayoutParams)params;
             }
             else {
-                marginParams = new LayoutParams(params);
+                marginParams = params == null ? new LayoutParams(size.width, size.height) : new LayoutParams(params);
             }
 
             marginParams.setMargins(0,0,0, config.margin.bottom);
         }
 
         // With no params yet, the size is set first and then replaced by marginParams, whose own
-        // width and height come from the null params rather than from size.
+        // width and height are also taken from size.
         if (params == null) {
             setLayoutParams(new ViewGroup.LayoutParams(size.width, size.height));
 
@@ -201,7 +201,7 @@ public class JumpButton extends RelativeLayout {
                 marginParams = (LayoutParams)params;
             }
             else {
-                marginParams = new LayoutParams(params);
+                marginParams = params == null ? new LayoutParams(size.width, size.height) : new LayoutParams(params);
             }
 
             marginParams.setMargins(0,0,0, config.margin.bottom);
