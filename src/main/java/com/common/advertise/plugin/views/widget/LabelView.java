@@ -157,6 +157,9 @@ public class LabelView extends LinearLayout implements View.OnClickListener, The
             if (params instanceof MarginLayoutParams) {
                 marginParams = (MarginLayoutParams)params;
             }
+            else if (params == null) {
+                marginParams = new MarginLayoutParams(size.width, size.height);
+            }
             else {
                 marginParams = new MarginLayoutParams(params);
             }
