@@ -225,6 +225,7 @@ public class PictorialInstallButton extends FrameLayout implements ThemeManager.
             }
         } else {
             if (data.style.download && !TextUtils.isEmpty(data.material.downloadPackageName)) {
+                useCustomText = false;
                 setVisibility(View.VISIBLE);
                 this.setPackageName(data.statBuff, data.material.downloadPackageName, 0, data.material.downloadSource);
                 FeedAdConfig feedAdConfig = data.style.feedAdConfig;
