@@ -76,8 +76,8 @@ public class ShortVideoButton extends LinearLayout implements View.OnClickListen
     }
 
     /**
-     * Non-download ads leave packageName from an earlier bind in place, so the status methods
-     * below still act on that earlier package.
+     * Non-download ads drop the listener and packageName from an earlier bind, so the status
+     * methods below leave the detail label alone.
      */
     public void bindData(AdItem adItem) {
         if (adItem.style.download
@@ -102,6 +102,9 @@ public class ShortVideoButton extends LinearLayout implements View.OnClickListen
                 PluginLog.debug("mAttached == false");
             }
         } else {
+            unregisterListener();
+            packageName = null;
+            iconView.setVisibility(View.VISIBLE);
             iconView.setImageResource(R.drawable.see);
             labelView.setText(R.string._short_video_detail);
             labelView.setTextColor(getResources().getColor(R.color._short_video_text_color_grey));
