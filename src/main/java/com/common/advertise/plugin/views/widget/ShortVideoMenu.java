@@ -46,6 +46,7 @@ public class ShortVideoMenu extends LinearLayout implements ThemeManager.ThemeLi
         closeIcon = new android.widget.ImageView(getContext());
         closeIcon.setImageResource(R.drawable._ad_close);
         addView(closeIcon);
+        closeIcon.setOnClickListener(this);
         // A single popup is built per menu and reused on every click.
         clickTracker = new MoreMenuPopupWindow(getContext());
         clickTracker.setOnCloseListener(this);
