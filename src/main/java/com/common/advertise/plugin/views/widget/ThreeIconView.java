@@ -74,11 +74,11 @@ public class ThreeIconView extends LinearLayout {
                 cornerRadius = imageConfig.defaultImage.cornerRadius;
             }
         }
-        int spacing;
+        int spacing = 0;
         if (ConfigManager.getInstance().useIconConfig()) {
             spacing = adItem.style.feedAdConfig.threeImageSpace;
-        } else {
-            // Unlike the corner radius, this path does not check imageConfig for null.
+        } else if (adItem.style.feedAdConfig.imageConfig != null) {
+            // Like the corner radius, this path checks imageConfig for null.
             spacing = adItem.style.feedAdConfig.imageConfig.threeImageSpace;
         }
         ImageConfig imageConfig;
