@@ -72,6 +72,7 @@ public class VideoFunButton extends TextView implements View.OnClickListener {
 
         } else {
             if (!TextUtils.isEmpty(adItem.material.functionButtonText)
+                    && adItem.style.feedAdConfig != null
                     && adItem.style.feedAdConfig.functionButtonConfig != null) {
                 setVisibility(View.VISIBLE);
                 setText(adItem.material.functionButtonText);
