@@ -166,7 +166,8 @@ public class WallFunctionButton extends TextView implements View.OnClickListener
                 super.setOnClickListener(this);
             }
         } else {
-            if (ad.style.download || ad.style.feedAdConfig.functionButtonConfig == null
+            if (ad.style.download || ad.style.feedAdConfig == null
+                    || ad.style.feedAdConfig.functionButtonConfig == null
                     || TextUtils.isEmpty(ad.material.functionButtonText)) {
                 setVisibility(View.GONE);
                 super.setOnClickListener(null);
