@@ -173,7 +173,7 @@ public class EventJavascriptInterface {
                 if (uri != null) {
                     String type = uri.getQueryParameter("interationType");
                     if (!TextUtils.isEmpty(type)) {
-                        String replaceStr = clickUrl.replace(type, "3|2|4");
+                        String replaceStr = clickUrl.replace("interationType=" + type, "interationType=3|2|4");
                         mData.material.installButtonClickUrl = replaceStr;
                     }
                 }
