@@ -285,10 +285,10 @@ public class PermissionsActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         try {
-            // A failed icon load is rethrown unchecked, so it ends onCreate.
+            // A failed icon load is only logged, and the header is shown without an icon.
             this.appIcon.setImageBitmap(AdSettings.getInstance().loadImage(stringExtra3, 0, 0, 0.0f, -1L).bitmap);
         } catch (LoadException e2) {
-            throw new RuntimeException(e2);
+            e2.printStackTrace();
         }
         this.appNameView.setText(stringExtra4);
         this.appVersionView.setText(String.format(getString(R.string.version_format), stringExtra5));

@@ -83,4 +83,14 @@ public class PermissionsActivityTest {
         android.view.View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         assertEquals("take pictures and videos", ((TextView) row.findViewById(R.id.app_permission_labels)).getText().toString());
     }
+
+    @Test
+    public void showsAppWithoutIconAddress() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PermissionsActivity.class)
+                .putExtra("app_name", "Puzzle Land").putExtra("app_version", "2.1").putExtra("data", "[]");
+        PermissionsActivity activity = Robolectric.buildActivity(PermissionsActivity.class, intent).setup().get();
+
+        assertEquals("Puzzle Land", ((TextView) activity.findViewById(R.id.app_permissions_appname)).getText().toString());
+        assertEquals("Version 2.1", ((TextView) activity.findViewById(R.id.app_permissions_appver)).getText().toString());
+    }
 }
