@@ -430,9 +430,7 @@ public class AdManager {
      * Preload
      */
     public static boolean preload() {
-        // sPreload is set to true unconditionally, so the later check always returns false. As
-        // written, this method never returns true.
-        sPreload = true;
+        // Returns true only on the first call while the preload config is enabled.
         if (!ConfigManager.getInstance().getConfig()._INIT_PRELOAD_REQ) {
             return false;
         }
@@ -505,21 +503,24 @@ public class AdManager {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
+                boolean installed = false;
                 try {
                     install(bindWaivePriorityEnable);
-                    // Not reached when install throws, so onInstallFailed is never called here.
-                    // The exception propagates after the finally block.
-                    listener.onInstallSuccess();
+                    installed = true;
+                } catch (Exception e) {
+                    listener.onInstallFailed(e);
                 } catch (Throwable th) {
                     throw th;
                 } finally {
-                    // sInstalled becomes true even when install throws. Getters then route to
-                    // AdManager2 regardless of whether install succeeded. notifyAll wakes any
+                    // sInstalled becomes true only when install succeeded. notifyAll wakes any
                     // thread waiting on sLock.
                     synchronized (sLock) {
-                        sInstalled = true;
+                        sInstalled = installed;
                         sLock.notifyAll();
                     }
+                }
+                if (installed) {
+                    listener.onInstallSuccess();
                 }
             }
         };
@@ -594,8 +595,8 @@ public class AdManager {
         if (sSetOfflineNoticeFactory) {
             AdManager2.setOfflineNoticeFactory(OfflineNoticeFactory.Proxy.newProxyInstance(sOfflineNoticeFactory));
         }
-        // Replays a preload requested before install. As preload() is written, this only sets the
-        // flag again.
+        // Replays a preload requested before install. As preload() is written, this returns false
+        // once the flag is set.
         if (sPreload == true) {
             preload();
         }
