@@ -19,7 +19,7 @@ import ad.core.AdWrapper;
  */
 public class SplashAd extends FrameLayout {
     /** Close reasons handed to SplashAdListener.onClose. */
-    public static final int CLOSE_BY_SKIP = 1;
+    public static final int CLOSE_BY_SKIP = 2;
 
     private final NetworkImageView imageView;
     private final TextView titleView;
