@@ -130,9 +130,8 @@ public class CloseView extends LinearLayout implements ThemeManager.ThemeListene
 
     @Override
     public void onChanged(boolean isNightMode) {
-        if (closeIconConfig != null) {
-            // The colour filter is reapplied even when closeIconConfig.color is null, unlike in
-            // updateStyle.
+        // Without a color the icon keeps its filter, as in updateStyle.
+        if (closeIconConfig != null && closeIconConfig.color != null) {
             closeImage.setColorFilter(ThemeManager.getInstance().getColor(closeIconConfig.color), PorterDuff.Mode.SRC_IN);
         }
     }
