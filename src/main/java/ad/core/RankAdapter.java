@@ -84,17 +84,13 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder
         // 1x, 2x, right.
         if(position% 4 == 0){
             // Rules and margins from an earlier position are cleared above before these are set.
-            layoutParams = (RelativeLayout.LayoutParams)holder.itemLayout.getLayoutParams();
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         }else if (curPos % 4 == 0) {
-            layoutParams = (RelativeLayout.LayoutParams)holder.itemLayout.getLayoutParams();
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         }else if(curPos > 1){
             if((position - 1) % 4 == 0){
-                layoutParams = (RelativeLayout.LayoutParams)holder.itemLayout.getLayoutParams();
                 layoutParams.leftMargin = itemSpacing; ;
             }else{
-                layoutParams = (RelativeLayout.LayoutParams)holder.itemLayout.getLayoutParams();
                 layoutParams.leftMargin= 2 *  itemSpacing; ;
             }
         }
