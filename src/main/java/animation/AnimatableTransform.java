@@ -66,17 +66,10 @@ public class AnimatableTransform {
         skew = data.getSkew() == null ? null : (FloatKeyframeAnimation)data.getSkew().createAnimation();
         // Scratch storage for the skew step of getMatrix, reused on every call to avoid
         // allocation.
-        if (skew != null) {//不为空声明
-            skewMatrix1 = new Matrix();
-            skewMatrix2 = new Matrix();
-            skewMatrix3 = new Matrix();
-            skewValues = new float[9];
-        } else {
-            skewMatrix1 = new Matrix();
-            skewMatrix2 = new Matrix();
-            skewMatrix3 = new Matrix();
-            skewValues = new float[9];
-        }
+        skewMatrix1 = new Matrix();
+        skewMatrix2 = new Matrix();
+        skewMatrix3 = new Matrix();
+        skewValues = new float[9];
         skewAxis = data.getSkewAngle() == null ? null : (FloatKeyframeAnimation)data.getSkewAngle().createAnimation();
         if (data.getOpacity() != null) {
             opacity = data.getOpacity().createAnimation();
