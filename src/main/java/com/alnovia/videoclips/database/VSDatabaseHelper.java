@@ -38,14 +38,11 @@ public final class VSDatabaseHelper extends SQLiteOpenHelper {
    @Override
    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
       VSInitDatabase lastVersion = new VSInitDatabase();
-      // Only a version 4 database is migrated; any other older version just gets the new tables
-      // created here.
+      // Every older version gets the new tables; only a version 4 database is then migrated. The
+      // new tables must exist before the migration copies the legacy rows into them.
+      this.onCreate(db);
       if(oldVersion == 4) {
-         // The new tables must exist before the migration copies the legacy rows into them.
-         this.onCreate(db);
          lastVersion.migratingToVideoAndDrop(db, oldVersion);
-      } else {
-         this.onCreate(db);
       }
 
    }
