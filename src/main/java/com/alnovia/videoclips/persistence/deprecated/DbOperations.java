@@ -383,7 +383,8 @@ public final class DbOperations {
             }
             long playlistId = getPlaylist(playlistType).getId();
             List videoOperations = new ArrayList();
-            List<Long> existingIds = new ArrayList<>();
+            // Ids to map into the playlist: stored videos first, then the ones inserted below.
+            List<Long> playlistVideoIds = new ArrayList<>();
             Iterator iterator = subVideos.iterator();
             while (iterator.hasNext()) {
                 Video next = (Video)iterator.next();
@@ -394,14 +395,14 @@ public final class DbOperations {
                 // Videos already mapped into this playlist are skipped.
                 if (videoFromPlaylist != null) continue;
                 if (stored != null) {
-                    if (!existingIds.contains(storedId)) {
-                        existingIds.add(storedId);
+                    if (!playlistVideoIds.contains(storedId)) {
+                        playlistVideoIds.add(storedId);
                     }
                     continue;
                 }
                 videoOperations.add(ContentProviderOperation.newInsert(Video.URI).withValues(next.toContentValues()).build());
             }
-            if (videoOperations.isEmpty() && existingIds.isEmpty()) {
+            if (videoOperations.isEmpty() && playlistVideoIds.isEmpty()) {
                 return 0;
             }
             ContentResolver cr = VideoClipsApplication.getInstance().getContentResolver();
@@ -427,14 +428,11 @@ public final class DbOperations {
                 videoIds[idx] = Long.parseLong(string);
                 idx++;
             }
-            List playlistOperations = new ArrayList();
-            for (long videoId : existingIds) {
-                VideoPlaylistMap videoPlaylistMap = new VideoPlaylistMap();
-                videoPlaylistMap.setPlaylistId(playlistId);
-                videoPlaylistMap.setVideoId(videoId);
-                playlistOperations.add(ContentProviderOperation.newInsert(VideoPlaylistMap.URI).withValues(videoPlaylistMap.toContentValues()).build());
-            }
             for (long videoId : videoIds) {
+                playlistVideoIds.add(videoId);
+            }
+            List playlistOperations = new ArrayList();
+            for (long videoId : playlistVideoIds) {
                 VideoPlaylistMap videoPlaylistMap = new VideoPlaylistMap();
                 videoPlaylistMap.setPlaylistId(playlistId);
                 videoPlaylistMap.setVideoId(videoId);
