@@ -76,6 +76,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import app.news.util.PrimitiveUtils;
 
 /**
  * 使用webview直接加载详情
@@ -302,11 +303,7 @@ public class VideoDetailActivity extends AppCompatActivity {
                 Log.d(TAG, "scheme:" + scheme);
                 Uri uri = intent.getData();
                 mCurrentVideo.setId(uri.getQueryParameter("id"));
-                try {
-                    mCurrentVideo.setCpId(Integer.parseInt(uri.getQueryParameter("cpId")));
-                } catch (NumberFormatException e) {
-                    mCurrentVideo.setCpId(200);
-                }
+                mCurrentVideo.setCpId(PrimitiveUtils.toInt(uri.getQueryParameter("cpId"), 200));
                 mCurrentVideo.setContentId(uri.getQueryParameter("contentId"));
                 mCurrentVideo.setTitle(uri.getQueryParameter("title"));
                 mCurrentVideo.setSource(uri.getQueryParameter("source"));
