@@ -184,6 +184,13 @@ public abstract class MonthView extends View {
     }
 
     @Override
+    public void onRtlPropertiesChanged(int layoutDirection) {
+        super.onRtlPropertiesChanged(layoutDirection);
+        isRtl = layoutDirection == LAYOUT_DIRECTION_RTL;
+        invalidate();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         drawMonthDays(canvas);
