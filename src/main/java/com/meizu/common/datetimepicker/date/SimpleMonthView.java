@@ -106,12 +106,13 @@ public class SimpleMonthView extends MonthView {
             // fourth slot is unused.
             int[] lunarInt = new int[]{year, month + 1, day, 0};
             int[] lunarData;
-            // Lunar dates are cached by day of month
-            if (lunarCache.containsKey(day)) {
-                lunarData = lunarCache.get(day);
+            // Lunar dates are cached by full date (year, month and day)
+            int cacheKey = year * 10000 + lunarInt[1] * 100 + day;
+            if (lunarCache.containsKey(cacheKey)) {
+                lunarData = lunarCache.get(cacheKey);
             } else {
                 lunarData = LunarCalendar.getLunarDate(lunarInt[0], lunarInt[1], lunarInt[2]);
-                lunarCache.put(day, lunarData);
+                lunarCache.put(cacheKey, lunarData);
             }
             String lunar;
             // A lunar day of 1 shows the lunar month name instead of a day name, with the leap

@@ -47,4 +47,23 @@ public class LunarMonthViewTest {
         assertEquals("初二", texts.get(texts.indexOf("11") + 1));
         assertTrue(texts.contains("三十")); // Feb 9, 2024 ends the old lunar year
     }
+
+    @Test
+    public void reusedViewDrawsTheLunarDaysOfTheNewMonth() {
+        SimpleMonthView view = new SimpleMonthView(RuntimeEnvironment.getApplication());
+        view.setShowLunar(true);
+        view.setMonthParams(2024, 1, -1); // February 2024
+        view.draw(new Canvas(Bitmap.createBitmap(700, 400, Bitmap.Config.ARGB_8888)));
+        view.setMonthParams(2024, 2, -1); // March 2024; the second lunar month starts on March 10
+
+        final List<String> texts = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(700, 400, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+
+        assertEquals("二月", texts.get(texts.indexOf("10") + 1));
+    }
 }
