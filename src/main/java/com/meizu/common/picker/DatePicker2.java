@@ -99,8 +99,9 @@ public class DatePicker2 extends FrameLayout {
     private void updateDays() {
         Calendar calendar = Calendar.getInstance();
 
-        // Calendar.set keeps the current day of month, which can roll into the next month (for
-        // example 31 with February). The day count can then come from the wrong month.
+        // The day of month is set to 1 first so that setting the month cannot roll into the next
+        // month (for example 31 with February).
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
 
@@ -204,6 +205,7 @@ public class DatePicker2 extends FrameLayout {
         } else {
             this.day = day;
         }
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
 
         updateDayItems(calendar);
 
@@ -274,15 +276,13 @@ public class DatePicker2 extends FrameLayout {
 
     @Override
     protected void onRestoreInstanceState(Parcelable state) {
-        // state must be a SavedState from onSaveInstanceState, otherwise the cast throws. Only the
-        // fields are restored here; the wheels are not moved.
+        // state must be a SavedState from onSaveInstanceState, otherwise the cast throws. The
+        // fields and the wheels are both restored here.
         SavedState savedState = (SavedState) state;
 
         super.onRestoreInstanceState(state);
 
-        this.year = savedState.getYear();
-        this.month = savedState.getMonth();
-        this.day = savedState.getDay();
+        setDate(savedState.getYear(), savedState.getMonth(), savedState.getDay());
     }
 
     @Nullable
