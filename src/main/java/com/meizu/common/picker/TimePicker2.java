@@ -101,9 +101,9 @@ public class TimePicker2 extends FrameLayout {
 
     private void onHourChanged(int position, View child, String text) {
         try {
-            // The wheel's number replaces the stored hour. An unparsable value keeps the previous
-            // one.
-            this.hour = Integer.parseInt(text);
+            // The wheel's number replaces the stored hour, with 12 kept as 0 in 12-hour mode. An
+            // unparsable value keeps the previous one.
+            this.hour = Integer.parseInt(text) % (this.is24HourFormat ? 24 : 12);
         } catch (NumberFormatException e) {
             Log.w("TimePicker2", "NumberFormat parse hour has an error, text:" + text);
         }
@@ -142,11 +142,11 @@ public class TimePicker2 extends FrameLayout {
             hourPicker.setData(Arrays.asList(this.hours24Items), this.hour, true);
             amPmPicker.setVisibility(View.GONE);
         } else {
-            // The 12-hour list starts at "01", so the index is hour minus 1. With a stored hour of
-            // 0 this gives -1.
-            hourPicker.setData(Arrays.asList(this.hours12Items), this.hour - 1, true);
-            // The am/pm wheel always starts at index 0, an empty slot, whatever isAm holds.
-            amPmPicker.setData(Arrays.asList(amPmItems), 0, false);
+            // The 12-hour list starts at "01", so the index is hour minus 1, and a stored hour of
+            // 0 maps to the last row, "12".
+            hourPicker.setData(Arrays.asList(this.hours12Items), (this.hour + 11) % 12, true);
+            // The am/pm wheel starts at index 1 for AM or 2 for PM.
+            amPmPicker.setData(Arrays.asList(amPmItems), this.isAm ? 1 : 2, false);
         }
 
         this.hourPicker.addSelectionListener((position, child, text) -> TimePicker2.this.onHourChanged(position, child, text));
@@ -236,8 +236,8 @@ public class TimePicker2 extends FrameLayout {
         this.isAm = true;
 
         if (!is24HourFormat) {
-            // Only values above 12 are folded: 12 stays 12 and is treated as AM, and 0 stays 0.
-            if (this.hour > 12) {
+            // Values from 12 up are folded to 0 to 11 and marked PM; 0 stays 0 and is AM.
+            if (this.hour >= 12) {
                 this.isAm = false;
                 this.hour -= 12;
                 hourChanged = true;
@@ -255,13 +255,13 @@ public class TimePicker2 extends FrameLayout {
         if (is24HourFormatChanged) {
             final String[] hours = is24HourFormat ? this.hours24Items : this.hours12Items;
             // Rows are zero-based: in 24-hour mode the hour is the row, and in 12-hour mode the
-            // row is the hour minus 1.
-            final int h = is24HourFormat ? this.hour : this.hour - 1;
+            // row is the hour minus 1, with hour 0 on the last row, "12".
+            final int h = is24HourFormat ? this.hour : (this.hour + 11) % 12;
             this.hourPicker.setData(Arrays.asList(hours), h, true);
         }
 
         if (hourChanged) {
-            final int h = is24HourFormat ? this.hour : this.hour - 1;
+            final int h = is24HourFormat ? this.hour : (this.hour + 11) % 12;
             this.hourPicker.setCurrentItem(h);
         }
 
@@ -324,8 +324,8 @@ public class TimePicker2 extends FrameLayout {
 
     @Override
     protected void onRestoreInstanceState(Parcelable state) {
-        // state must be a SavedStated, otherwise the cast throws. The stored hour can be in
-        // 12-hour form and is passed back through updateTime.
+        // state must be a SavedStated, otherwise the cast throws. The stored hour is in
+        // 24-hour form and is passed back through updateTime.
         SavedStated ss = (SavedStated) state;
 
         super.onRestoreInstanceState(ss.getSuperState());
@@ -338,11 +338,11 @@ public class TimePicker2 extends FrameLayout {
     protected Parcelable onSaveInstanceState() {
         Parcelable ss = super.onSaveInstanceState();
 
-        return new SavedStated(ss, this.hour, this.minute);
+        return new SavedStated(ss, getHour(), this.minute);
     }
 
     public void set24HourFormat(boolean is24HourFormat) {
-        updateTime(this.hour, this.minute, is24HourFormat);
+        updateTime(getHour(), this.minute, is24HourFormat);
     }
 
     @Override
@@ -374,7 +374,7 @@ public class TimePicker2 extends FrameLayout {
             return;
         }
 
-        updateTime(this.hour, minute, this.is24HourFormat);
+        updateTime(getHour(), minute, this.is24HourFormat);
     }
 
     @Override

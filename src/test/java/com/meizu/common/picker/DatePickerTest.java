@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.os.Parcelable;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,5 +45,23 @@ public class DatePickerTest {
             days.add(((TextView) dayWheel.getChildAt(i)).getText().toString());
         }
         assertTrue(days.toString(), days.contains("29"));
+    }
+
+    @Test
+    public void timePickerKeepsAnAfternoonTimeThroughSavedState() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TimePicker2 picker = new TimePicker2(activity);
+        picker.setId(1);
+        picker.updateTime(15, 30, false);
+        SparseArray<Parcelable> states = new SparseArray<>();
+        picker.saveHierarchyState(states);
+
+        TimePicker2 restored = new TimePicker2(activity);
+        restored.setId(1);
+        restored.set24HourFormat(false);
+        restored.restoreHierarchyState(states);
+
+        assertEquals(15, restored.getHour());
+        assertEquals(30, restored.getMinute());
     }
 }
