@@ -60,6 +60,7 @@ public class LoadingTextView extends TextView {
 
     public void stopLoading() {
         mLoading = false;
+        invalidate();
     }
 
     private String mLoadingStatusText;
@@ -96,8 +97,11 @@ public class LoadingTextView extends TextView {
         return mLoading;
     }
 
-    /** The text as drawn now: the view's text and 1 to 3 dots. */
+    /** The text as drawn now: the view's text and, while loading, 1 to 3 dots. */
     public String getLoadingText() {
+        if (!mLoading) {
+            return getText().toString();
+        }
         int dots = (int) ((SystemClock.uptimeMillis() / DOT_INTERVAL_MS) % 3) + 1;
         StringBuilder sb = new StringBuilder(getText());
         for (int i = 0; i < dots; i++) {

@@ -35,6 +35,7 @@ public class NewsLoadingTextView extends LoadingTextView implements ItemAlphaTar
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        startLoading();
         NightModeHelper.attachView(this);
     }
 
