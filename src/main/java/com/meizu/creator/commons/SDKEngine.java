@@ -75,18 +75,21 @@ public class SDKEngine {
                     @Override
                     public void run() {
                         List<InitListener> listeners;
-                        synchronized (SDKEngine.class) {
-                            listeners = new ArrayList<>(sInitListeners);
-                            sInitListeners.clear();
-                        }
-                        for (InitListener l : listeners) {
-                            notifySuccess(l);
-                        }
                         List<Runnable> pending;
-                        synchronized (SDKEngine.class) {
-                            sReady = true;
-                            pending = new ArrayList<>(sPendingReady);
-                            sPendingReady.clear();
+                        while (true) {
+                            synchronized (SDKEngine.class) {
+                                listeners = new ArrayList<>(sInitListeners);
+                                sInitListeners.clear();
+                                if (listeners.isEmpty()) {
+                                    sReady = true;
+                                    pending = new ArrayList<>(sPendingReady);
+                                    sPendingReady.clear();
+                                    break;
+                                }
+                            }
+                            for (InitListener l : listeners) {
+                                notifySuccess(l);
+                            }
                         }
                         for (Runnable r : pending) {
                             r.run();
