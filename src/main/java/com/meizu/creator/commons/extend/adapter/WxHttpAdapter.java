@@ -58,6 +58,8 @@ public class WxHttpAdapter implements IWXHttpAdapter {
         String method = TextUtils.isEmpty(request.method) ? "GET" : request.method.toUpperCase();
         if ("GET".equals(method)) {
             builder.get();
+        } else if ("HEAD".equals(method)) {
+            builder.head();
         } else {
             builder.method(method, RequestBody.create(FORM, request.body == null ? "" : request.body));
         }
@@ -73,7 +75,14 @@ public class WxHttpAdapter implements IWXHttpAdapter {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                byte[] data = response.body() == null ? new byte[0] : response.body().bytes();
+                byte[] data;
+                try {
+                    data = response.body() == null ? new byte[0] : response.body().bytes();
+                } catch (IOException e) {
+                    response.close();
+                    finish(listener, "-1", null, e.getMessage());
+                    return;
+                }
                 if (listener != null) {
                     listener.onHeadersReceived(response.code(), response.headers().toMultimap());
                     listener.onHttpResponseProgress(data.length);
