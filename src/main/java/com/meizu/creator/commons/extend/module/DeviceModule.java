@@ -41,7 +41,7 @@ public class DeviceModule extends WXModule {
         WifiManager wifiManager = (WifiManager)mWXSDKInstance.getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         //判断wifi是否开启
         String ip = null;
-        if (!wifiManager.isWifiEnabled()) {
+        if (!wifiManager.isWifiEnabled() || wifiManager.getConnectionInfo().getIpAddress() == 0) {
             try {
                 for (Enumeration<NetworkInterface> enNetI = NetworkInterface.getNetworkInterfaces(); enNetI.hasMoreElements(); ) {
                     NetworkInterface netI = enNetI.nextElement();
