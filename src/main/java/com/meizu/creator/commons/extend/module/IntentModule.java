@@ -94,7 +94,11 @@ public class IntentModule extends WXModule{
         if( !TextUtils.isEmpty(data) ){
             intent.setData(Uri.parse(data));
         }
-        mWXSDKInstance.getContext().startActivity(intent);
+        try {
+            mWXSDKInstance.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @JSMethod
