@@ -301,8 +301,13 @@ public class CreatorFragment extends BaseFragment {
     private void loadJsBundle(String url) {
         countJsBundle();
         isViewCreated = false;
-        // Each load creates a new instance and adds another RenderContainer. The container stays
-        // INVISIBLE until onRenderSuccess, so partial output is hidden.
+        // Each load destroys the previous instance and replaces its views with a new
+        // RenderContainer. The container stays INVISIBLE until onRenderSuccess, so partial output
+        // is hidden.
+        if (mSDKInstance != null) {
+            mSDKInstance.onActivityDestroy();
+        }
+        mContainer.removeAllViews();
         mSDKInstance = new SDKInstance(getActivity());
         mSDKInstance.onActivityCreate();
         RenderContainer renderContainer = new RenderContainer(getActivity());
@@ -399,7 +404,7 @@ public class CreatorFragment extends BaseFragment {
                 if (modelData.result == 0) {
                     if (modelData.data != null && getActivity() != null) {
                         JSONArray jsonArray = ((JSONObject) modelData.data).getJSONArray("pkg_name_apps");
-                        if (jsonArray.size() > 0) {
+                        if (jsonArray != null && jsonArray.size() > 0) {
                             JSONObject jo = jsonArray.getJSONObject(0);
                             miniAppName = jo.getString("name");
                             final String iconUrl = jo.getString("icon");
@@ -411,6 +416,8 @@ public class CreatorFragment extends BaseFragment {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (!isAdded() || mContainer == null)
+                                        return;
                                     Logger.debug(TAG, "start loadJsBundle");
                                     loadJsBundle(appurl);
                                 }
@@ -423,7 +430,11 @@ public class CreatorFragment extends BaseFragment {
                                 msg.obj = jSONArray;
                                 handler.sendMessage(msg);
                             }
+                        } else {
+                            showErrorView(String.valueOf(-20));
                         }
+                    } else {
+                        showErrorView(String.valueOf(-20));
                     }
                 } else {
                     showErrorView(String.valueOf(-20));
