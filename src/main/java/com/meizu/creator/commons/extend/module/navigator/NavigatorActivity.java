@@ -202,7 +202,7 @@ public class NavigatorActivity extends BaseActivity {
     protected void parseBundle() {
 
         if (mJsParams != null && mBundle != null) {
-            mUri = Uri.parse(mJsParams.getUrl());
+            mUri = mJsParams.getUrl() != null ? Uri.parse(mJsParams.getUrl()) : null;
             mParams = mJsParams.getParams();
             target = mJsParams.getTarget();
             DataManager.getInstance().setJsBundleKeyList(mJsParams.getAppinfo().getJbkeys());
@@ -230,6 +230,7 @@ public class NavigatorActivity extends BaseActivity {
             JsParams.theme theme = mJsParams.getTheme();
             if (theme == null) {
                 setContentView(R.layout.activity_navigator_default);
+                initToolbar();
             }
 
             if (theme != null && !TextUtils.isEmpty(theme.getBackgroundColor())) {

@@ -1,6 +1,7 @@
 package com.meizu.creator.commons.extend.module.navigator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -57,6 +58,15 @@ public class NavigatorActivityTest {
         waitFor(() -> findText(container, server.homeUrl()) != null);
         assertEquals("Videos", ((flyme.support.v7.widget.Toolbar) activity.findViewById(R.id.navigator_toolbar))
                 .getTitle().toString());
+    }
+
+    @Test
+    public void launchDataWithoutUrlClosesTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NavigatorActivity.class);
+        intent.putExtra("extra_launcher_app_data", "{\"appinfo\":{}}");
+        NavigatorActivity activity = Robolectric.buildActivity(NavigatorActivity.class, intent).setup().get();
+
+        assertTrue(activity.isFinishing());
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
