@@ -3,6 +3,7 @@ package com.meizu.creator.commons.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -53,9 +54,13 @@ public class KeyboardUtil {
     public static void hideKeyboard(Activity activity) {
     	if( isKeyBoardShow(activity) ) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            // This needs a focused view. If the height test passes while nothing has focus,
-            // getCurrentFocus returns null and this throws.
-            imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            // This uses the focused view's token, or the decor view's when the height test
+            // passes while nothing has focus.
+            View focus = activity.getCurrentFocus();
+            if (focus == null) {
+                focus = activity.getWindow().getDecorView();
+            }
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     	}
     }
 
