@@ -38,7 +38,7 @@ public class JSBundleCache {
 
     private static JSBundleCache jsBundleCache = null;
 
-    private static final int DEFAULT_MEM_CACHE_SIZE = 1024 * 1024 * 2; // 2MB
+    private static final int DEFAULT_MEM_CACHE_SIZE = 1024 * 2; // 2MB
     private static final int DEFAULT_DISK_CACHE_SIZE = 1024 * 1024 * 50; // 50MB
 
     private static final boolean DEFAULT_MEM_CACHE_ENABLED = true;
@@ -133,6 +133,11 @@ public class JSBundleCache {
                 // This is cleared even when the disk cache is disabled, there is too little space,
                 // or open fails. Readers blocked in the wait loops are woken by notifyAll and then
                 // see a null disk cache instead of waiting forever.
+                mDiskCacheStarting = false;
+                mDiskCacheLock.notifyAll();
+            }
+        } else {
+            synchronized (mDiskCacheLock) {
                 mDiskCacheStarting = false;
                 mDiskCacheLock.notifyAll();
             }
@@ -583,11 +588,11 @@ public class JSBundleCache {
 
     public void removeJsBundleFromCache(String key) {
         if (!TextUtils.isEmpty(key)) {
-            // An entry found in memory is removed only from memory. The disk copy is removed only
-            // when memory had no entry.
+            // The entry is removed from memory and its disk copy is removed as well.
             if (mMemoryCache != null && null != mMemoryCache.get(hashKeyForCache(key))) {
                 mMemoryCache.remove(hashKeyForCache(key));
-            } else if (null != mJSBundleDiskLruCache) {
+            }
+            if (null != mJSBundleDiskLruCache) {
                 String hashKeyForCache = hashKeyForCache(key);
                 try {
                     mJSBundleDiskLruCache.remove(hashKeyForCache);
