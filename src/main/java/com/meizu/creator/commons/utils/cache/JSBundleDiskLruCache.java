@@ -93,7 +93,7 @@ public final class JSBundleDiskLruCache implements Closeable {
     /** The entry's values, or null when there is none. */
     public synchronized Snapshot get(String key) throws IOException {
         checkNotClosed();
-        if (!mEntries.containsKey(key)) {
+        if (mEntries.get(key) == null) {
             return null;
         }
         InputStream[] ins = new InputStream[mValueCount];
