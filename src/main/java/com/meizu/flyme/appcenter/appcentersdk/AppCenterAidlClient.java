@@ -237,7 +237,10 @@ public class AppCenterAidlClient {
                 } catch (Exception e){
                     e.printStackTrace();
                     // A thrown bind resets binding so a later call can retry. A false result
-                    // leaves binding true until a connection callback clears it.
+                    // resets it as well.
+                    binding = false;
+                }
+                if (!result) {
                     binding = false;
                 }
                 Log.d(tag, "bind result:"+result);
