@@ -7,6 +7,7 @@ import android.os.Build;
 import com.meizu.flyme.internet.async.AsyncExecutor;
 import com.meizu.flyme.internet.log.Logger;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -15,7 +16,7 @@ import java.util.Map;
  */
 
 public class AlarmWrapper {
-    private Map<Integer, AlarmTimer> timers;
+    private Map<Integer, AlarmTimer> timers = new HashMap<>();
 
     @TargetApi(Build.VERSION_CODES.N)
     private class TimerListener implements AlarmManager.OnAlarmListener, Runnable{
