@@ -27,7 +27,8 @@ public class NewsGoldRewardActivity extends AppCompatActivity {
         Fragment fragment = NewsGoldFragmentFactory.getInstance()
                 .createFragment(12, null);
         // Fragment 12 may not be produced by the factory, and then the container is left empty.
-        if (fragmentManager != null && fragment != null) {//最基本判断
+        if (fragmentManager != null && fragment != null
+                && fragmentManager.findFragmentByTag("reward_video") == null) {//最基本判断
             fragmentManager.beginTransaction().
                     add(R.id.news_gold_reward_video_container, fragment, "reward_video")
                     .commitAllowingStateLoss();

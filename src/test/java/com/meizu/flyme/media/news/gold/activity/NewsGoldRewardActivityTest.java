@@ -1,5 +1,6 @@
 package com.meizu.flyme.media.news.gold.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,5 +23,13 @@ public class NewsGoldRewardActivityTest {
         assertNotNull(page);
         assertTrue(page.isAdded());
         assertTrue(page.getView().getParent() == activity.findViewById(R.id.news_gold_reward_video_container));
+    }
+
+    @Test
+    public void keepsOneRewardVideoPageWhenRecreated() {
+        NewsGoldRewardActivity activity = Robolectric.buildActivity(NewsGoldRewardActivity.class).setup().recreate().get();
+        android.view.ViewGroup container = activity.findViewById(R.id.news_gold_reward_video_container);
+        assertEquals(1, container.getChildCount());
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
     }
 }
