@@ -411,7 +411,7 @@ public class NewsGoldFreeDragParentView extends FrameLayout {
         }
 
         private int getCenterXOffset(View view, int nowLeft) {
-            return nowLeft + (view.getMeasuredWidth() / 2);
+            return nowLeft - marginLeft;
         }
 
         /**
