@@ -200,8 +200,8 @@ public class NewsGoldWebLayout extends FrameLayout implements NewsNightModeObser
     }
 
     /**
-     * Sets loadFinished even when an error is showing, which blocks any later showErrorView2 call;
-     * only reload clears hasError, not loadFinished.
+     * Sets loadFinished even when an error is showing, which blocks later showErrorView2 calls
+     * until reload clears both hasError and loadFinished.
      */
     private void onLoadFinish2() {
         NewsLogHelper.logI(TAG, "onLoadFinish() hasError = %s", hasError);
@@ -230,6 +230,7 @@ public class NewsGoldWebLayout extends FrameLayout implements NewsNightModeObser
     public void reload() {
         if (webView != null) {
             hasError = false;
+            loadFinished = false;
             if (errorView != null) {
                 errorView.setVisibility(GONE);
             }
