@@ -30,8 +30,8 @@ public class NewsGoldSecondRedPacketView extends NewsGoldRedPacketBaseView {
     private ImageView packetImage;
     private ImageView closeImage;
     /**
-     * Holds the event bus subscriptions; disposed and set to null on detach, so a later re-attach
-     * would find it null.
+     * Holds the event bus subscriptions; disposed and set to null on detach, and created again on
+     * a later re-attach.
      */
     private CompositeDisposable subscriptions = new CompositeDisposable();
 
@@ -57,7 +57,7 @@ public class NewsGoldSecondRedPacketView extends NewsGoldRedPacketBaseView {
         closeImage.setOnClickListener(this);
 
         //每天首次展示时上报一次
-        if (Calendar.getInstance().get(Calendar.DATE) > FeatureSwitch.getInstance().getLastShowDay()) {
+        if (Calendar.getInstance().get(Calendar.DATE) != FeatureSwitch.getInstance().getLastShowDay()) {
             RedPacketStats.reportShow(packetId, sourceType, 2);
             // Stores today's day-of-month so further views built the same day skip the show
             // report.
@@ -68,6 +68,9 @@ public class NewsGoldSecondRedPacketView extends NewsGoldRedPacketBaseView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (subscriptions == null) {
+            subscriptions = new CompositeDisposable();
+        }
         subscriptions.add(NewsEventBus.subscribe(TaskStateEvent.class, new Consumer<TaskStateEvent>() {
             @Override
             public void accept(TaskStateEvent feature) throws Exception {
