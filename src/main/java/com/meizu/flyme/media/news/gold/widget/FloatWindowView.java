@@ -24,10 +24,12 @@ public class FloatWindowView extends DraggableFloatView {
 
     private int countdownProgress;
     private float countdownStep;
+    private float countdownExact;
     private final Runnable countdownTick = new Runnable() {
         @Override
         public void run() {
-            countdownProgress = Math.min(MAX_PROGRESS, Math.round(countdownProgress + countdownStep));
+            countdownExact = Math.min(MAX_PROGRESS, countdownExact + countdownStep);
+            countdownProgress = Math.min(MAX_PROGRESS, Math.round(countdownExact));
             setProgress(countdownProgress);
             if (countdownProgress < MAX_PROGRESS) {
                 postDelayed(this, 1000L);
@@ -89,6 +91,7 @@ public class FloatWindowView extends DraggableFloatView {
     protected void startCountdown(int durationSeconds, int progress) {
         removeCallbacks(countdownTick);
         countdownProgress = Math.max(0, Math.min(MAX_PROGRESS, progress));
+        countdownExact = countdownProgress;
         countdownStep = durationSeconds > 0 ? MAX_PROGRESS / (float) durationSeconds : MAX_PROGRESS;
         if (countdownProgress < MAX_PROGRESS) {
             postDelayed(countdownTick, 1000L);
