@@ -170,10 +170,11 @@ public class NewsGoldSignProgressView extends View implements NewsThemeObserver 
     }
 
     /**
-     * Appends rather than replaces, so calling it twice gives more than seven entries and onDraw
-     * then draws nothing.
+     * Replaces any earlier coin amounts, so calling it again keeps the list at the new data's
+     * size.
      */
     public void setCoinsData(int[] coinNumbers) {
+        this.coinTexts.clear();
         for (int i = 0; i < coinNumbers.length; i++) {
             this.coinTexts.add("+" + coinNumbers[i]);
         }
