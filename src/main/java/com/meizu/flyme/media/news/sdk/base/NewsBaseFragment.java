@@ -81,8 +81,14 @@ public abstract class NewsBaseFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // A new delegate is built on every view creation and sent the create event before its view
         // is requested.
+        if (this.delegate != null) {
+            this.delegate.handleLifecycleEvent(5);
+        }
         this.delegate = this.createDelegate();
         this.delegate.handleLifecycleEvent(0);
+        if (savedInstanceState != null) {
+            this.delegate.onRestoreInstanceState(savedInstanceState, null);
+        }
 
         return this.delegate.getView2();
     }
