@@ -688,6 +688,7 @@ public class NewsSubscriptionChannelView extends ScrollView implements AdapterVi
                                 return;
                             }
                         }
+                        itemClickBusy = false;
                     }
                 } else if (parent.getId() == R.id.news_channel_grid_view_un_added) {
                     // Un-added to added: the mirror of the removal path. The new item is given its
@@ -861,6 +862,7 @@ public class NewsSubscriptionChannelView extends ScrollView implements AdapterVi
                         return;
 
                     } else {
+                        itemClickBusy = false;
                         return;
                     }
                 } else {
