@@ -1498,9 +1498,9 @@ public abstract class NewsBasicArticleBean extends BaseEntity {
 			return;
 		}
 		setPraiseState(praised ? 1 : 0);
-		// This reads the praiseCount field directly, not getPraiseCount(). The result is clamped
+		// This reads getPraiseCount(), so an unset count starts from recommend. The result is clamped
 		// at 0, so count 5 becomes 6 on praise and 4 on unpraise, while 0 stays 0 on unpraise.
-		setPraiseCount(Math.max(praised ? (praiseCount + 1) : (praiseCount - 1), 0));
+		setPraiseCount(Math.max(praised ? (getPraiseCount() + 1) : (getPraiseCount() - 1), 0));
 		// The event is posted only after both the state and the count are updated, so listeners
 		// see consistent values.
 		NewsBus.post(new ArticleEvent(this));
