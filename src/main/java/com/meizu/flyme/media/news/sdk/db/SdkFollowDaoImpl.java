@@ -94,17 +94,17 @@ public final class SdkFollowDaoImpl extends FollowDao {
 
   @Override
   public List<AuthorEntity> getFollowedAuthors(final String userId) {
-    return queryAuthors(DaoSupport.query("SELECT * FROM sdkFollows follow INNER JOIN sdkAuthors author ON follow.authorName = author.name WHERE userId = ? ORDER BY modifyTime DESC", userId));
+    return queryAuthors(DaoSupport.query("SELECT * FROM sdkFollows follow INNER JOIN sdkAuthors author ON follow.authorName = author.name AND follow.cpId = author.cpId WHERE userId = ? ORDER BY modifyTime DESC", userId));
   }
 
   @Override
   public List<AuthorEntity> getFollowedAuthorsSince(final String userId, final long modifyTime) {
-    return queryAuthors(DaoSupport.query("SELECT * FROM sdkFollows follow INNER JOIN sdkAuthors author ON follow.authorName = author.name WHERE userId = ? AND modifyTime > ?", userId, modifyTime));
+    return queryAuthors(DaoSupport.query("SELECT * FROM sdkFollows follow INNER JOIN sdkAuthors author ON follow.authorName = author.name AND follow.cpId = author.cpId WHERE userId = ? AND modifyTime > ?", userId, modifyTime));
   }
 
   @Override
   public List<AuthorEntity> getFollowedAuthorsPage(final String userId, final int limit, final int offset) {
-    return queryAuthors(DaoSupport.query("SELECT * FROM sdkFollows follow INNER JOIN sdkAuthors author ON follow.authorName = author.name WHERE userId = ? ORDER BY modifyTime DESC LIMIT ? OFFSET ?", userId, limit, offset));
+    return queryAuthors(DaoSupport.query("SELECT * FROM sdkFollows follow INNER JOIN sdkAuthors author ON follow.authorName = author.name AND follow.cpId = author.cpId WHERE userId = ? ORDER BY modifyTime DESC LIMIT ? OFFSET ?", userId, limit, offset));
   }
 
   // Reads the sdkAuthors columns of each joined row into an AuthorEntity. Both tables have a cpId
