@@ -130,6 +130,7 @@ public final class NewsDetailLinearLayout extends LinearLayout {
                 }
                 case MSG_HIDE_FOLD: {
                     NewsLog.debug(TAG, "hide fold view.");
+                    lastFoldPercent = -1;
                     if (foldView.isShown()) {
                         foldView.setVisibility(GONE);
                         webFrame.setCanScrollVertically(true);
