@@ -132,7 +132,7 @@ class LightWebViewDelegate extends NewsDetailViewDelegate {
         cacheUrl = StringUtils.appendQueryParams(cacheUrl, data);
 
         if (ruleLoaded) {
-            super.showDetail2(cacheUrl);
+            super.showDetail2(TextUtils.isEmpty(url) ? "" : cacheUrl);
             NewsLog.debug("NewsDetailLightViewDelegate", "showDetail() load url with lightWebView , cacheUrl = %s", cacheUrl);
         }
     }

@@ -759,7 +759,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
         if (waitToShowProgress > 0 && waitToShowProgress <= 100) {
             int visibleProgress = getVisibleProgress2();
             NewsLog.info(TAG, "checkShowWebFrameReason() visibleProgress = %d , reason = %d", visibleProgress, waitToShowProgress);
-            if (visibleProgress < waitToShowProgress) {
+            if (visibleProgress <= waitToShowProgress) {
                 result = true;
             }
         } else {
@@ -1014,7 +1014,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
         final String resultUrl = appendFlymeVersion(url);
         NewsLog.debug(TAG, "newsShowDetail, url = " + resultUrl);
         applyLoadMode(NewsSdkManager2.getInstance2().getNightMode());
-        if (!TextUtils.isEmpty(resultUrl) && (NewsCpManager.getInstance().is404ArticleUrl(resultUrl)) <= 0) {
+        if (!TextUtils.isEmpty(url) && (NewsCpManager.getInstance().is404ArticleUrl(resultUrl)) <= 0) {
             final NewsDetailViewModel viewModel = getViewModel(NewsDetailViewModel.class);
             viewModel.updatePv2();
             baseUrl = resultUrl;
