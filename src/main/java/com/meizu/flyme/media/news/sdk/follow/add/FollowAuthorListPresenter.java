@@ -147,13 +147,17 @@ public class FollowAuthorListPresenter extends NewsDataDelegate {
         addDisposable(loadAuthors().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new Consumer<List<AuthorEntity>>() {
             @Override
             public void accept(List<AuthorEntity> authors) throws Exception {
-                // Unlike refresh, an empty load-more still posts its (empty) list instead of an
-                // error.
+                // Unlike refresh, an empty load-more still posts the rows already shown instead of
+                // an error. New rows are appended to those already shown.
                 List<NewsViewData> viewDatas = new ArrayList<>();
                 if (!CollectionUtils.isCollectionEmpty(authors)) {
                     for (AuthorEntity author : authors) {
                         viewDatas.add(NewsViewData.parseArticleViewData(45, author, getHostActivity()));
                     }
+                }
+                LoadResult result = getLastResult();
+                if (result != null) {
+                    viewDatas = CollectionUtils.mergeLists(result.getViewDataList(), viewDatas, false);
                 }
                 postResults(viewDatas);
             }
