@@ -91,6 +91,8 @@ class AuthorFeedLoader<T extends NewsBasicArticleBean> extends NewsDataDelegate 
     addDisposable(Observable.fromCallable(new Callable<List<NewsBasicArticleBean>>() {
           @Override
           public List<NewsBasicArticleBean> call() throws Exception {
+            pageIndex.set(0);
+            AuthorFeedLoader.this.articles.clear();
             FollowHomePageTab tab1 = tab;
             if (tab1 != null) {
               FollowHomePageTabFlow flow = tab1.getList();

@@ -23,9 +23,8 @@ import server.NewsServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthorHomeLoaderTest {
-    @Test
-    public void authorPageShowsTheAuthorsArticlesFromTheServerAndKeepsThem() throws Exception {
-        NewsServer server = NewsTestSdk.init();
+    /** The loader of Ann's (a7) posts tab, on a plain activity. */
+    private static AuthorHomeLoader annsLoader() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AuthorEntity author = new AuthorEntity();
         author.setId("a7");
@@ -34,8 +33,13 @@ public class AuthorHomeLoaderTest {
         FollowHomePageTab tab = new FollowHomePageTab();
         tab.setId("t1");
         tab.setType(1);
+        return new AuthorHomeLoader(activity, author, tab);
+    }
 
-        final AuthorHomeLoader loader = new AuthorHomeLoader(activity, author, tab);
+    @Test
+    public void authorPageShowsTheAuthorsArticlesFromTheServerAndKeepsThem() throws Exception {
+        NewsServer server = NewsTestSdk.init();
+        final AuthorHomeLoader loader = annsLoader();
         assertTrue(loader.canShowState(1));
         NewsTestSdk.await(() -> loader.getLastResult() != null);
 
@@ -46,5 +50,23 @@ public class AuthorHomeLoaderTest {
         final int[] stored = new int[1];
         NewsTestSdk.onWorker(() -> stored[0] = NewsDatabase.getInstance().channelDao().queryByAuthor(1, "a7").size());
         assertEquals(NewsServer.PAGE_SIZE, stored[0]);
+    }
+
+    @Test
+    public void theFirstPageLoadedAgainAfterTheNextShowsTheFirstPage() throws Exception {
+        NewsTestSdk.init();
+        final AuthorHomeLoader loader = annsLoader();
+        assertTrue(loader.canShowState(1));
+        NewsTestSdk.await(() -> loader.getLastResult() != null);
+        Object first = loader.getLastResult().getViewDataList().get(2).getData();
+        // the next page (Ann's last 2 posts), then the first page again, as a retry asks for it
+        NewsTestSdk.await(() -> loader.canShowState(2));
+        NewsTestSdk.await(() -> loader.getLastResult().getViewDataList().size() == 2 + 12);
+        NewsTestSdk.await(() -> loader.canShowState(1));
+        NewsTestSdk.await(() -> loader.getLastResult().getViewDataList().size() != 2 + 12);
+        List<NewsViewData> rows = loader.getLastResult().getViewDataList();
+        assertEquals(2 + NewsServer.PAGE_SIZE, rows.size());
+        assertEquals(((com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean) first).getTitle(),
+                ((com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean) rows.get(2).getData()).getTitle());
     }
 }
