@@ -209,8 +209,8 @@ class GlideImageLoader extends ImageLoader {
                 .asFile().skipMemoryCache(true)
                 .load(url)
                 .listener(new LongImageLoadListener(subsamplingScaleImageView, imageView, listener));
-        builder.submit();
-        imageView.setTag(R.id.news_sdk_tag_image_target, builder);
+        com.bumptech.glide.request.FutureTarget<File> futureTarget = builder.submit();
+        imageView.setTag(R.id.news_sdk_tag_image_target, futureTarget);
         imageView.setTag(R.id.news_sdk_tag_image_url, url);
     }
 
