@@ -201,9 +201,9 @@ public final class HtmlHelper {
 
         // 超过最大行数时截断并添加'..'
         if (limit > 0 && tmpLayout.getLineCount() > limit) {
-            // Cuts at the visible end of the last allowed line, capped at the source length so the
+            // Cuts at the visible end of the last allowed line, capped at the trimmed body end so the
             // cut never falls inside the suffix.
-            int cutStart = Math.min(tmpLayout.getLineVisibleEnd(limit - 1), srcText.length());
+            int cutStart = Math.min(tmpLayout.getLineVisibleEnd(limit - 1), cutEnd);
             //已发生文本溢出:确保可以在文字末尾添加'..'
             spannable.replace(cutStart, cutEnd, "..");
             cutEnd = cutStart;
