@@ -17,6 +17,7 @@ import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
+import scheduler.MainScheduler;
 import scheduler.Schedulers;
 
 import java.util.Collections;
@@ -90,7 +91,7 @@ public final class InsertAdsHelper {
                 NewsLog.debug(TAG, "loadAdPlaceHolders() inner need load ad again size=%d", result.size());
                 return result;
             }
-        }).subscribeOn(Schedulers.io()).subscribe(new Consumer<Map<String, AdItem>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new Consumer<Map<String, AdItem>>() {
             @Override
             public void accept(Map<String, AdItem> adMap) throws Exception {
                 final int total = adMap.size();
@@ -121,7 +122,7 @@ public final class InsertAdsHelper {
             return 0;
         }
         final List<NewsViewData> viewDataList = loadResult.getViewDataList();
-        if (CollectionUtils.isCollectionEmpty(viewDataList) || CollectionUtils.isMapEmpty(ads)) {
+        if (CollectionUtils.isCollectionEmpty(viewDataList)) {
             return 0;
         }
 
