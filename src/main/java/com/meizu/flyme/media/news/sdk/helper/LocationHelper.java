@@ -135,6 +135,7 @@ public final class LocationHelper {
             return io.reactivex.Observable.unsafeCreate(new io.reactivex.ObservableSource<List<CityInfo>>() {
                 @Override
                 public void subscribe(io.reactivex.Observer<? super List<CityInfo>> emitter) {
+                    emitter.onSubscribe(io.reactivex.disposables.Disposables.empty());
                     emitter.onNext(cities);
                     emitter.onComplete();
                 }
@@ -211,7 +212,8 @@ public final class LocationHelper {
     }
 
     public boolean hasLocationPermission(Context context) {
-        return NewsSdkManager2.getInstance2().isLoginRequired(context);
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean isArticleActivity(Activity activity) {
