@@ -717,8 +717,8 @@ public final class LoginHelper {
     }
 
     public static boolean isFollowedLocally(String authorId) {
-        // Always checks the guest id "0", whatever user is logged in.
-        return NewsDatabase.getInstance().traceMessageDao().isFollowing("0", authorId);
+        // Checks the follows stored under the current user id ("0" when logged out).
+        return NewsDatabase.getInstance().traceMessageDao().isFollowing(currentUserId(), authorId);
     }
 
 
