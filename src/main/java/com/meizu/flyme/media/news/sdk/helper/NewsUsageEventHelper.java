@@ -542,7 +542,7 @@ public final class NewsUsageEventHelper extends Params {
     }
 
     /**
-     * The share is only queued as pending and is not reported here. A later share replaces it,
+     * The share is reported here and also kept as pending. A later share replaces the pending one,
      * because the key is always "user_share".
      */
     public static void reportShare(@NonNull NewsBasicArticleBean article, BasicChannelBean channel, String pageName, String realFromPage, long pushId) {
@@ -567,7 +567,9 @@ public final class NewsUsageEventHelper extends Params {
         usage.put("action_value", "1");
         usage.put("url", NewsArticleHelper.getShareOrReaderUrl(article));
 
+        reportUsageEvent("user_share", usage);
         ArticleBehavior event = buildTraceEvent("user_share", "1", article, channel);
+        sendTraceEvent(event);
         putPendingEvent("user_share", usage, event);
     }
 
