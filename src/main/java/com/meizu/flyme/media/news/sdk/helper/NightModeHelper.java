@@ -374,9 +374,9 @@ public final class NightModeHelper {
             if (obj instanceof NightModeProvider) {
                 return ((NightModeProvider) obj).getNightLevel();
             } else if (obj instanceof View) {
-                // The lookup always uses the starting view, not obj. So the delegate found never
-                // changes as the walk climbs.
-                final NewsBaseViewDelegate delegate = NewsUiHelper.findDelegateTag((View) view, NewsBaseViewDelegate.class);
+                // The lookup uses the current obj, so each ancestor's delegate is checked as the
+                // walk climbs.
+                final NewsBaseViewDelegate delegate = NewsUiHelper.findDelegateTag((View) obj, NewsBaseViewDelegate.class);
                 if (delegate instanceof NightModeProvider) {
                     return ((NightModeProvider) delegate).getNightLevel();
                 } else {
