@@ -165,10 +165,10 @@ public class VideoPlayerManager2 {
         if (!isNmdPlayer()) {
             return;
         }
-        // Both indices are reset first, so a missing neighbour cannot match an old index in
-        // playVideo. The old neighbour players are replaced without onDestroy being called.
-        nextIndex = -1;
-        prevIndex = -1;
+        // Both neighbours are released first, so a missing neighbour cannot match an old index in
+        // playVideo. The old neighbour players are destroyed before being replaced.
+        releaseNextPlayer();
+        releasePrevPlayer();
         if (nextArticle != null) {
             // The next article sits one index above, and the previous article one index below. For
             // itemPosition 5, nextIndex is 4 and prevIndex is 6.
@@ -239,14 +239,18 @@ public class VideoPlayerManager2 {
         // Reuse a preloaded neighbour player when the position matches
         boolean isPreloaded = false;
         // A matching preloaded neighbour becomes the current player, and the neighbour on the
-        // other side is destroyed. The adopted neighbour's field and index are not cleared.
+        // other side is destroyed. The adopted neighbour's field and index are cleared.
         if (itemPosition == nextIndex) {
             releasePrevPlayer();
             currentPlayer = nextPlayer;
+            nextPlayer = null;
+            nextIndex = -1;
             isPreloaded = true;
         } else if (itemPosition == prevIndex) {
             releaseNextPlayer();
             currentPlayer = prevPlayer;
+            prevPlayer = null;
+            prevIndex = -1;
             isPreloaded = true;
         }
         setCurrentIndex(itemPosition);
