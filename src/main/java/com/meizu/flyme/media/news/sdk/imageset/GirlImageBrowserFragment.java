@@ -156,7 +156,9 @@ public class GirlImageBrowserFragment extends NewsWindowDelegate {
                 View content = findContentView();
                 if (content.getParent() instanceof ViewGroup) {
                     ((ViewGroup) content.getParent()).removeAllViews();
-                    content.getBackground().setAlpha(255);
+                    if (content.getBackground() != null) {
+                        content.getBackground().setAlpha(255);
+                    }
                 }
                 activity.finish();
                 return;
