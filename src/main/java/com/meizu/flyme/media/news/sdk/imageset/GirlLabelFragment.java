@@ -50,6 +50,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
     private NewsRecyclerView.NewsAdapter adapter;
     private boolean hasLoaded;
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private final io.reactivex.disposables.CompositeDisposable streamDisposables = new io.reactivex.disposables.CompositeDisposable();
 
     protected GirlLabelFragment(@NonNull Context context) {
         super(context, 0);
@@ -168,6 +169,8 @@ public class GirlLabelFragment extends NewsWindowDelegate {
         // refused.
         viewModel.onCleared();
 
+        disposables.clear();
+        streamDisposables.clear();
         NetworkObserver.unregister(getActivity());
     }
 
@@ -175,9 +178,10 @@ public class GirlLabelFragment extends NewsWindowDelegate {
     protected void onStart() {
         super.onStart();
 
-        // Subscribed on every onStart and disposed in onPause, so both streams are only observed
-        // while the page is visible.
-        disposables.add(viewModel.imagesFlowable()
+        // Subscribed on every onStart, replacing the previous subscriptions, and disposed in
+        // onDestroy2.
+        streamDisposables.clear();
+        streamDisposables.add(viewModel.imagesFlowable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<List<NewsViewData>>() {
@@ -194,7 +198,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
                         showNetworkError();
                     }
                 }));
-        disposables.add(viewModel.stateFlowable()
+        streamDisposables.add(viewModel.stateFlowable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<InfoFlowExtra>() {
@@ -219,8 +223,6 @@ public class GirlLabelFragment extends NewsWindowDelegate {
     @Override
     protected void onPause() {
         super.onPause();
-
-        disposables.clear();
     }
 
     private void showNetworkError() {
