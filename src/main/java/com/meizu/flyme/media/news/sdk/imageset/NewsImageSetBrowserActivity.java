@@ -313,8 +313,8 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
         if (!(obj instanceof NewsBasicArticleBean.ImageBean)) {
             return;
         }
-        // The new state is the opposite of whether the action bar is currently showing.
-        boolean showing = !getSupportActionBar().isShowing();
+        // The new state is the opposite of the last toggle state.
+        boolean showing = !barsVisible;
         StatusBarUtils.setDarkIconCompat(this, showing);
 
         contentGroup.setVisibility(showing ? View.VISIBLE : View.GONE);
