@@ -83,6 +83,25 @@ public class NewsSdkInfoFlowViewTest {
     }
 
     @Test
+    public void pictureFeedWhosePageIsStillFreshLoadsWhenPulled() throws Exception {
+        NewsTestSdk.init();
+        // The main channel's page was loaded a moment ago: it stays fresh for an hour.
+        com.meizu.flyme.media.news.sdk.db.ChannelEntity main = new com.meizu.flyme.media.news.sdk.db.ToutiaoChannelEntity();
+        com.meizu.flyme.media.news.sdk.db.ChannelEntity.ChannelExtend extend = new com.meizu.flyme.media.news.sdk.db.ChannelEntity.ChannelExtend();
+        extend.setExpireMillis(System.currentTimeMillis() + 3600000L);
+        main.setSdkExtend(extend);
+        NewsTestSdk.onWorker(() -> com.meizu.flyme.media.news.sdk.db.NewsDatabase.getInstance().followDao()
+                .replaceChannels(java.util.Collections.singletonList(main)));
+        NewsSdkInfoFlowView view = hostedFeedView();
+        NewsTestSdk.await(() -> NewsTestSdk.shows(view, "Technology"));
+        view.startRefresh(5);
+        NewsTestSdk.await(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return NewsTestSdk.shows(view, "# Scenery #");
+        });
+    }
+
+    @Test
     public void singlePageVideoViewShowsItsChannelsVideosFromTheServer() throws Exception {
         NewsTestSdk.init();
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

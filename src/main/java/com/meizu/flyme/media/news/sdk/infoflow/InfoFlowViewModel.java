@@ -292,12 +292,12 @@ class InfoFlowViewModel extends NewsViewModel {
                 public boolean test(ChannelEntity entity) throws Exception {
                     ChannelEntity.ChannelExtend extend = entity.getSdkExtend();
                     // A null extend or an expired time lets the network load go ahead. If filter
-                    // drops the item, onNext never runs and endAction(1) is never called, so
-                    // action 1 keeps the slot.
+                    // drops the item, onNext never runs, so the slot for action 1 is freed here.
                     if (extend == null || extend.getExpireMillis() < System.currentTimeMillis()) {
                         //没有对应的扩展字段 或者 extend的有效期过期了,就能走下面了
                         return true;
                     }
+                    endAction(1);
                     return false;
                 }
             }).flatMap(new Function<ChannelEntity, ObservableSource<InfoFlowData>>() {
