@@ -282,6 +282,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
         addTask(NewsBus.subscribe(ChannelRefreshEvent.class, new Consumer<ChannelRefreshEvent>() {
             @Override
             public void accept(ChannelRefreshEvent event) throws Exception {
+                if (channelAdapter.getCount() <= 0) return;
                 refreshTabs(viewPager.getCurrentItem(), false);
             }
         }));
