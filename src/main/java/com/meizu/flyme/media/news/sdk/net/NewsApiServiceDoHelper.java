@@ -535,14 +535,15 @@ public final class NewsApiServiceDoHelper {
                     public List<NewsArticleEntity> apply(FeedResult feedResult) throws Exception {
                         List<NewsArticleEntity> articles = new ArrayList<>();
                         articles.addAll(feedResult.getArticles());
-                        // The converted extend gets the new offset but is never assigned back to
-                        // the channel or stored. Callers cannot rely on this method to advance the
-                        // offset.
+                        // The converted extend gets the new offset and is assigned back to the
+                        // channel and stored, so the next load more sends the advanced offset.
                         if (!CollectionUtils.isCollectionEmpty(feedResult.getArticles())) {
                             ChannelEntity.ChannelExtend extend = channel.getSdkExtend();
                             ChannelEntity.ChannelExtend extend1 = extend != null ? (ChannelEntity.ChannelExtend)
                                     NewsBaseBean.convert(extend, ChannelEntity.ChannelExtend.class) : new ChannelEntity.ChannelExtend();
                             extend1.setOffset(feedResult.getOffset());
+                            channel.setSdkExtend(extend1);
+                            NewsDatabase.getInstance().followDao().updateSdkExtend(channel.getId(), extend1);
                         }
                         return articles;
                     }
