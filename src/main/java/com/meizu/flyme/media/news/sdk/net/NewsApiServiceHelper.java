@@ -1143,7 +1143,7 @@ final class NewsApiServiceHelper {
         queryMap.put("network", NetworkTypeUtils.getNetworkType(NewsSdkManager2.getInstance2().getContext()));
 
 
-        Log.i(TAG, "newsMarkingForReporting queries: " + queryMap);
+        Log.i(TAG, "newsMarkingForReporting queries: " + queryMap.keySet());
 
         // A fresh random key for each report encrypts the query string. Only its RSA-encrypted
         // form goes with the request.
