@@ -108,6 +108,9 @@ public class NewsRecLabelManager {
      */
     private void saveBlockedLabels() {
         List<NewsLabel> labels = groupMap.get(GROUP_BLOCKED);
+        if (labels == null) {
+            return;
+        }
         String str = new Gson().toJson(labels);
         getPrefs().getConfig().putString(PREF_KEY_BLOCKED_LABELS, str).apply();
     }
@@ -204,7 +207,9 @@ public class NewsRecLabelManager {
      * The all-blocked flag is computed before groupMap is nulled; calls after this throw.
      */
     public void release() {
-        saveAllLabelsBlocked(hasNoVisibleLabels());
+        if (!groupMap.isEmpty()) {
+            saveAllLabelsBlocked(hasNoVisibleLabels());
+        }
         saveBlockedLabels();
         groupMap = null;
         changeListener = null;

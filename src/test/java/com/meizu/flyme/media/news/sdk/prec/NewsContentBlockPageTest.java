@@ -9,7 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.meizu.flyme.media.news.sdk.NewsSdkManager;
 import com.meizu.flyme.media.news.sdk.NewsTestSdk;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -34,14 +38,20 @@ public class NewsContentBlockPageTest {
         NewsTestSdk.release();
     }
 
-    @Test
-    public void contentBlockingOpensTheLabelGroups() throws Exception {
+    /** Starts the news SDK on Wi-Fi; binding it starts the content-blocking page. */
+    private static ConnectivityManager openOnline(Application app) throws Exception {
         NewsTestSdk.init();
-        Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         NewsSdkManager.getInstance().bindContext(app);
+        return cm;
+    }
+
+    @Test
+    public void contentBlockingOpensTheLabelGroups() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        openOnline(app);
         Intent started = shadowOf(app).getNextStartedActivity();
         NewsRouteActivity screen = Robolectric.buildActivity(NewsRouteActivity.class, started).setup().get();
         assertTrue(screen.getViewDelegate() instanceof NewsContentBlockFragment);
@@ -51,5 +61,29 @@ public class NewsContentBlockPageTest {
         assertTrue(NewsTestSdk.shows(groups.getChildAt(1), "Sports"));
         assertTrue(NewsTestSdk.shows(groups.getChildAt(2), "Tech"));
         assertEquals(3, groups.getChildCount());
+    }
+
+    @Test
+    public void leavingBeforeTheLabelsArriveKeepsTheBlockedLabels() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = openOnline(app);
+        ActivityController<NewsRouteActivity> page = Robolectric.buildActivity(NewsRouteActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        LinearLayout groups = page.get().findViewById(R.id.content_container);
+        NewsTestSdk.await(() -> groups.getChildCount() == 3);
+        // the user blocks Football and leaves
+        RecyclerView sports = groups.getChildAt(1).findViewById(R.id.rv_labels);
+        sports.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        sports.layout(0, 0, 1080, sports.getMeasuredHeight());
+        sports.getChildAt(0).performClick();
+        page.pause().stop().destroy();
+        assertEquals("s1", NewsSdkManager.getRecLabelTag());
+        // offline, the page is opened and left before any label has arrived
+        shadowOf(cm).setActiveNetworkInfo(null);
+        NewsSdkManager.getInstance().bindContext(app);
+        Robolectric.buildActivity(NewsRouteActivity.class, shadowOf(app).getNextStartedActivity())
+                .setup().pause().stop().destroy();
+        assertEquals("s1", NewsSdkManager.getRecLabelTag());
     }
 }
