@@ -88,8 +88,7 @@ abstract class NewsBaseIntentService extends NewsJobIntentService {
             // Fails fast on the caller's thread for a class with no registered job id.
             throw NewsException.ofMessage(602, "Unknown " + cls);
         }
-        // The intent is recorded before the job is scheduled. Nothing in these files reads from
-        // the queue.
+        // The intent is recorded before the job is scheduled and removed once scheduling has run.
         config.pendingIntents.offer(intent);
         TaskExecutor.getInstance().executeOnWorker(new Runnable() {
             @Override
@@ -97,7 +96,11 @@ abstract class NewsBaseIntentService extends NewsJobIntentService {
                 NewsLog.debug(cls.getSimpleName(), "newsEnqueueWork %s", intent);
                 // Scheduling runs on a worker thread and uses the application context, so an
                 // Activity passed as context is not kept by the job system.
-                JobIntentService.enqueueWork(context.getApplicationContext(), cls, config.jobId, intent);
+                try {
+                    JobIntentService.enqueueWork(context.getApplicationContext(), cls, config.jobId, intent);
+                } finally {
+                    config.pendingIntents.remove(intent);
+                }
             }
         });
     }
