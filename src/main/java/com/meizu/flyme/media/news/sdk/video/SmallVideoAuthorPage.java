@@ -287,18 +287,20 @@ public class SmallVideoAuthorPage extends NewsRecyclerWindowDelegate implements 
                     .getInstance2()
                     .getLastChannels(2));
         }
-        // If neither lookup finds a channel, channel is null here, and this line dereferences it.
-        this.channel = TypeCast.castToClass(channel, channel.getClass());
+        // If neither lookup finds a channel, channel is null here and stays null.
+        this.channel = channel != null ? TypeCast.castToClass(channel, channel.getClass()) : null;
         this.enterWay = PrimitiveUtils
                 .toInt(arguments.get(
                         "small_video_enter_way"
                 ), 0);
         // The channel id is replaced with a sentinel that depends on the entry way: -887 for entry
         // way 1, -888 for every other value. The same id is passed on to the player.
-        if (this.enterWay == 1) {
-            this.channel.setId(-887L);
-        } else {
-            this.channel.setId(-888L);
+        if (this.channel != null) {
+            if (this.enterWay == 1) {
+                this.channel.setId(-887L);
+            } else {
+                this.channel.setId(-888L);
+            }
         }
         this.customSystemUi = PrimitiveUtils.toBoolean(arguments.get("arg_smv_custom_system_ui"), false);
     }
@@ -339,7 +341,7 @@ public class SmallVideoAuthorPage extends NewsRecyclerWindowDelegate implements 
                 intent.putExtra("from_page", "page_author_detail");
                 intent.putExtra("detail_mode", 1);
                 intent.putExtra("small_video_enter_way", enterWay);
-                intent.putExtra("channel", channel.getId());
+                intent.putExtra("channel", channel != null ? channel.getId() : (enterWay == 1 ? -887L : -888L));
                 Navigator.build("video/small/player").withIntent(intent).navigate(getActivity());
                 return true;
             }
