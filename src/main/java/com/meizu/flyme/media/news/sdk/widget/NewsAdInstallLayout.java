@@ -35,9 +35,10 @@ public class NewsAdInstallLayout extends InstallProgressBarLayout implements Ite
         if (textView == null) {
             return;
         }
-        // getDimensionPixelSize returns pixels, but setTextSize(float) treats its argument as sp,
-        // so the size is scaled again by the font scale.
-        textView.setTextSize(getResources().getDimensionPixelSize(R.dimen.news_sdk_common_13sp));
+        // getDimension returns pixels, but setTextSize(float) treats its argument as sp,
+        // so the pixel value is converted back to sp before it is passed on.
+        textView.setTextSize(getResources().getDimension(R.dimen.news_sdk_common_13sp)
+            / getResources().getDisplayMetrics().scaledDensity);
         // Both the origin and change colors are white, so the text color stays the same as
         // progress fills the bar.
         int color_white = getResources().getColor(R.color.white);
