@@ -90,8 +90,8 @@ public class NewsDrawableTextView extends NewsTextView {
         float x = (getWidth() + getPaddingLeft() - getPaddingRight()) / 2;
         float y = (getHeight() + getPaddingTop() - getPaddingBottom()) / 2;
         // Measures the hint when the text is empty so drawables stay beside the shown hint; an
-        // empty text with a null hint would throw here.
-        float textWidth = getPaint().measureText(text.toString().isEmpty() ? getHint().toString() : text.toString()) / 2;
+        // empty text with a null hint measures as zero width.
+        float textWidth = getPaint().measureText(text.toString().isEmpty() ? (getHint() == null ? "" : getHint().toString()) : text.toString()) / 2;
         Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
         float textHeight = (fontMetrics.descent - fontMetrics.ascent) / 2;
         if (drawables[0] != null) {
