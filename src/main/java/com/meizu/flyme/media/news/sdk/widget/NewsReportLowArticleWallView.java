@@ -213,6 +213,9 @@ public class NewsReportLowArticleWallView extends LabelLayout implements ItemAlp
         if (selectedReasons != null) {
             selectedReasons.clear();
         }
+        if (selectedIds != null) {
+            selectedIds.clear();
+        }
         clearSelection();
     }
 
