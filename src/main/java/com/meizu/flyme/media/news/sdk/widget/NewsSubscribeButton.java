@@ -299,7 +299,7 @@ public class NewsSubscribeButton extends FrameLayout implements ItemAlphaTarget 
         ensureViews();
         this.subscribedTextSize = NewsResourceUtils.spToPx(getContext(), textSize);
         subscribeButton.setBtnSubTextSize((int) subscribedTextSize);
-        textView.setTextSize(subscribedTextSize);
+        textView.setTextSize(textSize);
     }
 
     /**
