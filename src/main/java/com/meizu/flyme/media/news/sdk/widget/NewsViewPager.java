@@ -45,7 +45,7 @@ public class NewsViewPager extends ViewPager {
     public boolean onTouchEvent(MotionEvent ev) {
         boolean result = false;
         try {
-            result = super.onTouchEvent(ev);
+            result = scrollable && super.onTouchEvent(ev);
         } catch (IllegalArgumentException e) {
             NewsLog.logError(e, "NewsViewPager", "onTouchEvent");
         }
