@@ -125,10 +125,10 @@ public class NewsProgressView extends RelativeLayout implements ItemAlphaTarget 
     }
 
     public void resetAlpha() {
-        // A cancelled fade skips its end callback's restore step. Anything it hid at start stays
-        // hidden.
+        // Ending the fade runs its end callback's restore step, so anything it hid at start is
+        // shown again.
         if (fadeAnimator != null && fadeAnimator.isRunning()) {
-            fadeAnimator.cancel();
+            fadeAnimator.end();
         }
         NewsUiHelper.setViewAlpha(1f, this);
     }
@@ -256,9 +256,8 @@ public class NewsProgressView extends RelativeLayout implements ItemAlphaTarget 
             drawableTask = null;
         }
         if (placeHolderBitmap != null) {
-            // Nulling after recycle makes the next attach decode again. The cache is emptied
-            // above, and the bitmap task also rejects recycled bitmaps.
-            placeHolderBitmap.recycle();
+            // Nulling makes the next attach decode again. The bitmap is not recycled because the
+            // image view, and other views sharing the cached bitmap, may still draw it.
             placeHolderBitmap = null;
         }
         if (shimmerIcon != null) {
@@ -349,6 +348,7 @@ public class NewsProgressView extends RelativeLayout implements ItemAlphaTarget 
                     break;
                 case 1:
                     loadingView.setVisibility(GONE);
+                    loadingLottie.setVisibility(GONE);
                     placeholderImage.setVisibility(GONE);
                     shimmerLayout.setVisibility(GONE);
                     loadingContainer.setVisibility(VISIBLE);
