@@ -14,7 +14,7 @@ public class CompleteController extends BaseRefreshController {
     private static final Point KNEE_POINT = new Point(38, 64);
     private static final Point END_POINT = new Point(60, 42);
     private int checkPosX;
-    private Path path;
+    private Path path = new Path();
     private RefreshController refreshController;
 
     /**
