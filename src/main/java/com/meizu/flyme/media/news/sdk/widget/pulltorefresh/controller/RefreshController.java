@@ -9,9 +9,9 @@ import app.data.NewsLog;
 
 public class RefreshController extends BaseRefreshController {
 
-    private RectF contentBounds;
+    private RectF contentBounds = new RectF(BaseRefreshController.DEFAULT_BOUNDS);
     private int contentOffsetY;
-    private Path clipPath;
+    private Path clipPath = new Path();
     private float contentAlpha;
 
     @Keep
