@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
@@ -58,5 +59,33 @@ public class QuickCardStylesTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(type + " built", card.isCreateSuccessed());
         }
+    }
+
+    @Test
+    public void threeRowCardWithoutButtonsUnfoldsOnHeaderTap() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppRuntime.getInstance().init(activity, "videoclips", activity.getPackageName());
+        QuickCardModel model = new QuickCardModel();
+        model.setPackageName("com.example.rows");
+        model.setShowName(true);
+        model.setConfigType(1);
+        model.setCardStyleUniqueId(CardType.THREE_ROW_ONE_COLUMN_LEFT);
+        List<CardItemModel> content = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            CardItemModel item = new CardItemModel();
+            item.setTitle("Game " + i);
+            content.add(item);
+        }
+        model.setContent(content);
+        CombineTemplateView card = new CombineTemplateView(activity, model, "videoclips", CardCustomType.FLYME_DEFAULT);
+        activity.setContentView(card);
+        card.create();
+        shadowOf(Looper.getMainLooper()).idle();
+        int folded = card.getLayoutParams().height;
+
+        // No button config means no footer: the unfolding must not need one.
+        card.getHeader().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(card.getLayoutParams().height > folded);
     }
 }

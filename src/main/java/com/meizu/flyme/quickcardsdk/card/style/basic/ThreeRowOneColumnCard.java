@@ -217,9 +217,9 @@ public class ThreeRowOneColumnCard extends BaseCard {
                             container.getLayoutParams().height = value;
                             // The footer shrinks only inside the last footer-height span, e.g.
                             // full 400, footer 60: at 370 it is 30 px and at 340 or below it is 0.
-                            if ((value - (mExpandHeight - mFooterHeight)) > 0 ) {
+                            if (container.getFooter() != null && (value - (mExpandHeight - mFooterHeight)) > 0 ) {
                                 container.getFooter().getLayoutParams().height = value - (mExpandHeight - mFooterHeight);
-                            } else {
+                            } else if (container.getFooter() != null) {
                                 container.getFooter().getLayoutParams().height = 0;
                             }
                             container.requestLayout();
@@ -230,7 +230,9 @@ public class ThreeRowOneColumnCard extends BaseCard {
                     // State and arrow are switched before the animation so the icon changes at
                     // once.
                     isExpand = false;
-                    container.getHolder().arrow.setImageDrawable(context.getDrawable(R.drawable.ic_collapse));
+                    if (container.getHolder().arrow != null) {
+                        container.getHolder().arrow.setImageDrawable(context.getDrawable(R.drawable.ic_collapse));
+                    }
                     closeValueAnimator.addListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animator) {
@@ -253,7 +255,9 @@ public class ThreeRowOneColumnCard extends BaseCard {
                         }
                     });
                     isExpand = false;
-                    container.getHolder().arrow.setImageDrawable(context.getDrawable(R.drawable.ic_collapse));
+                    if (container.getHolder().arrow != null) {
+                        container.getHolder().arrow.setImageDrawable(context.getDrawable(R.drawable.ic_collapse));
+                    }
                     if (container.getCardConfig().getCornerStyle() == 1) {
                         container.getEntity().getChildAt(0).setBackground(context.getDrawable(R.drawable.button_click_left_right_radius_bg));
                     } else if (container.getCardConfig().getCornerStyle() == 2){
@@ -269,9 +273,9 @@ public class ThreeRowOneColumnCard extends BaseCard {
                         public void onAnimationUpdate(ValueAnimator valueAnimator) {
                             Integer value = (Integer) valueAnimator.getAnimatedValue();
                             container.getLayoutParams().height = value;
-                            if ((value-(mExpandHeight-mFooterHeight)) > 0) {
+                            if (container.getFooter() != null && (value-(mExpandHeight-mFooterHeight)) > 0) {
                                 container.getFooter().getLayoutParams().height =  value - (mExpandHeight - mFooterHeight);
-                            } else {
+                            } else if (container.getFooter() != null) {
                                 container.getFooter().getLayoutParams().height = 0;
                             }
                             container.requestLayout();
@@ -300,7 +304,9 @@ public class ThreeRowOneColumnCard extends BaseCard {
                         }
                     });
                     isExpand = true;
-                    container.getHolder().arrow.setImageDrawable(context.getDrawable(R.drawable.ic_expand));
+                    if (container.getHolder().arrow != null) {
+                        container.getHolder().arrow.setImageDrawable(context.getDrawable(R.drawable.ic_expand));
+                    }
                     // Expanded, the first row is no longer last, so it always gets square corners.
                     container.getEntity().getChildAt(0).setBackground(context.getDrawable(R.drawable.button_click_no_radius_bg));
                     openValueAnimator.start();
