@@ -163,8 +163,8 @@ public class TowRowFourColumnCard extends BaseCard {
         List<ICreator> creators = container.getCreators();
         QuickCardModel quickCardModel = container.getQuickCardModel();
 
-        // The shared model content is swapped for each column slice and never put back, so after
-        // this call getContent() returns the second column only.
+        // The shared model content is swapped for each column slice and then put back, so after
+        // this call getContent() returns the full item list again.
         List<CardItemModel> list1 = (List<CardItemModel>) quickCardModel.getContent();
         List<CardItemModel> firstColumnItems = new ArrayList<>();
         List<CardItemModel> secondColumnItems = new ArrayList<>();
@@ -184,6 +184,7 @@ public class TowRowFourColumnCard extends BaseCard {
 
         quickCardModel.setContent(secondColumnItems);
         creators.get(1).displayCardImage(quickCardModel,container,1);
+        quickCardModel.setContent(list1);
     }
 
     @Override
@@ -210,13 +211,14 @@ public class TowRowFourColumnCard extends BaseCard {
             }
         }
 
-        // As in displayQuickCardImage, the model is left holding the second column's items when
+        // As in displayQuickCardImage, the model holds the full item list again when
         // this returns.
         quickCardModel.setContent(firstColumnItems);
         creators.get(0).updateView(quickCardModel, container, 0);
 
         quickCardModel.setContent(secondColumnItems);
         creators.get(1).updateView(quickCardModel, container, 1);
+        quickCardModel.setContent(list1);
 
     }
 
@@ -240,9 +242,9 @@ public class TowRowFourColumnCard extends BaseCard {
                                 // first. For example, with expand 300 and footer 60, an animated
                                 // value of 270 gives a footer of 30, and anything at or below 240
                                 // gives 0.
-                                if (value - (mExpandHeight - mFooterHeight) > 0) {
+                                if (container.getFooter() != null && value - (mExpandHeight - mFooterHeight) > 0) {
                                     container.getFooter().getLayoutParams().height = value - (mExpandHeight - mFooterHeight);
-                                } else {
+                                } else if (container.getFooter() != null) {
                                     container.getFooter().getLayoutParams().height = 0;
                                 }
                                 container.requestLayout();
@@ -292,9 +294,9 @@ public class TowRowFourColumnCard extends BaseCard {
                             public void onAnimationUpdate(ValueAnimator animation) {
                                 Integer value = (Integer) animation.getAnimatedValue();
                                 container.getLayoutParams().height = value;
-                                if (value - (mExpandHeight - mFooterHeight) > 0) {
+                                if (container.getFooter() != null && value - (mExpandHeight - mFooterHeight) > 0) {
                                     container.getFooter().getLayoutParams().height = value - (mExpandHeight - mFooterHeight);
-                                } else {
+                                } else if (container.getFooter() != null) {
                                     container.getFooter().getLayoutParams().height = 0;
                                 }
                                 container.requestLayout();
