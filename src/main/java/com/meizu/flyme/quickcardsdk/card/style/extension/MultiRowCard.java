@@ -50,9 +50,8 @@ public class MultiRowCard extends BaseCustomCard {
 
         List<CardItemModel> entityModels = Collections.synchronizedList(model.getContent());
         List<CardItemModel> list = new ArrayList<>(entityModels.subList(0, entityModels.size()));
-        // The row count here divides by 3 while the rows are filled four at a time, so with 3
-        // items rows is 1 but getEntityBuilder adds no row because end (4) is past the size (3).
-        int rows = list.size() / 3;
+        // The row count here divides by 4 because the rows are filled four at a time.
+        int rows = list.size() / 4;
         if (rows <= 0) {
             showState = ShowState.SHOW_NONE;
             if (container.getICardListener() != null) {
@@ -100,7 +99,7 @@ public class MultiRowCard extends BaseCustomCard {
             container.removeView(mFooterContainer);
         }
 
-        if (squareCardModel != null) {
+        if (squareCardModel != null && squareCardModel.getContent() != null) {
             buildTemplate(context, container, squareCardModel);
         }
 
@@ -128,6 +127,7 @@ public class MultiRowCard extends BaseCustomCard {
     private void refreshView(TemplateView container) {
         List<ICreator> creators = container.getCreators();
         QuickCardModel cardModel = container.getQuickCardModel();
+        List<CardItemModel> content = cardModel.getContent();
         List<CardItemModel> entityModels = Collections.synchronizedList(cardModel.getContent());
 
         List<CardItemModel> list = new ArrayList<>(entityModels.subList(0, entityModels.size()));
@@ -145,13 +145,14 @@ public class MultiRowCard extends BaseCustomCard {
             int end = start + entityColumns;
             if (end <= size) {
                 List<CardItemModel> listByPage = list.subList(start, end);
-                // The model content is replaced by each row slice in turn and ends up holding the
-                // last row.
+                // The model content is replaced by each row slice in turn and restored after the
+                // loop.
                 cardModel.setContent(listByPage);
                 if (creators != null && creators.size() > i) {
                     creators.get(i).updateView(cardModel, container, i);
                 }
             }
         }
+        cardModel.setContent(content);
     }
 }
