@@ -150,8 +150,8 @@ public class WellCard extends BaseCustomCard {
             int end = start + entityColumns;
             if (end <= size) {
                 List<CardItemModel> listByPage = newList.subList(start, end);
-                // Each row slice replaces the model content in turn, so the model is left holding
-                // only the last row.
+                // Each row slice replaces the model content in turn; the full list is put back
+                // after the loop.
                 cardModel.setContent(listByPage);
                 // A creator is only updated if one exists at that row index, which guards against
                 // rows added after build.
@@ -160,6 +160,7 @@ public class WellCard extends BaseCustomCard {
                 }
             }
         }
+        cardModel.setContent(entityModels);
     }
 
 }
