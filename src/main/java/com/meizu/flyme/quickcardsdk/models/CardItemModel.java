@@ -114,8 +114,8 @@ public class CardItemModel implements Serializable, Parcelable {
     }
 
     /**
-     * Two cards match by quick-app package name; only when this card's package name is null or
-     * empty does the title decide instead. Only this side's package name picks the rule, so a card
+     * Two cards match by quick-app package name; only when both cards' package names are null or
+     * empty does the title decide instead. Both sides' package names pick the rule, so a card
      * with a package name and one without compare by package name.
      */
     @Override
@@ -123,7 +123,7 @@ public class CardItemModel implements Serializable, Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         CardItemModel that = (CardItemModel) o;
-        if (TextUtils.isEmpty(rpkPackageName)) {
+        if (TextUtils.isEmpty(rpkPackageName) && TextUtils.isEmpty(that.rpkPackageName)) {
             return Objects.equals(title, that.title);
         }
         return Objects.equals(rpkPackageName, that.rpkPackageName);
