@@ -184,6 +184,8 @@ public class MultiCardView extends FrameLayout implements CardDataCallback<Quick
                     loadedItems.clear();
                     loadedCount = 0;
                     skippedCount = 0;
+                    loadIndex = 0;
+                    duplicateCount = 0;
                 }
                 refreshCards();
                 CardEventReporter.getInstance().reportPullRefresh();
@@ -766,9 +768,9 @@ public class MultiCardView extends FrameLayout implements CardDataCallback<Quick
                         public void run() {
                             recentView = new CombineTemplateView(getContext(), recentModel, searchKey, cardStyle);
                             // Inserts at the position recorded when the card was first rendered;
-                            // if earlier cards have since been removed, that index may exceed the
+                            // if earlier cards have since been removed, the index is capped at the
                             // list size.
-                            combineViews.add(recentPosition, recentView);
+                            combineViews.add(Math.min(recentPosition, combineViews.size()), recentView);
                             recentView.setICardListener(MultiCardView.this);
                             recentView.create();
                             cardAdapter.setCardViews(combineViews);
