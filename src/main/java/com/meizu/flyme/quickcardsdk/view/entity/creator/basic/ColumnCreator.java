@@ -267,13 +267,10 @@ public class ColumnCreator extends BasicCreator{
                 CardEventReporter.getInstance().reportEvent(null, mContainer.getQuickCardModel(), "click_content_action");
                 mContainer.openLink(mContext, item.getActionUrl(), mContainer.getQuickCardModel(), item.getMinPlatformVersion());
 
-                // The click report reads the item from the card model's full content, not from
-                // this row's list, so with several rows the reported item is looked up by in-row
-                // position.
-                List<CardItemModel> mDataList = Collections.synchronizedList(mContainer
-                        .getQuickCardModel().getContent());
+                // The click report uses this row's item bound above, so the reported item matches
+                // the exposure position.
                 try {
-                    CardItemModel itemModel = mDataList.get(position);
+                    CardItemModel itemModel = item;
                     int exposedPosition = position;
                     if (columnPosition != 0){
                         // Same numbering as the exposure position but kept 0-based until the +1
@@ -323,11 +320,15 @@ public class ColumnCreator extends BasicCreator{
     public void displayCardImage(QuickCardModel quickCardModel, TemplateView templateView, int
             position) {
         List<CardItemModel> mDataList = quickCardModel.getContent();
-        // Assumes one holder per content item; more content than holders throws.
-        for (int i = 0; i < mDataList.size(); i++) {
+        // Content items beyond the built holders are skipped.
+        for (int i = 0; i < mDataList.size() && i < mColumnHolders.size(); i++) {
             ColumnHolder columnHolder = mColumnHolders.get(i);
             CardItemModel itemModel = mDataList.get(i);
-            ((ThemeGlideImageView) columnHolder.entity_img_icon).loadByMode(itemModel.getImageGrId());
+            if (mType.equals("column_well") || mType.equals("column_well2")) {
+                ((ThemeGlideImageView) columnHolder.entity_img_icon).loadByMode(itemModel.getImageGrId());
+            } else {
+                ((ThemeGlideImageView) columnHolder.entity_img_icon).loadByMode(itemModel.getImage());
+            }
         }
     }
 
