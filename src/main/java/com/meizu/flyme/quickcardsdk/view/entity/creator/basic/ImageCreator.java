@@ -154,7 +154,7 @@ public class ImageCreator extends BasicCreator {
         }
 
         // Nothing to refresh before createEntityView has built the views.
-        if(mImage_itemView == null) return;
+        if(mImage_itemView == null || mDatas == null || mDatas.isEmpty()) return;
 
         refreshView();
         initListener();
