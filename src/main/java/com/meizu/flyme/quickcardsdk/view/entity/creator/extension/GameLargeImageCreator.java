@@ -149,6 +149,9 @@ public class GameLargeImageCreator extends BaseCustomCreator {
         mImg_large_game_large_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mCardItemModel == null) {
+                    return;
+                }
                 // 启动快应用
                 QuickAppRequest request = new QuickAppRequest.Builder()
                         .deepLink(mCardItemModel.getActionUrl())
@@ -162,6 +165,9 @@ public class GameLargeImageCreator extends BaseCustomCreator {
         mRl_bottom_game_large_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mCardItemModel == null) {
+                    return;
+                }
                 // 启动快应用
                 QuickAppRequest request = new QuickAppRequest.Builder()
                         .deepLink(mCardItemModel.getActionUrl())
