@@ -72,6 +72,9 @@ public class MultiGameColorCreator extends BaseCustomCreator {
         mView_game_color_bg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mCardItemModel == null) {
+                    return;
+                }
                 // The source channel is looked up from the card's placement id, so clicks from
                 // different placements are reported apart.
                 QuickAppRequest quickAppRequest = new QuickAppRequest.Builder()
@@ -137,9 +140,8 @@ public class MultiGameColorCreator extends BaseCustomCreator {
             mTv_multi_color_des.setText(mCardItemModel.getDescription());
             mTv_multi_color_play_num.setText(mCardItemModel.getPlayerNum());
             mTv_game_play_color_btn.setText(mCardItemModel.getButtonActionName());
-            // A configured button text overrides the item's action name; getCardConfig() is
-            // dereferenced here before the null check on the next condition.
-            if (!TextUtils.isEmpty(mContainer.getCardConfig().getButtonText())) {
+            // A configured button text overrides the item's action name when a card config exists.
+            if (mContainer.getCardConfig() != null && !TextUtils.isEmpty(mContainer.getCardConfig().getButtonText())) {
                 mTv_game_play_color_btn.setText(mContainer.getCardConfig().getButtonText());
             }
 
