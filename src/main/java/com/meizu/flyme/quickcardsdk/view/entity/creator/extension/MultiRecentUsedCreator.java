@@ -82,8 +82,6 @@ public class MultiRecentUsedCreator extends BaseCustomCreator {
             mRecentUsedAdapter.release();
         }
         if (mRec_recent_used != null) {
-            mRec_recent_used.addOnScrollListener(null);
-            mRec_recent_used.addOnLayoutChangeListener(null);
             mRec_recent_used.removeOnScrollListener(mOnScrollListener);
             mRec_recent_used.removeOnLayoutChangeListener(mOnLayoutChangeListener);
         }
