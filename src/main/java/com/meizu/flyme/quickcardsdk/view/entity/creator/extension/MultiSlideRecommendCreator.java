@@ -77,8 +77,6 @@ public class MultiSlideRecommendCreator extends BaseCustomCreator {
             mSlideRecommendAdapter.release();
         }
         if (mRec_slide_recommend != null) {
-            mRec_slide_recommend.addOnScrollListener(null);
-            mRec_slide_recommend.addOnLayoutChangeListener(null);
             mRec_slide_recommend.removeOnScrollListener(mOnScrollListener);
             mRec_slide_recommend.removeOnLayoutChangeListener(mOnLayoutChangeListener);
         }
