@@ -61,14 +61,13 @@ public class MultiTwoImageCreator extends BaseCustomCreator {
 
     @Override
     public void exposedView() {
-        // The return value of shouldExpose is discarded here, so unlike the scroll listener this
-        // path never calls expose().
-        if (mExposedItemViewOne!=null){
-            ExposureManager.getInstance().shouldExpose(mExposedItemViewOne);
+        // Like the scroll listener, this path calls expose() only when shouldExpose allows it.
+        if (mExposedItemViewOne!=null&&ExposureManager.getInstance().shouldExpose(mExposedItemViewOne)){
+            mExposedItemViewOne.expose();
         }
 
-        if (mExposedItemViewTwo!=null){
-            ExposureManager.getInstance().shouldExpose(mExposedItemViewTwo);
+        if (mExposedItemViewTwo!=null&&ExposureManager.getInstance().shouldExpose(mExposedItemViewTwo)){
+            mExposedItemViewTwo.expose();
         }
     }
 
@@ -125,6 +124,13 @@ public class MultiTwoImageCreator extends BaseCustomCreator {
                         }
                     }
                 });
+            }
+        }else {
+            if (mImg_multi_image_one != null){
+                mImg_multi_image_one.setOnClickListener(null);
+            }
+            if (mImg_multi_image_two != null){
+                mImg_multi_image_two.setOnClickListener(null);
             }
         }
     }
