@@ -600,8 +600,6 @@ public class MultiCardView extends FrameLayout implements CardDataCallback<Quick
 
     public void removeListeners() {
         if (null != recyclerView) {
-            recyclerView.addOnScrollListener(null);
-            recyclerView.addOnLayoutChangeListener(null);
             recyclerView.removeOnLayoutChangeListener(layoutChangeListener);
             recyclerView.removeOnScrollListener(scrollListener);
         }

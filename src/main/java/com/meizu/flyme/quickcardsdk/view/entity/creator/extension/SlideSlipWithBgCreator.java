@@ -156,10 +156,6 @@ public class SlideSlipWithBgCreator extends BaseCustomCreator {
             mRl_top_cross_slip.setOnClickListener(null);
         }
         if (mRec_cross_slip != null) {
-            // Passing null to add*Listener happens before the real listeners are removed; the
-            // remove calls are what detach mOnLayoutChangeListener and mOnScrollListener.
-            mRec_cross_slip.addOnScrollListener(null);
-            mRec_cross_slip.addOnLayoutChangeListener(null);
             mRec_cross_slip.removeOnLayoutChangeListener(mOnLayoutChangeListener);
             mRec_cross_slip.removeOnScrollListener(mOnScrollListener);
         }

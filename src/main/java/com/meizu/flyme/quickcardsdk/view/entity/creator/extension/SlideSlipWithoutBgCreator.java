@@ -237,8 +237,6 @@ public class SlideSlipWithoutBgCreator extends BaseCustomCreator {
             mRl_top_cross_slip.setOnClickListener(null);
         }
         if (mRec_cross_slip != null) {
-            mRec_cross_slip.addOnScrollListener(null);
-            mRec_cross_slip.addOnLayoutChangeListener(null);
             // Listeners are removed before their fields are nulled, because removal needs the same
             // instances.
             mRec_cross_slip.removeOnLayoutChangeListener(mOnLayoutChangeListener);
