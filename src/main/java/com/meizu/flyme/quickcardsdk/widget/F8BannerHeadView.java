@@ -125,14 +125,15 @@ public class F8BannerHeadView extends LinearLayout implements ThemeAware, AutoFl
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // Only the unmasked down and up actions are handled. The event always goes on to super, so
-        // children still receive it.
+        // Only the unmasked down, up and cancel actions are handled. The event always goes on to
+        // super, so children still receive it.
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 //停止自动轮播
                 viewPager.stopTimer();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 //恢复自动轮播
                 viewPager.startTimer();
                 break;
