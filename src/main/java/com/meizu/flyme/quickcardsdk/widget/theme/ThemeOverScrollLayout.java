@@ -18,13 +18,13 @@ public class ThemeOverScrollLayout extends OverScrollLayout implements ThemeAwar
     private Drawable nightBackground;
 
     public ThemeOverScrollLayout(Context context) {
-        // These two constructors do not delegate to the three-argument one, so no night background
-        // is read and no binder is created; theme changes never arrive.
+        // This constructor does not read a night background and creates no binder;
+        // theme changes never arrive.
         super(context);
     }
 
     public ThemeOverScrollLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public ThemeOverScrollLayout(Context context, AttributeSet attrs, int defStyleAttr) {
