@@ -543,6 +543,7 @@ public class CommentManager {
         if (dispatcher != null) {
             StatsUtils.setTracker(dispatcher);
         }
+        initialized = true;
         long end = System.currentTimeMillis();
         Log.d("CommentManager", "CommentSDK SetupTime=" + (end - start));
     }
