@@ -478,9 +478,11 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
 
     @Override
     public void setCommentCount(int code) {
-        // The returned count is discarded.
-        adapter.getItemCount();
+        // Error tips are shown only when the list holds no comments.
         hideTipsView();
+        if (adapter.getItemCount() > 0) {
+            return;
+        }
         if (!CommentUtils.isNetworkConnected(getContext())) {
             showEmptyTips(R.string.no_network_no_content_tips, settingsClickListener);
         } else if (code == 400
