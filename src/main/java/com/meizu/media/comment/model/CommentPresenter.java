@@ -91,6 +91,9 @@ public class CommentPresenter {
         public void onActionComment(int action, int type, int subtype, String id, int from, CommentItemEntity entity, int page) {
             // Action codes used by notifyListeners: 1 sent, 2 deleted, 3 praised, 4 praise
             // removed, 5 reported. Only 1 and 2 are handled here.
+            if (type != businessType || subtype != businessSubtype || !TextUtils.equals(id, businessId)) {
+                return;
+            }
             if (action == 1) {
                 // A comment sent from another page is shown at the top as a local entry, and the
                 // list scrolls to the all-comments header.
@@ -449,7 +452,9 @@ public class CommentPresenter {
                 // adPosition is 1-based and must be at most the list size plus 1, or List.add
                 // throws IndexOutOfBoundsException. Ads are inserted in ascending order, so each
                 // earlier insert has already shifted the rows counted by the later positions.
-                commentBeans.add(ad.getAdPosition() - 1, ad);
+                if (ad.getAdPosition() - 1 <= commentBeans.size()) {
+                    commentBeans.add(ad.getAdPosition() - 1, ad);
+                }
             }
         }
     }
@@ -966,6 +971,7 @@ public class CommentPresenter {
                 @Override
                 public void onSuccess(AdData[] adData) {
                     Log.d("CommentPresenter", "onSuccess adData = " + Arrays.toString(adData));
+                    adBeans.clear();
                     StringBuilder mzidBuilder = new StringBuilder();
                     for (AdData entity : adData) {
                         String mzid = entity.getId();
@@ -996,8 +1002,8 @@ public class CommentPresenter {
                             }
                         }
                     }
-                    // Ad beans accumulate in adBeans and are reinserted on later builds until
-                    // destroy or an ad close.
+                    // Ad beans stay in adBeans and are reinserted on later builds until the
+                    // next ad load or an ad close.
                     insertAds(commentBeans);
                     updateListView(commentBeans);
                 }

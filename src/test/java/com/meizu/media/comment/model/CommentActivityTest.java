@@ -112,6 +112,35 @@ public class CommentActivityTest {
     }
 
     @Test
+    public void keepsACommentSentOnAnotherItemOutOfTheList() throws Exception {
+        server.addComment("v46", 7, "Ann", "on this clip");
+        ActivityController<CommentActivity> c = open("v46");
+        RecyclerView list = c.get().findViewById(R.id.rv_comment_view_content);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 200 && !shown.toString().contains("on this clip"); i++) {
+            pump(list);
+            shown.clear();
+            texts(c.get().getWindow().getDecorView(), shown);
+        }
+        // the publish page of another video sends a comment there
+        Bundle b = new Bundle();
+        b.putInt("business_type", 7);
+        b.putString("business_id", "v47");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishCommentActivity.class);
+        intent.putExtra("publish_comment_bundle", b);
+        PublishCommentActivity p = Robolectric.buildActivity(PublishCommentActivity.class, intent).setup().get();
+        ((android.widget.EditText) p.findViewById(R.id.et_publish_comment)).setText("on another clip");
+        ((com.meizu.media.comment.view.CommentHeaderView) p.findViewById(R.id.view_publish_comment_header)).getActionView().performClick();
+        for (int i = 0; i < 200 && !p.isFinishing(); i++) pump(list);
+        assertTrue(p.isFinishing());
+        for (int i = 0; i < 20; i++) pump(list);
+        shown.clear();
+        texts(c.get().getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.toString().contains("on this clip"));
+        assertTrue(shown.toString(), !shown.toString().contains("on another clip"));
+    }
+
+    @Test
     public void sendsACommentFromTheToolBar() throws Exception {
         ActivityController<CommentActivity> c = open("v43");
         for (int i = 0; i < 50; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); }
