@@ -50,7 +50,7 @@ public class CommentEllipsizeHintEditText extends CommentEditText {
 					break;
 				}
 			}
-			return hint.substring(0, actualLen - 1).trim() + ellipsizeText;
+			return hint.substring(0, Math.max(actualLen - 1, 0)).trim() + ellipsizeText;
 		} else {
 			return "";
 		}
