@@ -40,8 +40,9 @@ public class CommentHeaderView extends CommentRelativeLayout {
   }
 
   /**
-   * Changes visibility only when isShown() disagrees. isShown() is also false when an ancestor is
-   * hidden, so setVisibility may be called again even if the divider is already VISIBLE.
+   * Shows the divider only when isShown() is false, and hides it unless it is already GONE.
+   * isShown() is also false when an ancestor is hidden, so setVisibility may be called again even
+   * if the divider is already VISIBLE.
    */
   public void setDividerVisible(boolean visible) {
     if(this.dividerView != null) {
@@ -49,7 +50,7 @@ public class CommentHeaderView extends CommentRelativeLayout {
         if(!this.dividerView.isShown()) {
           this.dividerView.setVisibility(View.VISIBLE);
         }
-      } else if(this.dividerView.isShown()) {
+      } else if(this.dividerView.getVisibility() != View.GONE) {
         this.dividerView.setVisibility(View.GONE);
       }
     }
