@@ -60,8 +60,8 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
     this.pendingRunnables = new ArrayList();
     this.scaleType = android.widget.ImageView.ScaleType.FIT_CENTER;
     this.cropToTop = false;
-    this.drawableWidth = -1;
-    this.drawableHeight = -1;
+    this.drawableWidth = this.getDrawable() != null ? this.getDrawable().getIntrinsicWidth() : -1;
+    this.drawableHeight = this.getDrawable() != null ? this.getDrawable().getIntrinsicHeight() : -1;
     this.initAttrs(context, attrs, 0);
   }
 
