@@ -19,10 +19,11 @@ public class CommentLoveUserIconView extends CommentFrameLayout {
   private ImageView[] iconViews;
 
   /**
-   * This constructor does not inflate, so iconViews stays null and setImages would throw.
+   * This constructor inflates the layout for views created in code.
    */
   public CommentLoveUserIconView(Context context) {
     super(context);
+    this.inflateLayout(context);
   }
 
   public CommentLoveUserIconView(Context context, AttributeSet attrs){
