@@ -70,11 +70,11 @@ public final class CommentToolBar extends CommentLinearLayout implements TextWat
     }
 
     /**
-     * This constructor does not call initView, so every view field stays null and most methods
-     * would throw if the bar is built this way.
+     * This constructor also calls initView, so the view fields are set up as with the others.
      */
     public CommentToolBar(Context context) {
         super(context);
+        initView(context);
     }
 
     public CommentToolBar(Context context,  AttributeSet attrs) {
