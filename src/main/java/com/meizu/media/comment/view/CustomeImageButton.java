@@ -27,7 +27,7 @@ public class CustomeImageButton extends ImageButton {
 
     private void init(){
         setBackground(null);
-        setImageAlpha(255);
+        setImageAlpha(isEnabled() ? 255 : 63);
     }
 
     @Override
