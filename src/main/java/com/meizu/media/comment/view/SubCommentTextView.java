@@ -45,6 +45,7 @@ public class SubCommentTextView extends CommentNotLongClickTextView {
 
     public SubCommentTextView(Context context) {
         super(context);
+        initView();
     }
 
     /**
