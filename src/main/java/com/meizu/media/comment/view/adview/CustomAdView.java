@@ -44,6 +44,8 @@ public class CustomAdView extends FrameLayout implements View.OnClickListener {
 
     private ClosableAdListener closableAdListener;
 
+    private ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
+
     private PraiseDrawableHelper drawableHelper;
 
     public CustomAdView(Context context) {
@@ -80,12 +82,24 @@ public class CustomAdView extends FrameLayout implements View.OnClickListener {
 
         // Exposure is checked on every scroll of the tree, so onExposure can fire many times for
         // one ad; the listener must tolerate repeats.
-        getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 checkExposure();
             }
-        });
+        };
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+        super.onDetachedFromWindow();
     }
 
     /**
