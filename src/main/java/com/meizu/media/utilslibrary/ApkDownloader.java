@@ -177,6 +177,7 @@ public class ApkDownloader {
                         }
                         return;
                     }
+                    finished = false;
                     startProgressTimer();
                     byte[] buff = new byte[1024];
                     int read;
@@ -252,7 +253,7 @@ public class ApkDownloader {
                 if (handler != null && !finished) {
                     int progress = 0;
                     if (totalBytes != 0) {
-                        progress = downloadedBytes * 100 / totalBytes;
+                        progress = (int) ((long) downloadedBytes * 100 / totalBytes);
                     }
                     Message msg = new Message();
                     msg.what = 3;
