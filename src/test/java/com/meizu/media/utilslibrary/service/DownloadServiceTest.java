@@ -1,9 +1,11 @@
 package com.meizu.media.utilslibrary.service;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
@@ -107,5 +109,11 @@ public class DownloadServiceTest {
         }
         assertNotNull("download never completed", savedPath.get());
         assertArrayEquals(payload, Files.readAllBytes(new File(savedPath.get()).toPath()));
+    }
+
+    @Test
+    public void stickyRestartWithoutIntentKeepsRunning() {
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+        assertEquals(Service.START_STICKY, service.onStartCommand(null, 0, 1));
     }
 }
