@@ -146,9 +146,11 @@ public class DownloadTask {
                             return;
                         }
                     }
+                    finished = true;
+                    onThreadsFinished(file);
+                } else {
+                    throw new IOException("Unexpected response code: " + connect.getResponseCode());
                 }
-                finished = true;
-                onThreadsFinished(file);
             } catch (Exception e) {
                 e.printStackTrace();
                 ApkDownloader.getInstance().notifyError(e);
