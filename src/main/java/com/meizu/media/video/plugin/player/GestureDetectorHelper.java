@@ -428,7 +428,7 @@ public class GestureDetectorHelper {
             break;
 
         case MotionEvent.ACTION_MOVE:
-            if (ignoreMultitouch && ev.getPointerCount() > 1) {
+            if (inLongPress || (ignoreMultitouch && ev.getPointerCount() > 1)) {
                 break;
             }
             // The distance since the last onScroll, because downFocusX and downFocusY move to the
