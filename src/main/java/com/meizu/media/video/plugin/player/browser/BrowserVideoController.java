@@ -101,7 +101,7 @@ public class BrowserVideoController extends BaseControllerLayout {
     }
 
     /**
-     * Only this constructor sets player, context and playerType before initView, so the other
+     * Only this constructor sets player and playerType before initView, so the other
      * constructors build the view with them still null.
      */
     public BrowserVideoController(Context context, PlayerControls player,
@@ -114,6 +114,7 @@ public class BrowserVideoController extends BaseControllerLayout {
     }
 
     private void initView(Context context) {
+        this.context = context;
         final LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
@@ -288,7 +289,7 @@ public class BrowserVideoController extends BaseControllerLayout {
 
     private void sendAction(String action) {
         Intent mIntent = new Intent(action);
-        context.sendBroadcast(mIntent);
+        getContext().sendBroadcast(mIntent);
     }
 
     @Override
@@ -452,7 +453,7 @@ public class BrowserVideoController extends BaseControllerLayout {
 
     @Override
     public void onPlayError() {
-        // Clears context, so later calls that broadcast or read strings through it would fail.
+        // Clears context, so later calls that read strings through it would fail.
         context = null;
         handler.removeCallbacks(progressRunnable);
     }
