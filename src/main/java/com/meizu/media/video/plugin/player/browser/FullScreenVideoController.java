@@ -436,9 +436,8 @@ public class FullScreenVideoController extends BaseControllerLayout {
         volumeLevel = (int) currentVolume * 10000 / maxVolume;
     }
     /**
-     * Key volume change moves currentVolume by one step, then derives volumeLevel from it. The
-     * clamp only bounds volumeLevel; currentVolume itself can go below 0 or above max before it is
-     * passed to the AudioManager.
+     * Key volume change moves currentVolume by one step, keeps it within 0..max, then derives
+     * volumeLevel from it before it is passed to the AudioManager.
      */
     private void setKeyVolumChange(boolean increase) {
         if (increase) {
@@ -446,6 +445,7 @@ public class FullScreenVideoController extends BaseControllerLayout {
         } else {
             currentVolume -= volumeStep;
         }
+        currentVolume = Math.max(0, Math.min(currentVolume, maxVolume));
         volumeLevel = (int) currentVolume * 10000 / maxVolume;
         if (volumeLevel < 0) {
             volumeLevel = 0;
@@ -939,10 +939,7 @@ public class FullScreenVideoController extends BaseControllerLayout {
         // Passing null removes every pending message and callback, including the progress ticks
         // and the hide timers.
         handler.removeCallbacksAndMessages(null);
-        // After this, context and activity are null. The observer calls, the navigation bar calls
-        // and updateBrightness check activity, but setRipple and sendAction use context directly.
-        context = null;
-        activity = null;
+        // Context and activity stay set, since the error tip and sendAction still use them.
         handler.removeCallbacks(mProgress);
     }
 
