@@ -139,6 +139,7 @@ public class VideoItemViewHolder extends RecyclerView.ViewHolder {
             if (viewType == 0) {
                 likeButtonLayout.setClickable(true);
                 commentButtonLayout.setEnabled(true);
+                commentMoreText.setEnabled(true);
                 shareButtonLayout.setEnabled(true);
                 coverView.setVisibility(View.INVISIBLE);
                 videoThumb.setVisibility(View.VISIBLE);
