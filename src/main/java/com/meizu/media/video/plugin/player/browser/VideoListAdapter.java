@@ -202,7 +202,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Log.d("VideoAdapter", "video onViewAttachedToWindow() ");
         // Only the first item auto-starts, once, on the first attach after creation or a new data
         // set; Oversea lists never auto-start.
-        if(forceAutoPlay && holder.getAdapterPosition() == 0 && listType != VideoListPresenter.VideoSource.Oversea) {
+        if(forceAutoPlay && holder instanceof VideoItemViewHolder && holder.getAdapterPosition() == 0 && listType != VideoListPresenter.VideoSource.Oversea) {
             VideoItemViewHolder videoItemViewHolder = (VideoItemViewHolder) holder;
 
             boolean isWifiNetworkConnectedOff = true;

@@ -1,5 +1,6 @@
 package com.meizu.media.video.plugin.player.browser;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,6 +42,17 @@ public class VideoListPlayTest {
     @Test
     public void browserListPage() throws Exception {
         showsTheList(VideoListPlayBrowserActivity.class);
+    }
+
+    /** Opened on a channel without a video, the list starts empty, with only its footer row. */
+    @Test
+    public void opensOnAChannelWithoutAVideo() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoListPlayActivity.class);
+        intent.putExtra("channelId", 3);
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.meizu.media.video.mobile_network_use_flag", 0).edit().putInt("com.meizu.media.video.mobile_network_use_flag", 1).commit();
+        Activity a = Robolectric.buildActivity(VideoListPlayActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(a.isFinishing());
     }
 
     private void showsTheList(Class<? extends VideoListPlayActivity> page) throws Exception {
