@@ -205,7 +205,7 @@ public class VideoListPlayActivity extends AppCompatActivity {
 
     /**
      * Reports event 2 when the menu is shown and event 3 when the item is picked. Clicking the
-     * item opens mMenuUrl, but only if mMenuReportUrl is set.
+     * item opens mMenuUrl, but only if both mMenuUrl and mMenuReportUrl are set.
      */
     private void showPopupMenu(View view) {
         PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
@@ -214,7 +214,7 @@ public class VideoListPlayActivity extends AppCompatActivity {
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
-                if (mMenuReportUrl != null) {
+                if (mMenuReportUrl != null && mMenuUrl != null) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(mMenuUrl));
