@@ -123,6 +123,7 @@ public class VideoListPlayOverseaFragment extends Fragment implements VideoListC
         mLoadingView = (LoadingView) view.findViewById(ResourceIds.Id.progress_bar);
         mLinearLayoutManager = new ScrollableLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(mLinearLayoutManager);
+        if (mVideoAdapter != null) mVideoAdapter.release3();
         mVideoAdapter = new VideoListAdapter(getActivity(), getArguments(), VideoListPresenter.VideoSource.Oversea);
         mRecyclerView.setAdapter(mVideoAdapter);
         mPtrPullRefreshLayout = (PtrPullRefreshLayout) view.findViewById(ResourceIds.Id.refreshLayout);
@@ -146,7 +147,8 @@ public class VideoListPlayOverseaFragment extends Fragment implements VideoListC
         // Enables scrolling and pulling and resets the list to the top; the layout manager and
         // refresh layout exist only from this point.
         setEnableScroll(true);
-        mPresenter = new VideoListPresenter(getActivity().getApplicationContext(), VideoListPresenter.VideoSource.Oversea, this);
+        // A recreated view keeps the presenter, so the load setNightMode starts fills the new list.
+        if (mPresenter == null) mPresenter = new VideoListPresenter(getActivity().getApplicationContext(), VideoListPresenter.VideoSource.Oversea, this);
         Bundle args = getArguments();
         if (args != null) {
         }
