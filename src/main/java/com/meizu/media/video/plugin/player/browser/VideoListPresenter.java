@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 
 public class VideoListPresenter implements VideoListContract.Presenter {
 
@@ -115,8 +116,10 @@ public class VideoListPresenter implements VideoListContract.Presenter {
                     videoList = new ArrayList<>();
                 }
                 Log.d("VideoPresenter", "video parseFromIntent()  bean=" + bean.toString());
-                videoList.clear();
-                videoList.add(bean);
+                synchronized (videoList) {
+                    videoList.clear();
+                    videoList.add(bean);
+                }
                 loadPraise2(videoList);
                 view.showVideoList(videoList);
                 currentVideoId = bean.getUniqueId();
@@ -134,10 +137,12 @@ public class VideoListPresenter implements VideoListContract.Presenter {
             @Override
             public void run() {
                 likeRecords = likeStore.getAll();
-                if (videoList != null && videoList.size() > 0 && videoList.get(0) != null) {
-                    for (LikeRecord record : likeRecords) {
-                        if (record.getId().equals(videoList.get(0).getUniqueId())) {
-                            videoList.get(0).setHaveLiked(record.isLiked());
+                synchronized (videoList) {
+                    if (videoList != null && videoList.size() > 0 && videoList.get(0) != null) {
+                        for (LikeRecord record : likeRecords) {
+                            if (record.getId().equals(videoList.get(0).getUniqueId())) {
+                                videoList.get(0).setHaveLiked(record.isLiked());
+                            }
                         }
                     }
                 }
@@ -293,21 +298,23 @@ public class VideoListPresenter implements VideoListContract.Presenter {
                     e.printStackTrace();
                 }
             }
-            if (videoList != null && videos.size() > 0) {
-                if (1 == type) {
-                    //获取推荐视频列表
-                    if (videos.size() > 0) {
-                        loadRecommend(videos.get(0).getUniqueId());
+            synchronized (videoList) {
+                if (videoList != null && videos.size() > 0) {
+                    if (1 == type) {
+                        //获取推荐视频列表
+                        if (videos.size() > 0) {
+                            loadRecommend(videos.get(0).getUniqueId());
+                        }
                     }
-                }
-                if (append) {
-                    videoList.addAll(0, videos);
-                } else {
-                    videoList.addAll(videos);
-                }
+                    if (append) {
+                        videoList.addAll(0, videos);
+                    } else {
+                        videoList.addAll(videos);
+                    }
 
-                if (mode != VideoSource.Oversea) {
-                    loadPraise2(videoList);
+                    if (mode != VideoSource.Oversea) {
+                        loadPraise2(videoList);
+                    }
                 }
             }
 
@@ -323,8 +330,10 @@ public class VideoListPresenter implements VideoListContract.Presenter {
         if (videos != null && videos.size() > 0) {
             try {
                 ArrayList<String> list = new ArrayList<String>();
-                for (VideoBean video : videos) {
-                    list.add(video.getUniqueId());
+                synchronized (videos) {
+                    for (VideoBean video : videos) {
+                        list.add(video.getUniqueId());
+                    }
                 }
                 String arrayJson = JSON.toJSONString(list);
                 Log.d("VideoPresenter", "video loadPraise() ids=" + arrayJson);
@@ -399,10 +408,12 @@ public class VideoListPresenter implements VideoListContract.Presenter {
 
                     if (baseEntity.getCode().equals("200")) {
                         ArrayList<PraiseBean> list = (ArrayList<PraiseBean>) baseEntity.getValue();
-                        for (int i = 0; i < videoList.size(); i++) {
-                            for (PraiseBean item : list) {
-                                if (videoList.get(i) != null && videoList.get(i).getUniqueId() != null && videoList.get(i).getUniqueId().equals(item.getId())) {
-                                    videoList.get(i).setLikeCount(item.getPraiseCount());
+                        synchronized (videoList) {
+                            for (int i = 0; i < videoList.size(); i++) {
+                                for (PraiseBean item : list) {
+                                    if (videoList.get(i) != null && videoList.get(i).getUniqueId() != null && videoList.get(i).getUniqueId().equals(item.getId())) {
+                                        videoList.get(i).setLikeCount(item.getPraiseCount());
+                                    }
                                 }
                             }
                         }
@@ -419,8 +430,12 @@ public class VideoListPresenter implements VideoListContract.Presenter {
 
     @Override
     public void release() {
-        videoList.clear();
+        synchronized (videoList) {
+            videoList.clear();
+        }
         view = null;
+        ((ThreadPoolExecutor) executor).setRejectedExecutionHandler(new ThreadPoolExecutor.DiscardPolicy());
+        executor.shutdown();
     }
 
     public enum VideoSource {
