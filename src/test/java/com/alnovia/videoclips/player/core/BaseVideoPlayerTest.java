@@ -62,6 +62,14 @@ public class BaseVideoPlayerTest {
         assertFalse(player.isSetSeek());
     }
 
+    /** Placing the player again sets its layout again, as a switch to or from full screen does. */
+    @Test
+    public void finishedVideoStaysFinishedWhenItsLayoutIsSetAgain() {
+        player.onCompletion();
+        player.setRootView(root);
+        assertTrue(player.isComplete());
+    }
+
     @Test
     public void promptShowsOverTheRootUntilHidden() {
         player.showVideoTip("No network", "Settings", v -> { });

@@ -271,7 +271,7 @@ public abstract class BaseVideoPlayer extends FrameLayout implements View.OnClic
         super(context);
         setContext(context);
         mTextureView = new ResizeTextureView(context.getApplicationContext());
-        setRootView(mVideoPlayerRoot);
+        setRootView(videoPlayerRoot);
         initMediaPlayer();
     }
 
@@ -677,9 +677,9 @@ public abstract class BaseVideoPlayer extends FrameLayout implements View.OnClic
         }
         if (mMediaPlayer != null) {
             ((VideoSurfaceHost) mMediaPlayer).addToContainer(mVideoContainer);
-            if (mMediaPlayer.isPlaying()) {
+            if (isPlaying()) {
                 start();
-            } else {
+            } else if (mCurrentState == STATE_PLAYING || mCurrentState == STATE_PAUSED) {
                 pause();
             }
         }
@@ -1453,7 +1453,7 @@ public abstract class BaseVideoPlayer extends FrameLayout implements View.OnClic
             mSeekBarPosition = seekbar.getProgress();
             // Starts from the bar's current value, converted to milliseconds, before the finger
             // delta is applied.
-            long tempPlayTime = mDuration * mSeekBarPosition / SEEK_MAX;
+            long tempPlayTime = (long) mDuration * mSeekBarPosition / SEEK_MAX;
             mCurrentPosition = tempPlayTime;
             if (mCurrentPositionTv != null) {
                 mCurrentPositionTv.setText(CommonUtil.formatTime((int) mCurrentPosition));
