@@ -3,6 +3,8 @@ package com.meizu.media.video.plugin.player.core;
 import android.graphics.SurfaceTexture;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.Surface;
@@ -145,6 +147,14 @@ public class NmdPlayerManager implements TextureView.SurfaceTextureListener, Vid
             surface.release();
         } catch (Exception e) {
             Log.e("NmdPlayerManager", "video openVideo: ", e);
+            // Told once this call has returned, as the player tells its own errors, and only while
+            // this player is still the current one.
+            final MediaPlayer failed = mediaPlayer;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (mediaPlayer == failed) {
+                    onErrorHandler.onError(failed, android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+                }
+            });
         }
     }
 

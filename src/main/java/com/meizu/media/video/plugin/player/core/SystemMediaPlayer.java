@@ -4,6 +4,8 @@ import android.graphics.SurfaceTexture;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.Surface;
@@ -68,6 +70,14 @@ public class SystemMediaPlayer implements TextureView.SurfaceTextureListener, Vi
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             Log.e("SystemMediaPlayer", "video openVideo: ", e);
+            // Told once this call has returned, as the player tells its own errors, and only while
+            // this player is still the current one.
+            final MediaPlayer failed = mediaPlayer;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (mediaPlayer == failed && errorListener != null) {
+                    errorListener.onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+                }
+            });
         }
     }
 
