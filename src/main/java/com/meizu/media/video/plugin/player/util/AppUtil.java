@@ -17,11 +17,11 @@ public class AppUtil {
         int sdkValSelf = 0, sdkValBrowser = 0;
         try {
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo("com.meizu.media.video", PackageManager.GET_META_DATA);
-            sdkValSelf = appInfo.metaData.getInt("com.meizu.media.video.local.player.video_support_fullscreen");
+            sdkValSelf = appInfo.metaData == null ? 0 : appInfo.metaData.getInt("com.meizu.media.video.local.player.video_support_fullscreen");
             Log.d(TAG, "video checkoutFullScreenSupportSDK() " + context.getPackageName());
             appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             // The key read here differs from the one read for the video package.
-            sdkValBrowser = appInfo.metaData.getInt("com.meizu.media.video.local.player.support_fullscreen");
+            sdkValBrowser = appInfo.metaData == null ? 0 : appInfo.metaData.getInt("com.meizu.media.video.local.player.support_fullscreen");
             Log.d(TAG, "video checkoutFullScreenSupportSDK sdk value: " + sdkValSelf + " browserSdkValueInt:" + sdkValBrowser);
             if (sdkValSelf >= 1 && sdkValBrowser >= 1) {
                 value = true;
