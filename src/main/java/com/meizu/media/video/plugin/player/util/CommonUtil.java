@@ -196,7 +196,9 @@ public class CommonUtil {
             encryptedContent = XxteaCodec.encrypt(content, thirdKey);
         }
         try {
-            encryptedContent = URLEncoder.encode(encryptedContent, "UTF-8");
+            if (encryptedContent != null) {
+                encryptedContent = URLEncoder.encode(encryptedContent, "UTF-8");
+            }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
