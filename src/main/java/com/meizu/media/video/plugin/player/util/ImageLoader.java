@@ -12,8 +12,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * The URL and target size are static, so a second load() before an earlier task runs makes both
- * tasks use the newest URL and size.
+ * The URL and target size are static, so each task copies them when it is created and keeps
+ * its own URL and size.
  */
 public class ImageLoader {
     private static String imageUrl;
@@ -35,8 +35,14 @@ public class ImageLoader {
          * A weak reference, so a pending download does not keep a detached ImageView alive.
          */
         private WeakReference<ImageView> imageViewRef;
+        private final String taskUrl;
+        private final int taskWidth;
+        private final int taskHeight;
         private BitmapLoadTask(ImageView imageView) {
             imageViewRef = new WeakReference<ImageView>(imageView);
+            taskUrl = imageUrl;
+            taskWidth = bitmapWidth;
+            taskHeight = bitmapHeight;
         }
 
         @Override
@@ -52,7 +58,7 @@ public class ImageLoader {
         public Bitmap decodeBitmap(String... strings) {
             Bitmap bitmap = null;
             try {
-                URL urlView = new URL(imageUrl);
+                URL urlView = new URL(taskUrl);
                 HttpURLConnection connection = (HttpURLConnection) urlView.openConnection();
                 // Only the connect step has a 6 s timeout. The read has none set here.
                 connection.setConnectTimeout(6000);
@@ -73,7 +79,7 @@ public class ImageLoader {
         protected void showBitmap(Bitmap bitmap) {
             if (bitmap != null && imageViewRef.get() != null) {
                 // The bitmap is scaled to the requested size without keeping its aspect ratio.
-                Bitmap zoomBitMap = Bitmap.createScaledBitmap(bitmap,bitmapWidth,bitmapHeight,false);
+                Bitmap zoomBitMap = Bitmap.createScaledBitmap(bitmap,taskWidth,taskHeight,false);
                 imageViewRef.get().setImageBitmap(zoomBitMap);
             }
         }
