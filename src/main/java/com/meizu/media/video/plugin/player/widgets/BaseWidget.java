@@ -37,6 +37,8 @@ public abstract class BaseWidget extends RelativeLayout {
      * treated as a repeat.
      */
     private long lastTouchTime = 0;
+    /** The hide animation in progress, or null when none is pending. */
+    private ObjectAnimator hideAnim;
 
     public BaseWidget(Context context) {
         super(context);
@@ -133,6 +135,10 @@ public abstract class BaseWidget extends RelativeLayout {
      * are dereferenced unguarded.
      */
     public void show() {
+        if (hideAnim != null) {
+            hideAnim.cancel();
+            hideAnim = null;
+        }
         animateMask(this, true);
 
         // Size is read before layout changes, so a child not yet measured has size 0 and a slide
@@ -211,9 +217,13 @@ public abstract class BaseWidget extends RelativeLayout {
         anim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                BaseWidget.this.setVisibility(View.GONE);
+                if (animation == hideAnim) {
+                    hideAnim = null;
+                    BaseWidget.this.setVisibility(View.GONE);
+                }
             }
         });
+        hideAnim = anim;
         anim.start();
 
         // onHide fires immediately, before the widget is actually gone.
