@@ -92,7 +92,10 @@ public class DlnaService extends Service {
 
             if (cookie > 0) {
                 if (cb != null) {
-                    mService.get().mCallbackPool.put(cookie, cb);
+                    DlnaService svc = mService.get();
+                    synchronized (svc.mCallbackPool) {
+                        svc.mCallbackPool.put(cookie, cb);
+                    }
                 }
             } else if (cookie == 0) {
                 Log.w(TAG, "upnp action cookie ERROR !");
@@ -349,12 +352,13 @@ public class DlnaService extends Service {
                             }
                         }
 
-                        IDlnaCallback cb = DlnaService.this.mCallbackPool.get(cookie);
+                        IDlnaCallback cb;
+                        synchronized (DlnaService.this.mCallbackPool) {
+                            cb = DlnaService.this.mCallbackPool.remove(cookie);
+                        }
                         if (cb == null) {
                             break;
                         }
-
-                        DlnaService.this.mCallbackPool.remove(cookie);
 
                         try {
                             if (serviceState == RUNNING) {
