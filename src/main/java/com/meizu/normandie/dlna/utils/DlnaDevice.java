@@ -80,7 +80,7 @@ public class DlnaDevice implements Serializable, Parcelable, Comparable<DlnaDevi
     @Override
     public int describeContents()
     {
-        return (deviceId != null) ? friendlyName.hashCode() : 0;
+        return 0;
     }
 
     @Override
