@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.time.Duration;
 import java.util.List;
 
 /** DLNA casting: the service finds the renderer (a stand-in), the player sends it a video and plays it. */
@@ -70,5 +71,30 @@ public class DlnaCastTest {
         player.start();
         idle();
         assertEquals("PLAYING", ShadowDlnaService.transportState);
+    }
+
+    @Test
+    public void stopFarFromTheEndStaysStopped() throws Exception {
+        ShadowDlnaService.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlnaService.class),
+                Robolectric.buildService(DlnaService.class).create().get().onBind(null));
+        DlnaService.setInitParams(app);
+        DlnaService.getService();
+        idle();
+        DlnaService.getService().scan();
+        idle();
+        DlnaMediaPlayer player = new DlnaMediaPlayer();
+        player.setOnPreparedListener(mp -> { });
+        player.setPlayer(ShadowDlnaService.RENDERER_UDN);
+        player.setDataSource("http://media.example.test/clip.mp4");
+        player.prepareAsync();
+        player.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // polls: playing at 0:00:01 of 0:10:00
+        player.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("STOPPED", ShadowDlnaService.transportState);
     }
 }

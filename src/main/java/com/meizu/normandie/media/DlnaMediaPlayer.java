@@ -176,6 +176,7 @@ public class DlnaMediaPlayer extends MediaPlayer {
     private boolean mTryingToPlay = false;
     private boolean mDevCanControl = true;
     private boolean mTryingToPause = false;
+    private boolean mUserStopped = false;
     private long mPositionToSeek = -1;
     private IDlnaCallback mPlaybackInfoCallback = new IDlnaCallback.Stub() {
         @Override
@@ -301,13 +302,14 @@ public class DlnaMediaPlayer extends MediaPlayer {
                                     if (DlnaMediaPlayer.this.mPosition != duration) {
                                         DlnaMediaPlayer.this.mPosition = duration;
                                         DlnaMediaPlayer.this.mLastPosition = duration;
+                                        DlnaMediaPlayer.this.mLastTimeMs = System.currentTimeMillis();
                                         DlnaMediaPlayer.this.mPositionInvaild = false;
                                         DlnaMediaPlayer.this.mCount = 0;
                                     } else if (DlnaMediaPlayer.this.mCount > 9 || DlnaMediaPlayer.this.mPositionInvaild) {
                                         // Reported position is stuck: advance it by the elapsed wall-clock time
                                         long now = System.currentTimeMillis();
-                                        // The elapsed time since the last play, seek or
-                                        // extrapolation is added to the position. mLastTimeMs is
+                                        // The elapsed time since the last play, seek, position
+                                        // change or extrapolation is added to the position. mLastTimeMs is
                                         // then moved forward so the same interval is never counted
                                         // twice.
                                         DlnaMediaPlayer.this.mLastPosition = DlnaMediaPlayer.this.mPosition = DlnaMediaPlayer.this.mPosition + ((int) (now - DlnaMediaPlayer.this.mLastTimeMs));
@@ -453,8 +455,8 @@ public class DlnaMediaPlayer extends MediaPlayer {
             fileSize = (String) info.get("size");
         }
         // Builds the item id from the URL path. The parent id is that path without its last
-        // segment.
-        String parent_url = httpGetPath(resource_url);
+        // segment, escaped for the XML like the URL in the res element.
+        String parent_url = convertMediaInfo(httpGetPath(resource_url));
         String sammer = ((("<DIDL-Lite xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/\" xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\" xmlns:dc=\"http://purl.org/dc/elements/1.1/\" xmlns:dlna=\"urn:schemas-dlna-org:metadata-1-0/\" xmlns:sec=\"http://www.sec.co.kr/\">") + "<item id=\"" + parent_url + "\"") + " parentID=\"" + getPathParent(parent_url) + "\" restricted=\"0\">") + "<upnp:class>" + mediaClass + "</upnp:class>";
         String convertTitle;
         if (info.containsKey("title")) {
@@ -487,7 +489,7 @@ public class DlnaMediaPlayer extends MediaPlayer {
             sammer = sammer + String.format(" %s=\"%02d:%02d:%02d.%03d\"", new Object[]{format, Long.valueOf((seconds / 3600) % 10), Long.valueOf((seconds / 60) % 60), Long.valueOf(seconds % 60), Long.valueOf(durationUs % 1000)});
         }
         // An explicit "url" entry in info takes the place of the resource URL in the res element.
-        sammer = sammer + ">" + (info.containsKey("url") ? (String) info.get("url") : resource_url) + "</res></item></DIDL-Lite>";
+        sammer = sammer + ">" + String.valueOf(info.containsKey("url") ? (String) info.get("url") : resource_url).replaceAll("\\&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;") + "</res></item></DIDL-Lite>";
         Log.d(TAG, "DIDL=" + sammer);
         return sammer;
     }
@@ -588,6 +590,9 @@ public class DlnaMediaPlayer extends MediaPlayer {
             map.put("title", path.substring(i, end_index));
         }
         String resource_url = proxyMedia(path);
+        if (resource_url == null) {
+            return false;
+        }
         String didl = createDIDL(resource_url, map);
         // mUriSent is the reference the poll callback compares TrackURI against to detect loss of
         // focus.
@@ -734,6 +739,9 @@ public class DlnaMediaPlayer extends MediaPlayer {
      * the flag again.
      */
     private void replay() {
+        if (this.mUserStopped) {
+            return;
+        }
         try {
             Log.d(TAG, "try to replay");
             dlnaStop();
@@ -840,6 +848,7 @@ public class DlnaMediaPlayer extends MediaPlayer {
         // Resets the clock used for position extrapolation and regains control over the renderer.
         this.mLastTimeMs = System.currentTimeMillis();
         this.mDevCanControl = true;
+        this.mUserStopped = false;
         return callAction("AVTransport", "Play", new String[]{"InstanceID", "0", "Speed", "1"}, cb);
     }
 
@@ -923,6 +932,7 @@ public class DlnaMediaPlayer extends MediaPlayer {
         if (this.mDeviceId == null) {
             super.reset();
         } else {
+            this.mUserStopped = true;
             dlnaStop();
         }
     }
@@ -1072,6 +1082,7 @@ public class DlnaMediaPlayer extends MediaPlayer {
         if (this.mDeviceId == null) {
             super.stop();
         } else if (checkCanControl()) {
+            this.mUserStopped = true;
             dlnaStop();
         }
     }
