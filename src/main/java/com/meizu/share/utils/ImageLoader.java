@@ -74,12 +74,13 @@ public class ImageLoader {
 
     /**
      * Must run on the main thread because mTasks is an unsynchronized HashMap shared with the
-     * main-thread callbacks. Returns early, without touching the tag, when an icon is already
-     * cached or there is no ResolveInfo.
+     * main-thread callbacks. Returns early when an icon is already cached (after tagging the view)
+     * or, without touching the tag, when there is no ResolveInfo.
      */
     @UiThread
     public void load(@NonNull ImageView iv, @NonNull DisplayResolveInfo info, int density, @NonNull PackageManager packageManager, @NonNull Resources resources, int width, int height) {
         if (info.displayIcon != null) {
+            iv.setTag(info);
             iv.setImageDrawable(info.displayIcon);
             return;
         }
