@@ -22,8 +22,8 @@ import java.nio.ByteBuffer;
 public class SingleLayerRectIconOptimizer extends DrawableVisionOptimizer {
 
     /**
-     * Static, so the first constructed instance's size fixes the bitmap size for every later
-     * instance on each thread.
+     * Static, so shared by every instance on each thread; it is recreated when an instance needs a
+     * different size.
      */
     private static ThreadLocal<Bitmap> sScaleCheckBitmap;
 
@@ -86,7 +86,11 @@ public class SingleLayerRectIconOptimizer extends DrawableVisionOptimizer {
      */
     private float getScale(Drawable d) {
         float scale = 1f;
-        final Bitmap bitmap = sScaleCheckBitmap.get();
+        Bitmap bitmap = sScaleCheckBitmap.get();
+        if (bitmap.getWidth() != mSize || bitmap.getHeight() != mSize) {
+            bitmap = Bitmap.createBitmap(mSize, mSize, Bitmap.Config.ALPHA_8);
+            sScaleCheckBitmap.set(bitmap);
+        }
         final Canvas c = new Canvas(bitmap);
         bitmap.eraseColor(Color.TRANSPARENT);
         Rect oldBound = d.getBounds();
