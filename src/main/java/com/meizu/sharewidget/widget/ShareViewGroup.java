@@ -88,6 +88,16 @@ public class ShareViewGroup extends LinearLayout
   public ShareViewGroup(Context paramContext)
   {
     super(paramContext);
+    this.context = paramContext;
+    if (paramContext instanceof Activity)
+      this.activity = ((Activity)paramContext);
+    this.appContext = paramContext.getApplicationContext();
+    this.layoutInflater = ((LayoutInflater)paramContext.getSystemService("layout_inflater"));
+    WindowManager localWindowManager = (WindowManager)paramContext.getSystemService("window");
+    this.displayWidth = localWindowManager.getDefaultDisplay().getWidth();
+    this.displayHeight = localWindowManager.getDefaultDisplay().getHeight();
+    this.packageManager = this.appContext.getPackageManager();
+    this.shareTargets = new ArrayList();
   }
 
   public ShareViewGroup(Context context, AttributeSet attrs)
@@ -564,6 +574,7 @@ public class ShareViewGroup extends LinearLayout
   private void readInitialIntents(Intent paramIntent)
   {
     Parcelable[] arrayOfParcelable = paramIntent.getParcelableArrayExtra("android.intent.extra.INITIAL_INTENTS");
+    this.initialIntents = null;
     if (arrayOfParcelable != null)
     {
       this.initialIntents = new Intent[arrayOfParcelable.length];
