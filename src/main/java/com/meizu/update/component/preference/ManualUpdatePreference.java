@@ -55,6 +55,8 @@ public class ManualUpdatePreference extends Preference implements CheckEndListen
   public ManualUpdatePreference(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
   {
     super(paramContext, paramAttributeSet, paramInt);
+    if (paramContext instanceof Activity)
+      this.activityRef = new WeakReference<Activity>((Activity)paramContext);
     setLayoutResource(Resources2.LayoutRes2.manual_update_preference_layout);
     setTitle(Resources2.StringRes2.mzuc_manual_update_title);
   }
