@@ -3,6 +3,7 @@ package com.meizu.update.display;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
@@ -189,6 +190,9 @@ public abstract class UpdateDisplay {
     protected void applyWindowFlags() {
         Window window = dialog == null ? null : dialog.getWindow();
         if (window != null) {
+            window.setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                    : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
             window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
                     | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
