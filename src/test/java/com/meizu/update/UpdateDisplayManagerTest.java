@@ -77,6 +77,16 @@ public class UpdateDisplayManagerTest {
     }
 
     @Test
+    public void alertOffersAPlainUpdateWhenNotRoaming() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UpdateInfo info = new UpdateInfo();
+        info.mVersionName = "3.0.0";
+        info.mSize = "5K";
+        new UpdateDisplayManager(activity, null, info, false).show();
+        assertEquals("Update now", latest().getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
     public void downloadingDialogFollowsProgressAndClosesAtTheEnd() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         UpdateInfo info = new UpdateInfo();

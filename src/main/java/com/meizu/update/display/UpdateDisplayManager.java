@@ -165,7 +165,7 @@ public class UpdateDisplayManager extends UpdateDisplay {
         String summary = TextUtils.isEmpty(getSummary()) ? message : getSummary();
         // The roaming check picks between the plain text and the size-bearing template for the
         // positive button.
-        String positiveText = PackageUtils.isRoaming(context) ? context.getResources().getString(R.string.mzuc_update_immediately) :
+        String positiveText = !PackageUtils.isRoaming(context) ? context.getResources().getString(R.string.mzuc_update_immediately) :
                 String.format(context.getResources().getString(R.string.mzuc_update_immediately_roaming), updateInfo.mSize);
         String negativeText = context.getResources().getString(R.string.mzuc_new_version_update_later);
         StatsReporter.getInstance(context).reportWithFlag(StatsReporter.StatEvent.UpdateDisplay_Alert, updateInfo.mVersionName, PackageUtils.getSignature(context, context.getPackageName()), silent);
