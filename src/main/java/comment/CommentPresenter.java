@@ -231,12 +231,14 @@ public class CommentPresenter {
                 choiceDialog.cancel();
             }
 
+            final boolean[] chosen = {false};
             choiceDialog = DialogHelper.showListDialog(activity, strings, array,
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // Reports the chosen index; the dismiss listener below then also
-                            // fires, so JS can receive the index followed by -1.
+                            // Reports the chosen index; the dismiss listener below then sends
+                            // nothing more.
+                            chosen[0] = true;
                             sendResult(callback, which);
                         }
                     }, false);
@@ -244,7 +246,9 @@ public class CommentPresenter {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     // -1 means no choice was made.
-                    sendResult(callback, -1);
+                    if (!chosen[0]) {
+                        sendResult(callback, -1);
+                    }
                 }
             });
         }
