@@ -140,7 +140,7 @@ public class  CommentH5Fragment extends BaseFragment implements H5PageOpener, We
         public boolean shouldOverrideUrlLoading(View view, String url) {
             Log.d("H5WebViewFragment", "shouldOverrideUrlLoading:" + url);
 
-            if (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("ftp://")) {
+            if ((url.startsWith("http://") || url.startsWith("https://") || url.startsWith("ftp://")) && isPageHost(url)) {
                 loadUrl(url);
                 return true;
             }
@@ -255,6 +255,14 @@ public class  CommentH5Fragment extends BaseFragment implements H5PageOpener, We
             getActivity().getContentResolver().registerContentObserver(Settings.Global.getUriFor("flymelab_flyme_night_mode"), true, nightModeObserver);
         }
         Log.d("H5WebViewFragment", "commentSdk mUrl = " + url + "  mCommentPageType = " + commentPageType);
+    }
+
+    private boolean isPageHost(String target) {
+        if (url == null) {
+            return false;
+        }
+        String host = Uri.parse(target).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     private String getJsCallbackName() {
