@@ -1,5 +1,6 @@
 package comment.repository;
 
+import android.net.Uri;
 import android.util.Log;
 
 /**
@@ -26,11 +27,11 @@ public class CommentUrls {
     private static final String NEWS_URL = "https://comments.example/resources/comment-center-web/index.html?noActionBar=%s#/ReplyMe";
 
     /**
-     * Values are inserted exactly as given, because String.format does not percent-encode them.
+     * Values other than the user name are inserted exactly as given, because String.format does not percent-encode them.
      * Booleans appear as "true" or "false".
      */
     public static String getUsercenterUrl(long userId, String userName, boolean noActionBar) {
-        String url = onServer(String.format(USER_CENTER_URL, userId, userName, noActionBar));
+        String url = onServer(String.format(USER_CENTER_URL, userId, Uri.encode(userName), noActionBar));
         Log.d(TAG, "getUsercenterUrl url=" + url);
         return url;
     }
