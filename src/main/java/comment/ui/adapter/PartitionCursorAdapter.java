@@ -53,7 +53,7 @@ public class PartitionCursorAdapter extends PartitionAdapter {
         if (textView != null) {
             // 标题使用圆形背景
             ShapeDrawable background = new ShapeDrawable(new OvalShape());
-            background.getPaint().setColor(context.getResources().getColor(R.color.fd_sys_color_surface_container_high_default));
+            background.getPaint().setColor(partition.getContext().getResources().getColor(R.color.fd_sys_color_surface_container_high_default));
             textView.setBackground(background);
             // groupPosition must be a valid index into partitionTitles, or this throws
             // ArrayIndexOutOfBoundsException.
