@@ -1,5 +1,6 @@
 package comment.util;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +22,9 @@ public class BrowserUtils {
             // Opens the target as a separate document task entry; a missing handler is silently
             // ignored.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Ignore
