@@ -188,8 +188,8 @@ public class CommentUtils {
             return false;
         }
         Log.d("CommentDataUtils",
-                "isUserLogin getToken = " + accountInfoListener.getToken()
-                        + "  " + TextUtils.isEmpty(accountInfoListener.getToken()));
+                "isUserLogin getToken empty = "
+                        + TextUtils.isEmpty(accountInfoListener.getToken()));
         return !TextUtils.isEmpty(accountInfoListener.getToken());
     }
 
