@@ -10,7 +10,8 @@ public class SystemPropertyUtils {
      * defaultVal is handed to the platform method, which returns it when the key is unset.
      */
     public static boolean getBoolean(String key, boolean defaultVal){
-        return (Boolean) invokeSystemProperty("getBoolean", new Class[]{String.class, Boolean.TYPE}, new Object[]{key, Boolean.valueOf(defaultVal)});
+        Object result = invokeSystemProperty("getBoolean", new Class[]{String.class, Boolean.TYPE}, new Object[]{key, Boolean.valueOf(defaultVal)});
+        return result instanceof Boolean ? (Boolean) result : defaultVal;
     }
 
     /**
