@@ -278,6 +278,7 @@ public class DefaultWebViewController implements WebViewWrapper {
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
             if (callback != null) {
                 callback.onReceivedSslError(view);
+                handler.cancel();
             } else {
                 super.onReceivedSslError(view, handler, error);
             }
@@ -308,7 +309,7 @@ public class DefaultWebViewController implements WebViewWrapper {
                 //error需要区分是否是webUrl
                 if (pathUrl==null || pathUrl.contains(".html")) {
                     if (request != null) {
-                        callback.onReceivedError(view, request.toString(),
+                        callback.onReceivedError(view, String.valueOf(request.getUrl()),
                                 error.getErrorCode(), error.getDescription());
                     }
                 }else{
