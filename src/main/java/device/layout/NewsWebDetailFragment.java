@@ -83,10 +83,9 @@ public class NewsWebDetailFragment extends NewsWindowDelegate {
      */
     @Override
     protected boolean onBackPressed2() {
-        // When the web view has history, the back press is consumed, but only onPause is called;
-        // it does not navigate back.
+        // When the web view has history, the back press is consumed and navigates back.
         if (webLayout != null && webLayout.canGoBack()) {
-            webLayout.onPause();
+            webLayout.goBack();
             return true;
         }
         return super.onBackPressed2();

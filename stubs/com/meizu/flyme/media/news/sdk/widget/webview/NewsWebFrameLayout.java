@@ -125,6 +125,10 @@ public class NewsWebFrameLayout extends FrameLayout {
         return webView != null && webView.canGoBack();
     }
 
+    public void goBack() {
+        if (webView != null) webView.goBack();
+    }
+
     public void clearCache() {
         if (webView != null) webView.clearCache(true);
     }
