@@ -213,7 +213,8 @@ final class DvbSubtitleParser {
     /** Draws one field (every other line from y) of pixel-data sub-blocks into the region. */
     private static void drawField(byte[] data, ObjectData o, Region r, int[] clut, int[] pixels, int x0, int y) {
         BitReader in = new BitReader(data, data.length);
-        int[] map2 = r.depth == 3 ? new int[]{0x00, 0x77, 0x88, 0xFF} : new int[]{0, 7, 8, 15};
+        int[] map2 = r.depth == 3 ? new int[]{0x00, 0x77, 0x88, 0xFF}
+                : r.depth == 1 ? new int[]{0, 1, 2, 3} : new int[]{0, 7, 8, 15};
         int[] map4 = new int[16];
         for (int i = 0; i < 16; i++) map4[i] = r.depth == 3 ? i * 0x11 : i;
         int x = x0;
