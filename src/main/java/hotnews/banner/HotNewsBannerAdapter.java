@@ -74,8 +74,13 @@ public class HotNewsBannerAdapter extends MzRecyclerView.Adapter<RecyclerView.Vi
 
     private void bindLabel(TextView labelView, int position) {
         // Only the first three positions get a rank label, one background per rank. Positions
-        // beyond the array are left untouched.
-        if (labelView == null || position >= labelBackgrounds.length) {
+        // beyond the array get an empty label with no background.
+        if (labelView == null) {
+            return;
+        }
+        if (position >= labelBackgrounds.length) {
+            labelView.setText(null);
+            labelView.setBackground(null);
             return;
         }
         labelView.setText(formatRank(labelView.getContext(), position));
