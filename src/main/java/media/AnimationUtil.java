@@ -23,9 +23,9 @@ public class AnimationUtil {
 
   public static void setMask(View maskView, boolean fullscreen, boolean withAnimation) {
     Log.d("AnimaUtil", "setMask: show=" + fullscreen + " widthAnim=" + withAnimation);
-    // Without animation the mask is made fully opaque, whatever fullscreen says.
+    // Without animation the mask is set straight to its final opacity.
     if (!withAnimation) {
-      maskView.setAlpha(1.0f);
+      maskView.setAlpha(fullscreen ? 1.0f : 0.0f);
       return;
     }
     Animator animator = null;
