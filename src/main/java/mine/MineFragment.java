@@ -287,7 +287,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
         boolean isMinors = TabUtils.isMinorsModeEnabled();
         if (hasData) {
             // With data, the list is scrolled back to its first item and the empty view is hidden.
-            this.adapter.appendItems(list);
+            this.adapter.setItems(list);
             this.recyclerView.scrollToPosition(0);
             this.emptyView.setVisibility(8);
             setActionsVisibility(0);
@@ -450,7 +450,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
     }
 
     private void updateButtonVisibility() {
-        ((MinePageBinding) this.binding).itemSecond.setVisibility(8);
+        ((MinePageBinding) this.binding).itemSecond.setVisibility(0);
         boolean isMinors = TabUtils.isMinorsModeEnabled();
         // Feed off or minors mode hides the badge, and player not ready or minors mode hides the
         // second item. The minors branch below returns before anything is shown again.
@@ -471,7 +471,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
             return;
         }
         ((MinePageBinding) this.binding).collapsingToolbar.setVisibility(8);
-        ((MinePageBinding) this.binding).badgeView.setVisibility(0);
+        ((MinePageBinding) this.binding).badgeView.setVisibility(GlobalConfigKt.isFeedEnabled() ? 0 : 8);
         ((MinePageBinding) this.binding).placeholder.setVisibility(0);
         ((MinePageBinding) this.binding).itemFirst.setVisibility(0);
         ((MinePageBinding) this.binding).itemFourth.setVisibility(0);
