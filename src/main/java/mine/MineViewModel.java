@@ -79,6 +79,6 @@ public class MineViewModel extends BaseViewModel {
 
     public void requestUserInfo(boolean isManual) {
         // The first argument is always false here, and isManual is passed as the second.
-        this.addDisposable(AccountManager2.getInstance().getUserInfoObservable(false, isManual).subscribeOn(RxSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(info -> onUserInfoLoaded(info)));
+        this.addDisposable(AccountManager2.getInstance().getUserInfoObservable(false, isManual).subscribeOn(RxSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(info -> onUserInfoLoaded(info), throwable -> { }));
     }
 }
