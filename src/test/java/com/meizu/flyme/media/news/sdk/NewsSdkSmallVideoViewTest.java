@@ -1,5 +1,6 @@
 package com.meizu.flyme.media.news.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,9 +11,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.news.card.NewsViewData;
+
+import com.meizu.flyme.media.news.sdk.db.AuthorArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
 import com.meizu.flyme.media.news.sdk.db.VideoChannelEntity;
+import com.meizu.flyme.media.news.sdk.infoflow.NewsNgFeedBackLayout;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 
 import org.junit.Test;
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -69,5 +75,20 @@ public class NewsSdkSmallVideoViewTest {
         NewsSdkSmallVideoListView list = new NewsSdkSmallVideoListView(activity);
         activity.setContentView(list);
         NewsTestSdk.await(() -> shows(list, "Channel " + NewsTestSdk.SMALL_VIDEO_HOME_ID + " story "));
+    }
+
+    @Test
+    public void notInterestedOnAnAuthorsSmallVideoShowsItsToast() throws Exception {
+        NewsTestSdk.init();
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        // An author's small video as the author list holds it: no NewsArticleEntity.
+        NewsViewData item = NewsViewData.parseArticleViewData(27, new AuthorArticleEntity(), activity);
+        NewsNgFeedBackLayout popup = new NewsNgFeedBackLayout(activity);
+        popup.setData(decor, decor, null, item, 0);
+        decor.addView(popup);
+        popup.findViewById(R.id.news_sdk_layout_dislike).performClick();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_text);
+        assertEquals("Reduce recommendation", toast.getText().toString());
     }
 }

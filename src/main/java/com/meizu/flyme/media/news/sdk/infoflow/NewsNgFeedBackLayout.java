@@ -617,7 +617,8 @@ public class NewsNgFeedBackLayout extends NewsFrameLayout
         }
         // The six report types are used only for non-video articles. Video articles get the
         // shorter reason list.
-        bindNgData(this.article.getNgKeywords(), !NewsArticleUtils.isVideoArticle(this.article));
+        bindNgData(this.article != null ? this.article.getNgKeywords() : null,
+                !NewsArticleUtils.isVideoArticle(this.article));
         bindClickListeners();
         // 测量page one的高度，方便切换时的高度动画
         pageOne.measure(0, 0);
