@@ -236,10 +236,9 @@ public class AppCenterAidlClient {
                     result = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
                 } catch (Exception e){
                     e.printStackTrace();
-                    // A thrown bind resets binding so a later call can retry. A false result
-                    // resets it as well.
-                    binding = false;
                 }
+                // A thrown bind leaves result false; either way binding is reset so a later call
+                // can retry.
                 if (!result) {
                     binding = false;
                 }
