@@ -128,7 +128,7 @@ public class MultiRowCard extends BaseCustomCard {
         List<ICreator> creators = container.getCreators();
         QuickCardModel cardModel = container.getQuickCardModel();
         List<CardItemModel> content = cardModel.getContent();
-        List<CardItemModel> entityModels = Collections.synchronizedList(cardModel.getContent());
+        List<CardItemModel> entityModels = Collections.synchronizedList(content);
 
         List<CardItemModel> list = new ArrayList<>(entityModels.subList(0, entityModels.size()));
         int size = list.size();
