@@ -280,19 +280,19 @@ public class VideoClipsServer extends LoopbackHttpServer {
                 return;
             }
             case "/api/content/dis/list": {
-                // The minors' video list: page "page" (from 1) of "count" held minors' videos.
+                // The minors' video list: page "page" (from 0, as BaseListViewModel counts) of "count" held minors' videos.
                 JSONObject ask = body.isEmpty() ? new JSONObject() : JSON.parseObject(body);
                 List<JSONObject> minors = copy(mMinorVideos);
                 int count = ask.getIntValue("count");
-                int start = Math.max(0, ask.getIntValue("page") - 1) * count;
+                int start = ask.getIntValue("page") * count;
                 List<JSONObject> page = page(minors, start, count);
                 JSONObject value = new JSONObject();
                 value.put("disId", "1");
                 value.put("algoVer", "");
                 value.put("subChannelId", "");
                 value.put("mainChannelId", "");
-                // 0 only past the end: the app reads a page with hasMore 0 as the list's end, without items
-                value.put("hasMore", page.isEmpty() ? 0 : 1);
+                // 0 on the last page (with its items) and past the end
+                value.put("hasMore", start + page.size() < minors.size() ? 1 : 0);
                 value.put("result", page);
                 sendValue(exchange, value);
                 return;

@@ -21,7 +21,7 @@ class MinorVideoListViewModel(application: Application) : BaseListViewModel(appl
 
     private object MinorFeedMapper {
         val mapper: (MinorFeedData) -> List<ValueHolder<*>>? = { data ->
-            data.takeIf { it.hasMore != 0 }?.let {
+            data.let {
                 ViewUtils.mapList(data.videoList.toMutableList(), MinorVideoItemMapper.instance)
             }
         }
@@ -44,8 +44,6 @@ class MinorVideoListViewModel(application: Application) : BaseListViewModel(appl
             .subscribe(
                 { dataList: List<ValueHolder<*>>? ->
                     Logger2.debug("BaseListViewModel", "init minorsList dataList: $dataList")
-                    // A null dataList from the mapper is passed on unchanged, just like the error
-                    // path.
                     updateList(isLoadMore, dataList)
                 }, { e: Throwable ->
                     Logger2.error("BaseListViewModel", "Error fetching minors message: " + e.message)
