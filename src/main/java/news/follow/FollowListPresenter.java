@@ -202,10 +202,11 @@ public class FollowListPresenter extends NewsDataDelegate{
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<NewsViewData>>() {
                     @Override
                     public void accept(List<NewsViewData> result) throws Exception {
-                        // A non-empty page is merged onto the previous list. An empty page keeps
+                        // A non-empty first page replaces the previous list, and later pages are
+                        // merged onto it. An empty page keeps
                         // the previous list if it has items, and otherwise posts the empty result.
                         if (!CollectionUtils.isCollectionEmpty(result)) {
-                            List<NewsViewData> lastResult = getLastResult() != null ?
+                            List<NewsViewData> lastResult = getLastResult() != null && pageIndex > 0 ?
                                     getLastResult().getViewDataList() : null;
                             result = CollectionUtils.mergeLists(CollectionUtils.nullToEmptyList(lastResult), result, false);
                             // The page index advances only on non-empty results, so an empty page

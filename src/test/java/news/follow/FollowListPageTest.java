@@ -71,6 +71,40 @@ public class FollowListPageTest {
         assertTrue(NewsTestSdk.shows(list, "Second Author"));
     }
 
+    @Test
+    public void refreshAfterUnfollowElsewhereDropsTheAuthorFromTheList() throws Exception {
+        server = NewsTestSdk.init("u1");
+        server.addAuthor("a8", "Bob", "Writes about trains");
+        NewsTestSdk.onWorker(() -> LoginHelper.sendFollowActions(java.util.Arrays.asList(action("a7", "Ann", 1), action("a8", "Bob", 1)), true).blockingFirst());
+
+        Application app = RuntimeEnvironment.getApplication();
+        LoginHelper.openMyFollows(app);
+        org.robolectric.android.controller.ActivityController<NewsRouteActivity> controller =
+                Robolectric.buildActivity(NewsRouteActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible();
+        androidx.recyclerview.widget.RecyclerView list = controller.get().findViewById(R.id.news_sdk_recycle_view);
+        NewsTestSdk.await(() -> list.getAdapter().getItemCount() == 2);
+
+        // Bob is unfollowed on another page; back on the follow list, it reloads from the first page.
+        controller.pause().stop();
+        NewsTestSdk.onWorker(() -> LoginHelper.sendFollowActions(java.util.Collections.singletonList(action("a8", "Bob", 0)), false).blockingFirst());
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.start().resume();
+        assertEquals(0, list.getAdapter().getItemCount());
+        NewsTestSdk.await(() -> list.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(NewsTestSdk.shows(list, "Ann"));
+    }
+
+    private static app.feed.AuthorInfo action(String id, String name, int action) {
+        app.feed.AuthorInfo info = new app.feed.AuthorInfo();
+        info.setAuthorId(id);
+        info.setAuthorName(name);
+        info.setAction(action);
+        return info;
+    }
+
     private static AuthorEntity author(String id, String name) {
         AuthorEntity author = new AuthorEntity();
         author.setId(id);
