@@ -138,14 +138,16 @@ public class PrimaryFallbackCoordinator implements
 	}
 	
 	/**
-	 * Only the primary may set an image, and not while it is paused.
+	 * The primary may set an image while it is not paused; the fallback only until the primary
+	 * has succeeded.
 	 */
 	@Override
 	public boolean canSetImage(Request request) {
 		synchronized (requestLock) {
 			return parentCanSetImage() && 
-					request.equals(primary) && 
-					primaryState != RequestState.PAUSED;
+					(request.equals(primary)
+							? primaryState != RequestState.PAUSED
+							: primaryState != RequestState.SUCCESS);
 		}
 	}
 	

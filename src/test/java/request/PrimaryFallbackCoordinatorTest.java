@@ -1,6 +1,7 @@
 package request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -40,5 +41,18 @@ public class PrimaryFallbackCoordinatorTest {
         coordinator.onRequestSucceeded(primary);
         assertTrue(coordinator.isComplete());
         assertEquals("[fallback.begin, primary.begin, fallback.clear]", log.toString());
+    }
+
+    @Test
+    public void fallbackMaySetItsImageUntilPrimarySucceeds() {
+        PrimaryFallbackCoordinator coordinator = new PrimaryFallbackCoordinator(new Object(), null);
+        Request primary = request("primary");
+        Request fallback = request("fallback");
+        coordinator.setRequests(primary, fallback);
+        coordinator.begin();
+        assertTrue(coordinator.canSetImage(fallback));
+        coordinator.onRequestSucceeded(primary);
+        assertFalse(coordinator.canSetImage(fallback));
+        assertTrue(coordinator.canSetImage(primary));
     }
 }
