@@ -248,13 +248,13 @@ public class SdkInstance {
     }
 
     /**
-     * This reposts to the background executor, so the attributes are applied after finishInit
-     * returns, not inline.
+     * This applies the kept attributes inline, so they are in place before finishInit flushes
+     * queued events.
      */
     public void applyPendingAttributes() {
         Map<String, String> attributes = this.pendingAttributes;
         if (attributes != null) {
-            setEventAttributes(attributes);
+            applyEventAttributes(attributes);
         }
     }
 }
