@@ -37,8 +37,12 @@ public class StateBroadcaster {
         LinkedList<WeakReference<ProgressListener>> listeners = DialogLifecycle.getListeners();
         //  有注册的监听对象时通知进度
         if (listeners != null) {
-            for (int i = 0; i < listeners.size(); i++) {
-                ProgressListener listener = listeners.get(i).get();
+            LinkedList<WeakReference<ProgressListener>> snapshot;
+            synchronized (DialogLifecycle.class) {
+                snapshot = new LinkedList<WeakReference<ProgressListener>>(listeners);
+            }
+            for (WeakReference<ProgressListener> ref : snapshot) {
+                ProgressListener listener = ref.get();
                 if (listener != null) {
                     // Listeners receive the raw value. It is clamped only when stored afterwards.
                     listener.onProgress(progress);
@@ -58,8 +62,12 @@ public class StateBroadcaster {
         LinkedList<WeakReference<ProgressListener>> listeners = DialogLifecycle.getListeners();
         if (listeners != null) {
             //  遍历监听对象
-            for (int i = 0; i < listeners.size(); i++) {
-                ProgressListener listener = listeners.get(i).get();
+            LinkedList<WeakReference<ProgressListener>> snapshot;
+            synchronized (DialogLifecycle.class) {
+                snapshot = new LinkedList<WeakReference<ProgressListener>>(listeners);
+            }
+            for (WeakReference<ProgressListener> ref : snapshot) {
+                ProgressListener listener = ref.get();
 
                 //  通知未被回收的监听对象
                 if (listener != null) {

@@ -32,4 +32,22 @@ public class StateBroadcasterTest {
         assertEquals("[p40, s2]", heard.toString());
         assertEquals(3, StateBroadcaster.getState());
     }
+
+    @Test
+    public void listenerRemovingItselfDoesNotSkipTheNext() {
+        final List<String> heard = new ArrayList<>();
+        ProgressListener first = new ProgressListener() {
+            @Override public void onProgress(int progress) { DialogLifecycle.removeListener(this); }
+            @Override public void onStateChanged(int state, boolean fromUser) { }
+        };
+        ProgressListener second = new ProgressListener() {
+            @Override public void onProgress(int progress) { heard.add("p" + progress); }
+            @Override public void onStateChanged(int state, boolean fromUser) { }
+        };
+        DialogLifecycle.addListener(first);
+        DialogLifecycle.addListener(second);
+        StateBroadcaster.setProgress(55);
+        DialogLifecycle.removeListener(second);
+        assertEquals("[p55]", heard.toString());
+    }
 }
