@@ -12,9 +12,9 @@ public final class R {
 public static final class color {
     public static final int tools_gray_444444 = 0x7f065400;
     public static final int tools_gray_CACACA = 0x7f065401;
-    // libraries (issue 8): the comment SDK set-up of util/CommentHelper
+    // the comment SDK set-up of util/CommentHelper
     public static final int text_color_primaryDay = 0x7f066800;
-    // start, player (issue 2): color of the player and video page, block 0x007f061exx
+    // color of the player and video page
     public static final int vc_black = 0x7f061e00;
     public static final int vc_transparent = 0x7f061e01;
   /**
@@ -1741,7 +1741,7 @@ public static final class color {
  * uses it.
  */
 public static final class dimen {
-    // start, player (issue 2): dimen of the player and video page, block 0x007f071exx
+    // dimen of the player and video page
     public static final int vc_podcast_tv_popup_width = 0x7f071e00;
     public static final int webview_head_height = 0x7f071e01;
     /**
@@ -2787,7 +2787,7 @@ public static final class drawable {
     public static final int selector_tab_small_video = 0x7f081d92;
     public static final int selector_tab_mine = 0x7f081d93;
     public static final int selector_tab_acgn = 0x7f081d94;
-    // start, player (issue 2): drawable of the player and video page, block 0x007f081exx
+    // drawable of the player and video page
     public static final int vc_video_player_seek_bottom_progress_bar = 0x7f081e00;
     public static final int vc_splash_logo = 2131233281;
     public static final int vc_water_mark = 2131233280;
@@ -6477,7 +6477,7 @@ public static final class id {
   public static final int id_child_recycler_view_exp = 0x7f093401;
   public static final int icon_view = 0x7f092a1a;
   public static final int banner = 0x7f092a1b;
-    // start, player (issue 2): id of the player and video page, block 0x007f091exx
+    // id of the player and video page
     public static final int ad_image = 0x7f091e00;
     public static final int ad_progress = 0x7f091e01;
     public static final int ad_tip = 0x7f091e02;
@@ -6510,13 +6510,13 @@ public static final class id {
     public static final int webview_head_back_btn = 0x7f091e1b;
     public static final int webview_head_layout = 0x7f091e1c;
     public static final int webview_head_title = 0x7f091e1d;
-    // start (issue 2): view ids of widget/FmVideoView, block 0x7f0912xx
+    // view ids of widget/FmVideoView
     public static final int wx_video_thumb = 0x7f091200;
     public static final int wx_video_play_btn = 0x7f091201;
     public static final int wx_video_loading_view = 0x7f091202;
     public static final int sv_duration_tv = 0x7f091203;
     public static final int sv_video_mask = 0x7f091204;
-    // app packages (issue 7): view ids of app/ui/binding, block 0x7f0917xx
+    // view ids of app/ui/binding
     public static final int first = 0x7f091700;
     public static final int second = 0x7f091701;
     public static final int third = 0x7f091702;
@@ -10646,9 +10646,9 @@ public static final class layout {
   public static final int video_player_volume_adjust = 0x7f0c3403;
   public static final int video_player_brightness_adjust = 0x7f0c3404;
   public static final int video_player_controls = 0x7f0c3405;
-    // app (issue 3): block 0x7f..1cxx
+    // the recommend settings page
     public static final int activity_recommend_setting = 0x7f0c1c03;
-    // start, player (issue 2): layout of the player and video page, block 0x007f0c1exx
+    // layout of the player and video page
     public static final int vc_video_header = 0x7f0c1e00;
     public static final int vc_video_header_full = 0x7f0c1e01;
     public static final int vc_seek_full = 0x7f0c1e02;
@@ -10658,9 +10658,9 @@ public static final class layout {
     public static final int vc_ad_wrapper_view = 0x7f0c1e06;
     public static final int vc_dlg_more_layout = 0x7f0c1e07;
     public static final int activity_video_detail = 0x7f0c1e08;
-    // start (issue 2): layouts of widget/FmVideoView, block 0x7f0c12xx
+    // layouts of widget/FmVideoView
     public static final int short_video_item_layout = 0x7f0c1200;
-    // app packages (issue 7): layouts of app/ui/binding, block 0x7f0c17xx
+    // layouts of app/ui/binding
     public static final int frame_container = 0x7f0c1700;
     public static final int linear_rows = 0x7f0c1701;
     public static final int loading_status = 0x7f0c1702;
@@ -11529,14 +11529,14 @@ public static final class string {
     public static final int tab_label_small_video_home = 0x7f121d83;
     public static final int tab_label_mine = 0x7f121d84;
     public static final int tab_label_acgn = 0x7f121d85;
-    // app (issue 3): block 0x7f..1cxx
+    // the recommend settings page and app guide
     public static final int recommend_setting_title = 0x7f121c1e;
     public static final int recommend_setting_content = 0x7f121c1f;
     public static final int recommend_setting_content_summary = 0x7f121c20;
     public static final int recommend_setting_ad = 0x7f121c21;
     public static final int recommend_setting_ad_summary = 0x7f121c22;
     public static final int app_guide_start = 0x7f121c1d;
-    // start, player (issue 2): string of the player and video page, block 0x007f121exx
+    // string of the player and video page
     public static final int txt_play = 0x7f121e00;
     public static final int txt_stop = 0x7f121e01;
     public static final int vc_ad_bottom_tip = 0x7f121e02;
@@ -14095,13 +14095,13 @@ public static final class string {
  * user leaves callers pointing at a different style or at none.
  */
 public static final class style {
-    // issue 23: the application's theme (manifest), with the theme attributes its screens read
+    // the application's theme (manifest), with the theme attributes its screens read
     public static final int VideoClipsTheme = 0x7f13a000;
     public static final int VideoClipsListDialogTheme = 0x7f135400;
-    // news (issue 4): the news SDK's day and night themes (VideoClipsNewsSDKInstaller)
+    // the news SDK's day and night themes (VideoClipsNewsSDKInstaller)
     public static final int VideoClipsThemeCoral = 0x7f137c00;
     public static final int VideoClipsThemeCoralNight = 0x7f137c01;
-    // libraries (issue 8): the comment SDK set-up of util/CommentHelper
+    // the comment SDK set-up of util/CommentHelper
     public static final int Animation_Theme_News_Default = 0x7f136800;
     public static final int Theme_Polestar_DayNight = 2131954176;
 
@@ -14846,7 +14846,7 @@ public static final class styleable {
     public static final int MineItemView_mineItemTitle = 3;
 }
 public static final class array {
-    // start, player (issue 2): arrays of the video page, block 0x7f031exx
+    // arrays of the video page
     public static final int comment_hints = 0x7f031e00;
 }
 public static final class raw {

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 23: a count of 10,000 or more in a Chinese locale took its unit from a string res/ lacked. */
+/** A count of 10,000 or more in a Chinese locale took its unit from a string res/ lacked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class VideoClipsUtilFormatCountTest {

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 23: un-collecting in the short video detail showed its toast from a string res/ lacked (a crash). */
+/** Un-collecting in the short video detail showed its toast from a string res/ lacked (a crash). */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoUncollectTest {
     private final VideoClipsServer server = new VideoClipsServer();

@@ -11049,7 +11049,7 @@ public static final class layout {
  * them elsewhere, because the numbers are tied to this build's resource table.
  */
 public static final class string {
-    // issue 23: the feed head's refresh-complete texts (theme attributes newsSdkTextRefreshComplete, ...Video)
+    // the feed head's refresh-complete texts (theme attributes newsSdkTextRefreshComplete, ...Video)
     public static final int news_sdk_refresh_complete_count = 0x7f12a000;
     public static final int news_sdk_refresh_complete_video_count = 0x7f12a001;
     /**
@@ -13549,7 +13549,7 @@ public static final class anim {
     }
 }
 public static final class array {
-    // news (issue 4): the image menu of the article page (NewsDetailViewDelegate)
+    // the image menu of the article page (NewsDetailViewDelegate)
     public static final int news_sdk_picture_operate = 0x7f037c00;
     public static final int news_sdk_minute_ago = 0x7f032400;
     public static final int news_sdk_hour_ago = 0x7f032401;
