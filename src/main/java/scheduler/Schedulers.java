@@ -9,14 +9,14 @@ import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 import io.reactivex.Scheduler;
 
-import plugins.SchedulerHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /**
  * Static access to the shared schedulers. Every default except trampoline passes through
- * SchedulerHooks both at class init and on each accessor call.
+ * RxJavaPlugins both at class init and on each accessor call.
  */
 public final class Schedulers {
 
@@ -27,17 +27,17 @@ public final class Schedulers {
     static final Scheduler trampolineScheduler;
     static final Scheduler newThreadScheduler;
 
-    // 借助Callable，由SchedulerHooks提供对应的调度对象
+    // 借助Callable，由RxJavaPlugins提供对应的调度对象
     static {
         // Each Callable reads a holder class's instance. That holder is loaded, and its scheduler
         // built, only when call() first touches it, so a hook that supplies its own scheduler need
         // not trigger creation of the default.
-        singleScheduler = SchedulerHooks.initSingle(new Schedulers.SingleCallable());
-        computationScheduler = SchedulerHooks.initComputation(new Schedulers.ComputationCallable());
-        ioScheduler = SchedulerHooks.initIo(new Schedulers.IoCallable());
+        singleScheduler = RxJavaPlugins.initSingleScheduler(new Schedulers.SingleCallable());
+        computationScheduler = RxJavaPlugins.initComputationScheduler(new Schedulers.ComputationCallable());
+        ioScheduler = RxJavaPlugins.initIoScheduler(new Schedulers.IoCallable());
         // Trampoline bypasses the hooks, both here and in trampoline().
         trampolineScheduler = TrampolineScheduler.instance();
-        newThreadScheduler = SchedulerHooks.initNewThread(new Schedulers.NewThreadCallable());
+        newThreadScheduler = RxJavaPlugins.initNewThreadScheduler(new Schedulers.NewThreadCallable());
     }
 
     public Schedulers() {
@@ -46,7 +46,7 @@ public final class Schedulers {
     public static Scheduler computation() {
         // The hook runs on every call, so the returned scheduler can change whenever the hook
         // changes.
-        return SchedulerHooks.onComputation(computationScheduler);
+        return RxJavaPlugins.onComputationScheduler(computationScheduler);
     }
 
     public static Scheduler from(Executor executor) {
@@ -55,12 +55,12 @@ public final class Schedulers {
     }
 
     public static Scheduler io() {
-        return SchedulerHooks.onIo(ioScheduler);
+        return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
 
     public static Scheduler single() {
         //  分配SingleScheduler
-        return SchedulerHooks.onSingle(singleScheduler);
+        return RxJavaPlugins.onSingleScheduler(singleScheduler);
     }
 
     public static Scheduler trampoline() {
