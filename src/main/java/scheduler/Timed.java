@@ -2,7 +2,7 @@ package scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import util.ObjectChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class Timed<T> {
     final T value;
@@ -13,7 +13,7 @@ public final class Timed<T> {
         this.value = value;
         this.time = time;
         // unit must be non-null; value may be null.
-        this.unit = ObjectChecks.requireNonNull(unit, "unit is null");
+        this.unit = ObjectHelper.requireNonNull(unit, "unit is null");
     }
 
     public long getTime() {
@@ -30,7 +30,7 @@ public final class Timed<T> {
         } else {
             Timed<?> that = (Timed) o;
             // Units must match too, so 1000 MILLISECONDS and 1 SECONDS are not equal.
-            return ObjectChecks.equal(this.value, that.value) && this.time == that.time && ObjectChecks.equal(this.unit, that.unit);
+            return ObjectHelper.equals(this.value, that.value) && this.time == that.time && ObjectHelper.equals(this.unit, that.unit);
         }
     }
 
