@@ -4,7 +4,7 @@ import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 
-import exceptions.ThrowableUtils;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import io.reactivex.functions.Function;
 
@@ -19,13 +19,13 @@ public final class LorreMex {
 
     /**
      * Runs a hook and rethrows anything it throws, checked exceptions included, through
-     * ThrowableUtils.wrap, so callers need no throws clause.
+     * ExceptionHelper.wrapOrThrow, so callers need no throws clause.
      */
     static <T, R> R applyHook(Function<T, R> function, T obj) {
         try {
             return function.apply(obj);
         } catch (Throwable th) {
-            throw ThrowableUtils.wrap(th);
+            throw ExceptionHelper.wrapOrThrow(th);
         }
     }
 
@@ -43,7 +43,7 @@ public final class LorreMex {
 
     /**
      * Used when no init hook is set. A null from the callable is thrown inside the try, so it also
-     * passes through ThrowableUtils.wrap.
+     * passes through ExceptionHelper.wrapOrThrow.
      */
     static Scheduler callInitScheduler(Callable<Scheduler> callable) {
         try {
@@ -53,7 +53,7 @@ public final class LorreMex {
             }
             throw new NullPointerException("Scheduler Callable returned null");
         } catch (Throwable th) {
-            throw ThrowableUtils.wrap(th);
+            throw ExceptionHelper.wrapOrThrow(th);
         }
     }
 
