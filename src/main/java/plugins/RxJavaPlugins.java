@@ -1,4 +1,4 @@
-package lorremex;
+package plugins;
 
 import io.reactivex.Scheduler;
 
@@ -8,7 +8,7 @@ import io.reactivex.internal.util.ExceptionHelper;
 
 import io.reactivex.functions.Function;
 
-public final class LorreMex {
+public final class RxJavaPlugins {
 
     /**
      * Read once into a local by each caller, so a hook swapped by another thread between the null
