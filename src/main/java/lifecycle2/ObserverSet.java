@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import observer.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
 import util.CollectionUtils;
 
 /**
@@ -21,13 +21,13 @@ public final class ObserverSet
         LifecycleObserver2
 {
     // 观察者（弱引用持有）
-    private final Set<LifecycleListener<?>> observers;
+    private final Set<Target<?>> observers;
 
     // 监听器集合
     public ObserverSet() {
         // Backed by a WeakHashMap, so a listener nobody else holds can drop out silently; a
         // duplicate add keeps one entry.
-        observers = Collections.newSetFromMap(new WeakHashMap<LifecycleListener<?>, Boolean>());
+        observers = Collections.newSetFromMap(new WeakHashMap<Target<?>, Boolean>());
     }
 
     // 清空集合
@@ -37,18 +37,18 @@ public final class ObserverSet
 
     // 获取所有监听器
     @NonNull
-    public List<LifecycleListener<?>> getObservers() {
+    public List<Target<?>> getObservers() {
         // Returns a copy, so callers cannot change the set through it.
         return CollectionUtils.snapshot(observers);
     }
 
     // 添加一个监听器
-    public void addObserver(@NonNull LifecycleListener<?> observer) {
+    public void addObserver(@NonNull Target<?> observer) {
         observers.add(observer);
     }
 
     // 移除一个监听器
-    public void removeObserver(@NonNull LifecycleListener<?> observer) {
+    public void removeObserver(@NonNull Target<?> observer) {
         observers.remove(observer);
     }
 
@@ -56,21 +56,21 @@ public final class ObserverSet
     public void onDestroy() { // -> 调用所有监听器的onDestroy
         // Iterating a snapshot lets a listener add or remove observers during the callback without
         // a ConcurrentModificationException.
-        for (LifecycleListener<?> observer : CollectionUtils.snapshot(observers)) {
+        for (Target<?> observer : CollectionUtils.snapshot(observers)) {
             observer.onDestroy();
         }
     }
 
     @Override
     public void onStart() { // -> 调用所有监听器的onStart
-        for (LifecycleListener<?> observer : CollectionUtils.snapshot(observers)) {
+        for (Target<?> observer : CollectionUtils.snapshot(observers)) {
             observer.onStart();
         }
     }
 
     @Override
     public void onStop() { // -> 调用所有监听器的onStop
-        for (LifecycleListener<?> observer : CollectionUtils.snapshot(observers)) {
+        for (Target<?> observer : CollectionUtils.snapshot(observers)) {
             observer.onStop();
         }
     }

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.List;
 
-import observer.LifecycleListener;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +24,9 @@ public class ObserverSetTest {
     @Test
     public void lifecycleCallsReachEachObserverOnceUntilRemoved() {
         final List<String> calls = new ArrayList<>();
-        LifecycleListener<Object> observer = new LifecycleListener<Object>() {
+        CustomTarget<Object> observer = new CustomTarget<Object>() {
+            @Override public void onResourceReady(@NonNull Object resource, @Nullable Transition<? super Object> transition) { }
+            @Override public void onLoadCleared(@Nullable Drawable placeholder) { }
             @Override public void onStart() { calls.add("start"); }
             @Override public void onStop() { calls.add("stop"); }
             @Override public void onDestroy() { calls.add("destroy"); }
