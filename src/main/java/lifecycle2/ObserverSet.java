@@ -8,7 +8,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import com.bumptech.glide.request.target.Target;
-import util.CollectionUtils;
+import com.bumptech.glide.util.Util;
 
 /**
  * 生命周期观察者集合
@@ -39,7 +39,7 @@ public final class ObserverSet
     @NonNull
     public List<Target<?>> getObservers() {
         // Returns a copy, so callers cannot change the set through it.
-        return CollectionUtils.snapshot(observers);
+        return Util.getSnapshot(observers);
     }
 
     // 添加一个监听器
@@ -56,21 +56,21 @@ public final class ObserverSet
     public void onDestroy() { // -> 调用所有监听器的onDestroy
         // Iterating a snapshot lets a listener add or remove observers during the callback without
         // a ConcurrentModificationException.
-        for (Target<?> observer : CollectionUtils.snapshot(observers)) {
+        for (Target<?> observer : Util.getSnapshot(observers)) {
             observer.onDestroy();
         }
     }
 
     @Override
     public void onStart() { // -> 调用所有监听器的onStart
-        for (Target<?> observer : CollectionUtils.snapshot(observers)) {
+        for (Target<?> observer : Util.getSnapshot(observers)) {
             observer.onStart();
         }
     }
 
     @Override
     public void onStop() { // -> 调用所有监听器的onStop
-        for (Target<?> observer : CollectionUtils.snapshot(observers)) {
+        for (Target<?> observer : Util.getSnapshot(observers)) {
             observer.onStop();
         }
     }
