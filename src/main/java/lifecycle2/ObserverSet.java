@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.util.Util;
 
@@ -18,7 +19,7 @@ import com.bumptech.glide.util.Util;
  */
 public final class ObserverSet
     implements
-        LifecycleObserver2
+        LifecycleListener
 {
     // 观察者（弱引用持有）
     private final Set<Target<?>> observers;
