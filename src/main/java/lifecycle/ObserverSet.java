@@ -1,4 +1,4 @@
-package lifecycle2;
+package lifecycle;
 
 import androidx.annotation.NonNull;
 
