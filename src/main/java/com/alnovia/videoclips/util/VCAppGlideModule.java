@@ -1,11 +1,11 @@
 package com.alnovia.videoclips.util;
 
-import glide.module.GlideModuleBase2;
+import glide.module.AppGlideModule;
 
 /**
- * Adds no configuration of its own; all Glide setup comes from GlideModuleBase2.
+ * Adds no configuration of its own; all Glide setup comes from AppGlideModule.
  */
-public class VCAppGlideModule extends GlideModuleBase2 {
+public class VCAppGlideModule extends AppGlideModule {
 
 
 }

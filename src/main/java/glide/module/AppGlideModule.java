@@ -10,7 +10,7 @@ import com.bumptech.glide.GlideBuilder;
  * Base of the app's own Glide module: besides registering components (GlideModuleBase) it may
  * set Glide's options. By default it changes none and lets manifest-declared modules load.
  */
-public abstract class GlideModuleBase2 extends GlideModuleBase {
+public abstract class AppGlideModule extends GlideModuleBase {
 
   public boolean isManifestParsingEnabled() {
     return true;
