@@ -125,10 +125,10 @@ public class TouchExpander
         // A zero 5dp value means not loaded yet; if the resource really is 0 it reloads each time.
         if (offset5Dp == 0) {
             final Resources res = view.getResources();
-            offset5Dp = res.getDimensionPixelOffset(2131167527);
-            offset10Dp = res.getDimensionPixelOffset(2131167524);
-            offset15Dp = res.getDimensionPixelOffset(2131167525);
-            offset20Dp = res.getDimensionPixelOffset(2131167526);
+            offset5Dp = res.getDimensionPixelOffset(R.dimen.touch_offset_5dp);
+            offset10Dp = res.getDimensionPixelOffset(R.dimen.touch_offset_10dp);
+            offset15Dp = res.getDimensionPixelOffset(R.dimen.touch_offset_15dp);
+            offset20Dp = res.getDimensionPixelOffset(R.dimen.touch_offset_20dp);
         }
     }
 
