@@ -98,7 +98,7 @@ public class SearchHotFragment extends BaseFragment2<ScrollListBinding, SearchVi
 
   @Override
   public int getTitleRes() {
-    return 2131887098;
+    return com.alnovia.videoclips.R.string.search_hot_word;
   }
 
   @Override 
