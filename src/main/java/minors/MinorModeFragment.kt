@@ -150,8 +150,8 @@ class MinorModeFragment : BaseFragment2<RecyclerPageBinding, MinorVideoListViewM
                 .setLayoutManager(LinearLayoutManager(activity))
                 .setFooterEnabled(true)
                 .setEmptyPagPath("assets://pag/no_video.pag")
-                .setEmptyPagText(getString(2131887242))
-                .setEmptyPagHintText(getString(2131887241))
+                .setEmptyPagText(getString(com.alnovia.videoclips.R.string.vc_minor_mode_no_age_appropriate_content))
+                .setEmptyPagHintText(getString(com.alnovia.videoclips.R.string.vc_minor_mode_go_to_settings))
                 .setOnItemSelectedListener { parent: RecyclerView?, targetView: View?, type: Int, data: ValueHolder<*>?, position: Int, id: Long ->
                     dispatchItemEvent(
                         parent, targetView, type, data, position, id
