@@ -84,8 +84,8 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
      * the shown count.
      */
     public void updateMessageCount(int totalSize) {
-        ((MinePageBinding) this.binding).badgeView.setMessageCount(totalSize);
-        AccessibilityUtils.setMessageCountDescription(((MinePageBinding) this.binding).badgeView, totalSize);
+        this.binding.badgeView.setMessageCount(totalSize);
+        AccessibilityUtils.setMessageCountDescription(this.binding.badgeView, totalSize);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
             } else if (viewId == 2131297702 || viewId == 2131296929) {
                 // Opening history needs loaded, non-empty data; tapping before the first load or
                 // on an empty list does nothing.
-                List list = (List) ((MineViewModel) this.viewModel).getHistory().getValue();
+                List list = this.viewModel.getHistory().getValue();
                 if (list != null && !list.isEmpty()) {
                     VideoRouter.openHistory(this.activity, -1);
                 }
@@ -154,9 +154,9 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
             int colorBg = VcThemeUtils.getThemeColor(getContext(), R.attr.colorSurface);
             int colorTitle = VcThemeUtils.getThemeColor(getContext(), R.attr.colorOnSurface);
             VcThemeUtils.applyActivityTheme(getActivity(), R.attr.colorSurface);
-            ((MinePageBinding) this.binding).toolbar.setBackgroundColor(colorBg);
-            ((MinePageBinding) this.binding).collapsingToolbar.setBackgroundColor(colorBg);
-            ((MinePageBinding) this.binding).collapsingToolbar.setTitleTextColor(colorTitle);
+            this.binding.toolbar.setBackgroundColor(colorBg);
+            this.binding.collapsingToolbar.setBackgroundColor(colorBg);
+            this.binding.collapsingToolbar.setTitleTextColor(colorTitle);
         }
     }
 
@@ -198,8 +198,8 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
     }
 
     private void observeViewModel() {
-        ((MineViewModel) this.viewModel).getUserInfo().observe(getViewLifecycleOwner(), info -> updateUserInfo(info));
-        ((MineViewModel) this.viewModel).getHistory().observe(getViewLifecycleOwner(), list -> updateHistoryList(list));
+        this.viewModel.getUserInfo().observe(getViewLifecycleOwner(), info -> updateUserInfo(info));
+        this.viewModel.getHistory().observe(getViewLifecycleOwner(), list -> updateHistoryList(list));
         // Plain observe, not sticky, so only refresh events posted while this page observes are
         // delivered.
         EventBus.observe(this, "list_refresh", new Observer<String>() {
@@ -234,26 +234,26 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
 
     @SuppressLint({"ClickableViewAccessibility"})
     private void initViews() {
-        this.recyclerView = ((MinePageBinding) this.binding).included.recyclerView;
-        this.emptyView = ((MinePageBinding) this.binding).included.textView;
+        this.recyclerView = this.binding.included.recyclerView;
+        this.emptyView = this.binding.included.textView;
         // Actions start hidden and are shown once history arrives, or when minors mode is on.
         setActionsVisibility(8);
         updateButtonVisibility();
         applyTopBarStyle();
-        ((MinePageBinding) this.binding).badgeView.setOnClickListener(this);
-        ((MinePageBinding) this.binding).footerLayout.setOnClickListener(this);
-        ((MinePageBinding) this.binding).itemFirst.setOnClickListener(this);
-        ((MinePageBinding) this.binding).itemSecond.setOnClickListener(this);
-        ((MinePageBinding) this.binding).itemThird.setOnClickListener(this);
-        ((MinePageBinding) this.binding).itemFourth.setOnClickListener(this);
-        ((MinePageBinding) this.binding).contentLayout.setOnClickListener(this);
-        ((MinePageBinding) this.binding).imageFontView.setOnClickListener(this);
+        this.binding.badgeView.setOnClickListener(this);
+        this.binding.footerLayout.setOnClickListener(this);
+        this.binding.itemFirst.setOnClickListener(this);
+        this.binding.itemSecond.setOnClickListener(this);
+        this.binding.itemThird.setOnClickListener(this);
+        this.binding.itemFourth.setOnClickListener(this);
+        this.binding.contentLayout.setOnClickListener(this);
+        this.binding.imageFontView.setOnClickListener(this);
         // Widens the touch area of the two small controls so they are easier to hit.
-        new TouchExpander.Builder().expand(((MinePageBinding) this.binding).badgeView, Direction.FULL, OffsetDp.OFFSET_20_DP).build().install();
-        new TouchExpander.Builder().expand(((MinePageBinding) this.binding).imageFontView, Direction.FULL, OffsetDp.OFFSET_20_DP).build().install();
-        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) ((MinePageBinding) this.binding).badgeView.getLayoutParams();
+        new TouchExpander.Builder().expand(this.binding.badgeView, Direction.FULL, OffsetDp.OFFSET_20_DP).build().install();
+        new TouchExpander.Builder().expand(this.binding.imageFontView, Direction.FULL, OffsetDp.OFFSET_20_DP).build().install();
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) this.binding.badgeView.getLayoutParams();
         params.setMargins(params.leftMargin, VideoClipsUiHelper.isTablet() ? getResources().getDimensionPixelSize(2131166337) : getResources().getDimensionPixelSize(2131166338), params.rightMargin, params.bottomMargin);
-        ((MinePageBinding) this.binding).badgeView.setLayoutParams(params);
+        this.binding.badgeView.setLayoutParams(params);
         // Orientation 0 is horizontal, so history scrolls sideways.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 0, false));
         // The decoration needs a context; without one the list is set up with no spacing.
@@ -264,21 +264,21 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
                 .register(BottomSpaceItem.class, new BottomSpaceAdapter());
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setOnItemClickListener((parent, view, position, id) -> onItemClick(parent, view, position, id));
-        ((MinePageBinding) this.binding).scrollView.setOnTouchListener((v, event) -> blockTouchInMinorsMode(v, event));
+        this.binding.scrollView.setOnTouchListener((v, event) -> blockTouchInMinorsMode(v, event));
     }
 
     private void updateUserInfo(UserInfo userInfo) {
         // Null and the shared empty-user instance both show the default avatar and the logged-out
         // subtitle.
         if (userInfo == null || userInfo == AccountManager2.EMPTY_USER) {
-            ((MinePageBinding) this.binding).imageView.setImageDrawable(ContextCompat.getDrawable(this.activity, 2131231412));
-            ((MinePageBinding) this.binding).subtitleText.setText(2131886568);
+            this.binding.imageView.setImageDrawable(ContextCompat.getDrawable(this.activity, 2131231412));
+            this.binding.subtitleText.setText(2131886568);
         } else {
-            ImageLoader.loadImageWithPlaceholder(userInfo.getIcon(), ((MinePageBinding) this.binding).imageView, true, 2131232565);
-            ((MinePageBinding) this.binding).subtitleText.setText(userInfo.getNickname());
+            ImageLoader.loadImageWithPlaceholder(userInfo.getIcon(), this.binding.imageView, true, 2131232565);
+            this.binding.subtitleText.setText(userInfo.getNickname());
         }
         // Reads back the subtitle text just set, so the description matches either branch.
-        AccessibilityUtils.setUserNameDescription(((MinePageBinding) this.binding).footerLayout, ((MinePageBinding) this.binding).subtitleText.getText().toString());
+        AccessibilityUtils.setUserNameDescription(this.binding.footerLayout, this.binding.subtitleText.getText().toString());
     }
 
     private void updateHistoryList(List<ValueHolder<?>> list) {
@@ -292,10 +292,10 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
             this.emptyView.setVisibility(8);
             setActionsVisibility(0);
             this.recyclerView.setVisibility(0);
-            ((MinePageBinding) this.binding).imageFontView.setVisibility(0);
+            this.binding.imageFontView.setVisibility(0);
             return;
         }
-        ((MinePageBinding) this.binding).imageFontView.setVisibility(8);
+        this.binding.imageFontView.setVisibility(8);
         // With no data, minors mode shows the actions and the empty view and hides the list.
         // Otherwise the list stays visible, and both the actions and the empty view are hidden.
         setActionsVisibility(isMinors ? 0 : 8);
@@ -337,14 +337,14 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
     }
 
     private void refreshIfVisible() {
-        ((MineViewModel) this.viewModel).requestHistoryLoad();
+        this.viewModel.requestHistoryLoad();
         if (!PermissionsManager.isAccountsPermissionMissing()) {
             loadData(false);
         }
     }
 
     private void loadData(boolean isManual) {
-        ((MineViewModel) this.viewModel).requestUserInfo(isManual);
+        this.viewModel.requestUserInfo(isManual);
     }
 
     private void requestAccountsPermission() {
@@ -370,8 +370,8 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
     }
 
     private void setActionsVisibility(int visibility) {
-        ((MinePageBinding) this.binding).contentLayout.setVisibility(visibility);
-        ((MinePageBinding) this.binding).footerDivider.setVisibility(visibility);
+        this.binding.contentLayout.setVisibility(visibility);
+        this.binding.footerDivider.setVisibility(visibility);
     }
 
     private void requestPermissionThenFinish() {
@@ -444,39 +444,39 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
 
     private void applyStatusBarMargin() {
         // In minors mode the coordinator is pushed down by the value from VideoClipsUiHelper.getCachedStatusBarHeight().
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ((MinePageBinding) this.binding).coordinator.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) this.binding.coordinator.getLayoutParams();
         params.topMargin = VideoClipsUiHelper.getCachedStatusBarHeight();
-        ((MinePageBinding) this.binding).coordinator.setLayoutParams(params);
+        this.binding.coordinator.setLayoutParams(params);
     }
 
     private void updateButtonVisibility() {
-        ((MinePageBinding) this.binding).itemSecond.setVisibility(0);
+        this.binding.itemSecond.setVisibility(0);
         boolean isMinors = TabUtils.isMinorsModeEnabled();
         // Feed off or minors mode hides the badge, and player not ready or minors mode hides the
         // second item. The minors branch below returns before anything is shown again.
         if (isMinors || !GlobalConfigKt.isFeedEnabled()) {
-            ((MinePageBinding) this.binding).badgeView.setVisibility(8);
+            this.binding.badgeView.setVisibility(8);
         }
         if (isMinors || !GlobalConfigKt.isPlayerReady()) {
-            ((MinePageBinding) this.binding).itemSecond.setVisibility(8);
+            this.binding.itemSecond.setVisibility(8);
         }
         if (isMinors) {
-            ((MinePageBinding) this.binding).badgeView.setVisibility(8);
-            ((MinePageBinding) this.binding).placeholder.setVisibility(8);
-            ((MinePageBinding) this.binding).itemFirst.setVisibility(8);
-            ((MinePageBinding) this.binding).itemFourth.setVisibility(8);
-            ((MinePageBinding) this.binding).footerLine.setVisibility(8);
-            ((MinePageBinding) this.binding).footerLayout.setVisibility(8);
-            ((MinePageBinding) this.binding).collapsingToolbar.setVisibility(0);
+            this.binding.badgeView.setVisibility(8);
+            this.binding.placeholder.setVisibility(8);
+            this.binding.itemFirst.setVisibility(8);
+            this.binding.itemFourth.setVisibility(8);
+            this.binding.footerLine.setVisibility(8);
+            this.binding.footerLayout.setVisibility(8);
+            this.binding.collapsingToolbar.setVisibility(0);
             return;
         }
-        ((MinePageBinding) this.binding).collapsingToolbar.setVisibility(8);
-        ((MinePageBinding) this.binding).badgeView.setVisibility(GlobalConfigKt.isFeedEnabled() ? 0 : 8);
-        ((MinePageBinding) this.binding).placeholder.setVisibility(0);
-        ((MinePageBinding) this.binding).itemFirst.setVisibility(0);
-        ((MinePageBinding) this.binding).itemFourth.setVisibility(0);
-        ((MinePageBinding) this.binding).footerLine.setVisibility(0);
-        ((MinePageBinding) this.binding).footerLayout.setVisibility(0);
+        this.binding.collapsingToolbar.setVisibility(8);
+        this.binding.badgeView.setVisibility(GlobalConfigKt.isFeedEnabled() ? 0 : 8);
+        this.binding.placeholder.setVisibility(0);
+        this.binding.itemFirst.setVisibility(0);
+        this.binding.itemFourth.setVisibility(0);
+        this.binding.footerLine.setVisibility(0);
+        this.binding.footerLayout.setVisibility(0);
     }
 
     private void applyTopBarStyle() {
@@ -485,11 +485,11 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
             VcThemeUtils.applyActivityTheme(getActivity(), R.attr.colorSurface);
             return;
         }
-        ViewGroup.LayoutParams params = ((MinePageBinding) this.binding).footerLine.getLayoutParams();
+        ViewGroup.LayoutParams params = this.binding.footerLine.getLayoutParams();
         // Outside minors mode the footer line takes that same height from VideoClipsUiHelper.getCachedStatusBarHeight()
         // instead.
         params.height = VideoClipsUiHelper.getCachedStatusBarHeight();
-        ((MinePageBinding) this.binding).footerLine.setLayoutParams(params);
+        this.binding.footerLine.setLayoutParams(params);
     }
 
     @Override
