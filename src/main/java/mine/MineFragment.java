@@ -237,7 +237,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
         this.recyclerView = this.binding.included.recyclerView;
         this.emptyView = this.binding.included.textView;
         // Actions start hidden and are shown once history arrives, or when minors mode is on.
-        setActionsVisibility(8);
+        setActionsVisibility(View.GONE);
         updateButtonVisibility();
         applyTopBarStyle();
         this.binding.badgeView.setOnClickListener(this);
@@ -255,7 +255,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
         params.setMargins(params.leftMargin, VideoClipsUiHelper.isTablet() ? getResources().getDimensionPixelSize(2131166337) : getResources().getDimensionPixelSize(2131166338), params.rightMargin, params.bottomMargin);
         this.binding.badgeView.setLayoutParams(params);
         // Orientation 0 is horizontal, so history scrolls sideways.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 0, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, RecyclerView.HORIZONTAL, false));
         // The decoration needs a context; without one the list is set up with no spacing.
         if (getContext() != null) {
             this.recyclerView.addItemDecoration(new HistoryItemDecoration(getContext()));
@@ -289,22 +289,22 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
             // With data, the list is scrolled back to its first item and the empty view is hidden.
             this.adapter.setItems(list);
             this.recyclerView.scrollToPosition(0);
-            this.emptyView.setVisibility(8);
-            setActionsVisibility(0);
-            this.recyclerView.setVisibility(0);
-            this.binding.imageFontView.setVisibility(0);
+            this.emptyView.setVisibility(View.GONE);
+            setActionsVisibility(View.VISIBLE);
+            this.recyclerView.setVisibility(View.VISIBLE);
+            this.binding.imageFontView.setVisibility(View.VISIBLE);
             return;
         }
-        this.binding.imageFontView.setVisibility(8);
+        this.binding.imageFontView.setVisibility(View.GONE);
         // With no data, minors mode shows the actions and the empty view and hides the list.
         // Otherwise the list stays visible, and both the actions and the empty view are hidden.
-        setActionsVisibility(isMinors ? 0 : 8);
-        this.recyclerView.setVisibility(isMinors ? 8 : 0);
+        setActionsVisibility(isMinors ? View.VISIBLE : View.GONE);
+        this.recyclerView.setVisibility(isMinors ? View.GONE : View.VISIBLE);
         VcAppCompatTextView emptyText = this.emptyView;
         if (isMinors) {
             showEmpty = true;
         }
-        emptyText.setVisibility(showEmpty ? 0 : 8);
+        emptyText.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
     }
 
     private void onItemClick(RecyclerView parent, View view, int position, long id) {
@@ -450,33 +450,33 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
     }
 
     private void updateButtonVisibility() {
-        this.binding.itemSecond.setVisibility(0);
+        this.binding.itemSecond.setVisibility(View.VISIBLE);
         boolean isMinors = TabUtils.isMinorsModeEnabled();
         // Feed off or minors mode hides the badge, and player not ready or minors mode hides the
         // second item. The minors branch below returns before anything is shown again.
         if (isMinors || !GlobalConfigKt.isFeedEnabled()) {
-            this.binding.badgeView.setVisibility(8);
+            this.binding.badgeView.setVisibility(View.GONE);
         }
         if (isMinors || !GlobalConfigKt.isPlayerReady()) {
-            this.binding.itemSecond.setVisibility(8);
+            this.binding.itemSecond.setVisibility(View.GONE);
         }
         if (isMinors) {
-            this.binding.badgeView.setVisibility(8);
-            this.binding.placeholder.setVisibility(8);
-            this.binding.itemFirst.setVisibility(8);
-            this.binding.itemFourth.setVisibility(8);
-            this.binding.footerLine.setVisibility(8);
-            this.binding.footerLayout.setVisibility(8);
-            this.binding.collapsingToolbar.setVisibility(0);
+            this.binding.badgeView.setVisibility(View.GONE);
+            this.binding.placeholder.setVisibility(View.GONE);
+            this.binding.itemFirst.setVisibility(View.GONE);
+            this.binding.itemFourth.setVisibility(View.GONE);
+            this.binding.footerLine.setVisibility(View.GONE);
+            this.binding.footerLayout.setVisibility(View.GONE);
+            this.binding.collapsingToolbar.setVisibility(View.VISIBLE);
             return;
         }
-        this.binding.collapsingToolbar.setVisibility(8);
-        this.binding.badgeView.setVisibility(GlobalConfigKt.isFeedEnabled() ? 0 : 8);
-        this.binding.placeholder.setVisibility(0);
-        this.binding.itemFirst.setVisibility(0);
-        this.binding.itemFourth.setVisibility(0);
-        this.binding.footerLine.setVisibility(0);
-        this.binding.footerLayout.setVisibility(0);
+        this.binding.collapsingToolbar.setVisibility(View.GONE);
+        this.binding.badgeView.setVisibility(GlobalConfigKt.isFeedEnabled() ? View.VISIBLE : View.GONE);
+        this.binding.placeholder.setVisibility(View.VISIBLE);
+        this.binding.itemFirst.setVisibility(View.VISIBLE);
+        this.binding.itemFourth.setVisibility(View.VISIBLE);
+        this.binding.footerLine.setVisibility(View.VISIBLE);
+        this.binding.footerLayout.setVisibility(View.VISIBLE);
     }
 
     private void applyTopBarStyle() {
