@@ -104,7 +104,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
         // Rapid repeat taps are dropped, so one tap cannot open the same page twice.
         if (!VideoClipsUtil.isFastClick()) {
             int viewId = view.getId();
-            if (viewId == 2131296497) {
+            if (viewId == com.alnovia.videoclips.R.id.bv_notify) {
                 // Until the policy is agreed, each guarded action shows the consent dialog instead
                 // of running.
                 if (PermissionsManager.isPolicyNotAgreed()) {
@@ -112,36 +112,36 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
                 } else {
                     checkAndRunThird();
                 }
-            } else if (viewId == 2131298109) {
+            } else if (viewId == com.alnovia.videoclips.R.id.user_container) {
                 if (PermissionsManager.isPolicyNotAgreed()) {
                     requestPermissionThenFinish();
                 } else {
                     checkAndRunFirst();
                 }
-            } else if (viewId == 2131297702 || viewId == 2131296929) {
+            } else if (viewId == com.alnovia.videoclips.R.id.rl_history_container || viewId == com.alnovia.videoclips.R.id.iv_icon_more) {
                 // Opening history needs loaded, non-empty data; tapping before the first load or
                 // on an empty list does nothing.
                 List list = this.viewModel.getHistory().getValue();
                 if (list != null && !list.isEmpty()) {
                     VideoRouter.openHistory(this.activity, -1);
                 }
-            } else if (viewId == 2131298091) {
+            } else if (viewId == com.alnovia.videoclips.R.id.uiv_collect) {
                 if (PermissionsManager.isPolicyNotAgreed()) {
                     requestPermissionThenFinish();
                 } else {
                     VideoRouter.openCollect(this.activity);
                 }
-            } else if (viewId == 2131298092) {
+            } else if (viewId == com.alnovia.videoclips.R.id.uiv_feedback) {
                 if (PermissionsManager.isPolicyNotAgreed()) {
                     requestPermissionThenFinish();
                 } else {
                     checkAndRunSecond();
                 }
-            } else if (viewId == 2131298094) {
-                VideoRouter.openH5Page(this.activity, new H5PageConfig(getString(2131886570), "https://www.gdjubao.cn/jb/?harm_type=18", 0));
-            } else if (viewId == 2131298095) {
+            } else if (viewId == com.alnovia.videoclips.R.id.uiv_report) {
+                VideoRouter.openH5Page(this.activity, new H5PageConfig(getString(com.alnovia.videoclips.R.string.mine_report), "https://www.gdjubao.cn/jb/?harm_type=18", 0));
+            } else if (viewId == com.alnovia.videoclips.R.id.uiv_setting) {
                 VideoRouter.openSettings(this.activity);
-            } else if (viewId == 2131298093) {
+            } else if (viewId == com.alnovia.videoclips.R.id.uiv_minors_mode) {
                 VideoRouter.openMinorsModeSetting(this.activity);
             }
         }
@@ -252,7 +252,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
         new TouchExpander.Builder().expand(this.binding.badgeView, Direction.FULL, OffsetDp.OFFSET_20_DP).build().install();
         new TouchExpander.Builder().expand(this.binding.imageFontView, Direction.FULL, OffsetDp.OFFSET_20_DP).build().install();
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) this.binding.badgeView.getLayoutParams();
-        params.setMargins(params.leftMargin, VideoClipsUiHelper.isTablet() ? getResources().getDimensionPixelSize(2131166337) : getResources().getDimensionPixelSize(2131166338), params.rightMargin, params.bottomMargin);
+        params.setMargins(params.leftMargin, VideoClipsUiHelper.isTablet() ? getResources().getDimensionPixelSize(com.alnovia.videoclips.R.dimen.mine_notify_margin_top_tablet) : getResources().getDimensionPixelSize(com.alnovia.videoclips.R.dimen.mine_notify_margin_top), params.rightMargin, params.bottomMargin);
         this.binding.badgeView.setLayoutParams(params);
         // Orientation 0 is horizontal, so history scrolls sideways.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, RecyclerView.HORIZONTAL, false));
@@ -271,10 +271,10 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
         // Null and the shared empty-user instance both show the default avatar and the logged-out
         // subtitle.
         if (userInfo == null || userInfo == AccountManager2.EMPTY_USER) {
-            this.binding.imageView.setImageDrawable(ContextCompat.getDrawable(this.activity, 2131231412));
-            this.binding.subtitleText.setText(2131886568);
+            this.binding.imageView.setImageDrawable(ContextCompat.getDrawable(this.activity, com.alnovia.videoclips.R.drawable.mz_comment_user_icon_default));
+            this.binding.subtitleText.setText(com.alnovia.videoclips.R.string.mine_no_login);
         } else {
-            ImageLoader.loadImageWithPlaceholder(userInfo.getIcon(), this.binding.imageView, true, 2131232565);
+            ImageLoader.loadImageWithPlaceholder(userInfo.getIcon(), this.binding.imageView, true, com.alnovia.videoclips.R.drawable.vc_user_icon_bg);
             this.binding.subtitleText.setText(userInfo.getNickname());
         }
         // Reads back the subtitle text just set, so the description matches either branch.
