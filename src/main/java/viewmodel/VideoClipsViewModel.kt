@@ -52,7 +52,7 @@ class VideoClipsViewModel(application: Application) : BaseListViewModel(applicat
 
     /** Media permissions the page needs to list the clips. */
     val permissions: Array<String> =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         } else {
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
