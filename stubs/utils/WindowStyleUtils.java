@@ -11,14 +11,14 @@ public class WindowStyleUtils {
 
     public static void init(Activity activity) {
         Window window = activity.getWindow();
-        if (window != null && Build.VERSION.SDK_INT >= 21) {
+        if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
     }
 
     /** lightMode true: dark icons on a light status bar. */
     public static void setLightMode(Window window, boolean lightMode) {
-        if (window == null || Build.VERSION.SDK_INT < 23) {
+        if (window == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         View decor = window.getDecorView();
