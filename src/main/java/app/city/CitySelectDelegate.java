@@ -13,7 +13,7 @@ import app.news.util.NetworkUtils2;
 
 import app.feed.CityInfo;
 import event.LocationEvent;
-import news.holder.IntValueHolderB;
+import news.holder.NightModeEvent;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -290,10 +290,10 @@ public class CitySelectDelegate extends NewsWindowDelegate {
         });
         recyclerView.setAdapter(adapter);
 
-        addTask(NewsBus.subscribe(IntValueHolderB.class, new Consumer<IntValueHolderB>() {
+        addTask(NewsBus.subscribe(NightModeEvent.class, new Consumer<NightModeEvent>() {
             @Override
             @SuppressLint("NotifyDataSetChanged")
-            public void accept(IntValueHolderB changed) throws Exception {
+            public void accept(NightModeEvent changed) throws Exception {
                 adapter.notifyDataSetChanged();
             }
         }));

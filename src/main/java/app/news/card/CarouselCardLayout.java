@@ -27,7 +27,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
-import news.holder.IntValueHolderB;
+import news.holder.NightModeEvent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -116,9 +116,9 @@ final class CarouselCardLayout extends ViewLayout {
                 }));
 
         // 收到事件时重新绑定当前标题
-        this.subscriptions.add(NewsBus.subscribe(IntValueHolderB.class, new Consumer<IntValueHolderB>() {
+        this.subscriptions.add(NewsBus.subscribe(NightModeEvent.class, new Consumer<NightModeEvent>() {
             @Override
-            public void accept(IntValueHolderB holder) throws Exception {
+            public void accept(NightModeEvent holder) throws Exception {
                 // Rebinds the current view with the first item, even if the second one is showing.
                 bindTitle(CarouselCardLayout.this.switcher.getCurrentView(), carouselItem.getFirstItem());//第一条数据作为第一条展示
             }

@@ -96,7 +96,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 
-import news.holder.IntValueHolderB;
+import news.holder.NightModeEvent;
 
 import app.model.ArticleItem;
 import event.ActivityStateEvent;
@@ -532,7 +532,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         }
         boolean enabled = nightMode == 2;
         if (NewsFeatures.setEnabled("NIGHT_MODE", enabled)) {
-            NewsBus.post(new IntValueHolderB(nightMode));
+            NewsBus.post(new NightModeEvent(nightMode));
         }
     }
 

@@ -21,7 +21,7 @@ import com.meizu.flyme.media.news.sdk.base.NewsBaseViewDelegate;
 import app.data.NewsBus;
 import app.data.NewsLog;
 import data.Reflector;
-import news.holder.IntValueHolderB;
+import news.holder.NightModeEvent;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import app.util.NewsResourceUtils;
@@ -201,7 +201,7 @@ public final class NightModeHelper {
      */
     public void attach(@NonNull ItemAlphaTarget target) {
         setNightMode(NewsSdkManager2.getInstance2().getNightMode(), target);
-        subscription = NewsBus.subscribe(IntValueHolderB.class, new NightModeObserver(this));
+        subscription = NewsBus.subscribe(NightModeEvent.class, new NightModeObserver(this));
     }
 
     /**
@@ -447,7 +447,7 @@ public final class NightModeHelper {
      * Holds the helper weakly, so the bus subscription alone does not keep the helper or its view
      * alive.
      */
-    private static final class NightModeObserver implements Consumer<IntValueHolderB> {
+    private static final class NightModeObserver implements Consumer<NightModeEvent> {
         private final WeakReference<NightModeHelper> helperRef;
 
         NightModeObserver(NightModeHelper helper) {
@@ -456,7 +456,7 @@ public final class NightModeHelper {
 
         @SuppressLint("WrongConstant")
         @Override
-        public void accept(IntValueHolderB event) throws Exception {
+        public void accept(NightModeEvent event) throws Exception {
             final NightModeHelper helper = helperRef.get();
             if (helper == null) {
                 return;
