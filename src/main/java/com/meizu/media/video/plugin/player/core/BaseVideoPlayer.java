@@ -43,7 +43,7 @@ import com.meizu.media.video.plugin.player.util.AnimationUtil;
 import com.meizu.media.video.plugin.player.util.CommonUtil;
 import com.meizu.media.video.plugin.player.util.ScreenUtils;
 import com.meizu.media.video.plugin.player.util.ScrollDetector;
-import com.meizu.media.video.plugin.player.stats2.StatsManager;
+import com.meizu.media.video.plugin.player.stats.StatsManager;
 import com.meizu.media.video.plugin.player.stats.HttpUtils;
 import com.meizu.media.video.plugin.player.stats.ReportUtil;
 

@@ -6,7 +6,6 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.meizu.media.video.plugin.player.stats2.StatsManager;
 import com.meizu.media.video.plugin.player.util.CommonUtil;
 import com.meizu.media.video.plugin.player.util.DeviceInfo;
 import com.meizu.statsapp.UsageStatsProxy;

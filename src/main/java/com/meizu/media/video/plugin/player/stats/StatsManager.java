@@ -1,4 +1,4 @@
-package com.meizu.media.video.plugin.player.stats2;
+package com.meizu.media.video.plugin.player.stats;
 
 import java.util.Map;
 
