@@ -43,7 +43,7 @@ public class SrcSetItem {
 						TypedArray a = res.obtainAttributes(parser, R.styleable.DrawableItem);
 						String itemName = a.getString(R.styleable.DrawableItem_mz_comment_sdk_name);
 						// An item without a drawable attribute gets resource id 0, which
-						// getDrawable2 treats as having no drawable.
+						// getDrawable treats as having no drawable.
 						int drawableId = a.getResourceId(R.styleable.DrawableItem_mz_comment_sdk_drawable, 0);
 						SrcSetItem item = new SrcSetItem(itemName, drawableId);
 						contents.add(item);
@@ -62,7 +62,7 @@ public class SrcSetItem {
 	 * Loads the drawable at most once. The result is cached and returned on later calls, including
 	 * null for id 0.
 	 */
-	public Drawable getDrawable2(Context ctx) {
+	public Drawable getDrawable(Context ctx) {
 		if (drawableLoaded) {
 			return drawable;
 		}

@@ -65,7 +65,7 @@ public class CommentImageButton extends android.widget.ImageButton implements On
         while(iterator.hasNext()) {
           SrcSetItem item = iterator.next();
           if(item != null && this.currentSrc.equals(item.name)) {
-            drawable = item.getDrawable2(this.getContext());
+            drawable = item.getDrawable(this.getContext());
             found = true;
             break;
           }
@@ -74,10 +74,10 @@ public class CommentImageButton extends android.widget.ImageButton implements On
         if(!found) {
           // An unknown name falls back to entry 0. That entry is not null-checked, unlike the
           // items in the loop.
-          drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable2(this.getContext());
+          drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable(this.getContext());
         }
       } else {
-        drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable2(this.getContext());
+        drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable(this.getContext());
       }
     }
 

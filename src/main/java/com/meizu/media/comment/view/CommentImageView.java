@@ -138,17 +138,17 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
         while(iterator.hasNext()) {
           SrcSetItem item = iterator.next();
           if(item != null && this.currentSrc.equals(item.name)) {
-            drawable = item.getDrawable2(this.getContext());
+            drawable = item.getDrawable(this.getContext());
             found = true;
             break;
           }
         }
 
         if(!found) {
-          drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable2(this.getContext());
+          drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable(this.getContext());
         }
       } else {
-        drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable2(this.getContext());
+        drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable(this.getContext());
       }
     }
 

@@ -65,20 +65,20 @@ public class CommentTextView extends BaseAppCompatTextView implements OnSubmitLi
         if (arrayList != null && arrayList.size() > 0) {
             String str = this.currentBackground;
             if (str == null || str.length() <= 0) {
-                drawable = this.backgroundDrawables.get(0).getDrawable2(getContext());
+                drawable = this.backgroundDrawables.get(0).getDrawable(getContext());
             } else {
                 Iterator<SrcSetItem> it = this.backgroundDrawables.iterator();
                 boolean matched = false;
                 while (it.hasNext()) {
                     SrcSetItem next = it.next();
                     if (next != null && this.currentBackground.equals(next.name)) {
-                        drawable = next.getDrawable2(getContext());
+                        drawable = next.getDrawable(getContext());
                         matched = true;
                         break;
                     }
                 }
                 if (!matched) {
-                    drawable = this.backgroundDrawables.get(0).getDrawable2(getContext());
+                    drawable = this.backgroundDrawables.get(0).getDrawable(getContext());
                 }
             }
         }
