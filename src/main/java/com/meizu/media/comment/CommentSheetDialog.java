@@ -180,8 +180,8 @@ public class CommentSheetDialog extends BottomSheetDialogBase {
     }
 
     @Override
-    public void destroy2() {
-        super.destroy2();
+    public void destroy() {
+        super.destroy();
         commentView.onDestroy();
         if (isShowing()) {
             cancel();

@@ -315,11 +315,11 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
             commentModel.destroy();
         }
         if (firstSheetDialog != null) {
-            firstSheetDialog.destroy2();
+            firstSheetDialog.destroy();
             firstSheetDialog = null;
         }
         if (secondSheetDialog != null) {
-            secondSheetDialog.destroy2();
+            secondSheetDialog.destroy();
             secondSheetDialog = null;
         }
         if (reportDialog != null) {
@@ -625,7 +625,7 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
         }
         hideToolBarInput();
         if (firstSheetDialog != null) {
-            firstSheetDialog.destroy2();
+            firstSheetDialog.destroy();
             firstSheetDialog = null;
         }
         firstSheetDialog = dialog;
@@ -639,7 +639,7 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
         }
         hideToolBarInput();
         if (secondSheetDialog != null) {
-            secondSheetDialog.destroy2();
+            secondSheetDialog.destroy();
             secondSheetDialog = null;
         }
         secondSheetDialog = dialog;

@@ -28,7 +28,7 @@ public class BottomSheetDialogBase extends flyme.support.v7.app.BottomSheetDialo
         this.dimBehind = dimBehind;
     }
 
-    public void destroy2() {
+    public void destroy() {
         if (Logger2.DEBUG) {
             Logger2.log(TAG, "destroy()");
         }
