@@ -219,8 +219,8 @@ public class CommentSheetDialog extends BottomSheetDialogBase {
     }
 
     @Override
-    public  void pause3() {
-        super.pause3();
+    public  void pause() {
+        super.pause();
         commentView.onPause();
     }
 

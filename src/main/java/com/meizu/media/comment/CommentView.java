@@ -389,10 +389,10 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
             Logger2.log("CommentView", "onPause()");
         }
         if (firstSheetDialog != null){
-            firstSheetDialog.pause3();
+            firstSheetDialog.pause();
         }
         if (secondSheetDialog != null){
-            secondSheetDialog.pause3();
+            secondSheetDialog.pause();
         }
     }
 
