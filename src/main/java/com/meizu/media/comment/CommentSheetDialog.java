@@ -225,8 +225,8 @@ public class CommentSheetDialog extends BottomSheetDialogBase {
     }
 
     @Override
-    public void start4() {
-        super.start4();
+    public void start() {
+        super.start();
         commentView.onResume();
     }
 

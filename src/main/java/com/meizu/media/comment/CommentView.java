@@ -401,10 +401,10 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
             Logger2.log("CommentView", "onResume()");
         }
         if (firstSheetDialog != null){
-            firstSheetDialog.start4();
+            firstSheetDialog.start();
         }
         if (secondSheetDialog != null){
-            secondSheetDialog.start4();
+            secondSheetDialog.start();
         }
     }
 

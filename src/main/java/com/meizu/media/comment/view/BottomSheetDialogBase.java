@@ -49,7 +49,7 @@ public class BottomSheetDialogBase extends flyme.support.v7.app.BottomSheetDialo
                 FringeUtils.detectFringe(getContext());
             }
             layoutParams = window.getAttributes();
-            // Keeps the animation style so start4 can restore it after pause clears it.
+            // Keeps the animation style so start can restore it after pause clears it.
             windowAnimations = layoutParams.windowAnimations = R.style.mz_comment_sdk_bottom_sheet_style;
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, getDialogHeight());
@@ -103,7 +103,7 @@ public class BottomSheetDialogBase extends flyme.support.v7.app.BottomSheetDialo
         }
     }
 
-    public void start4() {
+    public void start() {
         if (Logger2.DEBUG) {
             Logger2.log(TAG, "start()");
         }
