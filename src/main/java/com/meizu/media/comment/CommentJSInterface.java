@@ -15,7 +15,7 @@ import comment.util.BundleUtils;
 import com.meizu.media.comment.util.CommentLog;
 import comment.util.CommentUtils;
 import com.meizu.media.comment.util.JsHelper;
-import comment.util.NetworkUtils2;
+import comment.util.NetworkUtils;
 import comment.util.AppConfig;
 import comment.listener.H5PageOpener;
 import callback.DialogCallback;
@@ -167,7 +167,7 @@ public class CommentJSInterface {
 
     @JavascriptInterface
     public String getNetworkType() {
-        String networkType = NetworkUtils2.getNetworkType(CommentManager.getInstance().getContext());
+        String networkType = NetworkUtils.getNetworkType(CommentManager.getInstance().getContext());
         if (CommentLog.DEBUG) {
             CommentLog.debug("CommentJSInterface", "getNetworkType :" + networkType);
         }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.meizu.common.widget.EmptyView;
 import com.meizu.media.comment.CommentManager;
 
-import comment.util.NetworkUtils2;
+import comment.util.NetworkUtils;
 import comment.util.ReflectHelper;
 import comment.util.StringUtils;
 
@@ -137,7 +137,7 @@ public class CommentEmptyView extends FrameLayout implements
       setVisibility(View.VISIBLE);
     }
     // The content view is clickable only while a network is available.
-    boolean canEnable = NetworkUtils2.isNetworkAvailable(context);
+    boolean canEnable = NetworkUtils.isNetworkAvailable(context);
     contentView.setEnabled(canEnable);
 
     retryButton.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ import okhttp3.Request;
 import comment.util.AppConfig;
 import comment.util.CommonPrefs;
 import comment.util.DialogHelper;
-import comment.util.NetworkUtils2;
+import comment.util.NetworkUtils;
 
 /**
  * Settings row with a push-notification switch. The switch is usable only while logged in; each
@@ -107,7 +107,7 @@ public class CommentNotifyView extends RelativeLayout {
                             public void onClick(DialogInterface dialog, int which) {
                             }
                         });
-                    } else if (NetworkUtils2.getNetworkType(getContext()).equals("off")) {
+                    } else if (NetworkUtils.getNetworkType(getContext()).equals("off")) {
                         showErrorDialog(networkDialogTitleRes, null);
                     } else {
                         // Toggling goes through the checked-change listener, which sends the

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.meizu.common.app.LoadingDialog;
 import com.meizu.media.comment.R;
 
-import comment.util.NetworkUtils2;
+import comment.util.NetworkUtils;
 
 /**
  * Turns a user toggle into a push-switch request. It checks the network before login, so going
@@ -25,7 +25,7 @@ class NotifySwitchListener implements CompoundButton.OnCheckedChangeListener {
             this.view.ignoreChange = false;
         } else if (this.view.loadingDialog != null) {
         } else {
-            if (NetworkUtils2.getNetworkType(buttonView.getContext()).equals("off")) {
+            if (NetworkUtils.getNetworkType(buttonView.getContext()).equals("off")) {
                 this.view.showErrorDialog(this.view.networkDialogTitleRes, Boolean.valueOf(send));
             } else if (!this.view.isLoggedIn()) {
                 this.view.showErrorDialog(this.view.loginDialogTitleRes, Boolean.valueOf(send));

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
-public class NetworkUtils2 {
+public class NetworkUtils {
     /**
      * Returns "wifi", "2g", "3g", "4g", "off" or "unknown"; any mobile type not listed, including
      * newer ones, reports "3g".
