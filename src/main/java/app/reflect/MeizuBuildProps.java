@@ -3,7 +3,7 @@ package app.reflect;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import comment.util.Logger2;
+import comment.util.Logger;
 
 /**
  * Static fields initialise top to bottom, so buildExtClass must stay declared before the computed
@@ -34,8 +34,8 @@ public class MeizuBuildProps {
 		try {
 			productModel = SystemPropertiesReflect.get("ro.meizu.product.model");
 		} catch (Exception e) {
-			if(Logger2.debugEnabled)
-				Logger2.error("ReflectError BuildExt_R", "", e);
+			if(Logger.debugEnabled)
+				Logger.error("ReflectError BuildExt_R", "", e);
 		} 
 		return productModel;
 	}
@@ -45,8 +45,8 @@ public class MeizuBuildProps {
 		try {
 			classBuildExt = Class.forName("android.os.BuildExt");
 		} catch (Exception e) {
-			if(Logger2.debugEnabled)
-				Logger2.error("ReflectError BuildExt_R", "", e);
+			if(Logger.debugEnabled)
+				Logger.error("ReflectError BuildExt_R", "", e);
 		} 
 		return classBuildExt;
 	}
@@ -61,8 +61,8 @@ public class MeizuBuildProps {
 			// comparison just yields false.
 			isChinaMobile = isp.equals("chinamobile");
 		} catch (Exception e) {
-			if(Logger2.debugEnabled)
-				Logger2.error("ReflectError BuildExt_R", "", e);
+			if(Logger.debugEnabled)
+				Logger.error("ReflectError BuildExt_R", "", e);
 		}
 		return isChinaMobile;
 	}
@@ -75,8 +75,8 @@ public class MeizuBuildProps {
 			String isp = SystemPropertiesReflect.get("ro.customize.isp");
 			isChinaTelecom = isp.equals("chinatelecom");
 		} catch (Exception e) {
-			if(Logger2.debugEnabled)
-				Logger2.error("ReflectError BuildExt_R", "", e);
+			if(Logger.debugEnabled)
+				Logger.error("ReflectError BuildExt_R", "", e);
 		}
 		return isChinaTelecom;
 	}
@@ -94,8 +94,8 @@ public class MeizuBuildProps {
 				isChinaUnicom = isp.equals("chinaunicom_a");
 			}
 		} catch (Exception e) {
-			if(Logger2.debugEnabled)
-				Logger2.error("ReflectError BuildExt_R", "", e);
+			if(Logger.debugEnabled)
+				Logger.error("ReflectError BuildExt_R", "", e);
 		}
 		return isChinaUnicom;
 	}
@@ -112,8 +112,8 @@ public class MeizuBuildProps {
 			// Static field, so the argument to get is ignored.
 			isM98 = (Boolean) isM98Field.get(Boolean.class);
 		} catch (Exception e) {
-			if(Logger2.debugEnabled)
-				Logger2.error("ReflectError BuildExt_R", "", e);
+			if(Logger.debugEnabled)
+				Logger.error("ReflectError BuildExt_R", "", e);
 		}
 		return isM98;
 	}
@@ -126,8 +126,8 @@ public class MeizuBuildProps {
 			try {
 				isProductInternationalMethod = buildExtClass.getDeclaredMethod("isProductInternational");
 			} catch (Exception e) {
-				if(Logger2.debugEnabled){
-					Logger2.error("ReflectError BuildExt_R", "", e);
+				if(Logger.debugEnabled){
+					Logger.error("ReflectError BuildExt_R", "", e);
 				}
 			} 
 		}
@@ -136,8 +136,8 @@ public class MeizuBuildProps {
 		try {
 			isProductInternational = (Boolean) isProductInternationalMethod.invoke(null);
 		} catch (Exception e) {
-			if(Logger2.debugEnabled){
-				Logger2.error("ReflectError BuildExt_R", "", e);
+			if(Logger.debugEnabled){
+				Logger.error("ReflectError BuildExt_R", "", e);
 			}
 		} 
 		return isProductInternational;

@@ -7,7 +7,7 @@ import com.meizu.media.comment.R;
 
 import java.lang.reflect.Method;
 
-import comment.util.Logger2;
+import comment.util.Logger;
 
 /**
  * Reflection wrapper for the status bar icon colour; when the hidden method is not found, every
@@ -21,8 +21,8 @@ public class StatusBarIconHelper {
         try {
             setStatusBarDarkIconMethod = Activity.class.getDeclaredMethod("setStatusBarDarkIcon", int.class);
         } catch (Exception e) {
-            if(Logger2.debugEnabled)
-                Logger2.error("ReflectError Activity_R", "", e);
+            if(Logger.debugEnabled)
+                Logger.error("ReflectError Activity_R", "", e);
         }
     }
 
@@ -40,8 +40,8 @@ public class StatusBarIconHelper {
                     } catch (Exception e) {
                         // Failures from invoke, including ones thrown inside the target method,
                         // are swallowed so the caller never sees them.
-                        if(Logger2.debugEnabled)
-                            Logger2.error("ReflectError Activity_R", "", e);
+                        if(Logger.debugEnabled)
+                            Logger.error("ReflectError Activity_R", "", e);
                     }
                 }
 

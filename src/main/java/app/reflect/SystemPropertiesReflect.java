@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.lang.reflect.Method;
 
-import comment.util.Logger2;
+import comment.util.Logger;
 
 /**
  * Reflection access to android.os.SystemProperties; both getters never throw.
@@ -16,8 +16,8 @@ public class SystemPropertiesReflect {
 		try {
 			systemPropertiesClass = Class.forName("android.os.SystemProperties");
 		} catch (Exception e) {
-			if(Logger2.debugEnabled)
-				Logger2.error("ReflectError SystemProperties_R", "", e);
+			if(Logger.debugEnabled)
+				Logger.error("ReflectError SystemProperties_R", "", e);
 		}
 	}
 
@@ -27,16 +27,16 @@ public class SystemPropertiesReflect {
 			try {
 				getMethod = systemPropertiesClass.getDeclaredMethod("get", String.class);
 			} catch (Exception e) {
-				if(Logger2.debugEnabled)
-					Logger2.error("ReflectError SystemProperties_R", "", e);
+				if(Logger.debugEnabled)
+					Logger.error("ReflectError SystemProperties_R", "", e);
 			}
 		}
 		try {
 			// A null class or method ends up in the catch below, which returns the empty string.
 			return (String) getMethod.invoke(null, key);
 		} catch (Exception e) {
-			if(Logger2.debugEnabled)
-				Logger2.error("ReflectError SystemProperties_R", "", e);
+			if(Logger.debugEnabled)
+				Logger.error("ReflectError SystemProperties_R", "", e);
 		}
 		return "";
 	}
@@ -47,16 +47,16 @@ public class SystemPropertiesReflect {
 				getWithDefaultMethod = systemPropertiesClass.getDeclaredMethod("get",
 						String.class, String.class);
 			} catch (Exception e) {
-				if(Logger2.debugEnabled)
-					Logger2.error("ReflectError SystemProperties_R", "", e);
+				if(Logger.debugEnabled)
+					Logger.error("ReflectError SystemProperties_R", "", e);
 			}
 		}
 		try {
 			// Any failure, including a missing class or method, returns def unchanged.
 			return (String) getWithDefaultMethod.invoke(null, key, def);
 		} catch (Exception e) {
-			if(Logger2.debugEnabled)
-				Logger2.error("ReflectError SystemProperties_R", "", e);
+			if(Logger.debugEnabled)
+				Logger.error("ReflectError SystemProperties_R", "", e);
 		}
 		return def;
 	}

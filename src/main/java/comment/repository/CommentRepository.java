@@ -16,7 +16,7 @@ import java.util.Map;
 
 import comment.util.CommonPrefs;
 import comment.util.JsonUtils;
-import comment.util.Logger2;
+import comment.util.Logger;
 import comment.util.StringUtils;
 
 /**
@@ -171,8 +171,8 @@ public class CommentRepository {
         remote.requestCommentListHtml(new Callback2<String>() {
             @Override
             public void onSuccess2(String html, int code) {
-                if (Logger2.debug) {
-                    Logger2.log("DataRepository", "requestJs onSuccess code: " + code);
+                if (Logger.debug) {
+                    Logger.log("DataRepository", "requestJs onSuccess code: " + code);
                 }
                 // A 304 means the saved copy is current, so that copy is loaded instead.
                 if (code == 304 || TextUtils.isEmpty(html)) {
@@ -188,8 +188,8 @@ public class CommentRepository {
 
             @Override
             public void onError(int code) {
-                if (Logger2.debug) {
-                    Logger2.log("DataRepository", "requestJs onError code: " + code);
+                if (Logger.debug) {
+                    Logger.log("DataRepository", "requestJs onError code: " + code);
                 }
                 requestLocalJs(callback);
             }
@@ -203,16 +203,16 @@ public class CommentRepository {
         localSource.loadJs(new Callback2<String>() {
             @Override
             public void onSuccess2(String js, int code) {
-                if (Logger2.debug) {
-                    Logger2.log("DataRepository", "requestLocalJs onSuccess code: " + code);
+                if (Logger.debug) {
+                    Logger.log("DataRepository", "requestLocalJs onSuccess code: " + code);
                 }
                 callback.onSuccess2(js, code);
             }
 
             @Override
             public void onError(int code) {
-                if (Logger2.debug) {
-                    Logger2.log("DataRepository", "requestLocalJs onError code: " + code);
+                if (Logger.debug) {
+                    Logger.log("DataRepository", "requestLocalJs onError code: " + code);
                 }
                 callback.onError(code);
             }

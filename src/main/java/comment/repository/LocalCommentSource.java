@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.FileInputStream;
 
 import comment.util.CommentUtils;
-import comment.util.Logger2;
+import comment.util.Logger;
 
 /**
  * Reads and writes the cached comment script under filesDir/CommentJs.
@@ -39,7 +39,7 @@ public class LocalCommentSource {
                 if (TextUtils.isEmpty(jsText)) {
                     jsText = CommentUtils.readAssetText("CommentJs");
                 }
-                if (Logger2.debug) Logger2.log("LocalSource", "requestJs:" + jsText);
+                if (Logger.debug) Logger.log("LocalSource", "requestJs:" + jsText);
                 callback.onSuccess2(jsText, 200);
             }
         });

@@ -40,8 +40,8 @@ public class BundleUtils {
                     }
                 }
             } catch (Exception e) {
-                if (Logger2.debugEnabled) {
-                    Logger2.warn("BundleUtils", "parse json to bundle has exception!", e);
+                if (Logger.debugEnabled) {
+                    Logger.warn("BundleUtils", "parse json to bundle has exception!", e);
                 }
             }
         }
@@ -68,8 +68,8 @@ public class BundleUtils {
                         count++;
                     }
                 } catch (Exception e) {
-                    if (Logger2.debugEnabled) {
-                        Logger2.warn("BundleUtils", "parse map to json has exception!", e);
+                    if (Logger.debugEnabled) {
+                        Logger.warn("BundleUtils", "parse map to json has exception!", e);
                     }
                 }
             }
@@ -94,8 +94,8 @@ public class BundleUtils {
                         count++;
                     }
                 } catch (Exception e) {
-                    if (Logger2.debugEnabled) {
-                        Logger2.warn("BundleUtils", "parse bundle to json has exception!", e);
+                    if (Logger.debugEnabled) {
+                        Logger.warn("BundleUtils", "parse bundle to json has exception!", e);
                     }
                 }
             }

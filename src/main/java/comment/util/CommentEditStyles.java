@@ -28,12 +28,12 @@ public class CommentEditStyles {
                 isSoftInputShownMethod = inputMethodManagerClass.getMethod("isSoftInputShown");
             }
             isShow = (Boolean)isSoftInputShownMethod.invoke(imm);
-            if (Logger2.debugEnabled) {
-                Logger2.debug("SoftInputMethodUtils", "soft keyboard is show: " + isShow);
+            if (Logger.debugEnabled) {
+                Logger.debug("SoftInputMethodUtils", "soft keyboard is show: " + isShow);
             }
         } catch (Exception e) {
-            if (Logger2.debugEnabled) {
-                Logger2.error("SoftInputMethodUtils", "isSoftInputShown() Exception!!!", e);
+            if (Logger.debugEnabled) {
+                Logger.error("SoftInputMethodUtils", "isSoftInputShown() Exception!!!", e);
             }
             return 3;
         }

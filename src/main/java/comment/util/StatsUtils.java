@@ -51,8 +51,8 @@ public class StatsUtils {
             }
         }
         sb.append("}");
-        if (Logger2.debugEnabled) {
-            Logger2.debug("UsageStats", sb.toString());
+        if (Logger.debugEnabled) {
+            Logger.debug("UsageStats", sb.toString());
         }
         Log.d("UsageStats", "eventTo eventName = " + eventName + "  pageName = " + pageName +
                 "  properties = " + properties);
@@ -102,8 +102,8 @@ public class StatsUtils {
         if (TextUtils.isEmpty(pageName) || getTracker() == null) {
             return;
         }
-        if (Logger2.debugEnabled) {
-            Logger2.debug("UsageStats", "onPageStart PageName: " + pageName);
+        if (Logger.debugEnabled) {
+            Logger.debug("UsageStats", "onPageStart PageName: " + pageName);
         }
         getTracker().onPageStart(pageName);
     }
@@ -113,8 +113,8 @@ public class StatsUtils {
         if (TextUtils.isEmpty(pageName) || getTracker() == null) {
             return;
         }
-        if (Logger2.debugEnabled) {
-            Logger2.debug("UsageStats", "onPageStop PageName: " + pageName);
+        if (Logger.debugEnabled) {
+            Logger.debug("UsageStats", "onPageStop PageName: " + pageName);
         }
         getTracker().onPageStop(pageName);
     }

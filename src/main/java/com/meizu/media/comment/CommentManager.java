@@ -20,7 +20,7 @@ import comment.report.Reporter;
 import comment.repository.Callback2;
 import comment.repository.CommentRepository;
 import comment.util.CommentListUtils;
-import comment.util.Logger2;
+import comment.util.Logger;
 import comment.util.StatsUtils;
 import comment.util.WebJsHelper;
 import comment.web.WebViewWrapper;
@@ -79,8 +79,8 @@ public class CommentManager {
      * first reply each start a request.
      */
     private void loadJs(final GetJsCallback jsCallback) {
-        if (Logger2.enabled) {
-            Logger2.log("CommentManager", "requestJs");
+        if (Logger.enabled) {
+            Logger.log("CommentManager", "requestJs");
         }
         if (TextUtils.isEmpty(jsContent)) {
             CommentRepository.getInstance().requestJs(new Callback2<String>() {
@@ -242,8 +242,8 @@ public class CommentManager {
         // When the show-comments flag is off, the user center is refused even though shouldBlock
         // passed.
         if (!config.isCanOpenUserCenter()) {
-            if (Logger2.enabled) {
-                Logger2.log("CommentManager", "openUserCenterActivity isCanOpenUserCenterActivity false");
+            if (Logger.enabled) {
+                Logger.log("CommentManager", "openUserCenterActivity isCanOpenUserCenterActivity false");
             }
             return;
         }

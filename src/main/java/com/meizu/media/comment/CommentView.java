@@ -52,7 +52,7 @@ import comment.network.NetworkMonitor;
 import comment.repository.CommentThreads;
 import comment.util.CommentUtils;
 import comment.util.DialogHelper;
-import comment.util.Logger2;
+import comment.util.Logger;
 import comment.util.StringUtils;
 
 /**
@@ -240,8 +240,8 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
             this.toolBar.setCommentToolBarListener(toolBarListener);
             this.toolBar.setPageType(pageType);
             this.viewListener = viewListener;
-        } else if (Logger2.DEBUG) {
-            Logger2.log("CommentView", "setToolBar() with toolbar is null!!!");
+        } else if (Logger.DEBUG) {
+            Logger.log("CommentView", "setToolBar() with toolbar is null!!!");
         }
     }
 
@@ -307,8 +307,8 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
     }
 
     public void onDestroy() {
-        if (Logger2.DEBUG) {
-            Logger2.log("CommentView", "onDestroy()");
+        if (Logger.DEBUG) {
+            Logger.log("CommentView", "onDestroy()");
         }
         NetworkMonitor.getInstance().removeListener(networkListener);
         if (commentModel != null) {
@@ -355,8 +355,8 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
     @Override
     protected void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (Logger2.DEBUG) {
-            Logger2.log("CommentView", "onConfigurationChanged()");
+        if (Logger.DEBUG) {
+            Logger.log("CommentView", "onConfigurationChanged()");
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -385,8 +385,8 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
     }
 
     public void onPause() {
-        if (Logger2.DEBUG) {
-            Logger2.log("CommentView", "onPause()");
+        if (Logger.DEBUG) {
+            Logger.log("CommentView", "onPause()");
         }
         if (firstSheetDialog != null){
             firstSheetDialog.pause();
@@ -397,8 +397,8 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
     }
 
     public void onResume() {
-        if (Logger2.DEBUG) {
-            Logger2.log("CommentView", "onResume()");
+        if (Logger.DEBUG) {
+            Logger.log("CommentView", "onResume()");
         }
         if (firstSheetDialog != null){
             firstSheetDialog.start();
@@ -409,8 +409,8 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
     }
 
     public void onStart() {
-        if (Logger2.DEBUG) {
-            Logger2.log("CommentView", "onStart()");
+        if (Logger.DEBUG) {
+            Logger.log("CommentView", "onStart()");
         }
         // After returning to the page, a reload runs only when the list is empty and an empty or
         // error state is on screen. A list that already has data is kept as it is.
@@ -435,8 +435,8 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
     }
 
     public void onStop() {
-        if (Logger2.DEBUG) {
-            Logger2.log("CommentView", "onStop()");
+        if (Logger.DEBUG) {
+            Logger.log("CommentView", "onStop()");
         }
         if (commentModel != null) {
             commentModel.reportPageStay();
@@ -932,8 +932,8 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
                         viewListener.scrollTo(CommentView.this, 0, offsetY);
                     }
                 }, 500);
-                if (Logger2.DEBUG) {
-                    Logger2.log("CommentView", "scrollToPosition() offsetY: " + offsetY + ", child: " + child);
+                if (Logger.DEBUG) {
+                    Logger.log("CommentView", "scrollToPosition() offsetY: " + offsetY + ", child: " + child);
                 }
             }
         }

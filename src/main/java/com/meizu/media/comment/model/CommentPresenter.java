@@ -43,7 +43,7 @@ import comment.util.CommentListUtils;
 import comment.util.CommentUtils;
 import comment.util.CommonPrefs;
 import comment.util.ImageUrlBuilder;
-import comment.util.Logger2;
+import comment.util.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -163,16 +163,16 @@ public class CommentPresenter {
         source = source > 0 ? source : businessType;
         //初始化删除的评论列表
         deletedIds = ListCache.getInstance().getOrCreateList(businessType, businessSubtype, businessId);
-        if (Logger2.DEBUG) {
-            Logger2.log("CommentPresenter", "comment page config:" + (null == pageConfig ? "" : pageConfig.toString()));
+        if (Logger.DEBUG) {
+            Logger.log("CommentPresenter", "comment page config:" + (null == pageConfig ? "" : pageConfig.toString()));
         }
         // After these defaults pageConfig and subPageConfig are never null, so later null checks
         // on them never fail.
         if (pageConfig == null) {
             pageConfig = new PageConfig();
         }
-        if (Logger2.DEBUG) {
-            Logger2.log("CommentPresenter", "subComment page config:" + (null == subPageConfig ? "" : subPageConfig.toString()));
+        if (Logger.DEBUG) {
+            Logger.log("CommentPresenter", "subComment page config:" + (null == subPageConfig ? "" : subPageConfig.toString()));
         }
         if (subPageConfig == null) {
             subPageConfig = new PageConfig();
@@ -1055,8 +1055,8 @@ public class CommentPresenter {
         // A false result means the keyboard was still up. The click is swallowed, and the caller
         // gets false.
         if (!isKeyboardShowing()) { //键盘没有收起时，不响应后续事件
-            if (Logger2.DEBUG) {
-                Logger2.log("CommentPresenter", "click item of type: " + viewType + ", but soft keyboard is showing!!!");
+            if (Logger.DEBUG) {
+                Logger.log("CommentPresenter", "click item of type: " + viewType + ", but soft keyboard is showing!!!");
             }
             return false;
         }
@@ -1120,8 +1120,8 @@ public class CommentPresenter {
                                 CommentManager.getInstance().openSubCommentPage(activity, businessType, businessSubtype, businessId, replyId, source, extraComment, subPageConfig);
                             }
                         } else {
-                            if (Logger2.DEBUG) {
-                                Logger2.log("CommentPresenter", "enter sub comment failed. sub page config is null!!");
+                            if (Logger.DEBUG) {
+                                Logger.log("CommentPresenter", "enter sub comment failed. sub page config is null!!");
                             }
                         }
                     }
@@ -1224,8 +1224,8 @@ public class CommentPresenter {
 
     public boolean onItemLongClick(int viewType, CommentBean bean, View itemView) {
         if (!isKeyboardShowing()) { //键盘没有收起时，不响应后续事件
-            if (Logger2.DEBUG) {
-                Logger2.log("CommentPresenter", "long click item of type: " + viewType + ", but soft keyboard is showing!!!");
+            if (Logger.DEBUG) {
+                Logger.log("CommentPresenter", "long click item of type: " + viewType + ", but soft keyboard is showing!!!");
             }
             return false;
         }
@@ -1244,8 +1244,8 @@ public class CommentPresenter {
     public void sendComment(CommentToolBar commentToolBar, String content) {
         if (!CommentUtils.isUserLoggedIn()) {
             CommentManager.getInstance().notifyAccountState(true);
-            if (Logger2.DEBUG) {
-                Logger2.log("CommentPresenter", "onSendComment() of is not login!!!");
+            if (Logger.DEBUG) {
+                Logger.log("CommentPresenter", "onSendComment() of is not login!!!");
             }
             return;
         }
@@ -1268,8 +1268,8 @@ public class CommentPresenter {
     public void sendSubComment(CommentToolBar commentToolBar, String content) {
         if (!CommentUtils.isUserLoggedIn()) {
             CommentManager.getInstance().notifyAccountState(true);
-            if (Logger2.DEBUG) {
-                Logger2.log("CommentPresenter", "onSendSubComment() of is not login!!!");
+            if (Logger.DEBUG) {
+                Logger.log("CommentPresenter", "onSendSubComment() of is not login!!!");
             }
             return;
         }

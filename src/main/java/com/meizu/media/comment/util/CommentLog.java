@@ -4,7 +4,7 @@ import android.util.Log;
 
 /** The comment SDK's log: debug lines go out only while DEBUG is on (the ro.comment.log switch). */
 public final class CommentLog {
-    public static final boolean DEBUG = comment.util.Logger2.debugEnabled;
+    public static final boolean DEBUG = comment.util.Logger.debugEnabled;
 
     private CommentLog() {
     }

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import com.meizu.media.comment.R;
 
 import comment.util.FringeUtils;
-import comment.util.Logger2;
+import comment.util.Logger;
 
 /**
  * Bottom sheet dialog with a fixed slide animation, adjust-nothing soft input mode, and optional
@@ -29,8 +29,8 @@ public class BottomSheetDialogBase extends flyme.support.v7.app.BottomSheetDialo
     }
 
     public void destroy() {
-        if (Logger2.DEBUG) {
-            Logger2.log(TAG, "destroy()");
+        if (Logger.DEBUG) {
+            Logger.log(TAG, "destroy()");
         }
     }
 
@@ -62,8 +62,8 @@ public class BottomSheetDialogBase extends flyme.support.v7.app.BottomSheetDialo
     @Override
     protected void onStop() {
         super.onStop();
-        if (Logger2.DEBUG) {
-            Logger2.log(TAG, "onStop()");
+        if (Logger.DEBUG) {
+            Logger.log(TAG, "onStop()");
         }
     }
 
@@ -71,8 +71,8 @@ public class BottomSheetDialogBase extends flyme.support.v7.app.BottomSheetDialo
      * Same window setup as onCreate, reapplied so the height follows the new display metrics.
      */
     public void updateWindowLayout(Configuration newConfig) {
-        if (Logger2.DEBUG) {
-            Logger2.log(TAG, "onConfigurationChanged()");
+        if (Logger.DEBUG) {
+            Logger.log(TAG, "onConfigurationChanged()");
         }
         Window window = getWindow();
         if (window != null) {
@@ -91,8 +91,8 @@ public class BottomSheetDialogBase extends flyme.support.v7.app.BottomSheetDialo
      * layoutParams is set by onCreate.
      */
     public void pause() {
-        if (Logger2.DEBUG) {
-            Logger2.log(TAG, "pause()");
+        if (Logger.DEBUG) {
+            Logger.log(TAG, "pause()");
         }
         if(isShowing()){
             layoutParams.windowAnimations = 0;
@@ -104,8 +104,8 @@ public class BottomSheetDialogBase extends flyme.support.v7.app.BottomSheetDialo
     }
 
     public void start() {
-        if (Logger2.DEBUG) {
-            Logger2.log(TAG, "start()");
+        if (Logger.DEBUG) {
+            Logger.log(TAG, "start()");
         }
         if(isShowing()){
             Window window = getWindow();

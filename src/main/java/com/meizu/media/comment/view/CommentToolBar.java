@@ -23,7 +23,7 @@ import com.meizu.media.comment.R;
 import comment.util.CommentEditStyles;
 import comment.util.CommentListUtils;
 import comment.util.CommentUtils;
-import comment.util.Logger2;
+import comment.util.Logger;
 
 /***
  * 评论输入框
@@ -144,8 +144,8 @@ public final class CommentToolBar extends CommentLinearLayout implements TextWat
         editText.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
-                if(Logger2.DEBUG){
-                    Logger2.debug("onFocusChange", "hasFocus:" + hasFocus);
+                if(Logger.DEBUG){
+                    Logger.debug("onFocusChange", "hasFocus:" + hasFocus);
                 }
                 if (listener != null) {
                     listener.onEditFocusChanged(CommentToolBar.this, hasFocus);

@@ -7,7 +7,7 @@ import android.util.Log;
  * Logcat wrapper that can fold tags into one global tag, prefix thread info and split long
  * messages.
  */
-public class Logger2 {
+public class Logger {
 
     /**
      * Both flags are read once, at class load. Changing the properties later has no effect until
