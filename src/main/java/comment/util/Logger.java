@@ -37,17 +37,15 @@ public class Logger {
     }
 
     public static void debug(String tag, String msg){
-        // 3 is Log.DEBUG.
-        logChunked(3, tag, msg, null);
+        logChunked(Log.DEBUG, tag, msg, null);
     }
 
     public static void debug(String tag, String msg, Throwable tr){
-        logChunked(3, tag, msg, tr);
+        logChunked(Log.DEBUG, tag, msg, tr);
     }
 
     public static void error(String tag, String msg, Throwable tr){
-        // 6 is Log.ERROR.
-        logChunked(6, tag, msg, tr);
+        logChunked(Log.ERROR, tag, msg, tr);
     }
 
     /**
@@ -67,8 +65,7 @@ public class Logger {
     }
 
     public static void warn(String tag, String msg, Throwable tr){
-        // 5 is Log.WARN.
-        logChunked(5, tag, msg, tr);
+        logChunked(Log.WARN, tag, msg, tr);
     }
 
     /**
