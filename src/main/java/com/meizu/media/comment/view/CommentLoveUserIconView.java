@@ -3,6 +3,7 @@ package com.meizu.media.comment.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.meizu.media.comment.R;
@@ -49,19 +50,19 @@ public class CommentLoveUserIconView extends CommentFrameLayout {
       // Caps the index at 3 to match the three inflated slots. The loop does not stop early.
       for(int index = 0; index < userIds.length && index < 3; ++index) {
         AvatarLoader.loadImage(context, this.iconViews[index], ImageUrlBuilder.buildImageUrl(String.valueOf(userIds[index]), null), R.drawable.mz_comment_user_icon_default, new CircleTransform(context, true));
-        this.iconViews[index].setVisibility(0);
+        this.iconViews[index].setVisibility(View.VISIBLE);
       }
 
       // Hides the slots after the last id. Example: 2 ids show slots 0 and 1 and hide slot 2; 3 or
       // more ids hide nothing.
       for(start = userIds.length; start < 3; ++start) {
-        this.iconViews[start].setVisibility(8);
+        this.iconViews[start].setVisibility(View.GONE);
       }
       return;
     }
     // A null or empty array hides all three slots.
     for(int index = start; index < 3; ++index) {
-      this.iconViews[index].setVisibility(8);
+      this.iconViews[index].setVisibility(View.GONE);
     }
   }
 }
