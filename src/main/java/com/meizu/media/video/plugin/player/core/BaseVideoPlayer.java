@@ -1460,7 +1460,7 @@ public abstract class BaseVideoPlayer extends FrameLayout implements View.OnClic
             }
             // Seconds between the finger-down position and the dragged position. The seek overlay
             // is shown only once this reaches at least one whole second.
-            long timeOffset = (long) Math.abs(mCurrentPosition - mGestureDownPlayTime) / 1000;
+            long timeOffset = Math.abs(mCurrentPosition - mGestureDownPlayTime) / 1000;
             if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 if (timeOffset > 0 && mSeektimeInfoLy.isShown() == false) {
                     mSeektimeInfoLy.setVisibility(VISIBLE);
@@ -1573,7 +1573,7 @@ public abstract class BaseVideoPlayer extends FrameLayout implements View.OnClic
         }
         // Linear map of 0..SEEK_MAX onto the window brightness range. With min 0, max 255 and
         // progress 500, the result is 127.
-        int appBrightness = (int) (mMinWinBrighness + mLightProgress
+        int appBrightness = (mMinWinBrighness + mLightProgress
                 * (mMaxWinBrighness - mMinWinBrighness) / SEEK_MAX);
         Log.d(TAG, "video setLightBarProgress mAppBrightness : " + appBrightness);
 
