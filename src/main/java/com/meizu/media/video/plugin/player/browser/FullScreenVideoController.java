@@ -433,7 +433,7 @@ public class FullScreenVideoController extends BaseControllerLayout {
         volumeStep = maxVolume / 15 == 0 ? 1 : maxVolume / 15;
         // The volume is kept on the same 0..10000 scale as the seek bar and brightness. Max 15 and
         // current 7 give 4666.
-        volumeLevel = (int) currentVolume * 10000 / maxVolume;
+        volumeLevel = currentVolume * 10000 / maxVolume;
     }
     /**
      * Key volume change moves currentVolume by one step, keeps it within 0..max, then derives
@@ -446,7 +446,7 @@ public class FullScreenVideoController extends BaseControllerLayout {
             currentVolume -= volumeStep;
         }
         currentVolume = Math.max(0, Math.min(currentVolume, maxVolume));
-        volumeLevel = (int) currentVolume * 10000 / maxVolume;
+        volumeLevel = currentVolume * 10000 / maxVolume;
         if (volumeLevel < 0) {
             volumeLevel = 0;
         } else if (volumeLevel > 10000) {
@@ -617,7 +617,7 @@ public class FullScreenVideoController extends BaseControllerLayout {
                                 }
                                 // The level is mapped back to device volume steps. Level 5000 with
                                 // max 15 gives 7.
-                                currentVolume = (int) (volumeLevel * maxVolume / 10000);
+                                currentVolume = volumeLevel * maxVolume / 10000;
                                 updateVolume();
                             }else {
                                 brightnessLevel += (int) (distanceY*10000/screenHeight);
