@@ -52,7 +52,7 @@ public class CommentFrameLayout extends FrameLayout implements OnSubmitListener 
     // throws here.
     if(!theme.equals(this.currentTheme)) {
       this.currentTheme = theme;
-      Integer resId = (Integer)this.themeResIds.get(theme);
+      Integer resId = this.themeResIds.get(theme);
       int styleRes;
       // A missing or zero resource id means no style for that theme. The theme is still recorded
       // as current, so it is not retried.
