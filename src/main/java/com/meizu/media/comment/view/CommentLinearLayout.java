@@ -65,7 +65,7 @@ public class CommentLinearLayout extends LinearLayout implements OnSubmitListene
     this.onSubmit(CommentUtils.getThemeName());
     if(this.pendingRunnables != null) {
       for(int index = 0; index < this.pendingRunnables.size(); ++index) {
-        super.post((Runnable)this.pendingRunnables.get(index));
+        super.post(this.pendingRunnables.get(index));
       }
 
       this.pendingRunnables.clear();
@@ -99,7 +99,7 @@ public class CommentLinearLayout extends LinearLayout implements OnSubmitListene
   public void onSubmit(String theme) {
     if(!theme.equals(this.currentTheme)) {
       this.currentTheme = theme;
-      Integer resId = (Integer)this.themeResIds.get(theme);
+      Integer resId = this.themeResIds.get(theme);
       int styleRes;
       if(resId != null && resId.intValue() != 0) {
         styleRes = resId.intValue();
