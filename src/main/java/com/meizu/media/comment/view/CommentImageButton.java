@@ -74,10 +74,10 @@ public class CommentImageButton extends android.widget.ImageButton implements On
         if(!found) {
           // An unknown name falls back to entry 0. That entry is not null-checked, unlike the
           // items in the loop.
-          drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable(this.getContext());
+          drawable = this.srcSets.get(0).getDrawable(this.getContext());
         }
       } else {
-        drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable(this.getContext());
+        drawable = this.srcSets.get(0).getDrawable(this.getContext());
       }
     }
 
@@ -107,7 +107,7 @@ public class CommentImageButton extends android.widget.ImageButton implements On
   public void onSubmit(String theme) {
     if(!theme.equals(this.currentTheme)) {
       this.currentTheme = theme;
-      Integer resId = (Integer)this.themeResIds.get(theme);
+      Integer resId = this.themeResIds.get(theme);
       int styleRes;
       if(resId != null && resId.intValue() != 0) {
         styleRes = resId.intValue();
