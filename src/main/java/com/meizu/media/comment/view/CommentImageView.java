@@ -145,10 +145,10 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
         }
 
         if(!found) {
-          drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable(this.getContext());
+          drawable = this.srcSets.get(0).getDrawable(this.getContext());
         }
       } else {
-        drawable = ((SrcSetItem)this.srcSets.get(0)).getDrawable(this.getContext());
+        drawable = this.srcSets.get(0).getDrawable(this.getContext());
       }
     }
 
@@ -170,7 +170,7 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
     // twice.
     if(this.pendingRunnables != null) {
       for(int index = 0; index < this.pendingRunnables.size(); ++index) {
-        super.post((Runnable)this.pendingRunnables.get(index));
+        super.post(this.pendingRunnables.get(index));
       }
 
       this.pendingRunnables.clear();
@@ -214,7 +214,7 @@ public class CommentImageView extends BaseAppCompatImageView implements OnSubmit
   public void onSubmit(String theme) {
     if(!theme.equals(this.currentTheme)) {
       this.currentTheme = theme;
-      Integer resId = (Integer)this.themeResIds.get(theme);
+      Integer resId = this.themeResIds.get(theme);
       int styleRes;
       if(resId != null && resId.intValue() != 0) {
         styleRes = resId.intValue();
