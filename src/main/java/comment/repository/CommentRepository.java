@@ -52,7 +52,7 @@ public class CommentRepository {
 
         ConfigEntity entity;
         if (!StringUtils.isEmpty(json)) {
-            entity = (ConfigEntity) JsonUtils.parseJson(json, new TypeReference<ConfigEntity>() {
+            entity = JsonUtils.parseJson(json, new TypeReference<ConfigEntity>() {
             });
             if (entity != null) {
                 ConfigEntity.Value value = entity.value;
