@@ -290,7 +290,7 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<CommentFooterHe
                 loveIcon.setAnimationPerform(false);
                 loveIcon.setPraiseCallBack(null);
                 loveIcon.setBackgroundDrawable(context.getResources().getDrawable(AppResources.DrawableRes2.mz_comment_ic_like_press), context.getResources().getDrawable(AppResources.DrawableRes2.mz_comment_ic_like_normal));
-                loveIcon.setState(commentBean.isLoved() ? PraiseView.a_2.PRAISED : PraiseView.a_2.CANCEL);
+                loveIcon.setState(commentBean.isLoved() ? PraiseView.State.PRAISED : PraiseView.State.CANCEL);
                 loveIcon.setAlpha(isNight ? 0.5f : 1.0f);
                 // A star value of 0 or less hides the rating bar completely.
                 if (commentBean.getStar() > 0) {
@@ -351,7 +351,7 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<CommentFooterHe
                 reLoveNum.setOnClickListener(new ItemClickListener(1, commentBean));
                 reLoveIcon.setAnimationPerform(false);
                 reLoveIcon.setPraiseCallBack(null);
-                reLoveIcon.setState(commentBean.isLoved() ? PraiseView.a_2.PRAISED : PraiseView.a_2.CANCEL);
+                reLoveIcon.setState(commentBean.isLoved() ? PraiseView.State.PRAISED : PraiseView.State.CANCEL);
                 reLoveIcon.setBackgroundDrawable(context.getResources().getDrawable(AppResources.DrawableRes2.mz_comment_ic_like_press), context.getResources().getDrawable(AppResources.DrawableRes2.mz_comment_ic_like_normal));
                 reLoveIcon.setAlpha(isNight ? 0.5f : 1.0f);
                 int haveLovedColor = isNight ? context.getResources().getColor(AppResources.ColorRes2.praise_view_like_text_color_night) : context.getResources().getColor(AppResources.ColorRes2.praise_view_like_text_color);
@@ -560,7 +560,7 @@ public class CommentRecyclerAdapter extends RecyclerView.Adapter<CommentFooterHe
                 // Animation is enabled just for this state change and turned off again at once.
                 // That way only a love toggle animates, never a plain rebind.
                 loveIcon.setAnimationPerform(true);
-                loveIcon.setState(comment.isLoved() ? PraiseView.a_2.PRAISED : PraiseView.a_2.CANCEL);
+                loveIcon.setState(comment.isLoved() ? PraiseView.State.PRAISED : PraiseView.State.CANCEL);
                 loveIcon.setAnimationPerform(false);
             }
 
