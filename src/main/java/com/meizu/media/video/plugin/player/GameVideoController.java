@@ -527,7 +527,7 @@ public class GameVideoController extends BaseControllerLayout implements GameVid
      */
     private void onScreenTouched() {
         if (controllerVisible) {
-            hideController2();
+            hideController();
         }
         lockVisible = true;
         showView(lockView);
@@ -677,7 +677,7 @@ public class GameVideoController extends BaseControllerLayout implements GameVid
             } else {
                 if (!completeWidget.isShown()) {
                     if(controllerVisible){
-                        hideController2();
+                        hideController();
                     }else{
                         showController();
                     }
@@ -911,7 +911,7 @@ public class GameVideoController extends BaseControllerLayout implements GameVid
             }
             switch (message.what) {
                 case MSG_HIDE_CONTROLLER:
-                    controller.hideController2();
+                    controller.hideController();
                     break;
                 case MSG_HIDE_LOCK_PANEl:
                     controller.hideView(controller.lockView);
@@ -1238,7 +1238,7 @@ public class GameVideoController extends BaseControllerLayout implements GameVid
         updateLayoutForOrientation(isLandscape);
         screenHeight = ScreenUtils.getScreenHeight(getContext());
         screenWidth = ScreenUtils.getScreenWidth(getContext());
-        hideController2();
+        hideController();
         Log.d(TAG, "onConfigurationChanged: h/w=" + screenHeight + "/" + screenWidth);
     }
 
@@ -1253,7 +1253,7 @@ public class GameVideoController extends BaseControllerLayout implements GameVid
                     videoPlayerCallback.onInstallBtnClick(context, true, gameId, gameTitle);
                 }
             }else {
-                hideController2();
+                hideController();
                 createInstallDialog(gameSize, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -1315,7 +1315,7 @@ public class GameVideoController extends BaseControllerLayout implements GameVid
      * Does nothing while the complete widget is showing, so the controls stay visible over the
      * replay screen.
      */
-    public void hideController2() {
+    public void hideController() {
         Log.d(TAG, "hideController: ");
         if(completeWidget != null && completeWidget.isShown()){
             Log.d(TAG, "video hideController() mCompleteWidget isShown");
