@@ -76,7 +76,7 @@ public class BrowserVideoController extends BaseControllerLayout {
                 // Message 1001 hides the controller; showController and seek handling schedule it
                 // 5000 ms ahead.
                 case 1001: // 自动隐藏控制栏
-                    controller.hideController3();
+                    controller.hideController();
                     break;
                 default:
                     break;
@@ -391,7 +391,7 @@ public class BrowserVideoController extends BaseControllerLayout {
 
     }
 
-    public void hideController3() {
+    public void hideController() {
         Log.d("BrowserVideoController", "video hideController() ");
         if (controllerShowing == true) {
             controllerShowing = false;
@@ -412,7 +412,7 @@ public class BrowserVideoController extends BaseControllerLayout {
                 // ignored.
                 if (event.getPointerCount() < 2) {
                     if (controllerShowing) {
-                        hideController3();
+                        hideController();
                     } else {
                         showController();
                     }
