@@ -177,7 +177,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    public void release3(){
+    public void release(){
         Log.d("VideoAdapter", "video release() ");
         // player is not null-checked here; calling this twice, or any play path afterwards,
         // dereferences null.

@@ -154,7 +154,7 @@ public class VideoListPlayFragment extends Fragment implements VideoListContract
         super.onDestroy();
         // This calls mVideoAdapter and mPresenter directly, so it assumes onViewCreated has run.
         // The presenter is nulled after release, so later setData calls do nothing.
-        mVideoAdapter.release3();
+        mVideoAdapter.release();
         mPresenter.release();
         mPresenter = null;
     }

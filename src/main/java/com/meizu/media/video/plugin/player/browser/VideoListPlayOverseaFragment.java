@@ -123,7 +123,7 @@ public class VideoListPlayOverseaFragment extends Fragment implements VideoListC
         mLoadingView = (LoadingView) view.findViewById(ResourceIds.Id.progress_bar);
         mLinearLayoutManager = new ScrollableLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(mLinearLayoutManager);
-        if (mVideoAdapter != null) mVideoAdapter.release3();
+        if (mVideoAdapter != null) mVideoAdapter.release();
         mVideoAdapter = new VideoListAdapter(getActivity(), getArguments(), VideoListPresenter.VideoSource.Oversea);
         mRecyclerView.setAdapter(mVideoAdapter);
         mPtrPullRefreshLayout = (PtrPullRefreshLayout) view.findViewById(ResourceIds.Id.refreshLayout);
@@ -162,7 +162,7 @@ public class VideoListPlayOverseaFragment extends Fragment implements VideoListC
         super.onDestroy();
         // Runs after super.onDestroy; it assumes onViewCreated ran, since the adapter and
         // presenter are created there.
-        mVideoAdapter.release3();
+        mVideoAdapter.release();
         mPresenter.release();
         mPresenter = null;
         getActivity().unregisterReceiver(mBroadcastReceiver);
