@@ -122,7 +122,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // same alignment used everywhere else.
                     recyclerView.smoothScrollBy(0, ((VideoItemViewHolder)nextViewHolder).rootView.getTop() - itemTopOffset);//可以滚动到显示
                     if (autoPlayNext) {
-                        playVideo2(nextViewHolder, nextPosition);
+                        playVideo(nextViewHolder, nextPosition);
                     }else {
                         stopHolderPlayback((VideoItemViewHolder)currentViewHolder);
                         playingPosition = nextPosition;
@@ -168,10 +168,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(playingPosition);
             if(viewHolder instanceof VideoItemViewHolder) {
-                // forceAutoPlay is set only around this call so playVideo2 restarts the current
+                // forceAutoPlay is set only around this call so playVideo restarts the current
                 // position, which would otherwise be skipped as unchanged.
                 forceAutoPlay = true;
-                playVideo2(viewHolder, playingPosition);
+                playVideo(viewHolder, playingPosition);
                 forceAutoPlay = false;
             }
         }
@@ -216,7 +216,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
             if(autoPlayNext == true || isWifiNetworkConnectedOff == true){
-                playVideo2(videoItemViewHolder, 0);
+                playVideo(videoItemViewHolder, 0);
             }else{
                 videoItemViewHolder.hideCover();
                 playingPosition = 0;
@@ -226,7 +226,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             savedPosition = 0;
             forceAutoPlay = false;
         } else if(VideoListPlayActivity.sIsNewIntent) {
-            playVideo2(holder,0);
+            playVideo(holder,0);
             VideoListPlayActivity.sIsNewIntent = false;
         }
     }
@@ -242,7 +242,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**播放指定位置 */
-    private void playVideo2(RecyclerView.ViewHolder holder, int position) {
+    private void playVideo(RecyclerView.ViewHolder holder, int position) {
         Log.d("VideoAdapter", "video playVideo() position " + position + " mPlayingPosition=" + playingPosition);
 
         // The instanceof test also rejects null, so footer holders and an empty list never reach
@@ -396,18 +396,18 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (holder != null && itemIndex == 0 && ((VideoItemViewHolder)holder).getVisibilityPercent() > 50 && playingPosition != 0) {
                     //第一项显示超过一半
                     forceAutoPlay = true;
-                    playVideo2(holder,itemIndex);
+                    playVideo(holder,itemIndex);
                 } else {
                     // A first visible row under half visible gives way to the row below it; a null
-                    // holder falls through to playVideo2, which ignores it.
+                    // holder falls through to playVideo, which ignores it.
                     if(holder != null && ((VideoItemViewHolder)holder).getVisibilityPercent() < 50){
                         if(holderNext != null){
                             //第一个可见项显示不足一半，播放下一项
-                            playVideo2(holderNext,itemIndex + 1);
+                            playVideo(holderNext,itemIndex + 1);
                         }
                     }else{
                         //播放第一个可见项
-                        playVideo2(holder,itemIndex);
+                        playVideo(holder,itemIndex);
                     }
                 }
             }
@@ -581,7 +581,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // The position was fixed when the row was bound; the size check guards against
                     // a list that shrank since.
                     if(position < videoList.size() || position == 0) {
-                        playVideo2(holder, position);
+                        playVideo(holder, position);
                     }
                 }
             });
