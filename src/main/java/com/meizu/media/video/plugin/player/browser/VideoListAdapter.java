@@ -90,7 +90,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**视频列表播放来源页面*/
     private String fromPage = "";
     /**播放下一个视频 */
-    private void playNextVideo2(boolean scrollDown) {
+    private void playNextVideo(boolean scrollDown) {
 
         Log.d("VideoAdapter", "video playNextVideo() ");
         int nextPosition;
@@ -359,7 +359,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (Math.abs(scrolly) >= itemTopOffset/2) {
                         Log.d("VideoAdapter", "video onTouch() scrolly = " + scrolly);
                         isHandle = true;
-                        playNextVideo2(scrolly > 0);
+                        playNextVideo(scrolly > 0);
                     }else{
                         //播放那一项应该处于显示状态，可以滚动到显示
                         RecyclerView.ViewHolder currentViewHolder = recyclerView.findViewHolderForAdapterPosition(playingPosition);
@@ -437,7 +437,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Near the end of a video it advances only when a further video exists, so the last
             // item never scrolls into the footer.
             if (playingPosition < getItemCount() && playingPosition + 1 < videoList.size()) {
-                playNextVideo2(true);
+                playNextVideo(true);
             }
         }
     };
