@@ -120,7 +120,7 @@ public class VideoListPresenter implements VideoListContract.Presenter {
                     videoList.clear();
                     videoList.add(bean);
                 }
-                loadPraise2(videoList);
+                loadPraise(videoList);
                 view.showVideoList(videoList);
                 currentVideoId = bean.getUniqueId();
                 cpId = bean.getCpId();
@@ -313,7 +313,7 @@ public class VideoListPresenter implements VideoListContract.Presenter {
                     }
 
                     if (mode != VideoSource.Oversea) {
-                        loadPraise2(videoList);
+                        loadPraise(videoList);
                     }
                 }
             }
@@ -326,7 +326,7 @@ public class VideoListPresenter implements VideoListContract.Presenter {
         }
     }
 
-    private void loadPraise2(ArrayList<VideoBean> videos) {
+    private void loadPraise(ArrayList<VideoBean> videos) {
         if (videos != null && videos.size() > 0) {
             try {
                 ArrayList<String> list = new ArrayList<String>();
