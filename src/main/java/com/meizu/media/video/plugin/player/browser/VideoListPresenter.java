@@ -160,12 +160,12 @@ public class VideoListPresenter implements VideoListContract.Presenter {
                 pageNo++;
                 loadRecommend(currentVideoId);
             } else {
-                loadVideo2(1);
+                loadVideo(1);
             }
         }
     }
 
-    public void loadVideo2(int pageIndex) {
+    public void loadVideo(int pageIndex) {
         String url = null;
         if ("com.android.browser".equals(comeFromPackage)) {
             url = String.format(channelVideoListUrl, channelId, pageIndex, CommonUtil.getVersionName(context, "com.android.browser"), CommonUtil.getDeviceId2(context));

@@ -72,7 +72,7 @@ public class VideoListPresenterTest {
             ListView view = new ListView();
             VideoListPresenter presenter = new VideoListPresenter(RuntimeEnvironment.getApplication(),
                     VideoListPresenter.VideoSource.Browser, view);
-            presenter.loadVideo2(1);
+            presenter.loadVideo(1);
             for (int i = 0; i < 200 && (view.shown == null || view.shown.get(view.shown.size() - 1).getLikeCount() != 9); i++) {
                 Thread.sleep(25);
                 ShadowLooper.idleMainLooper();
