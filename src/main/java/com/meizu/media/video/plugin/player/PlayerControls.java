@@ -16,7 +16,7 @@ public interface PlayerControls {
     boolean isVideoPlaying();
 
     /** The video's length in milliseconds. */
-    int getDuration2();
+    int getDuration();
 
     /** Where playback is, in milliseconds. */
     int getCurrentPosition2();

@@ -211,7 +211,7 @@ public class BrowserVideoController extends BaseControllerLayout {
             public void onProgressChanged(SeekBar sb, int progress, boolean fromUser) {
                 if (fromUser) {
                     seekProgress = seekBar.getProgress();
-                    totalTime = player.getDuration2();
+                    totalTime = player.getDuration();
 
                     // The product is taken in long before dividing, so large durations times 10000
                     // do not overflow int.
@@ -238,7 +238,7 @@ public class BrowserVideoController extends BaseControllerLayout {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 seekProgress = seekBar.getProgress();
-                totalTime = player.getDuration2();
+                totalTime = player.getDuration();
                 Log.d("BrowserVideoController", "onStopTrackingTouch: mTotalTime" + totalTime);
 
                 alreadyPlayTime = (int) (totalTime * seekProgress / 10000L); // 将progress范围还原
@@ -315,7 +315,7 @@ public class BrowserVideoController extends BaseControllerLayout {
         int total = 0;
         int played = 0;
         if (player != null) {
-            total = player.getDuration2();
+            total = player.getDuration();
             played = player.getCurrentPosition2();
             // After completion the bar is pinned to full even if the reported position lags behind
             // the duration.

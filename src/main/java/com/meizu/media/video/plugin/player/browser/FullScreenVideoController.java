@@ -252,7 +252,7 @@ public class FullScreenVideoController extends BaseControllerLayout {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
                     mSeekProgress = FullScreenVideoController.this.seekBar.getProgress();
-                    mTotalTime = controls.getDuration2();
+                    mTotalTime = controls.getDuration();
                     // Integer math: mTotalTime * mSeekProgress is a long product, so a 2-hour
                     // video (7200000 ms) at progress 5000 gives 36000000000 / 10000 = 3600000 ms
                     // with no overflow before the divide. The cast to int happens after the
@@ -280,7 +280,7 @@ public class FullScreenVideoController extends BaseControllerLayout {
             @Override
             public void onStopTrackingTouch(SeekBar bar) {
                 mSeekProgress = bar.getProgress();
-                mTotalTime = controls.getDuration2();
+                mTotalTime = controls.getDuration();
                 Log.d("FullScreenVideoController", "onStopTrackingTouch: mTotalTime" + mTotalTime);
                 // This is the same mapping as the drag preview, so the time shown while dragging
                 // matches the time the player seeks to.
@@ -818,7 +818,7 @@ public class FullScreenVideoController extends BaseControllerLayout {
         int currentPostion = 0;
 
         if (controls != null) {
-            duration = controls.getDuration2();
+            duration = controls.getDuration();
             currentPostion = controls.getCurrentPosition2();
         }
 
@@ -858,7 +858,7 @@ public class FullScreenVideoController extends BaseControllerLayout {
         lockVisible = false;
         if (controls != null) {
             mAlreadyPlayTime = controls.getCurrentPosition2();
-            mTotalTime = controls.getDuration2();
+            mTotalTime = controls.getDuration();
         }
         if (lockView.isShown()) {
             lockView.setVisibility(GONE);
