@@ -19,7 +19,7 @@ public interface PlayerControls {
     int getDuration();
 
     /** Where playback is, in milliseconds. */
-    int getCurrentPosition2();
+    int getCurrentPosition();
 
     /** Moves playback between the page's small window and full screen (true: to full screen). */
     void switchWindow(boolean toFullScreen);

@@ -316,7 +316,7 @@ public class BrowserVideoController extends BaseControllerLayout {
         int played = 0;
         if (player != null) {
             total = player.getDuration();
-            played = player.getCurrentPosition2();
+            played = player.getCurrentPosition();
             // After completion the bar is pinned to full even if the reported position lags behind
             // the duration.
             if (completed) {

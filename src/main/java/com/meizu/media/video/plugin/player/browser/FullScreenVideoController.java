@@ -819,7 +819,7 @@ public class FullScreenVideoController extends BaseControllerLayout {
 
         if (controls != null) {
             duration = controls.getDuration();
-            currentPostion = controls.getCurrentPosition2();
+            currentPostion = controls.getCurrentPosition();
         }
 
         mAlreadyPlayTime = currentPostion;
@@ -857,7 +857,7 @@ public class FullScreenVideoController extends BaseControllerLayout {
     public void showPanel() {
         lockVisible = false;
         if (controls != null) {
-            mAlreadyPlayTime = controls.getCurrentPosition2();
+            mAlreadyPlayTime = controls.getCurrentPosition();
             mTotalTime = controls.getDuration();
         }
         if (lockView.isShown()) {
