@@ -1104,7 +1104,7 @@ public class VideoDetailActivity extends AppCompatActivity {
     public class JSPublicInterface {
         @JavascriptInterface
         public String getImei() {
-            return CommonUtil.getDeviceId2(VideoClipsApplication.getInstance());
+            return CommonUtil.getDeviceId(VideoClipsApplication.getInstance());
         }
 
         @JavascriptInterface

@@ -288,7 +288,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         , CommonUtil.getVersionCode(context, context.getPackageName())
                         , data.getCpId()
                         , data.getUniqueId()
-                        , CommonUtil.getDeviceId2(context));
+                        , CommonUtil.getDeviceId(context));
                 // The fetch runs off the main thread; PlayUrlTask holds the player weakly and
                 // starts it only after the address arrives.
                 new PlayUrlTask(player,data.getUniqueId(),playUrl, savedPosition, true).execute(new Void[0]);

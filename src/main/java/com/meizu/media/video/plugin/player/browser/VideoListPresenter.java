@@ -168,9 +168,9 @@ public class VideoListPresenter implements VideoListContract.Presenter {
     public void loadVideo(int pageIndex) {
         String url = null;
         if ("com.android.browser".equals(comeFromPackage)) {
-            url = String.format(channelVideoListUrl, channelId, pageIndex, CommonUtil.getVersionName(context, "com.android.browser"), CommonUtil.getDeviceId2(context));
+            url = String.format(channelVideoListUrl, channelId, pageIndex, CommonUtil.getVersionName(context, "com.android.browser"), CommonUtil.getDeviceId(context));
         } else {
-            url = String.format(readerContinuousListUrl, CommonUtil.getDeviceId2(context), pageIndex, CommonUtil.getVersionCode(context, "com.meizu.media.reader"), CommonUtil.getVersionName(context, "com.meizu.media.reader"), channelId, cpId);
+            url = String.format(readerContinuousListUrl, CommonUtil.getDeviceId(context), pageIndex, CommonUtil.getVersionCode(context, "com.meizu.media.reader"), CommonUtil.getVersionName(context, "com.meizu.media.reader"), channelId, cpId);
         }
         Log.d("VideoPresenter", "video loadVideo() url=" + url);
         executor.execute(new LoadVideoTask(url, 1, false));
@@ -179,9 +179,9 @@ public class VideoListPresenter implements VideoListContract.Presenter {
     public void loadRecommend(String uniqueId) {
         String url = null;
         if ("com.android.browser".equals(comeFromPackage)) {
-            url = String.format(channelSuggestUrl, channelId, uniqueId, CommonUtil.getVersionName(context, "com.android.browser"), CommonUtil.getDeviceId2(context));
+            url = String.format(channelSuggestUrl, channelId, uniqueId, CommonUtil.getVersionName(context, "com.android.browser"), CommonUtil.getDeviceId(context));
         } else {
-            url = String.format(readerRelatedUrl, CommonUtil.getDeviceId2(context), 5, CommonUtil.getVersionCode(context, "com.meizu.media.reader"), CommonUtil.getVersionName(context, "com.meizu.media.reader"), channelId, cpId, uniqueId, extData);
+            url = String.format(readerRelatedUrl, CommonUtil.getDeviceId(context), 5, CommonUtil.getVersionCode(context, "com.meizu.media.reader"), CommonUtil.getVersionName(context, "com.meizu.media.reader"), channelId, cpId, uniqueId, extData);
         }
         Log.d("VideoPresenter", "video loadRecommendVideo() url=" + url);
         executor.execute(new LoadVideoTask(url, 2, false));
@@ -192,7 +192,7 @@ public class VideoListPresenter implements VideoListContract.Presenter {
         pageNo++;
 
         String url = String.format(overseaVideosUrl, Locale.getDefault().getCountry(), Locale.getDefault().getLanguage(),
-                pageNo, System.currentTimeMillis(), CommonUtil.getDeviceId2(context), CommonUtil.getSerialNumber(),
+                pageNo, System.currentTimeMillis(), CommonUtil.getDeviceId(context), CommonUtil.getSerialNumber(),
                 CommonUtil.getDeviceModel(), CommonUtil.getDisplayVersion(context), CommonUtil.getVersionName(context, "com.android.browser"), CommonUtil.getLocale());
         executor.execute(new LoadVideoTask(url, 3, reverse));
     }
@@ -353,7 +353,7 @@ public class VideoListPresenter implements VideoListContract.Presenter {
 
         @Override
         public void run() {
-            String getTokenUrl = String.format(tokenUrl, CommonUtil.getDeviceId2(context), CommonUtil.getSerialNumber());
+            String getTokenUrl = String.format(tokenUrl, CommonUtil.getDeviceId(context), CommonUtil.getSerialNumber());
             String getToken = HttpUtils.httpGet(getTokenUrl);
             String retToken = null;
             if (getToken != null && !getToken.equals("")) {
@@ -368,7 +368,7 @@ public class VideoListPresenter implements VideoListContract.Presenter {
                 }
             }
 
-            String url = String.format(praiseUrl, videoId, CommonUtil.getDeviceId2(context), CommonUtil.buildSignature(retToken, context));
+            String url = String.format(praiseUrl, videoId, CommonUtil.getDeviceId(context), CommonUtil.buildSignature(retToken, context));
             String json = HttpUtils.httpGet(url);
             Log.d("VideoPresenter", "video do praise result" + json);
             if (json != null && !json.equals("")) {

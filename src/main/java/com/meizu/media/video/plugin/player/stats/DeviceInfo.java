@@ -14,7 +14,7 @@ final class DeviceInfo {
     }
 
     static String getDeviceId(Context context) {
-        String id = CommonUtil.getDeviceId2(context);
+        String id = CommonUtil.getDeviceId(context);
         return id != null ? id : "";
     }
 

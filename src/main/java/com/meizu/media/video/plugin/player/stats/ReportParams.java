@@ -17,7 +17,7 @@ final class ReportParams {
     }
 
     static String getImei(Context context) {
-        String id = CommonUtil.getDeviceId2(context);
+        String id = CommonUtil.getDeviceId(context);
         return id != null ? id : "";
     }
 

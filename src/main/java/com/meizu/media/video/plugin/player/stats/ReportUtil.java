@@ -49,7 +49,7 @@ public class ReportUtil {
     private static HashMap<String, String> buildCommonParams(Context context){
         if (userInfoCache == null && context != null) {
             HashMap<String, String> params = new HashMap<String, String>();
-            params.put("imei", CommonUtil.getDeviceId2(context));
+            params.put("imei", CommonUtil.getDeviceId(context));
             params.put("sn", CommonUtil.getSerialNumber());
             params.put("version", CommonUtil.getVersionName(context,context.getPackageName()));
             params.put("deviceType", android.os.Build.MODEL);
@@ -444,7 +444,7 @@ public class ReportUtil {
      * The version is read for a fixed package name, not the calling app.
      */
     public static void reportMenuEvent(final Context context, final String dumburl, final int originalType, final int installState) {
-        final String imei = CommonUtil.getDeviceId2(context);
+        final String imei = CommonUtil.getDeviceId(context);
         final String ver = CommonUtil.getVersionName(context, "com.meizu.media.reader");
         new Thread() {
             @Override

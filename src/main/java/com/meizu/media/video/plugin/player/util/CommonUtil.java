@@ -189,7 +189,7 @@ public class CommonUtil {
     public static String buildSignature(String packageName, Context context) {
         // Null parts are formatted as the text "null". The string therefore never becomes null,
         // and only thirdKey decides whether it gets encrypted.
-        String content = String.format("%s&%s&%s", getDeviceId2(context), getSerialNumber(), packageName);
+        String content = String.format("%s&%s&%s", getDeviceId(context), getSerialNumber(), packageName);
         String encryptedContent = null;
         String thirdKey = AppUtil.getThirdKey(context);
         if (content != null && thirdKey != null) {
@@ -210,10 +210,10 @@ public class CommonUtil {
      * result is retried on every call, since it is not treated as cached.
      */
     public static String getImei(Context context) {
-        return getDeviceId2(context);
+        return getDeviceId(context);
     }
 
-    public static String getDeviceId2(Context context) {
+    public static String getDeviceId(Context context) {
 
         if (TextUtils.isEmpty(deviceId)) {
             try {
