@@ -22,7 +22,7 @@ public interface VideoListContract {
         void setPageName(String pageName);
     }
 
-    interface View2 {
+    interface View {
         void showVideoList(ArrayList<VideoBean> videos);
         void showEmptyView();
         void loadComplete(boolean hasData);

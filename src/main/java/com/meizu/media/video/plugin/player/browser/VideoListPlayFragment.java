@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Shows the playable video list. It loads data through VideoListPresenter and pauses or resumes
  * playback on lifecycle and network changes.
  */
-public class VideoListPlayFragment extends Fragment implements VideoListContract.View2 {
+public class VideoListPlayFragment extends Fragment implements VideoListContract.View {
 
     private static final String TAG = "VideoListPlayFragment";
 

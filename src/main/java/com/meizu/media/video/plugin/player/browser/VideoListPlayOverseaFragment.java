@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Fragment showing the oversea short-video list; it also listens for connectivity and night-mode
  * broadcasts for as long as it is created.
  */
-public class VideoListPlayOverseaFragment extends Fragment implements VideoListContract.View2 {
+public class VideoListPlayOverseaFragment extends Fragment implements VideoListContract.View {
 
     private static final String TAG = "VideoListPlayFragment";
 

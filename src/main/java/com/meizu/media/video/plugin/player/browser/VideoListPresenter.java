@@ -38,7 +38,7 @@ public class VideoListPresenter implements VideoListContract.Presenter {
     }
 
     private Context context;
-    private VideoListContract.View2 view;
+    private VideoListContract.View view;
     private VideoSource mode;
 
     private String testVideoListUrl = server("http://172.17.132.161:3000/videoList");
@@ -80,7 +80,7 @@ public class VideoListPresenter implements VideoListContract.Presenter {
 
     public static String currentVideoId;
 
-    public VideoListPresenter(Context context, VideoSource videoSource, VideoListContract.View2 view) {
+    public VideoListPresenter(Context context, VideoSource videoSource, VideoListContract.View view) {
         this.context = context;
         this.view = view;
         this.view.setPresenter(this);

@@ -29,7 +29,7 @@ import java.util.List;
 @Config(application = Application.class)
 public class VideoListPresenterTest {
 
-    private static class ListView implements VideoListContract.View2 {
+    private static class ListView implements VideoListContract.View {
         ArrayList<VideoBean> shown;
         @Override public void showVideoList(ArrayList<VideoBean> videos) { shown = new ArrayList<>(videos); }
         @Override public void showEmptyView() { }
