@@ -20,7 +20,7 @@ public class ImeEditText extends EditText {
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
         if(keyPreImeListener != null){
-            return keyPreImeListener.onKeyPreIme2(keyCode, event);
+            return keyPreImeListener.onKeyPreIme(keyCode, event);
         }
         return super.onKeyPreIme(keyCode, event);
     }
@@ -30,7 +30,7 @@ public class ImeEditText extends EditText {
     }
 
     public interface KeyPreImeListener{
-        boolean onKeyPreIme2(int keyCode, KeyEvent event);
+        boolean onKeyPreIme(int keyCode, KeyEvent event);
     }
 
     public ImeEditText(Context context, AttributeSet attrs) {

@@ -42,7 +42,7 @@ public class SoftInputDialog extends AppCompatDialog {
         toolBar.setBackgroundColor(CommentManager.getInstance().isCanPublishComment() ? getContext().getResources().getColor(R.color.mz_comment_sdk_content_bg_night) : getContext().getResources().getColor(R.color.mz_comment_sdk_content_bg));
         toolBar.getEditText().setOnKeyPreImeListener(new ImeEditText.KeyPreImeListener() {
             @Override
-            public boolean onKeyPreIme2(int keyCode, KeyEvent event) {
+            public boolean onKeyPreIme(int keyCode, KeyEvent event) {
                 // Back cancels the dialog before the IME handles it. Returning false still lets
                 // the key go on to the IME.
                 if(event.getAction()==KeyEvent.ACTION_DOWN && event.getKeyCode()==KeyEvent.KEYCODE_BACK) {

@@ -63,7 +63,7 @@ public class SoftInputMethodDialog extends AppCompatDialog {
                 getContext().getResources().getColor(ResourceIds.color.mz_comment_sdk_content_bg));
         toolBar.getEditText().setOnKeyPreImeListener(new ImeEditText.KeyPreImeListener() {
             @Override
-            public boolean onKeyPreIme2(int keyCode, KeyEvent event) {
+            public boolean onKeyPreIme(int keyCode, KeyEvent event) {
                 // Back is caught before the input method consumes it, so one press both hides the
                 // keyboard and cancels. Returning false still lets the event go on.
                 if (event.getAction() == KeyEvent.ACTION_DOWN
