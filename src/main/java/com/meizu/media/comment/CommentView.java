@@ -1213,7 +1213,7 @@ public class CommentView extends CommentFrameLayout implements CommentView2 {
         }
 
         @Override
-        public void onTextChanged2(String comment) {
+        public void onTextChanged(String comment) {
         }
 
         /**

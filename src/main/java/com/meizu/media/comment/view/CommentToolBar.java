@@ -60,7 +60,7 @@ public final class CommentToolBar extends CommentLinearLayout implements TextWat
 
         void onEditFocusChanged(View view, boolean hasFocus);
 
-        void onTextChanged2(String text);
+        void onTextChanged(String text);
 
         void onSend(CommentToolBar tool, String content);
 
@@ -249,7 +249,7 @@ public final class CommentToolBar extends CommentLinearLayout implements TextWat
         updateSendState(content.trim().length());
         updateRemainCount(content.length());
         if (listener != null) {
-            listener.onTextChanged2(content);
+            listener.onTextChanged(content);
         }
     }
 
