@@ -14,7 +14,7 @@ public class CommentEditStyles {
     private static Method isSoftInputShownMethod = null;
 
     // Returns 1 if the soft keyboard is shown, 2 if it is hidden, 3 if the state could not be read.
-    public static int isSoftInputShown2(Context context) {
+    public static int isSoftInputShown(Context context) {
         boolean isShow;
         try {
             InputMethodManager imm = (InputMethodManager) context.getSystemService(

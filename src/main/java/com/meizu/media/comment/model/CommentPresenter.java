@@ -947,7 +947,7 @@ public class CommentPresenter {
      * 收起软键盘，返回是否继续响应点击事件
      */
     private boolean isKeyboardShowing() {
-        int type = CommentEditStyles.isSoftInputShown2(activity);
+        int type = CommentEditStyles.isSoftInputShown(activity);
         // For any input mode other than 3, only mode 2 lets the click through. For mode 3 the
         // view's return value decides. Loading is disabled in every case.
         if (type != 3) {
