@@ -6,7 +6,7 @@ package comment.repository;
  */
 public interface Callback2<T> {
 
-    void onSuccess2(T data, int code);
+    void onSuccess(T data, int code);
     void onError(int code);
 
 }

@@ -70,7 +70,7 @@ public class CommentRepository {
         } else {
             // The cached path reports success with code 0, not a server code.
             config.value.setNeedCached(false);
-            callback.onSuccess2(config, 0);
+            callback.onSuccess(config, 0);
         }
     }
 
@@ -170,7 +170,7 @@ public class CommentRepository {
     public void requestJs(final Callback2<String> callback) {
         remote.requestCommentListHtml(new Callback2<String>() {
             @Override
-            public void onSuccess2(String html, int code) {
+            public void onSuccess(String html, int code) {
                 if (Logger.debug) {
                     Logger.log("DataRepository", "requestJs onSuccess code: " + code);
                 }
@@ -183,7 +183,7 @@ public class CommentRepository {
                 // The save runs in the background while the callback fires now, so a loadJs called
                 // right after may still read the older file.
                 localSource.saveJs(fileDir, "CommentJs", html);
-                callback.onSuccess2(html, code);
+                callback.onSuccess(html, code);
             }
 
             @Override
@@ -202,11 +202,11 @@ public class CommentRepository {
     private void requestLocalJs(final Callback2<String> callback) {
         localSource.loadJs(new Callback2<String>() {
             @Override
-            public void onSuccess2(String js, int code) {
+            public void onSuccess(String js, int code) {
                 if (Logger.debug) {
                     Logger.log("DataRepository", "requestLocalJs onSuccess code: " + code);
                 }
-                callback.onSuccess2(js, code);
+                callback.onSuccess(js, code);
             }
 
             @Override

@@ -40,7 +40,7 @@ public class LocalCommentSource {
                     jsText = CommentUtils.readAssetText("CommentJs");
                 }
                 if (Logger.debug) Logger.log("LocalSource", "requestJs:" + jsText);
-                callback.onSuccess2(jsText, 200);
+                callback.onSuccess(jsText, 200);
             }
         });
     }

@@ -118,7 +118,7 @@ public class NetSource {
                     return;
                 }
                 if (response.code() == 304 || response.isSuccessful()) {
-                    callback.onSuccess2(response.body(), response.code());
+                    callback.onSuccess(response.body(), response.code());
                 } else {
                     callback.onError(response.code());
                 }
@@ -202,7 +202,7 @@ public class NetSource {
                              final Callback2<String> callback) {
         enqueue(api().getCommentScript(ifModifiedSince), new Callback2<String>() {
             @Override
-            public void onSuccess2(String script, int code) {
+            public void onSuccess(String script, int code) {
                 if (script != null && fileDir != null && filename != null) {
                     try (FileOutputStream out = new FileOutputStream(new File(fileDir, filename))) {
                         out.write(script.getBytes(StandardCharsets.UTF_8));
@@ -210,7 +210,7 @@ public class NetSource {
                     }
                 }
                 if (callback != null) {
-                    callback.onSuccess2(script, code);
+                    callback.onSuccess(script, code);
                 }
             }
 

@@ -57,7 +57,7 @@ public class NetSourceTest {
 
     private static <T> Callback2<T> into(AtomicReference<T> ref) {
         return new Callback2<T>() {
-            @Override public void onSuccess2(T data, int code) { ref.set(data); }
+            @Override public void onSuccess(T data, int code) { ref.set(data); }
             @Override public void onError(int code) { throw new AssertionError("request failed: " + code); }
         };
     }

@@ -50,7 +50,7 @@ public class CommentApi {
         CommentRepository.getInstance().requestPraise(businessType, businessSubtype, businessId, materielId, id,
                 flymeVersion, offset, limit, new Callback2<PraiseEntity>() {
                     @Override
-                    public void onSuccess2(PraiseEntity data, int code) {
+                    public void onSuccess(PraiseEntity data, int code) {
                         callback.onPraiseLoaded(data, code);
                     }
 

@@ -92,7 +92,7 @@ public class CommentManager {
                 }
 
                 @Override
-                public void onSuccess2(String jsCotent, int result) {
+                public void onSuccess(String jsCotent, int result) {
                     // The cache is filled before the callback runs, so a request made from inside
                     // the callback already finds the cached script.
                     jsContent = jsCotent;
@@ -298,7 +298,7 @@ public class CommentManager {
             }
 
             @Override
-            public void onSuccess2(CommonEntity result, int statusCode) {
+            public void onSuccess(CommonEntity result, int statusCode) {
                 int total = 0;
                 long materielId = 0;
                 // Only HTTP 200 with a non-null body and value counts. For example, a 404 reply
@@ -331,7 +331,7 @@ public class CommentManager {
             }
 
             @Override
-            public void onSuccess2(MessageEntity entity, int statusCode) {
+            public void onSuccess(MessageEntity entity, int statusCode) {
                 // Any status other than 200, or a null entity, counts as zero new messages.
                 int count = statusCode == 200 && entity != null ? entity.value : 0;
                 if (callback != null) {

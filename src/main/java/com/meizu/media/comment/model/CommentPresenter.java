@@ -1485,7 +1485,7 @@ public class CommentPresenter {
         view = null;
     }
     public void loadComments(int action, CommentLoadCallback callback) {
-        // Only one fetch may run at a time. The flag is released in both onSuccess2 and onError of
+        // Only one fetch may run at a time. The flag is released in both onSuccess and onError of
         // the load callbacks, so a callback that never fires blocks all further loads.
         if (view != null && offset < total && loading.compareAndSet(false, true)) {
             // total starts at Integer.MAX_VALUE, so the first request asks for a full pageSize of
@@ -1569,7 +1569,7 @@ public class CommentPresenter {
 
     private class AdConfigCallback implements Callback2<ConfigEntity> {
         @Override
-        public void onSuccess2(ConfigEntity entity, int error) {
+        public void onSuccess(ConfigEntity entity, int error) {
             // Set on success and on error, so a failed ad config never blocks the comment list.
             adConfigLoaded = true;
             if (adEntities != null && adEntities.size() > 0) {
@@ -1629,7 +1629,7 @@ public class CommentPresenter {
         }
 
         @Override
-        public void onSuccess2(CommentEntity entity, int error) {
+        public void onSuccess(CommentEntity entity, int error) {
             commentLoaded = true;
             if (view != null) {
                 // A response that arrives after everything has loaded is ignored as a page, but
@@ -1706,7 +1706,7 @@ public class CommentPresenter {
         }
 
         @Override
-        public void onSuccess2(SubCommentEntity entity, int error) {
+        public void onSuccess(SubCommentEntity entity, int error) {
             if (view != null) {
                 if (entity != null && entity.code == 200 && offset < total) {
                     SubCommentEntity.Value value = entity.value;
@@ -1782,7 +1782,7 @@ public class CommentPresenter {
         }
 
         @Override
-        public void onSuccess2(CommonEntity entity, int error) {
+        public void onSuccess(CommonEntity entity, int error) {
             if (entity != null && entity.code == 200) {
                 if (view != null) {
                     view.setTitle("\u4e3e\u62a5\u6210\u529f");
@@ -1818,7 +1818,7 @@ public class CommentPresenter {
         }
 
         @Override
-        public void onSuccess2(CommonEntity abaseEntity, int error) {
+        public void onSuccess(CommonEntity abaseEntity, int error) {
             if (abaseEntity != null) {
                 if (abaseEntity.code == 200) { //删除成功
                     // Listeners are told only when a visible row was removed, and they get that
@@ -1860,7 +1860,7 @@ public class CommentPresenter {
         }
 
         @Override
-        public void onSuccess2(CommonEntity commonEntity, int error) {
+        public void onSuccess(CommonEntity commonEntity, int error) {
             if (view != null) {
                 if (commonEntity != null && commonEntity.code == 200) {
                     // commonEntity.value.id becomes the new praise id, or is replaced by 0 when
@@ -1893,7 +1893,7 @@ public class CommentPresenter {
         }
 
         @Override
-        public void onSuccess2(CommonEntity commonEntity, int error) {
+        public void onSuccess(CommonEntity commonEntity, int error) {
             if (view != null) {
                 if (commonEntity != null) {
                     if (commonEntity.code == 200 && commonEntity.value != null) {

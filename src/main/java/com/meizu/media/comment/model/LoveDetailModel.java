@@ -209,7 +209,7 @@ public class LoveDetailModel {
 
     private class PraiseCallback implements Callback2<PraiseEntity> {
         @Override
-        public void onSuccess2(PraiseEntity entity, int position) {
+        public void onSuccess(PraiseEntity entity, int position) {
             if (view == null) {
                 return;
             }

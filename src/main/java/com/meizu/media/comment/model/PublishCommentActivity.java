@@ -202,7 +202,7 @@ public class PublishCommentActivity extends NightModeActivity {
         }
 
         @Override
-        public void onSuccess2(CommonEntity result, int sourceType) {
+        public void onSuccess(CommonEntity result, int sourceType) {
             // Only a non-null result with code 200 counts as published; every other path shows an
             // error and reports a failed publish.
             if (result != null) {
