@@ -257,8 +257,7 @@ public class HttpUtils {
             while ((line = reader.readLine()) != null) {
                 response.append(line).append("\n");
             }
-            String jsonStr = response.toString();
-            return jsonStr;
+            return response.toString();
         } catch (Exception e) {
             Log.e(logTag, "doHttpPost error: "+e);
         } finally {
