@@ -83,8 +83,7 @@ public class VideoListPlayFragment extends Fragment implements VideoListContract
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         getActivity().setTheme(R.style.DayTheme);
-        View videoListRootView = inflater.inflate(R.layout.plugin_video_list_layout,container, false);
-        return videoListRootView;
+        return inflater.inflate(R.layout.plugin_video_list_layout,container, false);
     }
 
     @Override
