@@ -50,8 +50,7 @@ public class RoundTransform extends BitmapTransformation {
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // cropType is always 1 here, so the bitmap is always rounded.
         if(cropType == cropTypeCenter) {
-            Bitmap roundBitmap = this.roundBitmap(pool, toTransform);
-            return roundBitmap;
+            return this.roundBitmap(pool, toTransform);
         } else {
             return toTransform;
         }
