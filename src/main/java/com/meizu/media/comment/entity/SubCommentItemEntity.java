@@ -54,7 +54,6 @@ public final class SubCommentItemEntity extends CommentBaseEntity {
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        SubCommentItemEntity entity = (SubCommentItemEntity) super.clone();
-        return entity;
+        return (SubCommentItemEntity) super.clone();
     }
 }
