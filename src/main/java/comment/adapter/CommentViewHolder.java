@@ -36,8 +36,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
 
     //  创建该类对象
     private static CommentViewHolder wrap(ViewGroup parent, View parentItem) {
-        CommentViewHolder holder = new CommentViewHolder(parentItem, parent);
-        return holder;
+        return new CommentViewHolder(parentItem, parent);
     }
 
     //  返回该类对象的rootView对象
