@@ -94,8 +94,7 @@ public class CommentRecyclerAdapter extends MzRecyclerView.Adapter<CommentViewHo
      */
     private long currentUserId() {
         AccountInfoListener accountInfoListener = CommentManager.getInstance().getAccountInfoListener();
-        long uid = accountInfoListener != null ? accountInfoListener.getUid() : 0;
-        return uid;
+        return accountInfoListener != null ? accountInfoListener.getUid() : 0;
     }
 
     public List<CommentBean> filterComments(long uid, long mainId, String authorId) {
