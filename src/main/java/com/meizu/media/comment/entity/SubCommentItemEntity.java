@@ -54,6 +54,6 @@ public final class SubCommentItemEntity extends CommentBaseEntity {
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return (SubCommentItemEntity) super.clone();
+        return super.clone();
     }
 }
