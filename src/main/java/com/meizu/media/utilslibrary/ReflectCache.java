@@ -18,7 +18,7 @@ public class ReflectCache {
     private static Map<String, CacheEntry<Constructor<?>>> constructorCache;
 
     static {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             classCache = new ArrayMap<>();
             methodCache = new ArrayMap<>();
             constructorCache = new ArrayMap<>();
