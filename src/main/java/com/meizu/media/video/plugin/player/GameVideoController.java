@@ -241,7 +241,7 @@ public class GameVideoController extends BaseControllerLayout implements GameVid
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
         final int SDK_INT = Build.VERSION.SDK_INT;
-        if (SDK_INT >= 20) {
+        if (SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             navigationBarHeight = insets.getSystemWindowInsetBottom();
             updateLayoutForOrientation(isLandscape);
         }
