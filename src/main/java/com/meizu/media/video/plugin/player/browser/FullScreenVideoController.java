@@ -358,7 +358,7 @@ public class FullScreenVideoController extends BaseControllerLayout {
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
         // Window insets are read only on API 20 and above. The bottom inset is kept for the
         // portrait layout in layoutForOrientation.
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             bottomInset = insets.getSystemWindowInsetBottom();
             if (bottomLayout != null) {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) bottomLayout.getLayoutParams();
