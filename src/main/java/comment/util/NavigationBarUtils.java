@@ -51,7 +51,7 @@ public class NavigationBarUtils {
     public static void setNavigationBarLightIcons(Window window, boolean isBlack) {
         // API 30+ uses WindowInsetsController; the mask limits the change to the
         // light-navigation-bar bit.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = window.getDecorView().getWindowInsetsController();
             if(insetsController != null) {
                 if(isBlack) {
@@ -62,7 +62,7 @@ public class NavigationBarUtils {
                             WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
                 }
             }
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // API 28-29 toggles the light navigation bar bit in the system UI visibility flags,
             // keeping the other flags.
             int flags = window.getDecorView().getSystemUiVisibility();
