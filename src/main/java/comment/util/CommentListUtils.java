@@ -284,7 +284,7 @@ public class CommentListUtils {
      * read, defaulting to 0, and returned as stored.
      */
     public static int isNightMode(Context context){
-        return Build.VERSION.SDK_INT >= 29 ? isDarkUiMode(context) :
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? isDarkUiMode(context) :
                 Settings.Global.getInt(context.getApplicationContext().getContentResolver(), "flymelab_flyme_night_mode", 0);
     }
 }
