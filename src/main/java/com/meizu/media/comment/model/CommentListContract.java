@@ -32,7 +32,7 @@ public class CommentListContract {
         void setRefreshing(boolean refreshing);
         void onRefresh();
         void setCommentCount(int count);
-        void setTitle2(String title);
+        void setTitle(String title);
         void setToolBarEditHint(String hint);
         void showCommentDetail(CommentBean comment);
         void showLoading();
