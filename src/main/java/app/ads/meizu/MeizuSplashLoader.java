@@ -35,7 +35,7 @@ class MeizuSplashLoader implements SplashLoader {
 		// The splash view joins the container before loading, so it is already in place when data
 		// binds.
 		this.container.addView(ad);
-		ad.setAdListener(new SplashAdListener2(listener));
+		ad.setAdListener(new SplashListenerAdapter(listener));
 		AdManager.getAdDataLoader().load(adSpaces,
 			new SplashLoadCallback(ad, listener)
 		);

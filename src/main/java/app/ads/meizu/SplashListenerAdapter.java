@@ -5,10 +5,10 @@ import com.meizu.advertise.api.SplashAdListener;
 import splash.SplashLoadListener;
 
 public final
-class SplashAdListener2 implements SplashAdListener {
+class SplashListenerAdapter implements SplashAdListener {
 	public final SplashLoadListener listener;
 
-	public SplashAdListener2(SplashLoadListener listener) {
+	public SplashListenerAdapter(SplashLoadListener listener) {
 		this.listener = listener;
 	}
 
