@@ -1,12 +1,12 @@
 package feed;
 
-import app.feedad.FeedAd2;
+import app.feedad.FeedAdRequest;
 
 /**
  * Same fields as FeedParaImpl plus bufferSize. toString prints the FeedParaImpl label and shows
  * only codeId and timeout.
  */
-public final class ExtendedFeedParaImpl implements FeedAd2 {
+public final class ExtendedFeedParaImpl implements FeedAdRequest {
     public int timeout;
     public String codeId;
     public int priority;

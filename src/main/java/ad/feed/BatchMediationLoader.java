@@ -12,7 +12,7 @@ import com.meizu.flyme.media.news.common.ad.AdLoadListener;
 import com.meizu.flyme.media.news.common.ad.NewsAdManager;
 
 import app.data.NewsLog;
-import app.feedad.FeedAd2;
+import app.feedad.FeedAdRequest;
 import app.news.util.JsonUtils;
 import app.news.util.PrimitiveUtils;
 
@@ -62,7 +62,7 @@ public final class BatchMediationLoader extends ActivityAd {
         // Wrapping and the request id come from the first slot, so the list must not be empty; the
         // check above ensures that.
         AdLoadListener listener2 = wrapCallback(listener, adItems.get(0), clientParams, extras);
-        FeedAd2 request = new FeedAd2.FeedAdRequestBuilder().setWidth(viewWidth).setCount(
+        FeedAdRequest request = new FeedAdRequest.FeedAdRequestBuilder().setWidth(viewWidth).setCount(
                 (int) maxCount).setAdId(adItems.get(0).getId()).build();
         IMediationFeedLoader loader = AdMediationManager.feedAdLoader(activity);
         loader.loadFeedAd(request, new BatchMediationCallback(activityRef.get(), adItems, listener2, extras));

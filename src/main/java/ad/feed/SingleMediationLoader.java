@@ -12,7 +12,7 @@ import com.meizu.flyme.media.news.common.ad.AdLoadListener;
 import com.meizu.flyme.media.news.common.ad.NewsAdManager;
 
 import app.data.NewsLog;
-import app.feedad.FeedAd2;
+import app.feedad.FeedAdRequest;
 import app.news.util.JsonUtils;
 import app.news.util.PrimitiveUtils;
 
@@ -68,7 +68,7 @@ public final class SingleMediationLoader extends ActivityAd {
             }
         }
         // This local shadows the adItem field, so this.adItem is needed below for the slot info.
-        FeedAd2 adItem = new FeedAd2.FeedAdRequestBuilder().setWidth(viewWidth).setCount(
+        FeedAdRequest adItem = new FeedAdRequest.FeedAdRequestBuilder().setWidth(viewWidth).setCount(
                 (int) maxCount).setAdId(this.adItem.getId()).build();
         IMediationFeedLoader loader = AdMediationManager.feedAdLoader(activity);
         loader.loadFeedAd(adItem, new SingleMediationCallback(activityRef.get(), this.adItem, wrappedListener, extras));

@@ -2,7 +2,7 @@ package ad.splash;
 
 import android.content.Context;
 
-import app.feedad.FeedAd2;
+import app.feedad.FeedAdRequest;
 import app.feedad.FeedAdListener;
 import com.meizu.advertise.admediation.api.IMediationFeedLoader;
 
@@ -16,7 +16,7 @@ public final class FeedAdLoaderImpl extends SlotAdLoader<FeedAdListener> impleme
     }
 
     @Override
-    public void loadFeedAd(final FeedAd2 request, final FeedAdListener listener) {
+    public void loadFeedAd(final FeedAdRequest request, final FeedAdListener listener) {
         load(request == null ? null : request.getCodeId(), listener,
                 () -> new app.ads.meizu.MeizuFeedAdLoader(context).loadFeedAd(request, listener));
     }

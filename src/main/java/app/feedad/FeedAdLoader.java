@@ -11,7 +11,7 @@ public interface FeedAdLoader {
     /**
      * Results and failures are reported through the listener passed here.
      */
-    void loadFeedAd(FeedAd2 request, FeedAdListener listener);
+    void loadFeedAd(FeedAdRequest request, FeedAdListener listener);
 
     void release();
 }

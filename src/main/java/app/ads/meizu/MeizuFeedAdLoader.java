@@ -16,7 +16,7 @@ import adsdk.FeedAdData;
 import adsdk.RequestParams;
 import app.feedad.FeedAdListener;
 import app.feedad.FeedAdLoader;
-import app.feedad.FeedAd2;
+import app.feedad.FeedAdRequest;
 import app.logging.Logger2;
 
 /**
@@ -34,7 +34,7 @@ class MeizuFeedAdLoader implements FeedAdLoader {
 
 	@Override public final void setDisplayListener(LoginHelper displayListener) {}
 
-	@Override public final void loadFeedAd(final FeedAd2 request, final FeedAdListener listener) {
+	@Override public final void loadFeedAd(final FeedAdRequest request, final FeedAdListener listener) {
 		String[] adSpaces = { request.getCodeId() };
 
 		AdManager.getAdDataLoader().load(adSpaces,

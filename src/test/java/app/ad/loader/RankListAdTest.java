@@ -22,7 +22,7 @@ import java.util.List;
 
 import adsdk.FeedAdData;
 import app.ads.meizu.MeizuFeedAdLoader;
-import app.feedad.FeedAd2;
+import app.feedad.FeedAdRequest;
 import app.feedad.FeedAdListener;
 
 /**
@@ -45,7 +45,7 @@ public class RankListAdTest {
         FeedAdDisplayTest.startAds();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final List<FeedAdData> loaded = new ArrayList<>();
-        new MeizuFeedAdLoader(activity).loadFeedAd(new FeedAd2.FeedAdRequestBuilder().setAdId("rank-1").build(), new FeedAdListener() {
+        new MeizuFeedAdLoader(activity).loadFeedAd(new FeedAdRequest.FeedAdRequestBuilder().setAdId("rank-1").build(), new FeedAdListener() {
             @Override public void onAdLoaded(List<FeedAdData> feeds) { loaded.addAll(feeds); }
             @Override public void onAdFailed(int code, String reason) { }
             @Override public void onAdShown(View view) { }

@@ -4,7 +4,7 @@ import feed.ExtendedFeedParaImpl;
 
 import adsdk.BaseRequest;
 
-public interface FeedAd2 extends BaseRequest {
+public interface FeedAdRequest extends BaseRequest {
     int getAdType();
 
     class FeedAdRequestBuilder {
@@ -78,7 +78,7 @@ public interface FeedAd2 extends BaseRequest {
         /**
          * Each call creates a new ExtendedFeedParaImpl from the current field values.
          */
-        public FeedAd2 build() {
+        public FeedAdRequest build() {
             ExtendedFeedParaImpl para = new ExtendedFeedParaImpl();
             para.codeId = adId;
             para.count = count;
