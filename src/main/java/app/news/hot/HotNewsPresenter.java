@@ -1,6 +1,6 @@
 package app.news.hot;
 
-import app.ads.AdRequest2;
+import app.ads.AdViewSize;
 import app.feed.AdItem;
 import app.feed.ChannelInfo;
 import app.feed.NewsHotCard;
@@ -153,7 +153,7 @@ public class HotNewsPresenter extends NewsViewModel {
             AdBean adBean = NewsAdHelper.getInstance().getAdSettings();
             Map<String, String> arrayMap = new ArrayMap<>();
             arrayMap.put("feedsign", adBean.getFeedSign());
-            arrayMap.put("viewsize", JsonUtils.toJsonString(new AdRequest2(NewsUiHelper.getScreenWidth(this.activity), 0.0F)));
+            arrayMap.put("viewsize", JsonUtils.toJsonString(new AdViewSize(NewsUiHelper.getScreenWidth(this.activity), 0.0F)));
             LegacyReportParams legacyReportParams = new LegacyReportParams(null, 1, "page_news");
             BasicChannelBean basicChannelBean = this.channel;
             // resource_type is sent only after getChannel has stored a channel.

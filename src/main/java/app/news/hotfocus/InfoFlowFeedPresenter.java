@@ -50,7 +50,7 @@ import app.news.api.Mapper;
 
 import io.reactivex.subjects.PublishSubject;
 
-import app.ads.AdRequest2;
+import app.ads.AdViewSize;
 
 import app.util.NewsArticleUtils;
 import app.util.NewsChannelUtils;
@@ -155,7 +155,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
             public List<AdItem> call() throws Exception {
                 Map<String, String> map = new ArrayMap<>();
                 map.put("feedsign", adBean.getFeedSign());
-                AdRequest2 imageSizeList = new AdRequest2(
+                AdViewSize imageSizeList = new AdViewSize(
                     NewsUiHelper.getScreenWidth(activity), 0f);
                 map.put("viewsize", JsonUtils.toJsonString(imageSizeList));
                 LegacyReportParams reportParams = new LegacyReportParams(null,

@@ -1,6 +1,6 @@
 package app.news.topic;
 
-import app.ads.AdRequest2;
+import app.ads.AdViewSize;
 import app.data.ThrowableConsumer;
 import app.ads.ActivityUtils;
 import app.feed.AdItem;
@@ -296,7 +296,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
         // Ad request parameters; resource_type is added only when the article's channel is known.
         params.put("feedsign", NewsChannelUtils.buildChannelKey(null));
         params.put("viewsize", JsonUtils.toJsonString(
-                new AdRequest2(ActivityUtils.getScreenShortSideDp(getActivity()), 0f)));
+                new AdViewSize(ActivityUtils.getScreenShortSideDp(getActivity()), 0f)));
 
         ChannelEntity chEntity = NewsSdkManager2.getInstance2().getChannelById(article.getChannelId());
         LegacyReportParams reportParams = new LegacyReportParams(chEntity,

@@ -49,7 +49,7 @@ import java.util.concurrent.Callable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 
-import app.ads.AdRequest2;
+import app.ads.AdViewSize;
 
 import app.ads.ActivityUtils;
 
@@ -274,7 +274,7 @@ class TopicPresenter extends NewsBaseViewModel {
             public List<AdItem> call() throws Exception {
                 final Map<String, String> params = new ArrayMap<>();
                 params.put("feedsign", NewsChannelUtils.getFeedSign(null));
-                params.put("viewsize", JsonUtils.toJsonString(new AdRequest2(ActivityUtils.getScreenShortSideDp(activity), 0F)));
+                params.put("viewsize", JsonUtils.toJsonString(new AdViewSize(ActivityUtils.getScreenShortSideDp(activity), 0F)));
                 // The outer class's params is named explicitly because the local map here shadows
                 // it.
                 ChannelEntity onChannel = NewsSdkManager2.getInstance2().getChannelById(TopicPresenter.this.params.getChannelId());

@@ -40,7 +40,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 
 import model.AdInfo;
-import app.ads.AdRequest2;
+import app.ads.AdViewSize;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 
 class DetailDataLoader extends NewsViewModel {
@@ -73,7 +73,7 @@ class DetailDataLoader extends NewsViewModel {
                                 Map<String, String> reqParams = new ArrayMap<>();
 
                                 reqParams.put("viewsize", JsonUtils.toJsonString(
-                                        new AdRequest2(NewsUiHelper.getScreenWidth(activity), 0f)));
+                                        new AdViewSize(NewsUiHelper.getScreenWidth(activity), 0f)));
 
                                 ChannelEntity channelEntity = NewsSdkManager2.getInstance2()
                                         .getChannelById(channelInfo.getChannelId());

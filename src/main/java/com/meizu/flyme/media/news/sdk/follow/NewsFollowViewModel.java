@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
-import app.ads.AdRequest2;
+import app.ads.AdViewSize;
 import app.data.NewsException;
 import app.data.NewsLog;
 import app.data.ThrowableConsumer;
@@ -343,7 +343,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                 Map<String, String> map = new ArrayMap<>();
                 map.put("feedsign", NewsChannelUtils.buildChannelKey(channel));
                 // The ad view size is the screen width with a height of 0.
-                map.put("viewsize", JsonUtils.toJsonString(new AdRequest2(NewsUiHelper.getScreenWidth(getHostActivity()), 0.0f)));
+                map.put("viewsize", JsonUtils.toJsonString(new AdViewSize(NewsUiHelper.getScreenWidth(getHostActivity()), 0.0f)));
                 if (channel != null) {
                     map.put("resource_type", String.valueOf(channel.getCpSource()));
                 }

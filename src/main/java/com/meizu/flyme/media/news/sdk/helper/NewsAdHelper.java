@@ -17,7 +17,7 @@ import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
 import com.meizu.flyme.media.news.sdk.db.AdBean;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import model.AdInfo;
-import app.ads.AdRequest2;
+import app.ads.AdViewSize;
 import app.feed.AdItem;
 import app.feed.FeedSwitchConfig;
 import app.data.ConfigStore;
@@ -351,7 +351,7 @@ public final class NewsAdHelper {
                 continue;
             }
             Map<String, String> paramMap = new ArrayMap<>();
-            AdRequest2 adRequest = new AdRequest2(
+            AdViewSize adRequest = new AdViewSize(
                     NewsUiHelper.getScreenWidth(NewsSdkManager2.getInstance2().getContext()), 0f);
             paramMap.put("viewsize", JsonUtils.toJsonString(adRequest));
             paramMap.put("feedsign", NewsChannelUtils.buildChannelKey(null));

@@ -94,7 +94,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import model.AdInfo;
-import app.ads.AdRequest2;
+import app.ads.AdViewSize;
 
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 
@@ -154,7 +154,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
         this.channel = channel;
         this.extraParams = new ArrayMap<>();
         this.extraParams.put("feedsign", NewsChannelUtils.buildChannelKey(this.channel));
-        this.extraParams.put("viewsize", JsonUtils.toJsonString(new AdRequest2(NewsUiHelper.getScreenWidth(activity), 0.0F)));
+        this.extraParams.put("viewsize", JsonUtils.toJsonString(new AdViewSize(NewsUiHelper.getScreenWidth(activity), 0.0F)));
         this.adContext = new LegacyReportParams(this.channel, 1, this.channel.getCategory() == 1 ? "page_video" : "page_home");
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
 import model.AdInfo;
-import app.ads.AdRequest2;
+import app.ads.AdViewSize;
 
 import app.data.ConfigStore;
 import app.data.NewsBus;
@@ -148,7 +148,7 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
                     public List<AdItem> call() throws Exception {
                         LegacyReportParams reportParams = new LegacyReportParams(feedInfo, 4, "page_serial_video");
                         Map<String, String> params = new ArrayMap<>();
-                        AdRequest2 request = new AdRequest2(NewsUiHelper.getScreenWidth(activity), 0.0F);
+                        AdViewSize request = new AdViewSize(NewsUiHelper.getScreenWidth(activity), 0.0F);
                         params.put("viewsize", JsonUtils.toJsonString(request));
                         params.put("feedsign", NewsChannelUtils.buildChannelKey(feedInfo));
                         if (article != null) {

@@ -69,7 +69,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import app.ads.AdRequest2;
+import app.ads.AdViewSize;
 
 
 public class SmallVideoDetailWindowModel extends NewsDataDelegate {
@@ -513,7 +513,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                         tags.put("feedsign", NewsChannelUtils.buildChannelKey(channel));
                         // The viewsize tag combines the screen width with getViewSize(), which is
                         // the screen height until setViewSize is called.
-                        tags.put("viewsize", JsonUtils.toJsonString(new AdRequest2(NewsUiHelper.getScreenWidth(getHostActivity()), getViewSize())));
+                        tags.put("viewsize", JsonUtils.toJsonString(new AdViewSize(NewsUiHelper.getScreenWidth(getHostActivity()), getViewSize())));
                         LegacyReportParams reportParams = new LegacyReportParams(channel, 5, "page_small_video_detail");
                         if(sourceChannel != null) {
                             tags.put("resource_type", String.valueOf(sourceChannel.getCpSource()));

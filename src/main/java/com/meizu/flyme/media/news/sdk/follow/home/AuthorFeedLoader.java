@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
 import model.AdInfo;
-import app.ads.AdRequest2;
+import app.ads.AdViewSize;
 import app.news.api.Mapper;
 import app.news.api.Predicate2;
 import app.data.NewsException;
@@ -76,7 +76,7 @@ class AuthorFeedLoader<T extends NewsBasicArticleBean> extends NewsDataDelegate 
     Map<String, String> extras = new ArrayMap<>();
     extras.put("feedsign", NewsChannelUtils.buildChannelKey(null));
     extras.put("viewsize", JsonUtils.toJsonString(
-        new AdRequest2(NewsUiHelper.getScreenWidth(getHostActivity()), 0.0F)));
+        new AdViewSize(NewsUiHelper.getScreenWidth(getHostActivity()), 0.0F)));
     LegacyReportParams params = new LegacyReportParams(null,
         1, "page_author" + tab.getName());
     feedLoader = new InsertAdsHelper(getHostActivity(), extras, params, listener);

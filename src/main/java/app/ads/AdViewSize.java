@@ -4,11 +4,11 @@ package app.ads;
  * The size an ad view offers (width in px, height in px, 0: any), sent with an ad request as its
  * "viewsize" parameter (JSON: {"width":..,"height":..}).
  */
-public class AdRequest2 {
+public class AdViewSize {
     private int width;
     private float height;
 
-    public AdRequest2(int width, float height) {
+    public AdViewSize(int width, float height) {
         this.width = width;
         this.height = height;
     }
