@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.ad.view.IncentiveAd2;
+import app.ad.view.IncentiveAd;
 
 /**
  * A rewarded (incentive) video ad that the reward ad loads from the ad server: the answer's video
@@ -50,7 +50,7 @@ public class IncentiveAdTest {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         final List<String> events = new ArrayList<>();
-        IncentiveAd2 ad = new IncentiveAd2(activity, container);
+        IncentiveAd ad = new IncentiveAd(activity, container);
         ad.setAdListener3(new listener.RewardListener() {
             @Override public void onAdComplete() { events.add("complete"); }
             @Override public void onRewardVerify() { events.add("reward"); }

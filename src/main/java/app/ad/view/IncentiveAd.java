@@ -26,7 +26,7 @@ import app.util4.AdCountdown;
 /**
  * 激励广告
  */
-public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListener, RewardVerifyListener, RewardListener {
+public class IncentiveAd implements AdSingleListener, AdCountdown.TimeUpListener, RewardVerifyListener, RewardListener {
     /**
      * Rewarded video ad. The reward is sent at most once per instance, whichever of the countdown
      * or reward verification comes first.
@@ -48,7 +48,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
      * 加载广告
      */
     @Deprecated
-    public IncentiveAd2(Context context, ViewGroup container, String adId, long requestId, RewardListener listener) {
+    public IncentiveAd(Context context, ViewGroup container, String adId, long requestId, RewardListener listener) {
         // This constructor starts loading at once. The cast to int keeps only the low 32 bits of
         // the timeout.
         this(context, container);
@@ -59,7 +59,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
     }
 
     @Deprecated
-    public IncentiveAd2(Context context, ViewGroup container, AdWrapper data, RewardListener listener) {
+    public IncentiveAd(Context context, ViewGroup container, AdWrapper data, RewardListener listener) {
         this(context, container);
         setAdListener3(listener);
         // A null wrapper goes through the same error path as a failed load, including the manager
@@ -71,7 +71,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
         }
     }
 
-    public IncentiveAd2(Context context, ViewGroup container) {
+    public IncentiveAd(Context context, ViewGroup container) {
         this.context = context;
         this.container = container;
     }
@@ -104,7 +104,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
      * Same as showAdData, but a null wrapper is reported through onError(String) instead of
      * throwing.
      */
-    public IncentiveAd2 showCachedAd(AdWrapper cacheAd) {
+    public IncentiveAd showCachedAd(AdWrapper cacheAd) {
         if (cacheAd == null) {
             onError("adData == null");
             return this;
@@ -193,7 +193,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
         if (incentive != null) incentive.resumePlayback();
     }
 
-    public IncentiveAd2 setAdListener3(RewardListener listener) {
+    public IncentiveAd setAdListener3(RewardListener listener) {
         PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.setAdListener");
         this.listener = listener;
         // Only reaches a view that already exists. Views created later get this object in
@@ -281,7 +281,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
     /**
      * 设置广告请求ID
      */
-    public IncentiveAd2 setAdId(String adId) {
+    public IncentiveAd setAdId(String adId) {
         this.adId = adId;
         return this;
     }
@@ -301,7 +301,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
         if (incentive != null) incentive.setMuteMode(b);
     }
 
-    public IncentiveAd2 setRequestedOrientation(int value) {
+    public IncentiveAd setRequestedOrientation(int value) {
         PluginLog.error("com.common.advertise.plugin.views.IncentiveAd.setRequestedOrientation:" + value);
         // Orientation is read only when a view is created, so setting it after showing has no
         // effect on that view.
@@ -309,7 +309,7 @@ public class IncentiveAd2 implements AdSingleListener, AdCountdown.TimeUpListene
         return this;
     }
 
-    public IncentiveAd2 setRequestTimeout(long timeout) {
+    public IncentiveAd setRequestTimeout(long timeout) {
         this.requestId = timeout;
         return this;
     }
