@@ -54,14 +54,14 @@ public class IncentiveAd implements AdSingleListener, AdCountdown.TimeUpListener
         this(context, container);
         setAdId(adId);
         setRequestTimeout((int) requestId);
-        setAdListener3(listener);
+        setAdListener(listener);
         requestAd();
     }
 
     @Deprecated
     public IncentiveAd(Context context, ViewGroup container, AdWrapper data, RewardListener listener) {
         this(context, container);
-        setAdListener3(listener);
+        setAdListener(listener);
         // A null wrapper goes through the same error path as a failed load, including the manager
         // report.
         if (data == null) {
@@ -193,7 +193,7 @@ public class IncentiveAd implements AdSingleListener, AdCountdown.TimeUpListener
         if (incentive != null) incentive.resumePlayback();
     }
 
-    public IncentiveAd setAdListener3(RewardListener listener) {
+    public IncentiveAd setAdListener(RewardListener listener) {
         PluginLog.debug("com.common.advertise.plugin.views.IncentiveAd.setAdListener");
         this.listener = listener;
         // Only reaches a view that already exists. Views created later get this object in

@@ -51,7 +51,7 @@ public class IncentiveAdTest {
         activity.setContentView(container);
         final List<String> events = new ArrayList<>();
         IncentiveAd ad = new IncentiveAd(activity, container);
-        ad.setAdListener3(new listener.RewardListener() {
+        ad.setAdListener(new listener.RewardListener() {
             @Override public void onAdComplete() { events.add("complete"); }
             @Override public void onRewardVerify() { events.add("reward"); }
             @Override public void onAdStart() { events.add("start"); }
