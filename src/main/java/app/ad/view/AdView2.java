@@ -573,7 +573,7 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
   public void onPause() {
   }
 
-  public AdView2 setAdListener2(AdListener2 adListener) {
+  public AdView2 setAdListener(AdListener2 adListener) {
     this.adListener = adListener;
     return this;
   }

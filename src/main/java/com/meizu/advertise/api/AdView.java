@@ -249,7 +249,7 @@ public class AdView extends FrameLayout {
         if (mDelegate == null) {
             return this;
         }
-        mDelegate.setAdListener2(AdListener.Proxy.newProxyInstance(adListener));
+        mDelegate.setAdListener(AdListener.Proxy.newProxyInstance(adListener));
         // A listener that also implements OnSelectedItemListener is registered for item selection
         // too.
         if (adListener instanceof OnSelectedItemListener) {
