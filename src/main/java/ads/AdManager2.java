@@ -219,7 +219,7 @@ public class AdManager2 {
      */
     private static void updateStatus(AdItem adItem){
         DownloadManager2 downloadManager = DownloadManager2.getInstance();
-        TaskStatus status = downloadManager.getStatus2(adItem.statBuff, adItem.material.downloadPackageName, 0, adItem.material.downloadSource);
+        TaskStatus status = downloadManager.getStatus(adItem.statBuff, adItem.material.downloadPackageName, 0, adItem.material.downloadSource);
         PluginLog.debug("updateStatus: status = " + status);
         String key = adItem.mzId+adItem.requestId;
         switch (status) {
@@ -488,7 +488,7 @@ public class AdManager2 {
      * other status count as idle.
      */
     public static boolean isDownloadIdle(String statBuff, String packageName, int versionCode, int downloadSource) {
-        TaskStatus status = DownloadManager2.getInstance().getStatus2(statBuff, packageName, versionCode, downloadSource);
+        TaskStatus status = DownloadManager2.getInstance().getStatus(statBuff, packageName, versionCode, downloadSource);
         switch (status) {
             case DOWNLOAD_START:
             case DOWNLOAD_PROGRESS:

@@ -260,7 +260,7 @@ public class AdWrapper {
                 PluginLog.debug("onStatusChanged");
                 // The status is read again on each change instead of being passed in, so it shows
                 // the state at callback time.
-                TaskStatus status = DownloadManager2.getInstance().getStatus2(
+                TaskStatus status = DownloadManager2.getInstance().getStatus(
                         data.statBuff, data.material.downloadPackageName, 0, data.material.downloadSource);
 
                 PluginLog.debug("updateStatus: status = " + status);
@@ -472,7 +472,7 @@ public class AdWrapper {
     }
 
     public TaskStatus getDownloadStatus() {
-        return DownloadManager2.getInstance().getStatus2(
+        return DownloadManager2.getInstance().getStatus(
                 data.statBuff, data.material.downloadPackageName, 0, data.material.downloadSource);
     }
 

@@ -108,12 +108,12 @@ public class DownloadAdTest {
         request.setTotalSize(apk.length);
         request.setBytesSoFar(apk.length);
         Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id);
-        for (int i = 0; i < 40 && DownloadManager2.getInstance().getStatus2("", "com.example.puzzle", 0, 0)
+        for (int i = 0; i < 40 && DownloadManager2.getInstance().getStatus("", "com.example.puzzle", 0, 0)
                 != TaskStatus.DOWNLOAD_COMPLETE; i++) {
             app.sendBroadcast(done);
             idleFor(100);
         }
-        assertEquals(TaskStatus.DOWNLOAD_COMPLETE, DownloadManager2.getInstance().getStatus2("", "com.example.puzzle", 0, 0));
+        assertEquals(TaskStatus.DOWNLOAD_COMPLETE, DownloadManager2.getInstance().getStatus("", "com.example.puzzle", 0, 0));
 
         // The package installer's part (the finished download was handed to it): the app is installed
         // from the downloaded file and announced.

@@ -144,7 +144,7 @@ public interface AdData {
                 return DownloadInstallTask.Status.DEFAULT;
             }
             return DownloadInstallTask.Status.of(com.common.advertise.plugin.download.client.DownloadManager2.getInstance()
-                    .getStatus2(item.statBuff, item.material.downloadPackageName, 0, item.material.downloadSource));
+                    .getStatus(item.statBuff, item.material.downloadPackageName, 0, item.material.downloadSource));
         }
 
         @Override

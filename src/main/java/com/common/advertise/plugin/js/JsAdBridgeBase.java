@@ -122,7 +122,7 @@ public class JsAdBridgeBase implements ThemeManager.ThemeListener, Handler.Callb
                         key =data.mzid_key;
                     }
                     PluginLog.debug("key = "+data.key + " mzid_key = "+data.mzid_key + " data.style.type = "+data.style.type);
-                    TaskStatus status = DownloadManager2.getInstance().getStatus2(data.mStatBuff,packageName, 0, source);
+                    TaskStatus status = DownloadManager2.getInstance().getStatus(data.mStatBuff,packageName, 0, source);
                     int progress = DownloadManager2.getInstance().getProgress2(data.mStatBuff,packageName, 0, source);
 
                     NotifyProgressParams params = new NotifyProgressParams();

@@ -56,7 +56,7 @@ public class JsAdData {
         String packageName = material.downloadPackageName;
         int source = material.downloadSource;
         // Uses the same arguments as the status listener, with a fixed 0 as the third argument.
-        status = DownloadManager2.getInstance().getStatus2(ad.statBuff,packageName, 0, source).name();
+        status = DownloadManager2.getInstance().getStatus(ad.statBuff,packageName, 0, source).name();
         progress = DownloadManager2.getInstance().getProgress2(ad.statBuff,packageName, 0, source);
     }
 }

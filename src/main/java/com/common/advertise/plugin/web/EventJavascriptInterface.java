@@ -55,7 +55,7 @@ public class EventJavascriptInterface {
         mStatusChangedListener = new StatusChangeListener() {
             @Override
             protected void onStatusChanged() {
-                TaskStatus status = DownloadManager2.getInstance().getStatus2(data.statBuff,
+                TaskStatus status = DownloadManager2.getInstance().getStatus(data.statBuff,
                         packageName, 0, source);
                 int pro = DownloadManager2.getInstance().getProgress2(data.statBuff,
                         packageName, 0, source);

@@ -72,7 +72,7 @@ public class WebViewDownloadHelper extends StatusChangeListener {
     }
 
     private void updateStatus() {
-        TaskStatus status = DownloadManager2.getInstance().getStatus2(mStatBuff, mPackageName, mVersionCode, mSource);
+        TaskStatus status = DownloadManager2.getInstance().getStatus(mStatBuff, mPackageName, mVersionCode, mSource);
         boolean isEnable = true;
         String states;
         String text;

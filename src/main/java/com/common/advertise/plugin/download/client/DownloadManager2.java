@@ -321,7 +321,7 @@ public class DownloadManager2 implements ServiceConnection {
             updateKey2(packageName, clickArea, packageType, adItem);
         }
 
-        TaskStatus status = getStatus2(statBuff, packageName, clickArea, packageType);
+        TaskStatus status = getStatus(statBuff, packageName, clickArea, packageType);
         // The next action depends on the current status: restart, open the app, continue after
         // download, or resume.
         switch (status) {
@@ -383,7 +383,7 @@ public class DownloadManager2 implements ServiceConnection {
      * @param packageType
      * @return 下载包状态
      */
-    public synchronized TaskStatus getStatus2(String statBuff, String packageName, int clickArea, int packageType) {
+    public synchronized TaskStatus getStatus(String statBuff, String packageName, int clickArea, int packageType) {
         IPackageInfo packageInfo = new IPackageInfo(statBuff, packageName, clickArea, packageType);
         try {
             if (executor != null) {

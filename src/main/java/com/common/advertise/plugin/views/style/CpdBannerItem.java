@@ -96,7 +96,7 @@ public class CpdBannerItem extends BaseAdView {
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        TaskStatus status = DownloadManager2.getInstance().getStatus2(positionKey, packageName, downloadCount, downloadSource);
+        TaskStatus status = DownloadManager2.getInstance().getStatus(positionKey, packageName, downloadCount, downloadSource);
         PluginLog.debug("updateStatus: status = " + status);
         // The open container only appears on an animated update. A non-animated update for an
         // installed app still shows the download container.
@@ -163,7 +163,7 @@ public class CpdBannerItem extends BaseAdView {
      * before this runs.
      */
     private void handleButtonClick(boolean fromUser) {
-        TaskStatus status = DownloadManager2.getInstance().getStatus2(positionKey, packageName, downloadCount, downloadSource);
+        TaskStatus status = DownloadManager2.getInstance().getStatus(positionKey, packageName, downloadCount, downloadSource);
         PluginLog.debug("status: " + status);
         if (status == TaskStatus.DOWNLOAD_START || status == TaskStatus.DOWNLOAD_PROGRESS) {
             if (fromUser) {
@@ -193,7 +193,7 @@ public class CpdBannerItem extends BaseAdView {
      * ended. Rotation resumes only when a cancel actually happens.
      */
     private void cancelDownload() {
-        TaskStatus status = DownloadManager2.getInstance().getStatus2(positionKey, packageName, downloadCount, downloadSource);
+        TaskStatus status = DownloadManager2.getInstance().getStatus(positionKey, packageName, downloadCount, downloadSource);
         PluginLog.debug("status: " + status);
         if (status == TaskStatus.DOWNLOAD_START || status == TaskStatus.DOWNLOAD_PROGRESS) {
             DownloadManager2.getInstance().cancel(positionKey, packageName, downloadCount, downloadSource);

@@ -99,7 +99,7 @@ public class DeskHorizontalRankList extends LinearLayout {
         data = adItemArray;
         if (adItemArray != null && adItemArray.length > 0) {
             for (int i = 0; i < adItemArray.length; i++) {
-                TaskStatus status = DownloadManager2.getInstance().getStatus2(adItemArray[i].statBuff, adItemArray[i].material.downloadPackageName, 0, adItemArray[i].material.downloadSource);
+                TaskStatus status = DownloadManager2.getInstance().getStatus(adItemArray[i].statBuff, adItemArray[i].material.downloadPackageName, 0, adItemArray[i].material.downloadSource);
                 if (status != TaskStatus.INSTALL_SUCCESS && status != TaskStatus.DOWNLOAD_START && status != TaskStatus.DOWNLOAD_PROGRESS && status != TaskStatus.DOWNLOAD_PAUSE && status != TaskStatus.DOWNLOAD_COMPLETE) {
                     items.add(adItemArray[i]);
                 }

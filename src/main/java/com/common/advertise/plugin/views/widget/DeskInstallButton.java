@@ -138,8 +138,8 @@ public class DeskInstallButton extends FrameLayout implements View.OnClickListen
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        // The switch dereferences status, so getStatus2 must not return null.
-        TaskStatus status = DownloadManager2.getInstance().getStatus2(adId, packageName, adPosition, downloadSource);
+        // The switch dereferences status, so getStatus must not return null.
+        TaskStatus status = DownloadManager2.getInstance().getStatus(adId, packageName, adPosition, downloadSource);
         PluginLog.debug("updateStatus: " + "status = " + status);
         switch (status) {
             case INSTALL_SUCCESS:

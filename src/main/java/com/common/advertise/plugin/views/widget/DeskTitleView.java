@@ -62,7 +62,7 @@ public class DeskTitleView extends TextView {
      */
     private void refreshStatus() {
         if(!DeskHorizontalRankList.materialCache.containsKey(packageName)){
-            TaskStatus status = DownloadManager2.getInstance().getStatus2(sourceId, packageName, downloadType, downloadSource);
+            TaskStatus status = DownloadManager2.getInstance().getStatus(sourceId, packageName, downloadType, downloadSource);
             switch (status) {
                 case DOWNLOAD_START:
                 case DOWNLOAD_PROGRESS:

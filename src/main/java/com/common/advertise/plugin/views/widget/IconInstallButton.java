@@ -196,7 +196,7 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        TaskStatus status = DownloadManager2.getInstance().getStatus2(key, packageName, sourceId, sourceType);
+        TaskStatus status = DownloadManager2.getInstance().getStatus(key, packageName, sourceId, sourceType);
         PluginLog.debug("updateStatus: status = " + status);
         // The icon shows only in the idle state. When the icon is hidden, the text's left margin
         // grows from 6dp to 12dp to keep the padding symmetric. The margins change only when

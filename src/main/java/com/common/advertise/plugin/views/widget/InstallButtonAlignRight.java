@@ -144,7 +144,7 @@ public class InstallButtonAlignRight extends FrameLayout implements ThemeManager
 
 		if(TextUtils.isEmpty(downloadPackageName)) return;
 
-		final TaskStatus status = DownloadManager2.getInstance().getStatus2(appKey,downloadPackageName, subId, downloadSource);
+		final TaskStatus status = DownloadManager2.getInstance().getStatus(appKey,downloadPackageName, subId, downloadSource);
 		PluginLog.debug("updateStatus: status = " + status);
 		
 		boolean showProgress = false;

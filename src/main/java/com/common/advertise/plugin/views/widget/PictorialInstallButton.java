@@ -143,7 +143,7 @@ public class PictorialInstallButton extends FrameLayout implements ThemeManager.
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        TaskStatus status = DownloadManager2.getInstance().getStatus2(appKey, packageName, sourceType, sourceFlag);
+        TaskStatus status = DownloadManager2.getInstance().getStatus(appKey, packageName, sourceType, sourceFlag);
         PluginLog.debug("updateStatus: status = " + status);
 
         boolean showInstall = true;

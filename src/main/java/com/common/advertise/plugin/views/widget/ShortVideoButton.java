@@ -184,7 +184,7 @@ public class ShortVideoButton extends LinearLayout implements View.OnClickListen
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        TaskStatus status = DownloadManager2.getInstance().getStatus2(adId, packageName, downloadFlag,
+        TaskStatus status = DownloadManager2.getInstance().getStatus(adId, packageName, downloadFlag,
                 downloadSource);
         PluginLog.debug("updateStatus: status = " + status);
         // Only the open state turns orange; every other state keeps the grey colour set here.

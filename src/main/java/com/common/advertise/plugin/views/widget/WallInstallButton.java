@@ -192,7 +192,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        TaskStatus status = DownloadManager2.getInstance().getStatus2(adId, packageName, actionType, downloadSource);
+        TaskStatus status = DownloadManager2.getInstance().getStatus(adId, packageName, actionType, downloadSource);
         boolean showProgress = true;
         int progressVisibility;
         int status_text_visibility = View.VISIBLE;
