@@ -231,7 +231,7 @@ public class AdManager2 {
             case DOWNLOAD_PROGRESS://下载中
                 // Progress is read in a second call, so it may be newer than the status that
                 // brought us here.
-                int progress = DownloadManager2.getInstance().getProgress2(adItem.statBuff, adItem.material.downloadPackageName, 0, adItem.material.downloadSource);
+                int progress = DownloadManager2.getInstance().getProgress(adItem.statBuff, adItem.material.downloadPackageName, 0, adItem.material.downloadSource);
                 if(adListeners!=null && adListeners.containsKey(key)){
                     adListeners.get(key).onDownloadProgress(key,progress);
                 }

@@ -280,7 +280,7 @@ public class AdWrapper {
                     case DOWNLOAD_PROGRESS:
                         // Progress is fetched only for progress updates, using the same four key
                         // arguments as the status lookup.
-                        int progress = DownloadManager2.getInstance().getProgress2(
+                        int progress = DownloadManager2.getInstance().getProgress(
                                 data.statBuff, data.material.downloadPackageName, 0, data.material.downloadSource);
                         if (adListener != null) {
                             adListener.onDownloadProgress(pkg, progress);
@@ -397,7 +397,7 @@ public class AdWrapper {
      * 获取应用下载的进度
      */
     public int getDownloadProgress() {
-        return DownloadManager2.getInstance().getProgress2(
+        return DownloadManager2.getInstance().getProgress(
                 data.statBuff, data.material.downloadPackageName, 0, data.material.downloadSource);
     }
 

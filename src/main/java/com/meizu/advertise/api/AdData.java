@@ -154,7 +154,7 @@ public interface AdData {
                 return 0;
             }
             return com.common.advertise.plugin.download.client.DownloadManager2.getInstance()
-                    .getProgress2(item.statBuff, item.material.downloadPackageName, 0, item.material.downloadSource);
+                    .getProgress(item.statBuff, item.material.downloadPackageName, 0, item.material.downloadSource);
         }
 
         @Override

@@ -123,7 +123,7 @@ public class JsAdBridgeBase implements ThemeManager.ThemeListener, Handler.Callb
                     }
                     PluginLog.debug("key = "+data.key + " mzid_key = "+data.mzid_key + " data.style.type = "+data.style.type);
                     TaskStatus status = DownloadManager2.getInstance().getStatus(data.mStatBuff,packageName, 0, source);
-                    int progress = DownloadManager2.getInstance().getProgress2(data.mStatBuff,packageName, 0, source);
+                    int progress = DownloadManager2.getInstance().getProgress(data.mStatBuff,packageName, 0, source);
 
                     NotifyProgressParams params = new NotifyProgressParams();
                     params.key = key;

@@ -57,6 +57,6 @@ public class JsAdData {
         int source = material.downloadSource;
         // Uses the same arguments as the status listener, with a fixed 0 as the third argument.
         status = DownloadManager2.getInstance().getStatus(ad.statBuff,packageName, 0, source).name();
-        progress = DownloadManager2.getInstance().getProgress2(ad.statBuff,packageName, 0, source);
+        progress = DownloadManager2.getInstance().getProgress(ad.statBuff,packageName, 0, source);
     }
 }

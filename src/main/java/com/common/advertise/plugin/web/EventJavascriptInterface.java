@@ -57,7 +57,7 @@ public class EventJavascriptInterface {
             protected void onStatusChanged() {
                 TaskStatus status = DownloadManager2.getInstance().getStatus(data.statBuff,
                         packageName, 0, source);
-                int pro = DownloadManager2.getInstance().getProgress2(data.statBuff,
+                int pro = DownloadManager2.getInstance().getProgress(data.statBuff,
                         packageName, 0, source);
                 callJs(status.name(), pro);
             }

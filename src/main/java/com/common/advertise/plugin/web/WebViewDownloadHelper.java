@@ -109,7 +109,7 @@ public class WebViewDownloadHelper extends StatusChangeListener {
                 break;
 
             case DOWNLOAD_PROGRESS:
-                int progress = DownloadManager2.getInstance().getProgress2(mStatBuff, mPackageName, mVersionCode, mSource);
+                int progress = DownloadManager2.getInstance().getProgress(mStatBuff, mPackageName, mVersionCode, mSource);
                 isEnable = true;
                 states = STATE_DOWNLOADING;
                 text = String.valueOf(progress + "%");

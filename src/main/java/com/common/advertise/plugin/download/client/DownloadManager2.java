@@ -359,7 +359,7 @@ public class DownloadManager2 implements ServiceConnection {
      * @param packageType
      * @return 进度(取值0-100)
      */
-    public synchronized int getProgress2(String statBuff, String packageName, int clickArea, int packageType) {
+    public synchronized int getProgress(String statBuff, String packageName, int clickArea, int packageType) {
         IPackageInfo packageInfo = new IPackageInfo(statBuff, packageName, clickArea, packageType);
         try {
             if (executor != null) {

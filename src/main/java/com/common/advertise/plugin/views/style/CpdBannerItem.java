@@ -116,7 +116,7 @@ public class CpdBannerItem extends BaseAdView {
         if (status == TaskStatus.DOWNLOAD_START || status == TaskStatus.DOWNLOAD_PROGRESS) {
             // Passes 0 as the count. downloadCount is always set to 0 in bindMaterial, so this
             // matches the registered key.
-            int progress = DownloadManager2.getInstance().getProgress2(positionKey, packageName, 0, downloadSource);
+            int progress = DownloadManager2.getInstance().getProgress(positionKey, packageName, 0, downloadSource);
             installButton.setProgress(progress, animate);
         } else {
             installButton.clearProgress();

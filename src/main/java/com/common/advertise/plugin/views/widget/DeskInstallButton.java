@@ -165,7 +165,7 @@ public class DeskInstallButton extends FrameLayout implements View.OnClickListen
                     statusIcon.setImageResource(R.drawable.download_start);
                 }
 
-                int progress = DownloadManager2.getInstance().getProgress2(adId, packageName, adPosition, downloadSource);
+                int progress = DownloadManager2.getInstance().getProgress(adId, packageName, adPosition, downloadSource);
                 // Download progress is scaled to 90 percent, for example 50 becomes 45; 100 is
                 // reported only after install.
                 progressCallback.onProgress((float) (progress * 0.9));

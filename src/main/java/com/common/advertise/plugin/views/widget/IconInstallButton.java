@@ -269,7 +269,7 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
             // finishes animating.
             this.statusText = statusText;
             if (progressMode) {
-                int progress = DownloadManager2.getInstance().getProgress2(key, packageName, sourceId, sourceType);
+                int progress = DownloadManager2.getInstance().getProgress(key, packageName, sourceId, sourceType);
                 progressDrawable.setProgress(progress);
                 textView.setText(statusText);
             } else {
@@ -285,7 +285,7 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
             progressDrawable.setMode(false, false);
             String statusText = DownloadTextFormatter.formatProgress(getContext(), status, installText);
             if (progressMode || status == TaskStatus.DOWNLOAD_PAUSE) {
-                statusText = statusText + " " + DownloadManager2.getInstance().getProgress2(key, packageName, sourceId, sourceType) + "%";
+                statusText = statusText + " " + DownloadManager2.getInstance().getProgress(key, packageName, sourceId, sourceType) + "%";
             }
             textView.setText(statusText);
             this.statusText = statusText;

@@ -186,7 +186,7 @@ public class InstallButton extends FrameLayout implements ThemeManager.ThemeList
 
 
 			if(showProgress) {
-				int downProgress = DownloadManager2.getInstance().getProgress2(appKey,downloadPackageName, subId, downloadSource);
+				int downProgress = DownloadManager2.getInstance().getProgress(appKey,downloadPackageName, subId, downloadSource);
 				progressDrawable.setProgress(downProgress);
 				statusView.setText(statusText);
 			} else if(!progressDrawable.isAnimating()) {
@@ -205,7 +205,7 @@ public class InstallButton extends FrameLayout implements ThemeManager.ThemeList
 			// "Paused 42%".
 			if(showProgress || status == TaskStatus.DOWNLOAD_PAUSE) {
 				statusText += (" " +
-						DownloadManager2.getInstance().getProgress2(appKey,downloadPackageName, subId, downloadSource) +
+						DownloadManager2.getInstance().getProgress(appKey,downloadPackageName, subId, downloadSource) +
 						"%");
 			}
 			

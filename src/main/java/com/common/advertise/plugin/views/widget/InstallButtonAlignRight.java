@@ -199,7 +199,7 @@ public class InstallButtonAlignRight extends FrameLayout implements ThemeManager
 
 
 			if(showProgress) {
-				int downProgress = DownloadManager2.getInstance().getProgress2(appKey,downloadPackageName, subId, downloadSource);
+				int downProgress = DownloadManager2.getInstance().getProgress(appKey,downloadPackageName, subId, downloadSource);
 				progressDrawable.setProgress(downProgress);
 				statusView.setText(statusText);
 			} else if(!progressDrawable.isAnimating()) {
@@ -218,7 +218,7 @@ public class InstallButtonAlignRight extends FrameLayout implements ThemeManager
 			// "Paused 42%".
 			if(showProgress || status == TaskStatus.DOWNLOAD_PAUSE) {
 				statusText += (" " +
-						DownloadManager2.getInstance().getProgress2(appKey,downloadPackageName, subId, downloadSource) +
+						DownloadManager2.getInstance().getProgress(appKey,downloadPackageName, subId, downloadSource) +
 						"%");
 			}
 			

@@ -185,7 +185,7 @@ public class PictorialInstallButton extends FrameLayout implements ThemeManager.
         pendingText = text;
         if (showProgress) {
             // During download the label is set at once, and the drawable shows the progress value.
-            int progress = DownloadManager2.getInstance().getProgress2(appKey, packageName, sourceType, sourceFlag);
+            int progress = DownloadManager2.getInstance().getProgress(appKey, packageName, sourceType, sourceFlag);
             progressDrawable.setProgress(progress);
             installTextView.setText(text);
         } else {

@@ -210,7 +210,7 @@ public class ShortVideoButton extends LinearLayout implements View.OnClickListen
                 break;
             case DOWNLOAD_START:
             case DOWNLOAD_PROGRESS:
-                int progress = DownloadManager2.getInstance().getProgress2(adId, packageName, downloadFlag,
+                int progress = DownloadManager2.getInstance().getProgress(adId, packageName, downloadFlag,
                         downloadSource);
                 text = getResources().getString(
                         R.string._short_video_install_button_text_downloading)

@@ -269,7 +269,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
             String text = DownloadTextFormatter.format(getContext(), status, defaultText);
             buttonText = text;
             if (showProgress) {
-                int progress = DownloadManager2.getInstance().getProgress2(adId, packageName, actionType, downloadSource);
+                int progress = DownloadManager2.getInstance().getProgress(adId, packageName, actionType, downloadSource);
                 progressDrawable.setProgress(progress);
                 statusText.setText(text);
             } else {
@@ -288,7 +288,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
             String text = DownloadTextFormatter.formatProgress(getContext(), status, defaultText);
             // Paused downloads also show a percentage, for example "<status text> 40%".
             if (showProgress || status == TaskStatus.DOWNLOAD_PAUSE) {
-                int progress = DownloadManager2.getInstance().getProgress2(adId, packageName, actionType, downloadSource);
+                int progress = DownloadManager2.getInstance().getProgress(adId, packageName, actionType, downloadSource);
                 text += " " + progress + "%";
             }
             buttonText = text;
