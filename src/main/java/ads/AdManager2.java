@@ -159,7 +159,7 @@ public class AdManager2 {
         };
         // Version code 0 is passed here and in updateStatus; the two calls must match to address
         // the same task.
-        DownloadManager2.getInstance().addListener2(adItem.statBuff,material.downloadPackageName, 0, material.downloadSource, downloadListener);
+        DownloadManager2.getInstance().addListener(adItem.statBuff,material.downloadPackageName, 0, material.downloadSource, downloadListener);
 
     }
 

@@ -25,7 +25,7 @@ public class AdDownloadObserver extends StatusChangeListener {
         Material m = ad.material;
         // Ads without a download package are never registered, so their observer never fires.
         if (!TextUtils.isEmpty(m.downloadPackageName)) {
-            DownloadManager2.getInstance().addListener2(
+            DownloadManager2.getInstance().addListener(
                     ad.statBuff, m.downloadPackageName,
                     0, m.downloadSource, o
             );

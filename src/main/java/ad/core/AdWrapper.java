@@ -318,7 +318,7 @@ public class AdWrapper {
         };
         // Registration uses the package name and source read when the listener is set, while the
         // callback reads them from data each time.
-        DownloadManager2.getInstance().addListener2(data.statBuff, material.downloadPackageName,
+        DownloadManager2.getInstance().addListener(data.statBuff, material.downloadPackageName,
                 0, material.downloadSource, downloadListener);
     }
 

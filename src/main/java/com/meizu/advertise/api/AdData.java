@@ -177,7 +177,7 @@ public interface AdData {
                     };
             listeners.put(listener, l);
             com.common.advertise.plugin.download.client.DownloadManager2.getInstance()
-                    .addListener2(item.statBuff, item.material.downloadPackageName, 0, item.material.downloadSource, l);
+                    .addListener(item.statBuff, item.material.downloadPackageName, 0, item.material.downloadSource, l);
         }
 
         @Override

@@ -134,7 +134,7 @@ public class JsAdBridgeBase implements ThemeManager.ThemeListener, Handler.Callb
                     mzAdCall(METHOD_NOTIFY_PROGRESS, json);
                 }
             };
-            DownloadManager2.getInstance().addListener2(data.mStatBuff,packageName, 0, source, listener);
+            DownloadManager2.getInstance().addListener(data.mStatBuff,packageName, 0, source, listener);
 
             // Kept so that release() can unregister the same listener instance with the same
             // arguments.

@@ -62,7 +62,7 @@ public class EventJavascriptInterface {
                 callJs(status.name(), pro);
             }
         };
-        DownloadManager2.getInstance().addListener2(data.statBuff, packageName,
+        DownloadManager2.getInstance().addListener(data.statBuff, packageName,
                 0, source, mStatusChangedListener);
     }
 

@@ -47,7 +47,7 @@ public class WebViewDownloadHelper extends StatusChangeListener {
         mSource = source;
 
         updateStatus();
-        DownloadManager2.getInstance().addListener2(mStatBuff, packageName, versionCode, mSource, this);
+        DownloadManager2.getInstance().addListener(mStatBuff, packageName, versionCode, mSource, this);
     }
 
     private void notifyAppStatus(String text, boolean isEnable, String stateDesc) {

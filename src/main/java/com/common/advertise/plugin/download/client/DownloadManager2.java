@@ -288,7 +288,7 @@ public class DownloadManager2 implements ServiceConnection {
      * @param packageType
      * @param listener    the given listener
      */
-    public synchronized void addListener2(String statBuff, String packageName, int clickArea, int packageType,
+    public synchronized void addListener(String statBuff, String packageName, int clickArea, int packageType,
                                           DownloadListener2 listener) {
         getOrCreateTask(new IPackageInfo(statBuff, packageName, clickArea, packageType)).addListener(listener);
     }

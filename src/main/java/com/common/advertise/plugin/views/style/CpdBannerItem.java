@@ -82,7 +82,7 @@ public class CpdBannerItem extends BaseAdView {
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        DownloadManager2.getInstance().addListener2(positionKey, packageName, downloadCount, downloadSource, downloadStatusListener);
+        DownloadManager2.getInstance().addListener(positionKey, packageName, downloadCount, downloadSource, downloadStatusListener);
     }
 
     private void unregisterDownload() {

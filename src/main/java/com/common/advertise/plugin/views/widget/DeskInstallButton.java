@@ -63,7 +63,7 @@ public class DeskInstallButton extends FrameLayout implements View.OnClickListen
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        DownloadManager2.getInstance().addListener2(adId, packageName, adPosition, downloadSource, statusChangeListener);
+        DownloadManager2.getInstance().addListener(adId, packageName, adPosition, downloadSource, statusChangeListener);
     }
 
     private void unregisterDownload() {

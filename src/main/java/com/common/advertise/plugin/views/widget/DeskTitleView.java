@@ -44,7 +44,7 @@ public class DeskTitleView extends TextView {
      */
     private void registerDownloadListener() {
         if (!TextUtils.isEmpty(packageName)) {
-            DownloadManager2.getInstance().addListener2(sourceId, packageName, downloadType, downloadSource, downloadListener);
+            DownloadManager2.getInstance().addListener(sourceId, packageName, downloadType, downloadSource, downloadListener);
         }
     }
 

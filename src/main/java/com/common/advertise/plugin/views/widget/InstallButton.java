@@ -66,7 +66,7 @@ public class InstallButton extends FrameLayout implements ThemeManager.ThemeList
 	 */
 	private void registerListener() {
 		if(TextUtils.isEmpty(downloadPackageName)) return;
-		DownloadManager2.getInstance().addListener2(appKey,downloadPackageName, subId/*广告位id*/,downloadSource,downloadListener);
+		DownloadManager2.getInstance().addListener(appKey,downloadPackageName, subId/*广告位id*/,downloadSource,downloadListener);
 	}
 	
 	private void initViews() {

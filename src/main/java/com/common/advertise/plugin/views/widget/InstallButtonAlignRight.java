@@ -67,7 +67,7 @@ public class InstallButtonAlignRight extends FrameLayout implements ThemeManager
 	 */
 	private void registerListener() {
 		if(TextUtils.isEmpty(downloadPackageName)) return;
-		DownloadManager2.getInstance().addListener2(appKey,downloadPackageName, subId/*广告位id*/,downloadSource,downloadListener);
+		DownloadManager2.getInstance().addListener(appKey,downloadPackageName, subId/*广告位id*/,downloadSource,downloadListener);
 	}
 	
 	private void initViews() {

@@ -80,7 +80,7 @@ public class PictorialInstallButton extends FrameLayout implements ThemeManager.
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        DownloadManager2.getInstance().addListener2(appKey, packageName, sourceType, sourceFlag, downloadListener);
+        DownloadManager2.getInstance().addListener(appKey, packageName, sourceType, sourceFlag, downloadListener);
     }
 
     private void initViews() {

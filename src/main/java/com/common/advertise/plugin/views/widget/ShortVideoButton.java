@@ -130,7 +130,7 @@ public class ShortVideoButton extends LinearLayout implements View.OnClickListen
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        DownloadManager2.getInstance().addListener2(adId, packageName, downloadFlag, downloadSource,
+        DownloadManager2.getInstance().addListener(adId, packageName, downloadFlag, downloadSource,
                 downloadListener);
     }
 

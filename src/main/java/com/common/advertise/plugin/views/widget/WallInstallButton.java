@@ -85,7 +85,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        DownloadManager2.getInstance().addListener2(adId, packageName, actionType, downloadSource, downloadListener);
+        DownloadManager2.getInstance().addListener(adId, packageName, actionType, downloadSource, downloadListener);
     }
 
     private void unregisterDownload() {
