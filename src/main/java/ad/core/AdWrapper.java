@@ -227,7 +227,7 @@ public class AdWrapper {
         // Only a listener registered through setAdListener is removed, with the same key arguments
         // used to add it.
         if (downloadListener != null) {
-            DownloadManager2.getInstance().removeListener2(data.statBuff, data.material.downloadPackageName,
+            DownloadManager2.getInstance().removeListener(data.statBuff, data.material.downloadPackageName,
                     0, data.material.downloadSource, downloadListener);
         }
 

@@ -186,7 +186,7 @@ public interface AdData {
             ad.core.AdItem item = delegate.data;
             if (l != null && item != null && item.material != null) {
                 com.common.advertise.plugin.download.client.DownloadManager2.getInstance()
-                        .removeListener2(item.statBuff, item.material.downloadPackageName, 0, item.material.downloadSource, l);
+                        .removeListener(item.statBuff, item.material.downloadPackageName, 0, item.material.downloadSource, l);
             }
         }
 

@@ -384,7 +384,7 @@ public class JsAdBridgeBase implements ThemeManager.ThemeListener, Handler.Callb
             int source = material.downloadSource;
             StatusChangeListener listener = entry.getValue();
 
-            DownloadManager2.getInstance().removeListener2(data.mStatBuff,packageName, 0, source, listener);
+            DownloadManager2.getInstance().removeListener(data.mStatBuff,packageName, 0, source, listener);
         }
 
         for (AdLoadTask task : mRequests) {

@@ -80,7 +80,7 @@ public class EventJavascriptInterface {
 
     private void removeListener() {
         if(mStatusChangedListener != null && mData != null){
-            DownloadManager2.getInstance().removeListener2(mData.statBuff,
+            DownloadManager2.getInstance().removeListener(mData.statBuff,
                     mData.material.downloadPackageName, 0,
                     mData.material.downloadSource, mStatusChangedListener);
         }

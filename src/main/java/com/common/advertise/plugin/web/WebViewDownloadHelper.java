@@ -143,7 +143,7 @@ public class WebViewDownloadHelper extends StatusChangeListener {
     }
 
     public void release() {
-        DownloadManager2.getInstance().removeListener2(mStatBuff, mPackageName, mVersionCode, mSource, this);
+        DownloadManager2.getInstance().removeListener(mStatBuff, mPackageName, mVersionCode, mSource, this);
         mWebView = null;
     }
 }

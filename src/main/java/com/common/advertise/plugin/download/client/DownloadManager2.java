@@ -533,7 +533,7 @@ public class DownloadManager2 implements ServiceConnection {
      * @param packageType
      * @param listener    the listener to remove
      */
-    public synchronized void removeListener2(String statBuff, String packageName, int clickArea, int packageType,
+    public synchronized void removeListener(String statBuff, String packageName, int clickArea, int packageType,
                                              DownloadListener2 listener) {
         // This can create a new task even when it only removes a listener.
         getOrCreateTask(new IPackageInfo(statBuff, packageName, clickArea, packageType)).removeListener(listener);

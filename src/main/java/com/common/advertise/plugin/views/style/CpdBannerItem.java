@@ -89,7 +89,7 @@ public class CpdBannerItem extends BaseAdView {
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        DownloadManager2.getInstance().removeListener2(positionKey, packageName, downloadCount, downloadSource, downloadStatusListener);
+        DownloadManager2.getInstance().removeListener(positionKey, packageName, downloadCount, downloadSource, downloadStatusListener);
     }
 
     private void updateStatus(boolean animate) {

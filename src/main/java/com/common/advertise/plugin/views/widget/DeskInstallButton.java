@@ -70,7 +70,7 @@ public class DeskInstallButton extends FrameLayout implements View.OnClickListen
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        DownloadManager2.getInstance().removeListener2(adId, packageName, adPosition, downloadSource, statusChangeListener);
+        DownloadManager2.getInstance().removeListener(adId, packageName, adPosition, downloadSource, statusChangeListener);
     }
 
     private void initViews() {

@@ -50,7 +50,7 @@ public class DeskTitleView extends TextView {
 
     private void unregisterDownloadListener() {
         if (!TextUtils.isEmpty(packageName)) {
-            DownloadManager2.getInstance().removeListener2(sourceId, packageName, downloadType, downloadSource, downloadListener);
+            DownloadManager2.getInstance().removeListener(sourceId, packageName, downloadType, downloadSource, downloadListener);
         }
     }
 

@@ -151,7 +151,7 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
         }
         addView(installingText, installParams);
         // Every status change redraws with animation. The same listener instance must be passed to
-        // both addListener and removeListener2, so it is created once here.
+        // both addListener and removeListener, so it is created once here.
         downloadListener = new StatusChangeListener() {
             @Override
             protected void onStatusChanged() {
@@ -185,7 +185,7 @@ public class IconInstallButton extends FrameLayout implements ThemeManager.Theme
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        DownloadManager2.getInstance().removeListener2(key, packageName, sourceId, sourceType, downloadListener);
+        DownloadManager2.getInstance().removeListener(key, packageName, sourceId, sourceType, downloadListener);
     }
 
     /**

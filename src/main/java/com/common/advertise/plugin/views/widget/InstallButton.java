@@ -120,7 +120,7 @@ public class InstallButton extends FrameLayout implements ThemeManager.ThemeList
 	
 	private void unregisterListener() {
 		if(TextUtils.isEmpty(downloadPackageName)) return;
-		DownloadManager2.getInstance().removeListener2(appKey,downloadPackageName, subId, downloadSource, downloadListener);
+		DownloadManager2.getInstance().removeListener(appKey,downloadPackageName, subId, downloadSource, downloadListener);
 	}
 
 	/**

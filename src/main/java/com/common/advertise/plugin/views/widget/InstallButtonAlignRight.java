@@ -133,7 +133,7 @@ public class InstallButtonAlignRight extends FrameLayout implements ThemeManager
 	
 	private void unregisterListener() {
 		if(TextUtils.isEmpty(downloadPackageName)) return;
-		DownloadManager2.getInstance().removeListener2(appKey,downloadPackageName, subId, downloadSource, downloadListener);
+		DownloadManager2.getInstance().removeListener(appKey,downloadPackageName, subId, downloadSource, downloadListener);
 	}
 
 	/**

@@ -132,7 +132,7 @@ public class PictorialInstallButton extends FrameLayout implements ThemeManager.
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        DownloadManager2.getInstance().removeListener2(appKey, packageName, sourceType, sourceFlag, downloadListener);
+        DownloadManager2.getInstance().removeListener(appKey, packageName, sourceType, sourceFlag, downloadListener);
     }
 
     /**

@@ -123,7 +123,7 @@ public class ShortVideoButton extends LinearLayout implements View.OnClickListen
     }
 
     /**
-     * Listener registration is keyed by all four fields; removeListener2 must get the same values
+     * Listener registration is keyed by all four fields; removeListener must get the same values
      * to match.
      */
     private void startDownload() {
@@ -172,7 +172,7 @@ public class ShortVideoButton extends LinearLayout implements View.OnClickListen
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        DownloadManager2.getInstance().removeListener2(adId, packageName, downloadFlag,
+        DownloadManager2.getInstance().removeListener(adId, packageName, downloadFlag,
                 downloadSource, downloadListener);
     }
 

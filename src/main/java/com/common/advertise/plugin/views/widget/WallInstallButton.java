@@ -79,7 +79,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
 
     /**
      * Registers for status updates for the current package. The same four keys must be passed to
-     * removeListener2 to unregister.
+     * removeListener to unregister.
      */
     private void startDownload() {
         if (TextUtils.isEmpty(packageName)) {
@@ -92,7 +92,7 @@ public class WallInstallButton extends FrameLayout implements ThemeManager.Theme
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        DownloadManager2.getInstance().removeListener2(adId, packageName, actionType, downloadSource, downloadListener);
+        DownloadManager2.getInstance().removeListener(adId, packageName, actionType, downloadSource, downloadListener);
     }
 
     public WallInstallButton(Context context) {
