@@ -262,7 +262,7 @@ public class DownloadManager2 implements ServiceConnection {
         getOrCreateTask(packageInfo).getTrackListener().setData(data);
     }
 
-    private void updateKey2(String packageName, int clickArea, int packageType, AdItem data) {
+    private void updateKey(String packageName, int clickArea, int packageType, AdItem data) {
         // data must not be null here; download only calls this after its own null check.
         IPackageInfo packageInfo = new IPackageInfo(data.statBuff, packageName, clickArea, packageType);
         try {
@@ -318,7 +318,7 @@ public class DownloadManager2 implements ServiceConnection {
         String statBuff = "";
         if (adItem != null) {
             statBuff = adItem.statBuff;
-            updateKey2(packageName, clickArea, packageType, adItem);
+            updateKey(packageName, clickArea, packageType, adItem);
         }
 
         TaskStatus status = getStatus(statBuff, packageName, clickArea, packageType);
