@@ -187,7 +187,7 @@ public class AdManager2 {
     //注册app的下载监听器
     public static void registerDownloadListener(MediaContract contract){
 
-        DownloadManager2.getInstance().setGlobalAppListener2(contract);
+        DownloadManager2.getInstance().setGlobalAppListener(contract);
     }
     //将位置授权回传给sdk
     public static void setGpsEnabled(boolean gpsEnabled){

@@ -544,7 +544,7 @@ public class DownloadManager2 implements ServiceConnection {
      *
      * @param globalAppListener
      */
-    public void setGlobalAppListener2(MediaContract globalAppListener) {
+    public void setGlobalAppListener(MediaContract globalAppListener) {
         if (getExecutorImpl() != null) {
             getExecutorImpl().setGlobalAppListener(globalAppListener);
         }
