@@ -289,7 +289,7 @@ public class DownloadManager2 implements ServiceConnection {
      * @param listener    the given listener
      */
     public synchronized void addListener(String statBuff, String packageName, int clickArea, int packageType,
-                                          DownloadListener2 listener) {
+                                          DownloadListener listener) {
         getOrCreateTask(new IPackageInfo(statBuff, packageName, clickArea, packageType)).addListener(listener);
     }
 
@@ -534,7 +534,7 @@ public class DownloadManager2 implements ServiceConnection {
      * @param listener    the listener to remove
      */
     public synchronized void removeListener(String statBuff, String packageName, int clickArea, int packageType,
-                                             DownloadListener2 listener) {
+                                             DownloadListener listener) {
         // This can create a new task even when it only removes a listener.
         getOrCreateTask(new IPackageInfo(statBuff, packageName, clickArea, packageType)).removeListener(listener);
     }

@@ -3,7 +3,7 @@ package com.common.advertise.plugin.download.client;
 /**
  * 下载进度变化时被监听的类
  */
-public abstract class StatusChangeListener implements DownloadListener2 {
+public abstract class StatusChangeListener implements DownloadListener {
 
     @Override
     public final void onDownloadError(String packageName, String errorMsg) {

@@ -49,7 +49,7 @@ public class Task extends IListener.Stub implements Handler.Callback {
     /**
      * Copy-on-write so listeners can be added or removed while a dispatch loop is iterating.
      */
-    private final Set<DownloadListener2> mListeners = new CopyOnWriteArraySet<>();
+    private final Set<DownloadListener> mListeners = new CopyOnWriteArraySet<>();
     /**
      * Runnables waiting for the throttle; guarded by its own monitor because binder threads append
      * and the main thread removes.
@@ -100,7 +100,7 @@ public class Task extends IListener.Stub implements Handler.Callback {
         }
     }
 
-    public void addListener(DownloadListener2 listener) {
+    public void addListener(DownloadListener listener) {
         if (listener == null) {
             return;
         }
@@ -154,7 +154,7 @@ public class Task extends IListener.Stub implements Handler.Callback {
 
             @Override
             public void run() {
-                for (DownloadListener2 listener : mListeners) {
+                for (DownloadListener listener : mListeners) {
                     listener.onDownloadError(packageName, message);
                 }
             }
@@ -167,7 +167,7 @@ public class Task extends IListener.Stub implements Handler.Callback {
         post(new Runnable() {
             @Override
             public void run() {
-                for (DownloadListener2 listener : mListeners) {
+                for (DownloadListener listener : mListeners) {
                     listener.onDownloadPause(packageName);
                 }
             }
@@ -181,7 +181,7 @@ public class Task extends IListener.Stub implements Handler.Callback {
         post(new Runnable() {
             @Override
             public void run() {
-                for (DownloadListener2 listener : mListeners) {
+                for (DownloadListener listener : mListeners) {
                     listener.onDownloadProgress(packageName, progress);
                 }
             }
@@ -194,7 +194,7 @@ public class Task extends IListener.Stub implements Handler.Callback {
         post(new Runnable() {
             @Override
             public void run() {
-                for (DownloadListener2 listener : mListeners) {
+                for (DownloadListener listener : mListeners) {
                     listener.onDownloadStart(packageName);
                 }
             }
@@ -209,7 +209,7 @@ public class Task extends IListener.Stub implements Handler.Callback {
         post(new Runnable() {
             @Override
             public void run() {
-                for (DownloadListener2 listener : mListeners) {
+                for (DownloadListener listener : mListeners) {
                     listener.onDownloadSuccess(packageName, filePath);
                 }
             }
@@ -223,7 +223,7 @@ public class Task extends IListener.Stub implements Handler.Callback {
         post(new Runnable() {
             @Override
             public void run() {
-                for (DownloadListener2 listener : mListeners) {
+                for (DownloadListener listener : mListeners) {
                     listener.onInstallError(packageName, message);
                 }
             }
@@ -237,7 +237,7 @@ public class Task extends IListener.Stub implements Handler.Callback {
         post(new Runnable() {
             @Override
             public void run() {
-                for (DownloadListener2 listener : mListeners) {
+                for (DownloadListener listener : mListeners) {
                     listener.onInstallSuccess(packageName, isSilent);
                 }
             }
@@ -250,7 +250,7 @@ public class Task extends IListener.Stub implements Handler.Callback {
         post(new Runnable() {
             @Override
             public void run() {
-                for (DownloadListener2 listener : mListeners) {
+                for (DownloadListener listener : mListeners) {
                     listener.onLaunch(packageName);
                 }
             }
@@ -265,14 +265,14 @@ public class Task extends IListener.Stub implements Handler.Callback {
         post(new Runnable() {
             @Override
             public void run() {
-                for (DownloadListener2 listener : mListeners) {
+                for (DownloadListener listener : mListeners) {
                     listener.onUninstall(packageName);
                 }
             }
         });
     }
 
-    public void removeListener(DownloadListener2 listener) {
+    public void removeListener(DownloadListener listener) {
         if (listener == null) {
             return;
         }

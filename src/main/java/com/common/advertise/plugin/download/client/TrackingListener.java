@@ -15,7 +15,7 @@ import ads.tracking.TrackEvent;
  * Reports download and install events for a single ad item; nothing is reported until setData
  * supplies an item whose ad info holds the exposure event of the current mode.
  */
-public class TrackingListener implements DownloadListener2 {
+public class TrackingListener implements DownloadListener {
 
     private AdItem data;
 

@@ -3,7 +3,7 @@ package com.common.advertise.plugin.download.client;
 /**
  * Receives the download and install events of one app package, each keyed by its package name.
  */
-public interface DownloadListener2 {
+public interface DownloadListener {
     void onDownloadStart(String packageName);
 
     void onDownloadProgress(String packageName, int progress);
