@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.types.BaseAdapter2;
+import adapter.types.ItemViewBinder;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.AuthorInfoBean;
 import com.alnovia.videoclips.util.ImageLoader;
@@ -22,7 +22,7 @@ import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 /**
  * Author row with avatar, name and description, plus a logo tinted by theme.
  */
-public class AuthorAdapter extends BaseAdapter2<AuthorItem, AuthorAdapter.AuthorHolder> {
+public class AuthorAdapter extends ItemViewBinder<AuthorItem, AuthorAdapter.AuthorHolder> {
 
     static final class AuthorHolder extends RecyclerView.ViewHolder {
         ImageView cover;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.types.BaseAdapter2;
+import adapter.types.ItemViewBinder;
 import app.stats.ReportHelperExtra;
 import app.stats.StatsReporter;
 import app.ui.binding.CheckableItemBinding;
@@ -25,7 +25,7 @@ import media.NetworkUtils2;
 /**
  * Detail page short video list; marks the selected item and reports exposure on each bind.
  */
-public class DetailShortVideoAdapter extends BaseAdapter2<ShortVideoSelectableItem, DetailShortVideoAdapter.DetailShortVideoHolder> {
+public class DetailShortVideoAdapter extends ItemViewBinder<ShortVideoSelectableItem, DetailShortVideoAdapter.DetailShortVideoHolder> {
 
     public static class DetailShortVideoHolder extends RecyclerView.ViewHolder {
         private final CheckableItemBinding binding;

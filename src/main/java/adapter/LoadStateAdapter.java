@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import adapter.types.BaseAdapter2;
+import adapter.types.ItemViewBinder;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.module.base.list.refresh.VcRefreshAnimView;
 import com.alnovia.videoclips.module.base.list.refresh.VcRefreshTransitionAnimView;
@@ -19,7 +19,7 @@ import com.alnovia.videoclips.module.base.list.refresh.VcRefreshTransitionAnimVi
  * Footer that shows loading, failure, no more data or hidden, according to an int state.
  */
 public class LoadStateAdapter
-    extends BaseAdapter2<LoadStateItem, LoadStateAdapter.LoadStateHolder> {
+    extends ItemViewBinder<LoadStateItem, LoadStateAdapter.LoadStateHolder> {
 
   @NonNull
   @Override

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.types.BaseAdapter2;
+import adapter.types.ItemViewBinder;
 import com.alnovia.videoclips.R;
 
 /**
  * Renders a fixed placeholder layout that needs no data.
  */
-public class PlaceholderAdapter extends BaseAdapter2<PlaceholderItem, PlaceholderAdapter.PlaceholderHolder> {
+public class PlaceholderAdapter extends ItemViewBinder<PlaceholderItem, PlaceholderAdapter.PlaceholderHolder> {
 
     @Override
     @NonNull

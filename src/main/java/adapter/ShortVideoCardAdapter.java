@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.types.BaseAdapter2;
+import adapter.types.ItemViewBinder;
 import app.util2.ResourceUtils2;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.ShortVideoBean;
@@ -24,7 +24,7 @@ import media.NetworkUtils2;
  * Short video card with cover, title, author, play count, duration and an optional ACGN "more"
  * button.
  */
-public class ShortVideoCardAdapter extends BaseAdapter2<ShortVideoItem, ShortVideoCardAdapter.ShortVideoCardHolder> {
+public class ShortVideoCardAdapter extends ItemViewBinder<ShortVideoItem, ShortVideoCardAdapter.ShortVideoCardHolder> {
 
     @Override
     @NonNull

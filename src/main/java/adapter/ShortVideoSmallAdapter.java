@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.types.BaseAdapter2;
+import adapter.types.ItemViewBinder;
 import app.util2.ResourceUtils2;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.ShortVideoBean;
@@ -22,7 +22,7 @@ import media.NetworkUtils2;
 /**
  * Compact short video row with cover, title, play count and duration, and no author or button.
  */
-public class ShortVideoSmallAdapter extends BaseAdapter2<ShortVideoEmptyItem, ShortVideoSmallAdapter.ShortVideoSmallHolder> {
+public class ShortVideoSmallAdapter extends ItemViewBinder<ShortVideoEmptyItem, ShortVideoSmallAdapter.ShortVideoSmallHolder> {
 
     @Override
     @NonNull

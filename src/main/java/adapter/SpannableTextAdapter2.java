@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.types.BaseAdapter2;
+import adapter.types.ItemViewBinder;
 import com.alnovia.videoclips.R;
 
 /**
  * Shows styled text and keeps its spans as given.
  */
-public class SpannableTextAdapter2 extends BaseAdapter2<SpannableTextItem, SpannableTextAdapter2.SpannableTextHolder> {
+public class SpannableTextAdapter2 extends ItemViewBinder<SpannableTextItem, SpannableTextAdapter2.SpannableTextHolder> {
 
     @Override
     @NonNull

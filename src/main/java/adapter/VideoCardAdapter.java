@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.types.BaseAdapter2;
+import adapter.types.ItemViewBinder;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.util.ImageLoader;
@@ -20,7 +20,7 @@ import com.alnovia.videoclips.util.VideoClipsUiHelper;
 /**
  * Video card with cover, title, play count and optional publish time.
  */
-public class VideoCardAdapter extends BaseAdapter2<VideoCardItem, VideoCardAdapter.VideoCardHolder> {
+public class VideoCardAdapter extends ItemViewBinder<VideoCardItem, VideoCardAdapter.VideoCardHolder> {
 
     static final class VideoCardHolder extends RecyclerView.ViewHolder {
 

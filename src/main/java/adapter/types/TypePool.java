@@ -10,7 +10,7 @@ public interface TypePool {
     /**
      * 注册类型及其绑定器和大小计算器
      */
-    <T> void register(@NonNull Class<? extends T> type, @NonNull BaseAdapter2<T, ?> binder, @NonNull ItemSizer<T> sizer);
+    <T> void register(@NonNull Class<? extends T> type, @NonNull ItemViewBinder<T, ?> binder, @NonNull ItemSizer<T> sizer);
 
     boolean unregister(@NonNull Class<?> type);
 
@@ -18,7 +18,7 @@ public interface TypePool {
     ItemSizer<?> getSizer(int position);
 
     @NonNull
-    BaseAdapter2<?, ?> getBinder(int position);
+    ItemViewBinder<?, ?> getBinder(int position);
 
     int findPosition(@NonNull Class<?> position);
 

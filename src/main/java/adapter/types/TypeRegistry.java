@@ -13,7 +13,7 @@ public class TypeRegistry implements TypePool {
     @NonNull
     private final List<Class<?>> types;
     @NonNull
-    private final List<BaseAdapter2<?, ?>> binders;
+    private final List<ItemViewBinder<?, ?>> binders;
     @NonNull
     private final List<ItemSizer<?>> sizers;
 
@@ -24,7 +24,7 @@ public class TypeRegistry implements TypePool {
     }
 
     @Override
-    public <T> void register(@NonNull Class<? extends T> type, @NonNull BaseAdapter2<T, ?> binder, @NonNull ItemSizer<T> sizer) {
+    public <T> void register(@NonNull Class<? extends T> type, @NonNull ItemViewBinder<T, ?> binder, @NonNull ItemSizer<T> sizer) {
         NonNullChecks.requireNonNull(type);
         NonNullChecks.requireNonNull(binder);
         NonNullChecks.requireNonNull(sizer);
@@ -59,7 +59,7 @@ public class TypeRegistry implements TypePool {
 
     @NonNull
     @Override
-    public BaseAdapter2<?, ?> getBinder(int position) {
+    public ItemViewBinder<?, ?> getBinder(int position) {
         return this.binders.get(position);
     }
 

@@ -45,8 +45,8 @@ public class TypeRegistryTest {
         Context context = RuntimeEnvironment.getApplication();
         FrameLayout parent = new FrameLayout(context);
         @SuppressWarnings("unchecked")
-        BaseAdapter2<Object, RecyclerView.ViewHolder> binder =
-                (BaseAdapter2<Object, RecyclerView.ViewHolder>) registry.getBinder(position);
+        ItemViewBinder<Object, RecyclerView.ViewHolder> binder =
+                (ItemViewBinder<Object, RecyclerView.ViewHolder>) registry.getBinder(position);
         RecyclerView.ViewHolder holder = binder.onCreateViewHolder(LayoutInflater.from(context), parent);
         binder.onBindViewHolder(holder, item, 0);
         assertEquals("Hot today", ((TextView) holder.itemView).getText().toString());

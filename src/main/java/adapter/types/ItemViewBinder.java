@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds one item type of a multi-type list: creates the view holder for items of type T and binds
  * an item to it. A TypePool maps each item class to its binder.
  */
-public abstract class BaseAdapter2<T, VH extends RecyclerView.ViewHolder> {
+public abstract class ItemViewBinder<T, VH extends RecyclerView.ViewHolder> {
     private RecyclerView.Adapter<?> adapter;
     private OnChildClickListener<T> childClickListener;
 
