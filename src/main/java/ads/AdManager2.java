@@ -91,7 +91,7 @@ public class AdManager2 {
 
     public static String prefsName = "";
 
-    public static void release2(){
+    public static void release(){
         PluginLog.debug("AdManager Executor.getInstance().release()");
         DownloadManager2.getInstance().release();
     }

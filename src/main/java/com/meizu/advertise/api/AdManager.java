@@ -710,7 +710,7 @@ public class AdManager {
     }
 
     public static void release() {
-        AdManager2.release2();
+        AdManager2.release();
     }
 
     public static void handleException(Exception e) {
