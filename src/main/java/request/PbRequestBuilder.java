@@ -1,6 +1,6 @@
 package request;
 
-import ad.network.AdRequest2;
+import ad.network.PbRequest;
 import ad.network.RequestCodec;
 import ad.network.ResponseCallback;
 import ad.network.ResponseResult;
@@ -41,7 +41,7 @@ public class PbRequestBuilder {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     void perform() {
-        AdRequest2 request = new AdRequest2(url, cacheKey);
+        PbRequest request = new PbRequest(url, cacheKey);
         request.setParams(params);
         request.setResponseClass(response);
         Throwable lastError = null;

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.meizu.advertise.log.AdLog;
 
-import ad.network.AdRequest2;
+import ad.network.PbRequest;
 import ad.network.RequestCodec;
 import ad.network.ResponseCallback;
 import ad.network.ResponseResult;
@@ -98,7 +98,7 @@ public class CommonRequest {
             AdLog.d( "contex is  null");
         }
         ResponseResult<Object> rsp = null;
-        AdRequest2<Object> providerHandler = new AdRequest2<>(baseUrl, cacheKey);
+        PbRequest<Object> providerHandler = new PbRequest<>(baseUrl, cacheKey);
         // The codec class is named as a string and must have a public no-argument constructor and
         // implement RequestCodec, or this throws and the request fails.
         Object decodeObj = Reflection.ofName(decodeClazz).getType().newInstance();

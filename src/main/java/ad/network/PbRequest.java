@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
  * Builds a protobuf POST from params through the codec, caches the raw body on a 2xx reply and
  * decodes it into responseClass.
  */
-public class AdRequest2<T> implements Callable<ResponseResult<T>> {
+public class PbRequest<T> implements Callable<ResponseResult<T>> {
     private final Network network;
     private ResponseCache cache;
     private RequestCodec<T> codec;
@@ -29,7 +29,7 @@ public class AdRequest2<T> implements Callable<ResponseResult<T>> {
     private String cacheKey;
     private String url;
 
-    public AdRequest2(String url, String cacheKey) {
+    public PbRequest(String url, String cacheKey) {
         this.url = url;
         this.cacheKey = cacheKey;
         this.network = AdManager2.getNetwork();
@@ -40,12 +40,12 @@ public class AdRequest2<T> implements Callable<ResponseResult<T>> {
         this.params = params;
     }
 
-    public AdRequest2<T> setResponseClass(Class<T> responseClass) {
+    public PbRequest<T> setResponseClass(Class<T> responseClass) {
         this.responseClass = responseClass;
         return this;
     }
 
-    public AdRequest2<T> setCodec(RequestCodec<T> codec) {
+    public PbRequest<T> setCodec(RequestCodec<T> codec) {
         this.codec = codec;
         return this;
     }
