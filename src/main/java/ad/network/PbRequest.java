@@ -76,7 +76,7 @@ public class PbRequest<T> implements Callable<ResponseResult<T>> {
         Request request = new Request();
         request.setUrl(url);
         // Method 2 is passed to the network layer as given.
-        request.setMethod(2);
+        request.setMethod(Request.METHOD_POST);
         request.setContentType("application/x-protobuf");
         request.setBody(bytes);
         HashMap<String, String> headers = new HashMap<>(2);
