@@ -356,7 +356,7 @@ public class AppLauncher {
         headers.put("User-Agent", AdManager2.getUserAgent());
         Request request = new Request();
         request.setUrl(url);
-        request.setMethod(1);
+        request.setMethod(Request.METHOD_GET);
         request.setReadCodeOnly(true);
         request.setHeaders(headers);
         try {
