@@ -927,7 +927,7 @@ public class AdLoader implements ad.core.AdLoader {
         Request request = new Request();
         request.setUrl(url);
         // The body is a protobuf-encoded request, matching the content type below.
-        request.setMethod(2);
+        request.setMethod(Request.METHOD_POST);
         request.setContentType("application/x-protobuf");
         request.setBody(body);
         request.setHeaders(headers);
