@@ -174,7 +174,7 @@ public class BlockedTagPresenter implements BlockedTagAdapter.OnBlockedTagRemove
             protected List<PersonalTag> doInBackground(Void... voids) {
                 Request req = new Request();
                 req.setUrl(System.getProperty(AdMediationManager.SERVER_PROPERTY, "") + "/sdk/personal/tag");
-                req.setMethod(1);
+                req.setMethod(Request.METHOD_GET);
                 Response resp = null;
                 try {
                     resp = AdManager2.getNetwork().performRequest(req);
