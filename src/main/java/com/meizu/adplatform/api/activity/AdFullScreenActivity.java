@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
@@ -14,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -75,8 +77,8 @@ public class AdFullScreenActivity extends AppCompatActivity implements DownloadD
         }
         // From API 26 the three-argument overload with flag 2 is used; older releases only have
         // the two-argument form.
-        if (Build.VERSION.SDK_INT >= 26) {
-            registerReceiver(this.closeReceiver, intentFilter, 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            registerReceiver(this.closeReceiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(this.closeReceiver, intentFilter);
         }
@@ -112,17 +114,17 @@ public class AdFullScreenActivity extends AppCompatActivity implements DownloadD
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         int i = configuration.orientation;
-        if (i == 2) {
+        if (i == Configuration.ORIENTATION_LANDSCAPE) {
             this.savedHeight = this.pasteView.getHeight();
             ViewGroup.LayoutParams layoutParams = this.pasteView.getLayoutParams();
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             this.pasteView.setLayoutParams(layoutParams);
             return;
         }
-        if (i == 1) {
+        if (i == Configuration.ORIENTATION_PORTRAIT) {
             ViewGroup.LayoutParams layoutParams2 = this.pasteView.getLayoutParams();
-            layoutParams2.width = -1;
+            layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams2.height = this.savedHeight;
             this.pasteView.setLayoutParams(layoutParams2);
         }
@@ -132,8 +134,8 @@ public class AdFullScreenActivity extends AppCompatActivity implements DownloadD
     protected void onCreate(Bundle bundle) {
         // The window feature and fullscreen flag are set before super.onCreate, because window
         // features must be requested before any content is installed.
-        supportRequestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(bundle);
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
@@ -156,10 +158,10 @@ public class AdFullScreenActivity extends AppCompatActivity implements DownloadD
                     // The height is captured before switching to match-parent, because it is what
                     // gets restored when full screen ends.
                     adFullScreenActivity.savedHeight = adFullScreenActivity.pasteView.getHeight();
-                    AdFullScreenActivity.this.setRequestedOrientation(6);
+                    AdFullScreenActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     ViewGroup.LayoutParams layoutParams = AdFullScreenActivity.this.pasteView.getLayoutParams();
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     AdFullScreenActivity.this.pasteView.setLayoutParams(layoutParams);
                     AdFullScreenActivity adFullScreenActivity2 = AdFullScreenActivity.this;
                     adFullScreenActivity2.applyImmersiveMode(adFullScreenActivity2.getWindow());
@@ -167,12 +169,12 @@ public class AdFullScreenActivity extends AppCompatActivity implements DownloadD
                 }
                 AdFullScreenActivity.this.fullScreen = false;
                 ViewGroup.LayoutParams layoutParams2 = AdFullScreenActivity.this.pasteView.getLayoutParams();
-                layoutParams2.width = -1;
+                layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 // The height recorded when full screen was entered is restored, along with the
                 // system UI flags saved by applyImmersiveMode.
                 layoutParams2.height = AdFullScreenActivity.this.savedHeight;
                 AdFullScreenActivity.this.pasteView.setLayoutParams(layoutParams2);
-                AdFullScreenActivity.this.setRequestedOrientation(7);
+                AdFullScreenActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
                 AdFullScreenActivity.this.getWindow().getDecorView().setSystemUiVisibility(AdFullScreenActivity.this.savedUiVisibility);
             }
 
@@ -213,7 +215,7 @@ public class AdFullScreenActivity extends AppCompatActivity implements DownloadD
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
         // Key code 4 is consumed here, so the back key never reaches the default handling.
-        return i == 4 || super.onKeyDown(i, keyEvent);
+        return i == KeyEvent.KEYCODE_BACK || super.onKeyDown(i, keyEvent);
     }
 
     // The back action is ignored while the ad is shown.
