@@ -4,12 +4,15 @@ import adtag.ArticleDao;
 
 import android.annotation.SuppressLint;
 import android.app.UiModeManager;
+import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -29,9 +32,9 @@ public class AdTagManagerActivity extends AppCompatActivity {
      */
     private boolean isLightTheme() {
         if (this.uiModeManager == null) {
-            this.uiModeManager = (UiModeManager) getSystemService("uimode");
+            this.uiModeManager = (UiModeManager) getSystemService(Context.UI_MODE_SERVICE);
         }
-        return this.uiModeManager.getNightMode() != 2;
+        return this.uiModeManager.getNightMode() != UiModeManager.MODE_NIGHT_YES;
     }
 
     @Override
@@ -47,11 +50,11 @@ public class AdTagManagerActivity extends AppCompatActivity {
         // When launched from the native lock screen, the activity adds flag 524288 so it can
         // appear over the lock screen.
         if (!TextUtils.isEmpty(stringExtra) && "com.meizu.net.nativelockscreen".equals(stringExtra)) {
-            getWindow().addFlags(524288);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         }
-        window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(0);
-        window.setNavigationBarColor(0);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
         if (this.insetsController == null) {
             this.insetsController = WindowCompat.getInsetsController(window, window.getDecorView());
         }
