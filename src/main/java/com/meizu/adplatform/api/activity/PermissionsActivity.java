@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.PermissionGroupInfo;
 import android.content.pm.PermissionInfo;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -16,6 +17,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
@@ -117,7 +119,7 @@ public class PermissionsActivity extends AppCompatActivity {
                 itemViewHolder = (ItemViewHolder) view.getTag();
             }
             // From API 29 rows show the group description; earlier releases show the group label.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 text = this.items.get(i).groupSummary;
             } else {
                 text = this.items.get(i).groupTitle;
@@ -160,9 +162,9 @@ public class PermissionsActivity extends AppCompatActivity {
             String str = list.get(i).permission_code;
             PermissionGroupInfo permissionGroupInfo = null;
             try {
-                permissionInfo = packageManager.getPermissionInfo(str, 128);
+                permissionInfo = packageManager.getPermissionInfo(str, PackageManager.GET_META_DATA);
                 if (permissionInfo != null && !TextUtils.isEmpty(permissionInfo.group)) {
-                    permissionGroupInfo = packageManager.getPermissionGroupInfo(permissionInfo.group, 128);
+                    permissionGroupInfo = packageManager.getPermissionGroupInfo(permissionInfo.group, PackageManager.GET_META_DATA);
                 }
             } catch (PackageManager.NameNotFoundException e) {
             }
@@ -219,9 +221,9 @@ public class PermissionsActivity extends AppCompatActivity {
 
     private boolean isLightTheme() {
         if (this.uiModeManager == null) {
-            this.uiModeManager = (UiModeManager) getSystemService("uimode");
+            this.uiModeManager = (UiModeManager) getSystemService(Context.UI_MODE_SERVICE);
         }
-        return this.uiModeManager.getNightMode() != 2;
+        return this.uiModeManager.getNightMode() != UiModeManager.MODE_NIGHT_YES;
     }
 
     @Override
@@ -233,11 +235,11 @@ public class PermissionsActivity extends AppCompatActivity {
         window.getDecorView().setSystemUiVisibility(9984);
         String stringExtra = getIntent().getStringExtra("from");
         if (!TextUtils.isEmpty(stringExtra) && "com.meizu.net.nativelockscreen".equals(stringExtra)) {
-            getWindow().addFlags(524288);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         }
-        window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(0);
-        window.setNavigationBarColor(0);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
         if (this.insetsController == null) {
             this.insetsController = WindowCompat.getInsetsController(window, window.getDecorView());
         }
