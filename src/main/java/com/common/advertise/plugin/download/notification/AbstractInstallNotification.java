@@ -68,7 +68,7 @@ abstract class AbstractInstallNotification extends BroadcastReceiver implements
 		try {
 			PackageManager packageMgr = context.getPackageManager();
 			Drawable orgDrawable = packageMgr.getApplicationIcon(packageName);
-			if (Build.VERSION.SDK_INT >= 26) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				if (orgDrawable instanceof BitmapDrawable) {
 					drawable = (BitmapDrawable) orgDrawable;
 				} else if (orgDrawable instanceof AdaptiveIconDrawable) {
@@ -367,7 +367,7 @@ abstract class AbstractInstallNotification extends BroadcastReceiver implements
 		filter.addAction(getInstallErrorAction());
 		filter.addAction(getLaunchAction());
 		// API 26 及以上注册时带 RECEIVER_NOT_EXPORTED 标志
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			this.context.registerReceiver(this, filter,
 					Context.RECEIVER_NOT_EXPORTED);
 		} else {
@@ -443,7 +443,7 @@ abstract class AbstractInstallNotification extends BroadcastReceiver implements
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		// 低于API 33时RECEIVER_NOT_EXPORTED无效，只处理本实例发出的intent
-		if (Build.VERSION.SDK_INT < 33 && !token.equals(intent.getStringExtra("token"))) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && !token.equals(intent.getStringExtra("token"))) {
 			return;
 		}
 		String action = intent.getAction();
