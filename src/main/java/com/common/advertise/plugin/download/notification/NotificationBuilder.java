@@ -45,7 +45,7 @@ public class NotificationBuilder {
 	 * 兼容8.0平台，使用应用状态通知渠道
 	 */
 	public Notification build() {
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			int importance =  Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q?NotificationManager.IMPORTANCE_HIGH:NotificationManager.IMPORTANCE_DEFAULT;
 			NotificationChannel systemChannel = new NotificationChannel("advertise_app_status_channel",
 					"应用状态更新消息", importance);
