@@ -57,7 +57,7 @@ public abstract class BaseInstaller extends BroadcastReceiver implements TaskCal
 			IntentFilter filter = new IntentFilter();
 			filter.addAction("com.meizu.mstore.ACTION_REMOVED_CALLBACK");
 
-			if (Build.VERSION.SDK_INT >= 26) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				// API 26 及以上注册时带 RECEIVER_EXPORTED 标志
 				context.registerReceiver(this, filter,
 						Context.RECEIVER_EXPORTED);
