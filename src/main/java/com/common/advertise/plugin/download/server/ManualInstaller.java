@@ -42,7 +42,7 @@ public class ManualInstaller extends BaseInstaller {
         };
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         filter.addDataScheme("package");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.registerReceiver(added, filter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(added, filter);
