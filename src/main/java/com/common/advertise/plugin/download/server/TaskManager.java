@@ -62,7 +62,7 @@ public class TaskManager {
             }
         };
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.registerReceiver(finished, filter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(finished, filter);
