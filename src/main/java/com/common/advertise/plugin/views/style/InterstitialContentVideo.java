@@ -673,7 +673,7 @@ public class InterstitialContentVideo extends BaseVideoAdView {
                 startPlayback();
                 // Below API 26 the playing layout is restored here directly rather than waiting
                 // for the ready callback.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     showPlayingLayout();
                 }
                 reportReplay();
