@@ -353,7 +353,7 @@ public class AdManager2 {
             prefsName = ConfigStore.getConfig().getPreferencesName();
         }
         if (prefs == null){
-            prefs = AdManager2.context.getSharedPreferences(prefsName, 0);
+            prefs = AdManager2.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         }
         return prefs;
     }
