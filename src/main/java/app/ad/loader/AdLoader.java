@@ -133,7 +133,7 @@ public class AdLoader implements ad.core.AdLoader {
     public static int getSavedInterval(Context context) {
         // The preferences file name is shared with the interval and cache timestamps written
         // elsewhere in this class. -1 marks an unset interval.
-        SharedPreferences prefs = context.getSharedPreferences("com.meizu.advertise", 0);
+        SharedPreferences prefs = context.getSharedPreferences("com.meizu.advertise", Context.MODE_PRIVATE);
         return prefs.getInt("IntervalTime", -1);
     }
 
@@ -274,7 +274,7 @@ public class AdLoader implements ad.core.AdLoader {
             if (results[0].style.type == 22 && config != null && config.has("adtype")) {
                 int adType = config.getInt("adtype");
                 if (adType == 22 && !intervalSaved) {
-                    SharedPreferences prefs = context.getSharedPreferences("com.meizu.advertise", 0);
+                    SharedPreferences prefs = context.getSharedPreferences("com.meizu.advertise", Context.MODE_PRIVATE);
                     AdLog.d("putInt:" + results[0].style.feedAdConfig.searchDirectInterval);
                     prefs.edit().putInt("IntervalTime", results[0].style.feedAdConfig.searchDirectInterval).apply();
                     // The static field is updated too, so a dispatch thread started later uses the
@@ -298,7 +298,7 @@ public class AdLoader implements ad.core.AdLoader {
                         AdLog.d("time out requestId:" + loadTask.requestId);
                         
                         String splashDir = FileUtil.getDirPath(context, "MzSplashFile");
-                        SharedPreferences prefs = context.getSharedPreferences("com.meizu.advertise", 0);
+                        SharedPreferences prefs = context.getSharedPreferences("com.meizu.advertise", Context.MODE_PRIVATE);
                         long cacheWriteTime = prefs.getLong("SplashFristFile", 0);
                         
                         // A write time of 0 means nothing has been cached. Otherwise the cache is
@@ -415,7 +415,7 @@ public class AdLoader implements ad.core.AdLoader {
             // 保存 Feed 间隔
             if (results[0].style.type == 22 && params.getAdType() == 22) {
                 if (!intervalSaved) {
-                    SharedPreferences prefs = context.getSharedPreferences("com.meizu.advertise", 0);
+                    SharedPreferences prefs = context.getSharedPreferences("com.meizu.advertise", Context.MODE_PRIVATE);
                     AdLog.d("putInt:" + results[0].style.feedAdConfig.searchDirectInterval);
                     prefs.edit().putInt("IntervalTime", results[0].style.feedAdConfig.searchDirectInterval).apply();
                     intervalTime = results[0].style.feedAdConfig.searchDirectInterval;
@@ -432,7 +432,7 @@ public class AdLoader implements ad.core.AdLoader {
                     AdLog.d("time out requestId:" + loadTask.requestId);
                     
                     String splashDir = FileUtil.getDirPath(context, "MzSplashFile");
-                    SharedPreferences prefs = context.getSharedPreferences("com.meizu.advertise", 0);
+                    SharedPreferences prefs = context.getSharedPreferences("com.meizu.advertise", Context.MODE_PRIVATE);
                     long cacheWriteTime = prefs.getLong("SplashFristFile", 0);
                     
                     if (cacheWriteTime != 0) {
@@ -521,7 +521,7 @@ public class AdLoader implements ad.core.AdLoader {
             @Override
             protected Void doInBackground(Void... params) {
                 try {
-                    SharedPreferences prefs = context.getSharedPreferences("com.meizu.advertise", 0);
+                    SharedPreferences prefs = context.getSharedPreferences("com.meizu.advertise", Context.MODE_PRIVATE);
                     long firstWriteTime = prefs.getLong("FristWriteFile", 0);
                     
                     String cacheDir = FileUtil.getDirPath(context, "MzAdFile");
@@ -576,7 +576,7 @@ public class AdLoader implements ad.core.AdLoader {
                                 InputStream inputStream = httpConn.getInputStream();
                                 if (inputStream != null) {
                                     FileOutputStream fileOutputStream = new FileOutputStream(cacheDir + tempFileName);
-                                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.meizu.advertise", 0);
+                                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.meizu.advertise", Context.MODE_PRIVATE);
                                     // The first-write time is recorded only when it is unset, so
                                     // the 6-day age counts from the oldest write.
                                     if (sharedPreferences.getLong("FristWriteFile", 0) == 0) {
@@ -1224,10 +1224,10 @@ public class AdLoader implements ad.core.AdLoader {
                 AdManager2.appName = "com.meizu.advertise.splash";
             }
 
-            SharedPreferences serverLimitPrefs = context.getSharedPreferences(AdManager2.appKey, 0);
+            SharedPreferences serverLimitPrefs = context.getSharedPreferences(AdManager2.appKey, Context.MODE_PRIVATE);
             String valueString = serverLimitPrefs.getString(adId, "");
 
-            SharedPreferences clientLimitPrefs = context.getSharedPreferences(AdManager2.appName, 0);
+            SharedPreferences clientLimitPrefs = context.getSharedPreferences(AdManager2.appName, Context.MODE_PRIVATE);
             String clientValueString = clientLimitPrefs.getString(adId, "");
 
             // Both entries must be present. Otherwise the request is allowed.
@@ -1422,7 +1422,7 @@ public class AdLoader implements ad.core.AdLoader {
                         for (String url : data[0].material.image) {
                             try {
                                 AdLog.d("cache url:" + url);
-                                SharedPreferences prefs = context.getSharedPreferences("com.meizu.advertise", 0);
+                                SharedPreferences prefs = context.getSharedPreferences("com.meizu.advertise", Context.MODE_PRIVATE);
                                 long cacheWriteTime = prefs.getLong("SplashFristFile", 0);
                                 String adMzFileDir = FileUtil.getDirPath(context, "MzSplashFile");
                                 
@@ -1491,7 +1491,7 @@ public class AdLoader implements ad.core.AdLoader {
                                             bitmapHelper.write(data[0]);
                                             
                                             SharedPreferences sp = 
-                                                context.getSharedPreferences("com.meizu.advertise", 0);
+                                                context.getSharedPreferences("com.meizu.advertise", Context.MODE_PRIVATE);
                                             sp.edit().putLong("SplashFristFile", 
                                                 System.currentTimeMillis()).apply();
                                             sp.edit().putLong("cache_expire", 
