@@ -83,8 +83,7 @@ public class DeskAdapter extends RecyclerView.Adapter<DeskAdapter.DeskViewHolder
     public DeskViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with no parent, so the root's layout params from XML are not applied.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout._ad_desk_rank_list_item, null);
-        DeskViewHolder gvh = new DeskViewHolder(v);
-        return gvh;
+        return new DeskViewHolder(v);
     }
 
     public class DeskViewHolder extends RecyclerView.ViewHolder {
