@@ -75,8 +75,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
         // Inflates against the parent with attachToRoot false so the row keeps the parent's layout
         // params without being added twice.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout._ad_vertical_rank_list_item, parent, false);
-        FeedViewHolder gvh = new FeedViewHolder(v);
-        return gvh;
+        return new FeedViewHolder(v);
     }
 
     public class FeedViewHolder extends RecyclerView.ViewHolder {
