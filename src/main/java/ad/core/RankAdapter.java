@@ -103,8 +103,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder
         // Inflated with no parent, so the cast to RelativeLayout.LayoutParams depends on params
         // set elsewhere.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout._ad_rank_list_item, null);
-        RankViewHolder gvh = new RankViewHolder(v);
-        return gvh;
+        return new RankViewHolder(v);
     }
 
     public class RankViewHolder extends RecyclerView.ViewHolder {
