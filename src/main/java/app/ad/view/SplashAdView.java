@@ -154,8 +154,7 @@ public class SplashAdView  implements AdSingleListener, TimeUpListener, AdListen
 
 
     public long getShowTime() {
-        long showTime = splash != null ? splash.getShowTime() : 0;
-        return showTime;
+        return splash != null ? splash.getShowTime() : 0;
     }
 
     /**
