@@ -125,8 +125,7 @@ public class PreInstallRequestBuilder {
      * each call.
      */
     private static String getPackageName(Context context) {
-        String PACKAGE_NAME = context.getPackageName();
-        return PACKAGE_NAME;
+        return context.getPackageName();
     }
 
 }
