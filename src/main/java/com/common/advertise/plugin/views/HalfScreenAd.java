@@ -606,7 +606,7 @@ public class HalfScreenAd extends LinearLayout implements View.OnClickListener, 
 
                     // An ad without HTML must have at least one image, or get(0) throws and the
                     // load is treated as failed.
-                    String adImageUrl = (String) adWrapper.getImages().get(0);
+                    String adImageUrl = adWrapper.getImages().get(0);
                     bitmap = AdSettings.getInstance().loadImage(adImageUrl, 0, 0, 0.0F, -1L).bitmap;
                     int baseline = adWrapper.getBaseLine();
                     bitmap = BitmapUtil.cropAroundBaseline(bitmap, baseline, windowWidth, placeHolderHeight,
