@@ -179,7 +179,7 @@ public class PermissionsActivity extends AppCompatActivity {
                             if (TextUtils.isEmpty(string)) {
                                 string = charSequenceLoadLabel.toString();
                             } else {
-                                string = string + "\n" + ((Object) charSequenceLoadLabel);
+                                string = string + "\n" + charSequenceLoadLabel;
                             }
                         } else if (linkedHashMap.containsKey(charSequenceLoadLabel2)) {
                             linkedHashMap.put(charSequenceLoadLabel2.toString(), ((String) linkedHashMap.get(charSequenceLoadLabel2)) + "\n" + charSequenceLoadLabel.toString());
