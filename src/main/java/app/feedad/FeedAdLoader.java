@@ -1,12 +1,12 @@
 package app.feedad;
 
-import adsdk.LoginHelper;
+import adsdk.DisplayListener;
 import adsdk.RequestParams;
 
 public interface FeedAdLoader {
     void setLoadListener(RequestParams listener);
 
-    void setDisplayListener(LoginHelper listener);
+    void setDisplayListener(DisplayListener listener);
 
     /**
      * Results and failures are reported through the listener passed here.

@@ -10,7 +10,7 @@ import com.meizu.advertise.api.ClosableAdListener;
 
 import java.util.ArrayList;
 
-import adsdk.LoginHelper;
+import adsdk.DisplayListener;
 import adsdk.FeedAdData;
 import adsdk.RequestParams;
 import app.feedad.DrawAdListener;
@@ -31,7 +31,7 @@ class MeizuDrawAdLoader implements DrawAdLoader {
 	 */
 	@Override public final void setLoadListener(RequestParams config) {}
 
-	@Override public final void setDisplayListener(LoginHelper displayListener) {}
+	@Override public final void setDisplayListener(DisplayListener displayListener) {}
 
 	@Override public final void loadDrawFeedAd(DrawAdRequest request, final DrawAdListener listener) {
 		String[] adSpaces = { request.getCodeId() };

@@ -11,7 +11,7 @@ import com.meizu.advertise.api.ClosableAdListener;
 
 import java.util.ArrayList;
 
-import adsdk.LoginHelper;
+import adsdk.DisplayListener;
 import adsdk.FeedAdData;
 import adsdk.RequestParams;
 import app.feedad.FeedAdListener;
@@ -32,7 +32,7 @@ class MeizuFeedAdLoader implements FeedAdLoader {
 
 	@Override public final void setLoadListener(RequestParams config) {}
 
-	@Override public final void setDisplayListener(LoginHelper displayListener) {}
+	@Override public final void setDisplayListener(DisplayListener displayListener) {}
 
 	@Override public final void loadFeedAd(final FeedAdRequest request, final FeedAdListener listener) {
 		String[] adSpaces = { request.getCodeId() };

@@ -1,9 +1,9 @@
-// Stand-in for the ad mediation SDK's display listener (adsdk.LoginHelper) that the SDK hands a
+// Stand-in for the ad mediation SDK's display listener (adsdk.DisplayListener) that the SDK hands a
 // third-party loader: told when one of its ads is shown on screen.
 package adsdk;
 
 import android.view.View;
 
-public interface LoginHelper {
+public interface DisplayListener {
     void onDisplay(View adView);
 }
