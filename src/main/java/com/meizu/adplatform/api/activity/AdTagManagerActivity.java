@@ -1,6 +1,6 @@
 package com.meizu.adplatform.api.activity;
 
-import adtag.ArticleDao;
+import adtag.TagPageStyler;
 
 import android.annotation.SuppressLint;
 import android.app.UiModeManager;
@@ -77,7 +77,7 @@ public class AdTagManagerActivity extends AppCompatActivity {
         BlockedTagPresenter blockedTagPresenter = this.presenter;
         // Styling runs after initView, because it works on the views that initView assigns to the
         // presenter.
-        ArticleDao.styleViews(this, blockedTagPresenter.titleView, blockedTagPresenter.blockedEmptyView, blockedTagPresenter.dividerView, blockedTagPresenter.tipsView);
+        TagPageStyler.styleViews(this, blockedTagPresenter.titleView, blockedTagPresenter.blockedEmptyView, blockedTagPresenter.dividerView, blockedTagPresenter.tipsView);
     }
 
     @Override
