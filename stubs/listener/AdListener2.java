@@ -1,6 +1,6 @@
 // Stand-in for the ad plugin's native ad listener (listener.AdListener2): told when a native ad
 // is loaded (or there is none, or it failed), shown, clicked, closed, or its button is pressed
-// (which: AdView2.ONE_VALUE / ZERO_VALUE).
+// (which: AdView2.FUNCTION_BUTTON / INSTALL_BUTTON).
 package listener;
 
 public interface AdListener2 extends com.meizu.advertise.api.CloseListener, ClickListener, ExposeListener {

@@ -130,7 +130,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
                     if (FeedAdapter.this.selectListener != null) {
                         FeedAdapter.this.selectListener.onSelectedItem(pos, 0);
                     }
-                    notifyAdButtonClick(AdView2.ZERO_VALUE);
+                    notifyAdButtonClick(AdView2.INSTALL_BUTTON);
                 }
             };
             icon = itemView.findViewById(R.id._ad_icon);

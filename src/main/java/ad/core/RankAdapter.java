@@ -155,7 +155,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.RankViewHolder
                     }
                     // The install button path reports the button click; the row click path calls
                     // onClick instead.
-                    notifyAdButtonClick(AdView2.ZERO_VALUE);
+                    notifyAdButtonClick(AdView2.INSTALL_BUTTON);
                 }
             };
             icon = itemView.findViewById(R.id._ad_icon);

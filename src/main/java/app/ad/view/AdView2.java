@@ -73,8 +73,8 @@ public class AdView2 implements AdCountdown.TimeUpListener, AdListener2, AdSingl
   private ExternalListener externalListener;
   private AdLoadTask adRequest;
 
-  public static final Integer ZERO_VALUE = 0;
-  public static final Integer ONE_VALUE = 1;
+  public static final Integer INSTALL_BUTTON = 0;
+  public static final Integer FUNCTION_BUTTON = 1;
 
   public AdView2(Context context, ViewGroup container) {
     this.context = context;

@@ -108,7 +108,7 @@ public class NativeAdViewBase implements INativeAdView,
 	
 	private void handleButtonClick()
 	{
-		// Download-style ads report button code ZERO_VALUE; others report ONE_VALUE.
+		// Download-style ads report button code INSTALL_BUTTON; others report FUNCTION_BUTTON.
 		if (mAdDataBase.isDownloadStyle())
 		{
 			onInstallButtonClick();
@@ -293,7 +293,7 @@ public class NativeAdViewBase implements INativeAdView,
 		listener.performFunction(pluginContext, mData, adTouchListener);
 		if (adListener != null)
 		{
-			adListener.onAdButtonClick(AdView2.ONE_VALUE);
+			adListener.onAdButtonClick(AdView2.FUNCTION_BUTTON);
 		}
 	}
 	
@@ -304,7 +304,7 @@ public class NativeAdViewBase implements INativeAdView,
 				false, adTouchListener);
 		if (adListener != null)
 		{
-			adListener.onAdButtonClick(AdView2.ZERO_VALUE);
+			adListener.onAdButtonClick(AdView2.INSTALL_BUTTON);
 		}
 	}
 

@@ -108,7 +108,7 @@ public abstract class BaseAdView extends FrameLayout
         touchTracker.rawDownY = touchTracker.rawUpY = rawY;
     }
 
-    /** Tells the ad listener which of the ad's buttons was pressed (AdView2.ZERO_VALUE / ONE_VALUE). */
+    /** Tells the ad listener which of the ad's buttons was pressed (AdView2.INSTALL_BUTTON / FUNCTION_BUTTON). */
     protected void reportClick(Integer which) {
         if (adListener != null && which != null) {
             adListener.onAdButtonClick(which);

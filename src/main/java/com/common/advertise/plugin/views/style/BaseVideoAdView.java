@@ -960,7 +960,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 		AdListenerHolder.getInstance().handleClick(getContext(), getData(), touchListener);
 	}
 
-	/** Tells the ad listener that button which (AdView2.ZERO_VALUE: install, ONE_VALUE: function) was clicked. */
+	/** Tells the ad listener that button which (AdView2.INSTALL_BUTTON: install, FUNCTION_BUTTON: function) was clicked. */
 	public void reportClick(Integer which) {
 		if (adListener != null) {
 			adListener.onAdButtonClick(which == null ? 0 : which);

@@ -128,13 +128,13 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
     }
 
     private void bindListeners() {
-        // The install area on both layers shares one handler that reports ZERO_VALUE. The function
-        // buttons report ONE_VALUE.
+        // The install area on both layers shares one handler that reports INSTALL_BUTTON. The function
+        // buttons report FUNCTION_BUTTON.
         OnClickListener l1 = new OnClickListener() {
 
             public void onClick(View v) {
                 onInstallClick();
-                reportClick(AdView2.ZERO_VALUE);
+                reportClick(AdView2.INSTALL_BUTTON);
             }
         };
         layer1Holder.installLayout.setOnClickListener(l1);
@@ -143,7 +143,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
 
             public void onClick(View v) {
                 onFunctionClick();
-                reportClick(AdView2.ONE_VALUE);
+                reportClick(AdView2.FUNCTION_BUTTON);
             }
         };
         layer1Holder.funcButton.setOnClickListener(l2);

@@ -210,7 +210,7 @@ public class ExoPlayView extends BaseVideoAdView {
                 int downXOnScreen = location2[0] + v.getWidth() / 2;
                 int downYOnScreen = location2[1] + v.getHeight() / 2;
                 ExoPlayView.this.handleFunctionClick(downX, downY, downXOnScreen, downYOnScreen);
-                ExoPlayView.this.reportClick(AdView2.ONE_VALUE);
+                ExoPlayView.this.reportClick(AdView2.FUNCTION_BUTTON);
             }
         });
         this.optLayout = (LinearLayout) this.findViewById(R.id.opt_layout);

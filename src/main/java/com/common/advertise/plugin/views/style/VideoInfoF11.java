@@ -195,7 +195,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
         int screenX = mLocationOnScreen[0] + v.getWidth() / 2;
         int screenY = mLocationOnScreen[1] + v.getHeight() / 2;
         handleFunctionClick(x, y, screenX, screenY);
-        reportClick(AdView2.ONE_VALUE);
+        reportClick(AdView2.FUNCTION_BUTTON);
       }
     });
     // Only style type 65 rounds the corners of the video layout.
@@ -581,7 +581,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
   @Override public void onInstallClick() {
     boolean isDirectDownload = false;
     AdListenerHolder.getInstance().handleDownload(getContext(), getData(), isDirectDownload, touchListener);
-    reportClick(AdView2.ZERO_VALUE);
+    reportClick(AdView2.INSTALL_BUTTON);
   }
 
   @Override public void onFunctionClick() {
@@ -589,7 +589,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
       ConfigManager.getInstance().track(TrackEvent.FUNCTION_BUTTON_CLICK, getData());
     }
     AdListenerHolder.getInstance().handleClick(getContext(), getData(), touchListener);
-    reportClick(AdView2.ONE_VALUE);
+    reportClick(AdView2.FUNCTION_BUTTON);
   }
 
   public boolean fireTrackEvents(TrackEvent event) {
@@ -693,7 +693,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
         int screenX = mLocationOnScreen[0] + v.getWidth() / 2;
         int screenY = mLocationOnScreen[1] + v.getHeight() / 2;
         handleInstallClick(x, y, screenX, screenY);
-        reportClick(AdView2.ZERO_VALUE);
+        reportClick(AdView2.INSTALL_BUTTON);
       }
     };
   }

@@ -382,7 +382,7 @@ public class WallPaper extends BaseAdView implements ImageListener {
                 xp = gLocalPoints[0] + arg0.getWidth() / 2;
                 yp = gLocalPoints[1] + arg0.getHeight() / 2;
                 clickAt(x, y, xp, yp);
-                reportClick(AdView2.ZERO_VALUE);
+                reportClick(AdView2.INSTALL_BUTTON);
             }
         };
         labelView = (LabelView) DensityUtil.findViewByTagRes(this, R.string._ad_label_view);
@@ -465,9 +465,9 @@ public class WallPaper extends BaseAdView implements ImageListener {
                     xp = gLocalPoints[0] + arg0.getWidth() / 2;
                     yp = gLocalPoints[1] + arg0.getHeight() / 2;
                     functionClickAt(x, y, xp, yp);
-                    // The function button reports ONE_VALUE, while the install button reports
-                    // ZERO_VALUE, so the two click sources stay distinct.
-                    reportClick(AdView2.ONE_VALUE);
+                    // The function button reports FUNCTION_BUTTON, while the install button reports
+                    // INSTALL_BUTTON, so the two click sources stay distinct.
+                    reportClick(AdView2.FUNCTION_BUTTON);
                 }
             });
 
