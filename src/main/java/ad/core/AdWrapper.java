@@ -336,15 +336,13 @@ public class AdWrapper {
         // An explicit button type returns its title even when that title is null or empty.
         if (buttonSetting != null && !TextUtils.isEmpty(buttonSetting.buttonType)) {
 
-            ClickButtonSetting2 setting2 = buttonSetting;
+            buttonText = buttonSetting.buttonTitle;
 
-            buttonText = setting2.buttonTitle;
-
-            if ("DOWNLOAD_OR_OPEN".equals(setting2.buttonType)) {
+            if ("DOWNLOAD_OR_OPEN".equals(buttonSetting.buttonType)) {
                 return buttonText;
             }
 
-            if ("VIEW_DETAIL".equals(setting2.buttonType)) {
+            if ("VIEW_DETAIL".equals(buttonSetting.buttonType)) {
                 return buttonText;
             }
         }
