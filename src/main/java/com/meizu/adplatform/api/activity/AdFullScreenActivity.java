@@ -154,17 +154,15 @@ public class AdFullScreenActivity extends AppCompatActivity implements DownloadD
             public void onFullScreenChange(boolean z) {
                 if (z) {
                     AdFullScreenActivity.this.fullScreen = true;
-                    AdFullScreenActivity adFullScreenActivity = AdFullScreenActivity.this;
                     // The height is captured before switching to match-parent, because it is what
                     // gets restored when full screen ends.
-                    adFullScreenActivity.savedHeight = adFullScreenActivity.pasteView.getHeight();
+                    AdFullScreenActivity.this.savedHeight = AdFullScreenActivity.this.pasteView.getHeight();
                     AdFullScreenActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     ViewGroup.LayoutParams layoutParams = AdFullScreenActivity.this.pasteView.getLayoutParams();
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     AdFullScreenActivity.this.pasteView.setLayoutParams(layoutParams);
-                    AdFullScreenActivity adFullScreenActivity2 = AdFullScreenActivity.this;
-                    adFullScreenActivity2.applyImmersiveMode(adFullScreenActivity2.getWindow());
+                    AdFullScreenActivity.this.applyImmersiveMode(AdFullScreenActivity.this.getWindow());
                     return;
                 }
                 AdFullScreenActivity.this.fullScreen = false;
