@@ -74,10 +74,9 @@ public class AdTagManagerActivity extends AppCompatActivity {
         getWindow().getDecorView().setBackgroundColor(getResources().getColor(R.color.colorBack));
         View view = findViewById(android.R.id.content);
         this.presenter.initView(view);
-        BlockedTagPresenter blockedTagPresenter = this.presenter;
         // Styling runs after initView, because it works on the views that initView assigns to the
         // presenter.
-        TagPageStyler.styleViews(this, blockedTagPresenter.titleView, blockedTagPresenter.blockedEmptyView, blockedTagPresenter.dividerView, blockedTagPresenter.tipsView);
+        TagPageStyler.styleViews(this, this.presenter.titleView, this.presenter.blockedEmptyView, this.presenter.dividerView, this.presenter.tipsView);
     }
 
     @Override
