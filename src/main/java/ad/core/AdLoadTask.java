@@ -24,7 +24,7 @@ public class AdLoadTask implements Runnable {
     private long timeoutMs;
     private AdSingleListener singleListener;
     private AdArrayListener arrayListener;
-    private AdRequest2 adRequest;
+    private AdRequestParams adRequest;
     private Map<String, String> params;
     /**
      * Set only on the main thread after delivery, so a caller on another thread may see it late.
@@ -59,7 +59,7 @@ public class AdLoadTask implements Runnable {
         this.arrayListener = listener;
     }
 
-    public AdLoadTask(AdRequest2 adRequest2, AdArrayListener listener) {
+    public AdLoadTask(AdRequestParams adRequest2, AdArrayListener listener) {
         this.adRequest = adRequest2;
         this.arrayListener = listener;
     }

@@ -34,14 +34,14 @@ public interface AdLoader {
      * @param listener   异步加载监听器
      * @return {@link AdLoadTask}
      */
-    AdLoadTask requestAdWithParams(AdRequest2 request, AdArrayListener listener);
+    AdLoadTask requestAdWithParams(AdRequestParams request, AdArrayListener listener);
     /**
      * 加载广告
      *
      * @param request       请求参数对象
      * @return {@link AdItem}
      */
-    AdItem[] fetchAds(AdRequest2 request) throws AdException;
+    AdItem[] fetchAds(AdRequestParams request) throws AdException;
     /**
      * 异步加载广告。
      *

@@ -230,7 +230,7 @@ public class AdManager2 {
      * @param request:请求参数
      * @param listener:回调
      */
-    public LoadCancelable loadAdWithRequest(AdRequest2 request, AdLoadCallback listener){
+    public LoadCancelable loadAdWithRequest(AdRequestParams request, AdLoadCallback listener){
 
         // The request object is passed to the loader unchanged, with no timeout of its own.
         AdLoadCallback.LegacyCallbackAdapter adapter = listener == null?null:new AdLoadCallback.LegacyCallbackAdapter(listener);

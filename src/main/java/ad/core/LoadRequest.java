@@ -18,7 +18,7 @@ public class LoadRequest {
     public long expireTime;
     public AdArrayListener callback;
     public Map<String, String> headers;
-    public AdRequest2 params;
+    public AdRequestParams params;
 
 
     /**
@@ -36,7 +36,7 @@ public class LoadRequest {
         this.headers = headers;
     }
 
-    public LoadRequest(AdRequest2 params,long timeout, AdArrayListener callback){
+    public LoadRequest(AdRequestParams params,long timeout, AdArrayListener callback){
         // The timeout goes into expireTime; slotIds, requestId, extras, headers and startTime stay
         // null or 0.
         this.expireTime = timeout;

@@ -26,7 +26,7 @@ import ad.core.AdErrorDispatcher;
 import ad.core.AdException;
 import ad.core.AdItem;
 import ad.core.AdLoadTask;
-import ad.core.AdRequest2;
+import ad.core.AdRequestParams;
 import ad.core.AdSingleListener;
 import ad.core.ReportRecord;
 import ad.core.LoadRequest;
@@ -354,7 +354,7 @@ public class AdLoader implements ad.core.AdLoader {
     }
 
     @Override
-    public AdLoadTask requestAdWithParams(AdRequest2 params, AdArrayListener listener) {
+    public AdLoadTask requestAdWithParams(AdRequestParams params, AdArrayListener listener) {
         try {
             int adStyle = params.getAdType();
             
@@ -389,7 +389,7 @@ public class AdLoader implements ad.core.AdLoader {
     }
 
     @Override
-    public AdItem[] fetchAds(AdRequest2 params) throws AdException {
+    public AdItem[] fetchAds(AdRequestParams params) throws AdException {
         // 设备限制检查
         if (DeviceInfo.isDeviceRestricted()) {
             String error = "load ad error, current device can not load ad";

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * 广告请求参数
  */
-public class AdRequest2 {
+public class AdRequestParams {
 
     /**
      * 广告位id
@@ -36,8 +36,8 @@ public class AdRequest2 {
      * Each call returns a new, unshared request with every field at its default: null strings and
      * map, zero for format and count.
      */
-    public static AdRequest2 create() {
-        return new AdRequest2();
+    public static AdRequestParams create() {
+        return new AdRequestParams();
     }
 
     public int getMaxCount() {
