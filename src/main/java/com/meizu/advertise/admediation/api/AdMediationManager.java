@@ -23,7 +23,7 @@ import dispatch.SdkIds;
 import dispatch.SdkNames;
 
 import com.meizu.advertise.admediation.bean.AppConfigRsp;
-import com.meizu.advertise.admediation.support.MediationInitTask;
+import com.meizu.advertise.admediation.support.MediationLogSink;
 import com.meizu.advertise.api.AdManager;
 
 import mediation.MediationConfig;
@@ -106,7 +106,7 @@ public class AdMediationManager {
         }
         mediationConfig = config;
         appContext = context;
-        Logger2.setLogger(new MediationInitTask());
+        Logger2.setLogger(new MediationLogSink());
         AdManager.PluginInstallListener listener = new AdManager.PluginInstallListener() {
             @Override
             public void onInstallSuccess() {

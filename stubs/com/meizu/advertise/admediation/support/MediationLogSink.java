@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.logging.LogSink;
 
-public class MediationInitTask implements LogSink {
+public class MediationLogSink implements LogSink {
     private static final String TAG = "AdLog-Mediation";
 
     @Override
