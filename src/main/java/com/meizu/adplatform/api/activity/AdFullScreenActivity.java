@@ -75,7 +75,7 @@ public class AdFullScreenActivity extends AppCompatActivity implements DownloadD
         if (this.closeReceiver == null) {
             this.closeReceiver = new CloseReceiver();
         }
-        // From API 26 the three-argument overload with flag 2 is used; older releases only have
+        // From API 26 the three-argument overload with RECEIVER_EXPORTED is used; older releases only have
         // the two-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerReceiver(this.closeReceiver, intentFilter, Context.RECEIVER_EXPORTED);
@@ -212,7 +212,7 @@ public class AdFullScreenActivity extends AppCompatActivity implements DownloadD
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Key code 4 is consumed here, so the back key never reaches the default handling.
+        // The back key is consumed here, so it never reaches the default handling.
         return i == KeyEvent.KEYCODE_BACK || super.onKeyDown(i, keyEvent);
     }
 

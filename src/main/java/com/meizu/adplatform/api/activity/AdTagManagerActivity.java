@@ -47,7 +47,7 @@ public class AdTagManagerActivity extends AppCompatActivity {
         window.clearFlags(201326592);
         window.getDecorView().setSystemUiVisibility(9984);
         String stringExtra = getIntent().getStringExtra("from");
-        // When launched from the native lock screen, the activity adds flag 524288 so it can
+        // When launched from the native lock screen, the activity adds FLAG_SHOW_WHEN_LOCKED so it can
         // appear over the lock screen.
         if (!TextUtils.isEmpty(stringExtra) && "com.meizu.net.nativelockscreen".equals(stringExtra)) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
