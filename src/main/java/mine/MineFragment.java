@@ -34,7 +34,7 @@ import com.alnovia.videoclips.util.ViewUtils;
 import com.alnovia.videoclips.widget.VcAppCompatTextView;
 
 import app.base.BaseFragment2;
-import app.config2.GlobalConfigKt;
+import app.config.GlobalConfigKt;
 import app.item.ValueHolder;
 import app.stats.StatsReporter;
 import app.ui.binding.MinePageBinding;

@@ -1,4 +1,4 @@
-package app.activity2;
+package app.activity;
 
 public interface TranslucencyCallback {
     /**

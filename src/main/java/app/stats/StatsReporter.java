@@ -14,7 +14,7 @@ import com.alnovia.videoclips.util.PushUtil;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.util.ViewUtils;
 import com.alnovia.videoclips.util.Logger2;
-import app.config2.GlobalConfigKt;
+import app.config.GlobalConfigKt;
 import app.config.AppConfig;
 import model.AdInfo;
 

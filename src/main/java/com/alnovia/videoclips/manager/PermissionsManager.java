@@ -46,7 +46,7 @@ import flyme.support.v7.app.AlertDialog;
 import flyme.support.v7.app.PermissionDialogBuilder;
 import flyme.support.v7.appcompat.R;
 
-import app.config2.GlobalConfigKt;
+import app.config.GlobalConfigKt;
 import account.service.AccountManager2;
 import app.stats.StatsReporter;
 import app.eventbus.EventBus;

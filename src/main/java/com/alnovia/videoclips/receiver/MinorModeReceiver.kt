@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings.Secure
 import android.provider.Settings.SettingNotFoundException
-import app.config2.getLocalTabColumnList
+import app.config.getLocalTabColumnList
 import com.alnovia.videoclips.util.Logger2
 import com.alnovia.videoclips.util.VideoClipsUtil
 import app.eventbus.EventBus

@@ -13,7 +13,7 @@ import android.provider.Settings;
 
 import androidx.annotation.Nullable;
 
-import app.config2.GlobalConfigKt;
+import app.config.GlobalConfigKt;
 import com.alnovia.videoclips.util.Logger2;
 import com.alnovia.videoclips.util.ThemeManager;
 

@@ -10,7 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.config2.GlobalConfigKt;
+import app.config.GlobalConfigKt;
 import com.alnovia.videoclips.util.ShareHelper;
 
 public class VcShareClickReceiver extends BroadcastReceiver {

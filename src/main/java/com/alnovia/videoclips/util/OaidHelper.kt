@@ -3,7 +3,7 @@ package com.alnovia.videoclips.util
 import com.alnovia.videoclips.VideoClipsApplication
 import com.alnovia.videoclips.manager.PermissionsManager
 import fa.OaidSupplier
-import app.config2.PersonalInfoImpl
+import app.config.PersonalInfoImpl
 import app.config.AppConfig
 import app.id.IdProvider
 import device.DeviceIds

@@ -28,7 +28,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.concurrent.Callable;
 
-import app.config2.GlobalConfigKt;
+import app.config.GlobalConfigKt;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -6,7 +6,7 @@ import com.alnovia.videoclips.R
 import com.alnovia.videoclips.VideoClipsApplication
 import com.alnovia.videoclips.bean.Tab
 import com.alnovia.videoclips.module.videoclips.VideoClipsFragment
-import app.config2.isMainSwitchOn
+import app.config.isMainSwitchOn
 import app.feed2.FunVideoFragment
 import mine.MineFragment
 import minors.MinorModeFragment

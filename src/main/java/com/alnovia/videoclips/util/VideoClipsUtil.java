@@ -38,7 +38,7 @@ import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import io.reactivex.disposables.Disposable;
 import app.news.util.DeviceUtils;
 import app.news.util.StringUtils;
-import app.config2.GlobalConfigKt;
+import app.config.GlobalConfigKt;
 import app.collect.dao.HistoryVideoDao;
 import app.eventbus.EventBus;
 import app.config.AppConfig;

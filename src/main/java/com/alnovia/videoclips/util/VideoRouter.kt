@@ -43,7 +43,7 @@ import com.meizu.flyme.policy.sdk.PolicySdk
 import com.meizu.flyme.policy.sdk.util.PolicySdkToolsUtils
 import com.meizu.media.comment.model.SmallCommentH5Activity
 import app.news.util.NewsActivityUtils
-import app.config2.isSplashEnabled
+import app.config.isSplashEnabled
 import app.eventbus.EventBus
 import com.alnovia.videoclips.module.guide.GuideViewModel
 import router.Navigator

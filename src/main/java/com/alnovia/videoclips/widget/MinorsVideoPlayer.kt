@@ -20,7 +20,7 @@ import com.meizu.flyme.media.news.sdk.helper.PlaybackRecord
 import app.news.util.NetworkUtils2
 import app.news.util.NewsActivityUtils
 import app.news.util.PrimitiveUtils
-import app.config2.getMediaPlayerType
+import app.config.getMediaPlayerType
 import app.util.NewsResourceUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

@@ -4,7 +4,7 @@ import account.service.AccountManager2;
 import adapter.AdItem;
 import app.base.ViewModels;
 import app.eventbus.EventBus;
-import app.config2.GlobalConfigKt;
+import app.config.GlobalConfigKt;
 import app.shortvideo.detail.ShortVideoDetailViewModel;
 import app.item.ValueHolder;
 import app.data.NewsLog;

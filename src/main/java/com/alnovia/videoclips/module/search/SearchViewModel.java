@@ -43,7 +43,7 @@ import adapter.SpannableTextItem;
 
 import app.item.ValueHolder;
 
-import app.config2.GlobalConfigKt;
+import app.config.GlobalConfigKt;
 
 import app.collect.dao.SearchHistoryDao;
 

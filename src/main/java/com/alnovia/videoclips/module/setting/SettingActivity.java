@@ -33,7 +33,7 @@ import app.eventbus.EventBus;
 
 import app.stats.StatsReporter;
 
-import app.config2.GlobalConfigKt;
+import app.config.GlobalConfigKt;
 
 /**
  * Settings screen. Each switch row writes through SettingViewModel and reports the change to

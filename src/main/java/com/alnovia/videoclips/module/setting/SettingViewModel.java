@@ -14,7 +14,7 @@ import com.meizu.update.UpdateInfo;
 import com.meizu.update.component.CheckEndListener;
 import com.meizu.update.component.UpdateApi;
 
-import app.config2.GlobalConfigKt;
+import app.config.GlobalConfigKt;
 
 /**
  * Settings screen state: update check result, auto play, splash and push switches.

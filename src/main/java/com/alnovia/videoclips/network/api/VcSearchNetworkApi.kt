@@ -1,7 +1,7 @@
 package com.alnovia.videoclips.network.api
 
 import androidx.annotation.Keep
-import app.config2.getContentRetrievalBean
+import app.config.getContentRetrievalBean
 import com.alnovia.videoclips.network.core.NetworkApi
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.alnovia.videoclips.VideoClipsApplication;
 import com.alnovia.videoclips.bean.DetailVideoBean;
 import com.alnovia.videoclips.bean.ReportInfoBean;
-import app.config2.GlobalConfigKt;
+import app.config.GlobalConfigKt;
 import com.alnovia.videoclips.util.ExtendKt;
 import com.alnovia.videoclips.util.PushUtil;
 import com.alnovia.videoclips.util.VcTaskExecutor;

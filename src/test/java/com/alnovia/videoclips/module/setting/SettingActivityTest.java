@@ -16,7 +16,7 @@ import com.meizu.update.server.UpdateServer;
 
 import java.lang.reflect.Field;
 
-import app.config2.GlobalConfigKt;
+import app.config.GlobalConfigKt;
 
 import org.junit.Before;
 import org.junit.Test;

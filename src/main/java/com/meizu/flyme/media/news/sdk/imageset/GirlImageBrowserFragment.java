@@ -18,7 +18,7 @@ import app.data.TypedArg;
 import app.news.util.NewsActivityUtils;
 import app.news.util.ViewUtils;
 
-import app.activity2.ActivityTranslucency;
+import app.activity.ActivityTranslucency;
 import app.util.NewsResourceUtils;
 import app.util.WinningTaskReporter;
 import app.util.StatusBarUtils;

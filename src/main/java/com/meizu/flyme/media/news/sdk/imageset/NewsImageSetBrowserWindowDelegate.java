@@ -1,6 +1,6 @@
 package com.meizu.flyme.media.news.sdk.imageset;
 
-import app.activity2.ActivityTranslucency;
+import app.activity.ActivityTranslucency;
 import app.util.ArticleNavigator;
 import app.util.CommentBusinessType;
 import app.util.NavigationBarUtils;

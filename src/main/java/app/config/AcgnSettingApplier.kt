@@ -1,4 +1,4 @@
-package app.config2
+package app.config
 
 import com.alnovia.videoclips.bean.SettingBean
 import com.alnovia.videoclips.util.Logger2

@@ -1,4 +1,4 @@
-package app.config2
+package app.config
 
 import account.service.AccountManager2
 import android.os.Looper

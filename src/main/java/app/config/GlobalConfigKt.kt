@@ -1,6 +1,6 @@
 @file:JvmName("GlobalConfigKt")
 
-package app.config2
+package app.config
 
 import model.AdInfo
 import android.annotation.SuppressLint

@@ -1,4 +1,4 @@
-package app.config2
+package app.config
 
 /**
  * Only prints the error, so a failed settings request leaves the stored switches as they were.
