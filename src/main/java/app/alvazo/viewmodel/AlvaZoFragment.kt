@@ -26,7 +26,7 @@ import com.alnovia.videoclips.util.openSearchPage
 import com.alnovia.videoclips.widget.textbanner.TextBanner
 import flyme.support.v7.R
 import flyme.support.v7.widget.MzRecyclerView
-import app.feed2.SearchHotWordAdapter
+import app.feed.SearchHotWordAdapter
 import app.util.NewsResourceUtils
 import java.net.URLEncoder
 

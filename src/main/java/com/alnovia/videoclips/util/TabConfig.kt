@@ -7,7 +7,7 @@ import com.alnovia.videoclips.VideoClipsApplication
 import com.alnovia.videoclips.bean.Tab
 import com.alnovia.videoclips.module.videoclips.VideoClipsFragment
 import app.config.isMainSwitchOn
-import app.feed2.FunVideoFragment
+import app.feed.FunVideoFragment
 import mine.MineFragment
 import minors.MinorModeFragment
 import com.alnovia.videoclips.module.smallvideo.SmallVideoFragment

@@ -1,4 +1,4 @@
-package app.feed2;
+package app.feed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,4 +1,4 @@
-package app.feed2;
+package app.feed;
 
 import android.content.Context;
 import android.view.View;

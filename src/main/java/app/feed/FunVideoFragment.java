@@ -1,4 +1,4 @@
-package app.feed2;
+package app.feed;
 
 import app.base.BaseFragment2;
 import app.page.Resettable;
