@@ -1,4 +1,4 @@
-package app.subtitle2;
+package app.subtitle;
 
 import java.util.Collections;
 import java.util.List;
