@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.types.ItemViewBinder;
-import app.util2.ResourceUtils2;
+import app.util.ResourceUtils2;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.util.AccessibilityUtils;
