@@ -3,7 +3,7 @@ package app.device;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.util3.Reflection;
+import app.util.Reflection;
 
 public final class FlymeRom {
 

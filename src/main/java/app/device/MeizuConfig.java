@@ -1,6 +1,6 @@
 package app.device;
 
-import app.util3.Reflection;
+import app.util.Reflection;
 
 public final class MeizuConfig {
     /**

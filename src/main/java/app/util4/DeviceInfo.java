@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.util3.Reflection;
+import app.util.Reflection;
 import device.DeviceIds;
 
 import app.log.PluginLog;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import ads.AdManager2;
 import app.log.PluginLog;
-import app.util3.Reflection;
+import app.util.Reflection;
 
 import com.common.advertise.R;
 

@@ -11,7 +11,7 @@ import ad.network.RequestCodec;
 import ad.network.ResponseCallback;
 import ad.network.ResponseResult;
 
-import app.util3.Reflection;
+import app.util.Reflection;
 
 import executor.ExecutorFactory;
 import executor.MainThreadExecutor;

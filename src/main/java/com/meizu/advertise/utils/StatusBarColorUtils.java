@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.util3.ReflectApi;
-import app.util3.Reflection;
+import app.util.ReflectApi;
+import app.util.Reflection;
 
 
 /**

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 
 import app.log.PluginLog;
-import app.util3.Reflection;
+import app.util.Reflection;
 
 /**
  * 包装一下兼容8.0的Builder

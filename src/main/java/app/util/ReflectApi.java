@@ -1,4 +1,4 @@
-package app.util3;
+package app.util;
 
 /**
  * 通过反射访问类、方法、字段和构造函数
