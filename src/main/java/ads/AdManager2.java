@@ -55,7 +55,7 @@ import talrerel.TaskListener;
 
 import util.GpsManager;
 import util.JsonUtils;
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 /**
  * Static facade over the ad plugin. init must run first: it sets the context, the config and the

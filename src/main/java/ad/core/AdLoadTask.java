@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 import config.ConfigManager;
-import app.util4.DeviceInfo;
+import app.util.DeviceInfo;
 import executor.MainThreadExecutor;
 import app.log.PluginLog;
 

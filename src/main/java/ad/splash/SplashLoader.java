@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.ads.init.InitState;
 import app.ads.meizu.MeizuSplashLoader;
-import app.util4.DeviceInfo;
+import app.util.DeviceInfo;
 import app.logging.Logger2;
 import com.meizu.advertise.admediation.api.IMediationSplashLoader;
 import com.meizu.advertise.admediation.bean.SlotConfig;

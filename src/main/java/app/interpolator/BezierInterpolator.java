@@ -2,7 +2,7 @@ package app.interpolator;
 
 import android.view.animation.Interpolator;
 
-import app.util4.FloatUtils;
+import app.util.FloatUtils;
 
 /**
  * Cubic Bezier curve interpolator from (0, 0) to (1, 1) with two control

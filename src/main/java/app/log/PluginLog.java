@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import executor.ExecutorFactory;
-import app.util4.FileUtil;
+import app.util.FileUtil;
 import ads.AdManager2;
 
 import java.io.File;

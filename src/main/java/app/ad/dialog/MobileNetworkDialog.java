@@ -7,8 +7,8 @@ import android.content.res.Resources;
 
 import com.common.advertise.R;
 
-import app.util4.ThemeManager;
-import app.util4.TimeFormatter;
+import app.util.ThemeManager;
+import app.util.TimeFormatter;
 
 /**
  * Asks before downloading over mobile data, with themed button colors.

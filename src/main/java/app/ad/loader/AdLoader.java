@@ -34,13 +34,13 @@ import ad.tracking.AdEventTracker;
 import app.log.PluginLog;
 import config.SdkSettings;
 import executor.ExecutorFactory;
-import app.util4.ButtonChecker;
-import app.util4.DeviceInfo;
+import app.util.ButtonChecker;
+import app.util.DeviceInfo;
 import util.FileCleaner;
-import app.util4.FileUtil;
+import app.util.FileUtil;
 import util.NetworkRequest2;
 import util.ProgressDrawable;
-import app.util4.TimeFormatter;
+import app.util.TimeFormatter;
 
 import java.io.File;
 import java.io.FileOutputStream;

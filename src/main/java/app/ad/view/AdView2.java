@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.util4.AdCountdown;
+import app.util.AdCountdown;
 import app.ad.countdown.AdReporter;
 import config.ConfigManager;
 import app.log.PluginLog;

@@ -23,7 +23,7 @@ import ad.core.AdSingleListener;
 import ad.core.AdViewType;
 import listener.AdListener2;
 import app.log.PluginLog;
-import app.util4.AdCountdown;
+import app.util.AdCountdown;
 
 /**
  * 横幅广告

@@ -21,7 +21,7 @@ import media.MediaListener;
 import listener.RewardListener;
 import listener.RewardVerifyListener;
 import app.log.PluginLog;
-import app.util4.AdCountdown;
+import app.util.AdCountdown;
 
 /**
  * 激励广告

@@ -26,7 +26,7 @@ import ad.track.GradientAttrs;
 import ad.track.ShapeAttrs;
 import ad.track.SizeAttrs;
 import app.log.PluginLog;
-import app.util4.AdCountdown.TimeUpListener;
+import app.util.AdCountdown.TimeUpListener;
 import listener.AdListener2;
 import listener.ClickListener;
 import com.meizu.advertise.api.CloseListener;

@@ -21,7 +21,7 @@ import app.log.PluginLog;
 import listener.FullScreenListener;
 import listener.ImageLoadListener;
 import media.MediaListener;
-import app.util4.DensityUtil;
+import app.util.DensityUtil;
 import util.JsonUtils;
 
 /**

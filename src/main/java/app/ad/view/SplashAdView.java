@@ -15,7 +15,7 @@ import ad.core.AdSingleListener;
 import ad.core.AdViewType;
 import ad.core.AdWrapper;
 import app.log.PluginLog;
-import app.util4.AdCountdown.TimeUpListener;
+import app.util.AdCountdown.TimeUpListener;
 import listener.AdListener2;
 import listener.ClickListener;
 import com.meizu.advertise.api.CloseListener;

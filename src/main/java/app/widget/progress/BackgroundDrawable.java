@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import com.common.advertise.plugin.data.style.Background;
 import com.common.advertise.plugin.data.style.Color;
 
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 public class BackgroundDrawable extends GradientDrawable{
     

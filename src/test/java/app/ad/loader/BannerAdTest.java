@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.ad.view.BannerAd;
-import app.util4.DensityUtil;
+import app.util.DensityUtil;
 
 /**
  * A banner ad (style 11) that the banner view loads from the ad server: its two images go into the banner's

@@ -30,7 +30,7 @@ import java.net.InetSocketAddress;
 import javax.imageio.ImageIO;
 
 import ad.core.AdItem;
-import app.util4.DensityUtil;
+import app.util.DensityUtil;
 
 /**
  * A desktop recommendation ad (style 61): its feed view shows the title and the app's icon as on

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 import server.AdQueryServer;
 
 /**

@@ -17,7 +17,7 @@ import com.meizu.advertise.utils.Util;
 
 import com.meizu.plugin.PluginManager;
 
-import app.util4.FileUtil;
+import app.util.FileUtil;
 import util.ProgressDrawable;
 
 import java.io.BufferedReader;

@@ -16,7 +16,7 @@ import app.util.Reflection;
 import executor.ExecutorFactory;
 import executor.MainThreadExecutor;
 
-import app.util4.DeviceInfo;
+import app.util.DeviceInfo;
 import util.NetworkRequest2;
 
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import com.meizu.advertise.R;
 import flyme.support.v7.app.ActionBar;
 import flyme.support.v7.util.ResourceUtils;
 
-import app.util4.SystemPropertyUtils;
+import app.util.SystemPropertyUtils;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;

@@ -17,7 +17,7 @@ import com.common.advertise.plugin.download.client.StatusChangeListener;
 import app.log.PluginLog;
 
 import json.JsonUtils;
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 import config.ConfigManager;
 

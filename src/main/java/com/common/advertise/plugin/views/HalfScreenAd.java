@@ -43,8 +43,8 @@ import ad.core.AdWrapper;
 import app.shortvideo.loader.AdSettings;
 import app.log.PluginLog;
 import ad.core.AdManager2;
-import app.util4.BitmapUtil;
-import app.util4.DensityUtil;
+import app.util.BitmapUtil;
+import app.util.DensityUtil;
 import com.meizu.advertise.utils.StatusBarColorUtils;
 
 public class HalfScreenAd extends LinearLayout implements View.OnClickListener, Runnable,

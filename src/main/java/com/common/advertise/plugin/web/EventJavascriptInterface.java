@@ -21,7 +21,7 @@ import app.ad.dialog.AppLauncher;
 import app.log.PluginLog;
 
 import util.AppUtils;
-import app.util4.ButtonChecker;
+import app.util.ButtonChecker;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.common.advertise.plugin.web;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import app.util4.DeviceInfo;
+import app.util.DeviceInfo;
 
 public class MzJavascriptInterface {
 

@@ -45,7 +45,7 @@ import executor.ExecutorFactory;
 import config.ConfigManager;
 
 
-import app.util4.ButtonChecker;
+import app.util.ButtonChecker;
 import json.JsonUtils;
 
 import java.util.concurrent.Executor;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.meizu.advertise.proto.AppConfigRequest;
 import com.squareup.wire.Message;
 
-import app.util4.DeviceInfo;
+import app.util.DeviceInfo;
 
 /** Builds the AppConfigRequest that asks the ad service which third-party ad SDKs the app sets up. */
 public final class AppConfigRequestBuilder {

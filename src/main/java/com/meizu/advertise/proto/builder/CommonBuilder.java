@@ -30,7 +30,7 @@ import com.meizu.advertise.utils.Util;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.util4.DeviceInfo;
+import app.util.DeviceInfo;
 import app.hash.Md5Utils;
 import app.reflect.SystemPropertiesReflect;
 

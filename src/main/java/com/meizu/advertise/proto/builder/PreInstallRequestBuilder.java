@@ -14,8 +14,8 @@ import com.meizu.advertise.proto.PreInstallRequest;
 import com.meizu.advertise.proto.PreInstallTrack;
 import com.meizu.advertise.proto.PreMedia;
 
-import app.util4.DeviceInfo;
-import app.util4.TimeFormatter;
+import app.util.DeviceInfo;
+import app.util.TimeFormatter;
 
 /**
  * Builds the pre-install requests and click or uninstall tracking events; each request or track

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.meizu.advertise.proto.SlotConfigRequest;
 import com.squareup.wire.Message;
 
-import app.util4.DeviceInfo;
+import app.util.DeviceInfo;
 
 /** Builds the SlotConfigRequest that asks the ad service how one ad slot of the app is served. */
 public final class SlotConfigRequestBuilder {

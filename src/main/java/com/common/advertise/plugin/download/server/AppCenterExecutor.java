@@ -13,7 +13,7 @@ import com.meizu.flyme.appcenter.appcentersdk.AppCenterSdk;
 
 import contract.PackageEvent;
 
-import app.util4.DeviceInfo;
+import app.util.DeviceInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -23,7 +23,7 @@ import executor.MainThreadExecutor;
 
 import config.ConfigManager;
 
-import app.util4.DeviceInfo;
+import app.util.DeviceInfo;
 import util.NullSafeString;
 import util.PackageTracker;
 

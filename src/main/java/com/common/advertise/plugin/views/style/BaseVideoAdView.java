@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.video.i_2;
 import com.google.android.exoplayer2.y0_2;
 
-import app.util4.AdCountdown;
+import app.util.AdCountdown;
 import util.DeviceInfoHelper;
 import util.TabUtils;
 import util.ViewUtils;

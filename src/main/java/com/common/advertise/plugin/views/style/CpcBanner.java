@@ -16,8 +16,8 @@ import com.common.advertise.plugin.views.widget.NetworkImageView;
 import com.common.advertise.plugin.views.widget.ViewFlipper;
 
 import app.log.PluginLog;
-import app.util4.AdCountdown;
-import app.util4.DensityUtil;
+import app.util.AdCountdown;
+import app.util.DensityUtil;
 import com.meizu.advertise.api.CloseListener;
 import ad.core.AdItem;
 import ad.core.AdViewType;

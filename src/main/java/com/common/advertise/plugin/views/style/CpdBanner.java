@@ -9,8 +9,8 @@ import com.common.advertise.R;
 import com.common.advertise.plugin.views.widget.ViewFlipper;
 
 import app.log.PluginLog;
-import app.util4.AdCountdown;
-import app.util4.DensityUtil;
+import app.util.AdCountdown;
+import app.util.DensityUtil;
 import ad.core.AdItem;
 
 /**

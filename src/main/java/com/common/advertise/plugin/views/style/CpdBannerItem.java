@@ -22,8 +22,8 @@ import com.common.advertise.plugin.download.client.StatusChangeListener;
 import com.common.advertise.plugin.views.widget.InstallProgressBarLayout;
 import com.common.advertise.plugin.views.widget.NetworkImageView;
 
-import app.util4.DensityUtil;
-import app.util4.TimeFormatter;
+import app.util.DensityUtil;
+import app.util.TimeFormatter;
 import app.log.PluginLog;
 import app.ad.dialog.BottomDialogHelper;
 import app.widget.progress.BackgroundDrawable;

@@ -15,7 +15,7 @@ import com.common.advertise.plugin.download.client.DownloadManager2;
 import com.common.advertise.plugin.views.widget.AdRecyclerView;
 
 import app.download.TaskStatus;
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 import talrerel.ConfigManager;
 import app.log.PluginLog;
 import app.widget.progress.BackgroundDrawable;

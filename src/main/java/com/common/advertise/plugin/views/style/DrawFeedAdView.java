@@ -31,8 +31,8 @@ import app.log.PluginLog;
 import ad.core.AdItem;
 import ad.core.AdViewType;
 import app.ad.view.AdView2;
-import app.util4.DensityUtil;
-import app.util4.ThemeManager;
+import app.util.DensityUtil;
+import app.util.ThemeManager;
 
 /**
  * Video ad view with two overlay layers. Layer 1 shows at first; on playback start it slides up,

@@ -19,8 +19,8 @@ import config.ConfigManager;
 import com.meizu.advertise.api.CloseListener;
 import ad.core.AdItem;
 import app.ad.view.AdView2;
-import app.util4.DensityUtil;
-import app.util4.ThemeManager;
+import app.util.DensityUtil;
+import app.util.ThemeManager;
 
 /**
  * Video ad view with app icon, name, title, install and function buttons, and a replay overlay.

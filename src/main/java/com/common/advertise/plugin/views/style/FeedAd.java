@@ -25,8 +25,8 @@ import com.meizu.advertise.api.CloseListener;
 import ad.core.AdItem;
 import ad.core.AdViewType;
 import ad.view.AdListenerHolder;
-import app.util4.AdCountdown;
-import app.util4.DensityUtil;
+import app.util.AdCountdown;
+import app.util.DensityUtil;
 import listener.ImageLoadListener;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ad.core.AdItem;
 import ad.core.AdViewType;
-import app.util4.AdCountdown;
+import app.util.AdCountdown;
 import listener.RewardVerifyListener;
 
 /**

@@ -47,9 +47,9 @@ import ads.tracking.TrackEvent;
 import ads.tracking.TrackItem;
 import ads.tracking.TrackMap;
 import ads.tracking.TrackUrl;
-import app.util4.DensityUtil;
+import app.util.DensityUtil;
 import util.NullSafeString;
-import app.util4.TimeFormatter;
+import app.util.TimeFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -46,11 +46,11 @@ import ad.view.AdListenerHolder;
 import config.ConfigManager;
 import com.meizu.advertise.api.CloseListener;
 import app.log.PluginLog;
-import app.util4.AdCountdown;
-import app.util4.BitmapUtil;
-import app.util4.ButtonChecker;
-import app.util4.DensityUtil;
-import app.util4.FileUtil;
+import app.util.AdCountdown;
+import app.util.BitmapUtil;
+import app.util.ButtonChecker;
+import app.util.DensityUtil;
+import app.util.FileUtil;
 
 import java.io.File;
 import java.util.Locale;

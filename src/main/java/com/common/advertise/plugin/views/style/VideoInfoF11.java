@@ -35,10 +35,10 @@ import app.ad.view.AdView2;
 import app.log.PluginLog;
 
 import config.ConfigManager;
-import app.util4.ButtonChecker;
-import app.util4.DensityUtil;
-import app.util4.ThemeManager;
-import app.util4.TimeFormatter;
+import app.util.ButtonChecker;
+import app.util.DensityUtil;
+import app.util.ThemeManager;
+import app.util.TimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -40,10 +40,10 @@ import app.log.PluginLog;
 
 import config.ConfigManager;
 
-import app.util4.BitmapUtil;
-import app.util4.ButtonChecker;
-import app.util4.DensityUtil;
-import app.util4.FileUtil;
+import app.util.BitmapUtil;
+import app.util.ButtonChecker;
+import app.util.DensityUtil;
+import app.util.FileUtil;
 
 import com.meizu.advertise.api.CloseListener;
 import listener.ImageLoadListener;

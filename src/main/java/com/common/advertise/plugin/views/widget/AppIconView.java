@@ -15,7 +15,7 @@ import ad.core.AdItem;
 
 import config.ConfigManager;
 
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 /**
  * Image view for an ad's app icon; reapplies alpha, colour filter and placeholder background on

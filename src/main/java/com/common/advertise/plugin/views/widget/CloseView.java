@@ -20,8 +20,8 @@ import app.widget.progress.BackgroundDrawable;
 
 import ad.core.AdItem;
 
-import app.util4.DensityUtil;
-import app.util4.ThemeManager;
+import app.util.DensityUtil;
+import app.util.ThemeManager;
 
 import com.meizu.advertise.api.CloseListener;
 

@@ -10,7 +10,7 @@ import com.common.advertise.plugin.data.style.ImageConfig;
 
 import app.widget.progress.BackgroundDrawable;
 
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 /**
  * Network image whose top two corners are clipped round, with height following the source aspect

@@ -18,7 +18,7 @@ import com.common.advertise.plugin.data.style.Size;
 import ad.core.AdItem;
 
 import util.AppUtils;
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 /**
  * Desk-style app icon that can show install progress through the ProgressDrawable handed over by

@@ -18,7 +18,7 @@ import com.common.advertise.plugin.views.style.FeedAd;
 
 import ad.core.AdItem;
 
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 /**
  * Download status badge for an ad's package; listens to the download manager only while attached

@@ -11,7 +11,7 @@ import com.common.advertise.R;
 import com.common.advertise.plugin.data.style.DownloadIconConfig;
 import com.common.advertise.plugin.data.style.Size;
 
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 import ad.core.AdItem;
 

@@ -14,7 +14,7 @@ import com.common.advertise.plugin.data.style.Size;
 
 import app.log.PluginLog;
 
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 import com.meizu.advertise.api.CloseListener;
 

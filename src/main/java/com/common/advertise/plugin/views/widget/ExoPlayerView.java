@@ -40,7 +40,7 @@ import com.google.android.exoplayer2.trackselection.g_2;
 import com.google.android.exoplayer2.u_2;
 import com.google.android.exoplayer2.y0_2;
 
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 import java.util.List;
 

@@ -31,9 +31,9 @@ import com.common.advertise.plugin.download.client.StatusChangeListener;
 
 import config.ConfigManager;
 
-import app.util4.DensityUtil;
+import app.util.DensityUtil;
 import display.DownloadTextFormatter;
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 /**
  * Ad install button that shows the app icon and label, a progress indicator while downloading, and

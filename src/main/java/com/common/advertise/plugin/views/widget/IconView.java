@@ -21,7 +21,7 @@ import com.common.advertise.plugin.data.style.Size;
 
 import config.ConfigManager;
 
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 import java.util.Arrays;
 

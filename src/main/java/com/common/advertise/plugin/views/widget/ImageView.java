@@ -11,7 +11,7 @@ import com.common.advertise.plugin.data.style.Background;
 import com.common.advertise.plugin.data.style.ImageConfig;
 import com.common.advertise.plugin.data.style.Size;
 
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 import app.log.PluginLog;
 

@@ -15,7 +15,7 @@ import app.download.TaskStatus;
 import config.ConfigManager;
 import app.log.PluginLog;
 import display.DownloadTextFormatter;
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 import app.widget.progress.ProgressButtonDrawable;
 
 import com.common.advertise.R;

@@ -14,9 +14,9 @@ import android.widget.FrameLayout;
 import app.download.TaskStatus;
 import config.ConfigManager;
 import app.log.PluginLog;
-import app.util4.DensityUtil;
+import app.util.DensityUtil;
 import display.DownloadTextFormatter;
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 import com.common.advertise.R;
 import com.common.advertise.plugin.data.style.FeedAdConfig;

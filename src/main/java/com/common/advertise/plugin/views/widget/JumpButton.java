@@ -17,8 +17,8 @@ import ad.core.AdItem;
 
 import config.ConfigManager;
 
-import app.util4.DensityUtil;
-import app.util4.ThemeManager;
+import app.util.DensityUtil;
+import app.util.ThemeManager;
 
 /**
  * Bound to a caller-owned text view and icon via bind; it builds no children itself, so both may

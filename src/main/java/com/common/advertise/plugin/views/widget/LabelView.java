@@ -21,8 +21,8 @@ import com.meizu.advertise.api.CloseListener;
 
 import app.log.PluginLog;
 
-import app.util4.DensityUtil;
-import app.util4.ThemeManager;
+import app.util.DensityUtil;
+import app.util.ThemeManager;
 
 /**
  * Ad label with text and an optional close icon. Its own clicks go through onClick, and outside

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.common.advertise.R;
 
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 import com.meizu.advertise.api.CloseListener;
 

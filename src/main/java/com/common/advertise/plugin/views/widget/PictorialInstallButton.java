@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import app.download.TaskStatus;
 import app.log.PluginLog;
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 import app.widget.progress.BackgroundDrawable;
 import app.widget.progress.ProgressButtonDrawable;
 

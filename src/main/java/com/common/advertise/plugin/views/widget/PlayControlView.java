@@ -15,8 +15,8 @@ import android.widget.SeekBar;
 import androidx.annotation.Nullable;
 
 import app.log.PluginLog;
-import app.util4.ThemeManager;
-import app.util4.TimeFormatter;
+import app.util.ThemeManager;
+import app.util.TimeFormatter;
 
 import com.common.advertise.R;
 import com.common.advertise.plugin.data.style.Color;

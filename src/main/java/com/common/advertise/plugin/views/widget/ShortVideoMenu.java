@@ -11,7 +11,7 @@ import com.common.advertise.R;
 import com.common.advertise.plugin.data.style.CloseIconConfig;
 
 import com.meizu.advertise.api.CloseListener;
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 /**
  * Close-icon menu that opens a popup on click and passes the popup's close event on to its own

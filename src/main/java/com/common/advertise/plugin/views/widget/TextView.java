@@ -14,7 +14,7 @@ import com.common.advertise.plugin.data.style.Magin;
 import com.common.advertise.plugin.data.style.TextConfig;
 
 import app.log.PluginLog;
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 /**
  * Text view styled from a TextConfig that re-applies its colour whenever the theme changes while

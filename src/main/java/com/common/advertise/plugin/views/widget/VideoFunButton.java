@@ -11,8 +11,8 @@ import com.common.advertise.plugin.data.style.Color;
 import com.common.advertise.plugin.data.style.FunctionButtonConfig;
 
 import app.log.PluginLog;
-import app.util4.DensityUtil;
-import app.util4.ThemeManager;
+import app.util.DensityUtil;
+import app.util.ThemeManager;
 import app.widget.progress.BackgroundDrawable;
 
 import ad.core.AdItem;

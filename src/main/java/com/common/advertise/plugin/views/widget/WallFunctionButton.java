@@ -24,8 +24,8 @@ import app.widget.progress.BackgroundDrawable;
 
 import ads.AdManager2;
 
-import app.util4.DensityUtil;
-import app.util4.ThemeManager;
+import app.util.DensityUtil;
+import app.util.ThemeManager;
 
 import ad.core.AdItem;
 

@@ -33,9 +33,9 @@ import app.widget.progress.ProgressButtonDrawable;
 
 import ads.AdManager2;
 
-import app.util4.DensityUtil;
+import app.util.DensityUtil;
 import display.DownloadTextFormatter;
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 import ad.core.AdItem;
 

@@ -38,7 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Collections;
 
-import app.util4.DensityUtil;
+import app.util.DensityUtil;
 import app.ad.loader.FeedAdDisplayTest;
 import server.AdQueryServer;
 import server.VideoClipsServer;

@@ -21,7 +21,7 @@ import ad.core.AdItem;
 import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
-import app.util4.ThemeManager;
+import app.util.ThemeManager;
 
 /** A feed ad's download icon takes the size and day/night tint its style gives. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,4 +1,4 @@
-package app.util4;
+package app.util;
 
 /**
  * Float comparisons with a tolerance, so values that differ only by rounding count as equal.

@@ -1,4 +1,4 @@
-package app.util4;
+package app.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

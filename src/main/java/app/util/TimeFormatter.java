@@ -1,4 +1,4 @@
-package app.util4;
+package app.util;
 
 import java.util.Locale;
 import java.util.UUID;

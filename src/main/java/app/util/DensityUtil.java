@@ -1,4 +1,4 @@
-package app.util4;
+package app.util;
 
 import android.annotation.TargetApi;
 import android.content.Context;
