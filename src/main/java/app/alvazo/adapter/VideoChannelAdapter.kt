@@ -1,5 +1,7 @@
 package app.alvazo.adapter
 
+import com.alnovia.videoclips.R
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +13,7 @@ import app.base.BaseAdapter2
 
 class VideoChannelAdapter : BaseAdapter2<SpHomeVideoChannelViewData, VideoChannelAdapter.VideoChannelViewHolder>() {
     override fun onCreateItemHolder(inflater: LayoutInflater, parent: ViewGroup): VideoChannelViewHolder {
-        val view = inflater.inflate(2131493064, parent, false)
+        val view = inflater.inflate(R.layout.item_sp_home_video_channel, parent, false)
         return VideoChannelViewHolder(view)
     }
 
@@ -30,7 +32,7 @@ class VideoChannelAdapter : BaseAdapter2<SpHomeVideoChannelViewData, VideoChanne
      * Views are looked up once, when the holder is created, not on each bind.
      */
     class VideoChannelViewHolder(itemView: android.view.View) : RecyclerView.ViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById(2131297853)!!
-        val name: TextView = itemView.findViewById(2131297854)!!
+        val icon: ImageView = itemView.findViewById(R.id.sp_home_video_channel_icon)!!
+        val name: TextView = itemView.findViewById(R.id.sp_home_video_channel_name)!!
     }
 }
