@@ -161,7 +161,7 @@ internal class AlvaZoFragment :
         // The banner starts with one formatted placeholder string so it has an item before hot
         // words load.
         mSearchHotWordBarAdapter = SearchHotWordAdapter(activity!!,
-            listOf(NewsResourceUtils.getFormattedString(activity!!, 2131886325)))
+            listOf(NewsResourceUtils.getFormattedString(activity!!, com.alnovia.videoclips.R.string.feed_click_to_input)))
         mSearchHotWordBanner.setAdapter(mSearchHotWordBarAdapter)
 
         viewModel.getSearchHotWordNames().observe(viewLifecycleOwner) {
@@ -213,7 +213,7 @@ internal class AlvaZoFragment :
         // '&' and non-ASCII characters stay within the query value.
         val encodedWord = URLEncoder.encode(searchHotWord, "UTF-8")
         val url = "https://www.baidu.com/s?wd=" + encodedWord
-        val config = H5PageConfig(getString(2131887134), url, 0)
+        val config = H5PageConfig(getString(com.alnovia.videoclips.R.string.sp_home_hot_word_title), url, 0)
         config.setTitle(VideoClipsUtil.getAppName())
         openH5Page(activity!!, config)
     }
