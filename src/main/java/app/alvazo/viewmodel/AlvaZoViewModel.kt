@@ -1,5 +1,7 @@
 package app.alvazo.viewmodel
 
+import com.alnovia.videoclips.R
+
 import android.app.Activity
 import android.app.Application
 import android.util.Log
@@ -50,11 +52,11 @@ class AlvaZoViewModel(application: Application) : BaseViewModel(application) {
         mVideChannelList.apply {
             // Clearing first keeps the list at exactly five channels if this runs again.
             clear()
-            add(SpHomeVideoChannelBean(2131231083, 2131887140, "https://v.cctv.cn/xysp/"))
-            add(SpHomeVideoChannelBean(2131231080, 2131887138, "http://tv.people.com.cn/"))
-            add(SpHomeVideoChannelBean(2131231082, 2131887139, "http://www.news.cn/video/mobile.html"))
-            add(SpHomeVideoChannelBean(2131231077, 2131887136, "https://haokan.baidu.com/?timestamp=1710381091415#recommend"))
-            add(SpHomeVideoChannelBean(2131231079, 2131887137, "https://m.thepaper.cn/channel_26916"))
+            add(SpHomeVideoChannelBean(R.drawable.ic_video_xysp, R.string.sp_video_channel_xysp, "https://v.cctv.cn/xysp/"))
+            add(SpHomeVideoChannelBean(R.drawable.ic_video_rmsp, R.string.sp_video_channel_rmsp, "http://tv.people.com.cn/"))
+            add(SpHomeVideoChannelBean(R.drawable.ic_video_xhsp, R.string.sp_video_channel_xhsp, "http://www.news.cn/video/mobile.html"))
+            add(SpHomeVideoChannelBean(R.drawable.ic_video_hksp, R.string.sp_video_channel_hksp, "https://haokan.baidu.com/?timestamp=1710381091415#recommend"))
+            add(SpHomeVideoChannelBean(R.drawable.ic_video_ppsp, R.string.sp_video_channel_ppsp, "https://m.thepaper.cn/channel_26916"))
         }
         // videoChannelItems is not cleared here, so a second call would append duplicate entries.
         videoChannelItems.addAll(CollectionUtils.mapList<SpHomeVideoChannelBean, ValueHolder<*>>(mVideChannelList) { toVideoChannelViewData(it) })
