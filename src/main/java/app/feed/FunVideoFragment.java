@@ -61,7 +61,7 @@ public class FunVideoFragment extends BaseFragment2<InfoFlowVideoBinding, FeedVi
     private void setupContent() {
         videoView.dispatchLifecycleEvent(0);
         // Must be set before setTagValue, which reads the name through getPageName.
-        channelName = getResources().getString(2131886324);
+        channelName = getResources().getString(com.alnovia.videoclips.R.string.feed_channel_recommend);
         VideoClipsUtil.getInstance().setTagValue(getPageName());
         videoView.setOnChannelSelectedListener(new ArticleActionListener() {
             @Override
@@ -88,7 +88,7 @@ public class FunVideoFragment extends BaseFragment2<InfoFlowVideoBinding, FeedVi
         });
 
 
-        adapter = new SearchHotWordAdapter(activity, Collections.singletonList(NewsResourceUtils.getFormattedString(activity, 2131886325)));
+        adapter = new SearchHotWordAdapter(activity, Collections.singletonList(NewsResourceUtils.getFormattedString(activity, com.alnovia.videoclips.R.string.feed_click_to_input)));
         textBanner.setAdapter(adapter);
         // 监听数据变化刷新banner
         viewModel.getHotWords().observe(getViewLifecycleOwner(), new Observer<List<String>>() {
