@@ -1,5 +1,7 @@
 package app.feed;
 
+import com.alnovia.videoclips.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,13 +22,13 @@ public class SearchHotWordAdapter extends TextBannerAdapter<String> {
     @Override
     public View createView(@NonNull ViewGroup parent) {
         // With attachToRoot false, the inflated row itself is returned rather than the parent.
-        return inflater.inflate(2131493060, parent, false);
+        return inflater.inflate(R.layout.item_search_hotword_banner, parent, false);
     }
 
     @Override
     public void bindView(@NonNull View view, int position) {
         final String text = getItem(position);
-        ((VcAppCompatTextView) view.findViewById(2131298074)).setText(text);
+        ((VcAppCompatTextView) view.findViewById(R.id.tv_search_hot_word)).setText(text);
         // Accessibility is given the same word that is shown.
         AccessibilityUtils.setSearchContentDescription(view, text);
     }
