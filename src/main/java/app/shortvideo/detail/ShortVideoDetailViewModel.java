@@ -1,5 +1,7 @@
 package app.shortvideo.detail;
 
+import com.alnovia.videoclips.R;
+
 import app.util.NewsResourceUtils;
 
 import android.app.Activity;
@@ -359,9 +361,9 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
         // The peek height is screen height minus a dimension resource. Both configs are built once
         // and reused, so a later screen-size change is not picked up.
         int peekHeight = ScreenUtils.getScreenHeight(activity) - getAppResources()
-                .getDimensionPixelOffset(2131165401);
+                .getDimensionPixelOffset(R.dimen.detail_video_container_height);
         if (fullPageConfig == null) {
-            String addBtnText = NewsResourceUtils.getFormattedString(activity, 2131886202);
+            String addBtnText = NewsResourceUtils.getFormattedString(activity, R.string.comment_hint);
             fullPageConfig = new PageConfig();
             fullPageConfig.setShowToolBarAddBtn(false);
             fullPageConfig.setShowSoftKeyBoardOfEnter(false);
@@ -398,8 +400,8 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
                         view.setEnabled(true);
                         view.setSelected(collected);
                         videoBean.setCollected(collected);
-                        ToastUtil.show(collected ? 2131886195
-                                : 2131886196);
+                        ToastUtil.show(collected ? R.string.collect_add
+                                : R.string.collect_cancel);
                         StatsReporter.reportCollectOperate(videoBean, collected);
                     }
                 });
