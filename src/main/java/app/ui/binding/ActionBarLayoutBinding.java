@@ -93,7 +93,7 @@ public final class ActionBarLayoutBinding implements ViewBinding {
     // Inflates with attachToParent false and adds the view afterwards, so the root is always
     // returned and bound itself. When attachToParent is true, parent must not be null or addView
     // throws.
-    View root = inflater.inflate(2131493030, parent, false);
+    View root = inflater.inflate(com.alnovia.videoclips.R.layout.fragment_video_clips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,13 +118,13 @@ public final class ActionBarLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296364;
+      id = com.alnovia.videoclips.R.id.action_bar_spring_layout_middle;
       FrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
       if (frameBottom == null) {
         break missingId;
       }
 
-      id = 2131296365;
+      id = com.alnovia.videoclips.R.id.action_bar_spring_layout_quick;
       FrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
       if (frameTop == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class ActionBarLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296422;
+      id = com.alnovia.videoclips.R.id.app_bar_layout;
       MzAppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -146,19 +146,19 @@ public final class ActionBarLayoutBinding implements ViewBinding {
       // The cast throws ClassCastException if rootView is not a CoordinatorLayout.
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
-      id = 2131296700;
+      id = com.alnovia.videoclips.R.id.empty_view;
       VcEmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = 2131297010;
+      id = com.alnovia.videoclips.R.id.loading_view;
       VcLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131297735;
+      id = com.alnovia.videoclips.R.id.rv_video_clip;
       MzRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
