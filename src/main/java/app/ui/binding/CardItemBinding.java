@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.alnovia.videoclips.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +80,7 @@ public final class CardItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the root view is returned; when attachToParent is true, parent
     // must be non-null for addView.
-    View root = inflater.inflate(2131493053, parent, false);
+    View root = inflater.inflate(R.layout.item_minors, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,55 +93,55 @@ public final class CardItemBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null, so only the first missing view is
     // reported even if several are absent.
     missingId: {
-      id = 2131296901;
+      id = R.id.item_video_play_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131296905;
+      id = R.id.iv_author_icon;
       VcRoundAngleImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
-      id = 2131296909;
+      id = R.id.iv_big_icon;
       VcRoundAngleImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
-      id = 2131296929;
+      id = R.id.iv_icon_more;
       VcAppCompatImageView imgPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgPlay == null) {
         break missingId;
       }
 
-      id = 2131296944;
+      id = R.id.iv_video_play;
       VcAppCompatImageView imgThreeDot = ViewBindings.findChildViewById(rootView, id);
       if (imgThreeDot == null) {
         break missingId;
       }
 
-      id = 2131298026;
+      id = R.id.tv_author_name;
       VcAppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = 2131298068;
+      id = R.id.tv_play_count;
       VcAppCompatTextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = 2131298085;
+      id = R.id.tv_video_duration;
       VcAppCompatTextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = 2131298086;
+      id = R.id.tv_video_title;
       VcAppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
