@@ -49,7 +49,7 @@ public final class CheckImageItemBinding implements ViewBinding {
   public static CheckImageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view afterwards, so inflate never attaches it twice.
-    View root = inflater.inflate(2131493067, parent, false);
+    View root = inflater.inflate(R.layout.item_video_clips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class CheckImageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296921;
+      id = R.id.iv_cover;
       VcRoundAngleImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131298052;
+      id = R.id.tv_duration;
       VcAppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
