@@ -75,7 +75,7 @@ public final class CheckableItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then attaches only on request, so the parent still supplies layout params
     // when not attaching.
-    View root = inflater.inflate(2131493066, parent, false);
+    View root = inflater.inflate(R.layout.item_video, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -97,37 +97,37 @@ public final class CheckableItemBinding implements ViewBinding {
 
       // Lookups run in a fixed order, and the first missing view stops the rest, so only that one
       // id appears in the error.
-      id = 2131296612;
+      id = R.id.cover;
       VcRoundAngleImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131296683;
+      id = R.id.duration;
       VcAppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131296889;
+      id = R.id.item_author;
       VcAppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131296891;
+      id = R.id.item_content;
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131296898;
+      id = R.id.item_title;
       VcAppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131297631;
+      id = R.id.play_count;
       VcAppCompatTextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
