@@ -104,7 +104,7 @@ public final class DualListBinding implements ViewBinding {
             @Nullable final ViewGroup parent,
             final boolean attachToParent
     ) {
-        View view = inflater.inflate(2131493029, parent, false);
+        View view = inflater.inflate(R.layout.fragment_special_home, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
