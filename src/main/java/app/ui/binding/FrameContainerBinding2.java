@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.alnovia.videoclips.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +50,7 @@ public final class FrameContainerBinding2 implements ViewBinding {
             @Nullable final ViewGroup parent,
             final boolean attachToParent
     ) {
-        View view = inflater.inflate(2131493028, parent, false);
+        View view = inflater.inflate(R.layout.fragment_small_video, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
