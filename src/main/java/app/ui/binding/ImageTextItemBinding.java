@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.alnovia.videoclips.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,7 @@ public final class ImageTextItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached so layout params come from the parent without adding
     // it; attaching happens afterwards, only when asked.
-    View root = inflater.inflate(2131493061, parent, false);
+    View root = inflater.inflate(R.layout.item_search_suggestion, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here, so callers passing no parent must pass
       // false.
@@ -60,13 +62,13 @@ public final class ImageTextItemBinding implements ViewBinding {
     // Each lookup records its id before searching, so the failure path after the block can name
     // the first id that was not found.
     missingId: {
-      id = 2131296930;
+      id = R.id.iv_icon_search;
       VcAppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131298075;
+      id = R.id.tv_search_title;
       VcAppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
