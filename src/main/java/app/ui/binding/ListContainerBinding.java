@@ -46,7 +46,7 @@ public final class ListContainerBinding implements ViewBinding {
   @NonNull
   public static ListContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493070, parent, false);
+    View root = inflater.inflate(com.alnovia.videoclips.R.layout.layout_base_recycler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
