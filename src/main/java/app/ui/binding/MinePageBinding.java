@@ -206,20 +206,20 @@ public final class MinePageBinding implements ViewBinding {
             viewId = R.id.action_bar_container;
             MzCollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(view, R.id.action_bar_container);
             if (collapsingToolbar != null) {
-                viewId = 2131296364;
-                FrameLayout topFrame = ViewBindings.findChildViewById(view, 2131296364);
+                viewId = com.alnovia.videoclips.R.id.action_bar_spring_layout_middle;
+                FrameLayout topFrame = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.action_bar_spring_layout_middle);
                 if (topFrame != null) {
-                    viewId = 2131296365;
-                    FrameLayout bottomFrame = ViewBindings.findChildViewById(view, 2131296365);
+                    viewId = com.alnovia.videoclips.R.id.action_bar_spring_layout_quick;
+                    FrameLayout bottomFrame = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.action_bar_spring_layout_quick);
                     if (bottomFrame != null) {
                         viewId = R.id.action_context_bar;
                         ActionBarContextView contextBar = ViewBindings.findChildViewById(view, R.id.action_context_bar);
                         if (contextBar != null) {
-                            viewId = 2131296422;
-                            MzAppBarLayout appBar = ViewBindings.findChildViewById(view, 2131296422);
+                            viewId = com.alnovia.videoclips.R.id.app_bar_layout;
+                            MzAppBarLayout appBar = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.app_bar_layout);
                             if (appBar != null) {
-                                viewId = 2131296497;
-                                ClickableBadgeView badgeView = ViewBindings.findChildViewById(view, 2131296497);
+                                viewId = com.alnovia.videoclips.R.id.bv_notify;
+                                ClickableBadgeView badgeView = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.bv_notify);
                                 if (badgeView != null) {
                                     viewId = R.id.container;
                                     VcConstraintLayout container = ViewBindings.findChildViewById(view, R.id.container);
@@ -228,65 +228,65 @@ public final class MinePageBinding implements ViewBinding {
                                         // succeed, so a missing child is reported before a wrong
                                         // root type.
                                         CoordinatorLayout coordinator = (CoordinatorLayout) view;
-                                        viewId = 2131296752;
-                                        View placeholder = ViewBindings.findChildViewById(view, 2131296752);
+                                        viewId = com.alnovia.videoclips.R.id.first_line;
+                                        View placeholder = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.first_line);
                                         if (placeholder != null) {
-                                            viewId = 2131296839;
+                                            viewId = com.alnovia.videoclips.R.id.horizontalOverScrollLayout;
                                             HorizontalOverScrollLayout overScrollLayout =
-                                                    ViewBindings.findChildViewById(view, 2131296839);
+                                                    ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.horizontalOverScrollLayout);
                                             if (overScrollLayout != null) {
-                                                viewId = 2131296876;
-                                                View includedView = ViewBindings.findChildViewById(view, 2131296876);
+                                                viewId = com.alnovia.videoclips.R.id.include_history;
+                                                View includedView = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.include_history);
                                                 if (includedView != null) {
                                                     // Binding the included header here means a missing
                                                     // view inside it throws from
                                                     // RecyclerHeaderBinding.bind(), not from this
                                                     // method's final throw.
                                                     RecyclerHeaderBinding included = RecyclerHeaderBinding.bind(includedView);
-                                                    viewId = 2131296929;
+                                                    viewId = com.alnovia.videoclips.R.id.iv_icon_more;
                                                     ImageFontCompatView imageFontView =
-                                                            ViewBindings.findChildViewById(view, 2131296929);
+                                                            ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.iv_icon_more);
                                                     if (imageFontView != null) {
-                                                        viewId = 2131296943;
+                                                        viewId = com.alnovia.videoclips.R.id.iv_user_icon;
                                                         VcAppCompatImageView imageView =
-                                                                ViewBindings.findChildViewById(view, 2131296943);
+                                                                ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.iv_user_icon);
                                                         if (imageView != null) {
-                                                            viewId = 2131297702;
+                                                            viewId = com.alnovia.videoclips.R.id.rl_history_container;
                                                             VcConstraintLayout contentLayout =
-                                                                    ViewBindings.findChildViewById(view, 2131297702);
+                                                                    ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.rl_history_container);
                                                             if (contentLayout != null) {
-                                                                viewId = 2131297907;
+                                                                viewId = com.alnovia.videoclips.R.id.sv_mine;
                                                                 VcScrollView scrollView =
-                                                                        ViewBindings.findChildViewById(view, 2131297907);
+                                                                        ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.sv_mine);
                                                                 if (scrollView != null) {
-                                                                    viewId = 2131298057;
+                                                                    viewId = com.alnovia.videoclips.R.id.tv_history_title;
                                                                     VcAppCompatTextView titleText =
-                                                                            ViewBindings.findChildViewById(view, 2131298057);
+                                                                            ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.tv_history_title);
                                                                     if (titleText != null) {
-                                                                        viewId = 2131298084;
+                                                                        viewId = com.alnovia.videoclips.R.id.tv_user_name;
                                                                         VcAppCompatTextView subtitleText =
-                                                                                ViewBindings.findChildViewById(view, 2131298084);
+                                                                                ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.tv_user_name);
                                                                         if (subtitleText != null) {
-                                                                            viewId = 2131298091;
-                                                                            MineItemView itemFirst = ViewBindings.findChildViewById(view, 2131298091);
+                                                                            viewId = com.alnovia.videoclips.R.id.uiv_collect;
+                                                                            MineItemView itemFirst = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.uiv_collect);
                                                                             if (itemFirst != null) {
-                                                                                viewId = 2131298092;
-                                                                                MineItemView itemSecond = ViewBindings.findChildViewById(view, 2131298092);
+                                                                                viewId = com.alnovia.videoclips.R.id.uiv_feedback;
+                                                                                MineItemView itemSecond = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.uiv_feedback);
                                                                                 if (itemSecond != null) {
-                                                                                    viewId = 2131298094;
-                                                                                    MineItemView itemThird = ViewBindings.findChildViewById(view, 2131298094);
+                                                                                    viewId = com.alnovia.videoclips.R.id.uiv_report;
+                                                                                    MineItemView itemThird = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.uiv_report);
                                                                                     if (itemThird != null) {
-                                                                                        viewId = 2131298095;
-                                                                                        MineItemView itemFourth = ViewBindings.findChildViewById(view, 2131298095);
+                                                                                        viewId = com.alnovia.videoclips.R.id.uiv_setting;
+                                                                                        MineItemView itemFourth = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.uiv_setting);
                                                                                         if (itemFourth != null) {
-                                                                                            viewId = 2131298109;
-                                                                                            ConstraintLayout footerLayout = ViewBindings.findChildViewById(view, 2131298109);
+                                                                                            viewId = com.alnovia.videoclips.R.id.user_container;
+                                                                                            ConstraintLayout footerLayout = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.user_container);
                                                                                             if (footerLayout != null) {
-                                                                                                viewId = 2131298159;
-                                                                                                View footerDivider = ViewBindings.findChildViewById(view, 2131298159);
+                                                                                                viewId = com.alnovia.videoclips.R.id.view_history_line;
+                                                                                                View footerDivider = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.view_history_line);
                                                                                                 if (footerDivider != null) {
-                                                                                                    viewId = 2131298168;
-                                                                                                    View footerLine = ViewBindings.findChildViewById(view, 2131298168);
+                                                                                                    viewId = com.alnovia.videoclips.R.id.view_status_bar;
+                                                                                                    View footerLine = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.view_status_bar);
                                                                                                     if (footerLine != null) {
                                                                                                         // The root view is passed twice: once as the binding
                                                                                                         // root and once as the coordinator field. The
@@ -362,7 +362,7 @@ public final class MinePageBinding implements ViewBinding {
             @Nullable final ViewGroup parent,
             final boolean attachToParent
     ) {
-        View view = inflater.inflate(2131493022, parent, false);
+        View view = inflater.inflate(com.alnovia.videoclips.R.layout.fragment_mine, parent, false);
         // With attachToParent true a null parent throws NullPointerException here, so callers
         // passing true must give a parent.
         if (attachToParent) {
