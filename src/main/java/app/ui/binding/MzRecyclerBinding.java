@@ -41,7 +41,7 @@ public final class MzRecyclerBinding implements ViewBinding {
   public static MzRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; attaching, when requested, needs a non-null parent.
-    View root = inflater.inflate(2131493091, parent, false);
+    View root = inflater.inflate(com.alnovia.videoclips.R.layout.layout_common_recycler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
