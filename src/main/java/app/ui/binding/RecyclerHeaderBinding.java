@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.alnovia.videoclips.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,13 +45,13 @@ public final class RecyclerHeaderBinding implements ViewBinding {
     int id;
     // The recycler is checked first, so if both views are missing, only its id is reported.
     missingId: {
-      id = 2131297725;
+      id = R.id.rv_history;
       MzRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298053;
+      id = R.id.tv_empty_history;
       VcAppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
