@@ -62,7 +62,7 @@ public final class RecyclerLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand, so bind() always receives the layout root; a true
     // attachToParent requires a non-null parent.
-    View root = inflater.inflate(2131493052, parent, false);
+    View root = inflater.inflate(com.alnovia.videoclips.R.layout.item_mine_video_clips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,13 +78,13 @@ public final class RecyclerLayoutBinding implements ViewBinding {
       // missing-view error.
       VcConstraintLayout contentLayout = (VcConstraintLayout) rootView;
 
-      id = 2131296910;
+      id = com.alnovia.videoclips.R.id.iv_clip_arrow;
       VcAppCompatImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
-      id = 2131297132;
+      id = com.alnovia.videoclips.R.id.mine_clip_item_layout;
       VcConstraintLayout layoutEnd = ViewBindings.findChildViewById(rootView, id);
       if (layoutEnd == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class RecyclerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298061;
+      id = com.alnovia.videoclips.R.id.tv_mine_clip;
       VcAppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
