@@ -96,17 +96,17 @@ public final class RecyclerPageBinding implements ViewBinding {
             viewId = R.id.action_bar_container;
             MzCollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(view, R.id.action_bar_container);
             if (collapsingToolbar != null) {
-                viewId = 2131296364;
-                FrameLayout topFrame = ViewBindings.findChildViewById(view, 2131296364);
+                viewId = com.alnovia.videoclips.R.id.action_bar_spring_layout_middle;
+                FrameLayout topFrame = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.action_bar_spring_layout_middle);
                 if (topFrame != null) {
-                    viewId = 2131296365;
-                    FrameLayout bottomFrame = ViewBindings.findChildViewById(view, 2131296365);
+                    viewId = com.alnovia.videoclips.R.id.action_bar_spring_layout_quick;
+                    FrameLayout bottomFrame = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.action_bar_spring_layout_quick);
                     if (bottomFrame != null) {
                         viewId = R.id.action_context_bar;
                         ActionBarContextView contextBar = ViewBindings.findChildViewById(view, R.id.action_context_bar);
                         if (contextBar != null) {
-                            viewId = 2131296422;
-                            MzAppBarLayout appBar = ViewBindings.findChildViewById(view, 2131296422);
+                            viewId = com.alnovia.videoclips.R.id.app_bar_layout;
+                            MzAppBarLayout appBar = ViewBindings.findChildViewById(view, com.alnovia.videoclips.R.id.app_bar_layout);
                             if (appBar != null) {
                                 // The cast runs only after the app bar lookups succeed, so missing
                                 // children are reported first.
@@ -146,7 +146,7 @@ public final class RecyclerPageBinding implements ViewBinding {
             @Nullable final ViewGroup parent,
             final boolean attachToParent
     ) {
-        View view = inflater.inflate(2131493024, parent, false);
+        View view = inflater.inflate(com.alnovia.videoclips.R.layout.fragment_minors, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
