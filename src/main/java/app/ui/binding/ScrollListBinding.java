@@ -83,7 +83,7 @@ public final class ScrollListBinding implements ViewBinding {
             @Nullable final ViewGroup parent,
             final boolean attachToParent
     ) {
-        View view = inflater.inflate(2131493026, parent, false);
+        View view = inflater.inflate(R.layout.fragment_search_hotword, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
