@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.alnovia.videoclips.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +58,7 @@ public final class SettingsBinding implements ViewBinding {
   @NonNull
   public static SettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492969, parent, false);
+    View root = inflater.inflate(R.layout.activity_recommend, parent, false);
     if (attachToParent) {
       // parent must be non-null when attaching, or this call throws.
       parent.addView(root);
@@ -72,25 +74,25 @@ public final class SettingsBinding implements ViewBinding {
     missingId: {
       // The four ids are consecutive, but each is matched by exact value, so renaming one row
       // breaks only that lookup.
-      id = 2131297667;
+      id = R.id.re_ad_blocking;
       SettingItemView firstItem = ViewBindings.findChildViewById(rootView, id);
       if (firstItem == null) {
         break missingId;
       }
 
-      id = 2131297668;
+      id = R.id.re_ad_recommend;
       SettingItemView secondItem = ViewBindings.findChildViewById(rootView, id);
       if (secondItem == null) {
         break missingId;
       }
 
-      id = 2131297669;
+      id = R.id.re_content_blocking;
       SettingItemView thirdItem = ViewBindings.findChildViewById(rootView, id);
       if (thirdItem == null) {
         break missingId;
       }
 
-      id = 2131297670;
+      id = R.id.re_content_recommend;
       SettingItemView fourthItem = ViewBindings.findChildViewById(rootView, id);
       if (fourthItem == null) {
         break missingId;
