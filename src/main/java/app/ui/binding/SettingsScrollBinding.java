@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.alnovia.videoclips.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +63,7 @@ public final class SettingsScrollBinding implements ViewBinding {
   @NonNull
   public static SettingsScrollBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492966, parent, false);
+    View root = inflater.inflate(R.layout.activity_privacy_setting, parent, false);
     if (attachToParent) {
       // Attaching needs a non-null parent despite the Nullable annotation.
       parent.addView(root);
@@ -77,31 +79,31 @@ public final class SettingsScrollBinding implements ViewBinding {
     missingId: {
       // The five ids are consecutive, but each is still looked up by its own value; reordering the
       // layout does not matter, renaming does.
-      id = 2131297649;
+      id = R.id.pri_children_protection;
       SettingItemView firstItem = ViewBindings.findChildViewById(rootView, id);
       if (firstItem == null) {
         break missingId;
       }
 
-      id = 2131297650;
+      id = R.id.pri_info_view;
       SettingItemView secondItem = ViewBindings.findChildViewById(rootView, id);
       if (secondItem == null) {
         break missingId;
       }
 
-      id = 2131297651;
+      id = R.id.pri_privacy_policy;
       SettingItemView thirdItem = ViewBindings.findChildViewById(rootView, id);
       if (thirdItem == null) {
         break missingId;
       }
 
-      id = 2131297652;
+      id = R.id.pri_service_protocol;
       SettingItemView fourthItem = ViewBindings.findChildViewById(rootView, id);
       if (fourthItem == null) {
         break missingId;
       }
 
-      id = 2131297653;
+      id = R.id.pri_withdraw_policy;
       SettingItemView fifthItem = ViewBindings.findChildViewById(rootView, id);
       if (fifthItem == null) {
         break missingId;
