@@ -73,7 +73,7 @@ public final class SinglePageVideoBinding implements ViewBinding {
             @Nullable final ViewGroup parent,
             final boolean attachToParent
     ) {
-        View view = inflater.inflate(2131493027, parent, false);
+        View view = inflater.inflate(R.layout.fragment_single_feed, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
