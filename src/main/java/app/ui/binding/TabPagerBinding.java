@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.alnovia.videoclips.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +50,7 @@ public final class TabPagerBinding implements ViewBinding {
   @NonNull
   public static TabPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492963, parent, false);
+    View root = inflater.inflate(R.layout.activity_message_detail, parent, false);
     if (attachToParent) {
       // parent must be non-null here, or addView throws NullPointerException.
       parent.addView(root);
@@ -62,13 +64,13 @@ public final class TabPagerBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump straight to one shared error path, with id
     // still holding the failing value.
     missingId: {
-      id = 2131297927;
+      id = R.id.tab;
       AloneTabContainer tabContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
-      id = 2131297933;
+      id = R.id.tab_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
