@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.alnovia.videoclips.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +72,7 @@ public final class WebPageBinding implements ViewBinding {
   @NonNull
   public static WebPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492970, parent, false);
+    View root = inflater.inflate(R.layout.activity_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +84,7 @@ public final class WebPageBinding implements ViewBinding {
     int id;
     missingId: {
       // Each included layout is found as a plain View and then passed to its own binding.
-      id = 2131296964;
+      id = R.id.layout_search_hint;
       View includedOne = ViewBindings.findChildViewById(rootView, id);
       if (includedOne == null) {
         break missingId;
@@ -91,7 +93,7 @@ public final class WebPageBinding implements ViewBinding {
       // later lookups here run.
       OverScrollListBinding binding_includedOne = OverScrollListBinding.bind(includedOne);
 
-      id = 2131296965;
+      id = R.id.layout_search_home;
       View includedTwo = ViewBindings.findChildViewById(rootView, id);
       if (includedTwo == null) {
         break missingId;
@@ -101,19 +103,19 @@ public final class WebPageBinding implements ViewBinding {
       // container is the root itself, so it is always present and no lookup is needed.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = 2131297733;
+      id = R.id.rv_search_result;
       BaseRecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = 2131297734;
+      id = R.id.rv_search_suggestion_hint;
       MzRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298198;
+      id = R.id.web_view_progress_layout;
       VcWebViewProgressLayout webProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (webProgressLayout == null) {
         break missingId;
