@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.alnovia.videoclips.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +44,7 @@ public final class WebViewBinding implements ViewBinding {
   @NonNull
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492967, parent, false);
+    View root = inflater.inflate(R.layout.activity_protocol, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +54,7 @@ public final class WebViewBinding implements ViewBinding {
   @NonNull
   public static WebViewBinding bind(@NonNull View rootView) {
     // With only one child to find, a plain if replaces the labelled block and throws directly.
-    int id = 2131298197;
+    int id = R.id.web_view;
     VcWebView webView = ViewBindings.findChildViewById(rootView, id);
     if (webView == null) {
       String missingId = rootView.getResources().getResourceName(id);
