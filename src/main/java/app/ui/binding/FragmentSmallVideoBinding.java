@@ -14,11 +14,11 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding for a layout that is a bare FrameLayout with no children looked up by id.
  */
-public final class FrameContainerBinding2 implements ViewBinding {
+public final class FragmentSmallVideoBinding implements ViewBinding {
     @NonNull
     private final FrameLayout root;
 
-    private FrameContainerBinding2(@NonNull final FrameLayout root) {
+    private FragmentSmallVideoBinding(@NonNull final FrameLayout root) {
         this.root = root;
     }
 
@@ -33,11 +33,11 @@ public final class FrameContainerBinding2 implements ViewBinding {
      * and a non-FrameLayout fails the cast with ClassCastException.
      */
     @NonNull
-    public static FrameContainerBinding2 bind(@NonNull final View view) {
+    public static FragmentSmallVideoBinding bind(@NonNull final View view) {
         if (view == null) {
             throw new NullPointerException("rootView");
         }
-        return new FrameContainerBinding2((FrameLayout) view);
+        return new FragmentSmallVideoBinding((FrameLayout) view);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class FrameContainerBinding2 implements ViewBinding {
      * NullPointerException.
      */
     @NonNull
-    public static FrameContainerBinding2 inflate(
+    public static FragmentSmallVideoBinding inflate(
             @NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup parent,
             final boolean attachToParent
