@@ -2,7 +2,7 @@ package app.wrapper;
 
 import ad.track.CountAttrs;
 
-public interface TitleConfig extends LabelConfig2 {
+public interface TitleConfig extends LabelConfig {
 
     public static class TitleConfigBuilder extends LabelConfigBuilder implements TitleConfig {
         public TitleConfigBuilder(CountAttrs delegate) {

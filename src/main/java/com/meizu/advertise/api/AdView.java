@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.wrapper.IconConfig;
 import app.wrapper.ImageConfig2;
-import app.wrapper.LabelConfig2;
+import app.wrapper.LabelConfig;
 import app.wrapper.TitleConfig;
 
 /**
@@ -155,11 +155,11 @@ public class AdView extends FrameLayout {
     }
 
     @Deprecated
-    public LabelConfig2 getLabelConfig() {
+    public LabelConfig getLabelConfig() {
         if (mDelegate == null) {
-            return new LabelConfig2.LabelConfigBuilder(null);
+            return new LabelConfig.LabelConfigBuilder(null);
         }
-        return new LabelConfig2.LabelConfigBuilder(mDelegate.getLayoutOptions());
+        return new LabelConfig.LabelConfigBuilder(mDelegate.getLayoutOptions());
     }
 
     public int getStyleType() {

@@ -10,7 +10,7 @@ import app.ad.view.VideoAdController;
 
 import app.wrapper.IconConfig;
 import app.wrapper.ImageConfig2;
-import app.wrapper.LabelConfig2;
+import app.wrapper.LabelConfig;
 import app.wrapper.TitleConfig;
 
 /**
@@ -150,12 +150,12 @@ public class ExoVideoView extends FrameLayout {
     }
 
     @Deprecated
-    public LabelConfig2 getLabelConfig() {
+    public LabelConfig getLabelConfig() {
         if (mDelegate == null) {
-            return new LabelConfig2.LabelConfigBuilder(null);
+            return new LabelConfig.LabelConfigBuilder(null);
         }
         
-        return new LabelConfig2.LabelConfigBuilder(mDelegate.getEndInfo());
+        return new LabelConfig.LabelConfigBuilder(mDelegate.getEndInfo());
     }
 
     public int getStyleType() {
