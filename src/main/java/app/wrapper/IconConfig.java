@@ -2,7 +2,7 @@ package app.wrapper;
 
 import ad.track.ShapeAttrs;
 
-public interface IconConfig extends ImageConfig2 {
+public interface IconConfig extends ImageConfig {
 
     public static class IconConfigBuilder extends ImageConfigBuilder implements IconConfig {
 

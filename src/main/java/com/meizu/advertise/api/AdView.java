@@ -13,7 +13,7 @@ import ad.core.AdWrapper;
 import java.util.Map;
 
 import app.wrapper.IconConfig;
-import app.wrapper.ImageConfig2;
+import app.wrapper.ImageConfig;
 import app.wrapper.LabelConfig;
 import app.wrapper.TitleConfig;
 
@@ -139,11 +139,11 @@ public class AdView extends FrameLayout {
     }
 
     @Deprecated
-    public ImageConfig2 getImageConfig() {
+    public ImageConfig getImageConfig() {
         if (mDelegate == null) {
-            return new ImageConfig2.ImageConfigBuilder(null);
+            return new ImageConfig.ImageConfigBuilder(null);
         }
-        return new ImageConfig2.ImageConfigBuilder(mDelegate.getViewOptions());
+        return new ImageConfig.ImageConfigBuilder(mDelegate.getViewOptions());
     }
 
     public int getInteractionType() {

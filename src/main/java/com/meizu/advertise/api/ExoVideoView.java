@@ -9,7 +9,7 @@ import com.meizu.advertise.log.AdLog;
 import app.ad.view.VideoAdController;
 
 import app.wrapper.IconConfig;
-import app.wrapper.ImageConfig2;
+import app.wrapper.ImageConfig;
 import app.wrapper.LabelConfig;
 import app.wrapper.TitleConfig;
 
@@ -133,12 +133,12 @@ public class ExoVideoView extends FrameLayout {
     }
 
     @Deprecated
-    public ImageConfig2 getImageConfig() {
+    public ImageConfig getImageConfig() {
         if (mDelegate == null) {
-            return new ImageConfig2.ImageConfigBuilder(null);
+            return new ImageConfig.ImageConfigBuilder(null);
         }
         
-        return new ImageConfig2.ImageConfigBuilder(mDelegate.getTimerInfo());
+        return new ImageConfig.ImageConfigBuilder(mDelegate.getTimerInfo());
     }
 
     public int getInteractionType() {
