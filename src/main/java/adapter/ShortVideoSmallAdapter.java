@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.types.ItemViewBinder;
-import app.util.ResourceUtils2;
+import app.util.ResourceUtils;
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.util.AccessibilityUtils;
@@ -32,7 +32,7 @@ public class ShortVideoSmallAdapter extends ItemViewBinder<ShortVideoEmptyItem, 
                 inflater.inflate(R.layout.item_vc_short_video_detail_small, parent, false));
 
         // 适配字体大小一般
-        final int textDefaultSize = ResourceUtils2.limitByFontScale(12, 12);
+        final int textDefaultSize = ResourceUtils.limitByFontScale(12, 12);
         holder.playCount.setTextSize(textDefaultSize);
         holder.duration.setTextSize(textDefaultSize);
         return holder;

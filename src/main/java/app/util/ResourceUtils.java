@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.alnovia.videoclips.VideoClipsApplication;
 
-public final class ResourceUtils2 {
+public final class ResourceUtils {
 
     @NonNull
     private static Resources resolveResources(@Nullable Context context) {
