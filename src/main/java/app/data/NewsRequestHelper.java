@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.http.ApiClient;
-import app.news.util.FileUtils2;
+import app.news.util.FileUtils;
 import app.news.util.JsonUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -72,7 +72,7 @@ public final class NewsRequestHelper {
                     if (output != null) {
                         ResponseBody bodyResponse = response.body();
                         if (bodyResponse != null) {
-                            FileUtils2.copyStream(bodyResponse.byteStream(), output);
+                            FileUtils.copyStream(bodyResponse.byteStream(), output);
                         }
                     }
                     return true;

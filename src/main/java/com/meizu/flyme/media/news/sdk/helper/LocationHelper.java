@@ -21,7 +21,7 @@ import app.data.TaskExecutor;
 import event.LocationEvent;
 import app.feed.CityInfo;
 import app.news.util.CollectionUtils;
-import app.news.util.FileUtils2;
+import app.news.util.FileUtils;
 import app.news.util.NewsActivityUtils;
 import app.util.NewsResourceUtils;
 import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
@@ -108,8 +108,8 @@ public final class LocationHelper {
             // location.txt in external storage instead of being requested.
             if (ContextCompat.checkSelfPermission(NewsSdkManager2.getInstance2().getContext(),
                     Manifest.permission.READ_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED
-                    && NewsLog.getLevel() == 0 && FileUtils2.fileExists(Environment.getExternalStorageDirectory() + "/location.txt")) {
-                String location = new String(FileUtils2.readFile(new File(Environment.getExternalStorageDirectory(), "location.txt")));
+                    && NewsLog.getLevel() == 0 && FileUtils.fileExists(Environment.getExternalStorageDirectory() + "/location.txt")) {
+                String location = new String(FileUtils.readFile(new File(Environment.getExternalStorageDirectory(), "location.txt")));
                 if (!TextUtils.isEmpty(location)) {
                     loadFromLocalFile(location);
                 } else {

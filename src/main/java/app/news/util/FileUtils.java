@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class FileUtils2 {
+public final class FileUtils {
 
     public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
@@ -49,7 +49,7 @@ public final class FileUtils2 {
                 final File[] files = file.listFiles();
                 if (files != null) {
                     for (File f : files) {
-                        if (!FileUtils2.deleteRecursively(f)) {
+                        if (!FileUtils.deleteRecursively(f)) {
                             return false;
                         }
                     }
@@ -69,7 +69,7 @@ public final class FileUtils2 {
             return true;
         }
         // A plain file in the place of the directory is deleted first so that mkdirs can succeed.
-        if (dir.exists() && !FileUtils2.deleteRecursively(dir)) {
+        if (dir.exists() && !FileUtils.deleteRecursively(dir)) {
             return false;
         }
         return dir.mkdirs();
@@ -81,7 +81,7 @@ public final class FileUtils2 {
     public static byte[] readFile(File file) {
         if (file != null && file.isFile()) {
             try (final InputStream stream = new FileInputStream(file)) {
-                return FileUtils2.readStream(stream);
+                return FileUtils.readStream(stream);
             } catch (IOException e) {
                 NewsLog.logError(e, "NewsFileUtils", "readFile: %s", file);
             }
@@ -91,7 +91,7 @@ public final class FileUtils2 {
 
     public static byte[] readRawFile(Context context, @RawRes int resId) {
         try (final InputStream input = context.getResources().openRawResource(resId)) {
-            return FileUtils2.readStream(input);
+            return FileUtils.readStream(input);
         } catch (Exception e) {
             NewsLog.logError(e, "NewsFileUtils", "readRawFile: %d", resId);
             // Unlike readFile, a failure here throws with code 404 instead of returning empty
@@ -103,13 +103,13 @@ public final class FileUtils2 {
     static byte[] readStream(InputStream stream) throws IOException {
         // available() only sizes the initial buffer; the copy still reads until end of stream.
         final ByteArrayOutputStream out = new ByteArrayOutputStream(stream.available());
-        FileUtils2.copyStream(stream, out);
+        FileUtils.copyStream(stream, out);
         return out.toByteArray();
     }
 
     public static boolean writeFile(File file, byte[] data) {
         // A file with no parent path passes null here, and that call fails.
-        if (!FileUtils2.ensureDirectory(file.getParentFile())) {
+        if (!FileUtils.ensureDirectory(file.getParentFile())) {
             return false;
         }
 
@@ -122,7 +122,7 @@ public final class FileUtils2 {
             NewsLog.warn("NewsFileUtils", "%s\nwriteFile: %s", e.getCause(), file);
             return false;
         } finally {
-            FileUtils2.closeQuietly(out);
+            FileUtils.closeQuietly(out);
         }
 
         return true;
