@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.collection.LruCache;
 
 import app.news.NewsManager;
-import app.news.api.Config2;
+import app.news.api.ConfigEditor;
 import app.news.util.JsonUtils;
 import app.news.util.PrimitiveUtils;
 
@@ -82,7 +82,7 @@ public final class ConfigStore {
      * The returned Config wraps the same shared map, so its cached reads and this store's reads
      * stay in step.
      */
-    public Config2 getConfig() {
+    public ConfigEditor getConfig() {
         initValues();
         return NewsPreferences.wrapWithCache(NewsPreferences.getPrefs(context, name), values);
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.collection.ArrayMap;
 
 import app.news.NewsManager;
-import app.news.api.Config2;
+import app.news.api.ConfigEditor;
 import app.news.api.Mapper;
 import app.news.util.JsonUtils;
 import app.news.util.StringUtils;
@@ -20,7 +20,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Hands out Config2 editors over SharedPreferences. Each editor gets an increasing id for its log
+ * Hands out ConfigEditor editors over SharedPreferences. Each editor gets an increasing id for its log
  * lines.
  */
 final public class NewsPreferences {
@@ -36,11 +36,11 @@ final public class NewsPreferences {
         }
     };
 
-    public static Config2 open(Context context, String name) {
+    public static ConfigEditor open(Context context, String name) {
         return wrap(getPrefs(context, name));
     }
 
-    public static Config2 wrap(SharedPreferences sp) {
+    public static ConfigEditor wrap(SharedPreferences sp) {
         return wrapWithCache(sp, null);
     }
 
@@ -48,11 +48,11 @@ final public class NewsPreferences {
      * When cache is not null, values are kept there as strings. Writes that match the cached
      * string are skipped. The cache is updated at once, before any commit.
      */
-    public static Config2 wrapWithCache(SharedPreferences sp, Map<String, String> cache) {
+    public static ConfigEditor wrapWithCache(SharedPreferences sp, Map<String, String> cache) {
         return new PreferencesEditor(sp, nextId.getAndIncrement(), cache);
     }
 
-    public static Config2 openDefault(String name) {
+    public static ConfigEditor openDefault(String name) {
         return open(NewsManager.getInstance().getContext(), name);
     }
 
@@ -94,7 +94,7 @@ final public class NewsPreferences {
      * Edits collect in pending, and a real SharedPreferences.Editor is created only when
      * applyPending, clear or remove needs one.
      */
-    private static final class PreferencesEditor implements Config2 {
+    private static final class PreferencesEditor implements ConfigEditor {
         private final SharedPreferences prefs;
         private final Map<String, Object> pending;
         private final Map<String, String> cache;
@@ -138,7 +138,7 @@ final public class NewsPreferences {
         }
 
         @Override
-        public Config2 putList(String key, List<?> list) {
+        public ConfigEditor putList(String key, List<?> list) {
             return putString(key, list != null ? JsonUtils.toJsonString(list) : null);
         }
 
@@ -162,7 +162,7 @@ final public class NewsPreferences {
         }
 
         @Override
-        public Config2 putBean(String key, NewsBaseBean bean) {
+        public ConfigEditor putBean(String key, NewsBaseBean bean) {
             return putString(key, bean != null ? JsonUtils.toJsonString(bean) : null);
         }
 
@@ -184,7 +184,7 @@ final public class NewsPreferences {
          * clear always reaches the editor.
          */
         @Override
-        public Config2 clear() {
+        public ConfigEditor clear() {
             NewsLog.debug("NewsPreferencesHelper", "clear: id=%d", editorId);
             if (cache == null || !cache.isEmpty()) {
                 if (cache != null) cache.clear();
@@ -198,7 +198,7 @@ final public class NewsPreferences {
          * not as a float.
          */
         @Override
-        public Config2 putFloat(String k, float v) {
+        public ConfigEditor putFloat(String k, float v) {
             NewsLog.debug("NewsPreferencesHelper", "putFloat: id=%d key=%s value=%f", editorId, k, v);
             if (cache == null) {
                 pending.put(k, v);
@@ -214,7 +214,7 @@ final public class NewsPreferences {
          * read back as a string.
          */
         @Override
-        public Config2 putStringSet(String k, Set<String> v) {
+        public ConfigEditor putStringSet(String k, Set<String> v) {
             NewsLog.debug("NewsPreferencesHelper", "putStringSet: id=%d key=%s", editorId, k);
             if (cache == null) {
                 pending.put(k, v);
@@ -234,7 +234,7 @@ final public class NewsPreferences {
         }
 
         @Override
-        public Config2 putBoolean(String k, boolean v) {
+        public ConfigEditor putBoolean(String k, boolean v) {
             NewsLog.debug("NewsPreferencesHelper", "putBoolean: id=%d key=%s value=%b", editorId, k, v);
             if (cache == null) {
                 pending.put(k, v);
@@ -248,7 +248,7 @@ final public class NewsPreferences {
         }
 
         @Override
-        public Config2 putInt(String k, int v) {
+        public ConfigEditor putInt(String k, int v) {
             NewsLog.debug("NewsPreferencesHelper", "putInt: id=%d key=%s value=%d", editorId, k, v);
             if (cache == null) {
                 pending.put(k, v);
@@ -262,7 +262,7 @@ final public class NewsPreferences {
         }
 
         @Override
-        public Config2 putLong(String k, long v) {
+        public ConfigEditor putLong(String k, long v) {
             NewsLog.debug("NewsPreferencesHelper", "putLong: id=%d key=%s value=%s", editorId, k, v);
             if (cache == null) {
                 pending.put(k, v);
@@ -280,7 +280,7 @@ final public class NewsPreferences {
          * compares against the same empty string.
          */
         @Override
-        public Config2 putString(String k, String v) {
+        public ConfigEditor putString(String k, String v) {
             NewsLog.debug("NewsPreferencesHelper", "putString: id=%d key=%s", editorId, k);
             v = StringUtils.nullToEmpty(v);
             if (cache == null || !TextUtils.equals(v, cache.put(k, v))) {
@@ -294,7 +294,7 @@ final public class NewsPreferences {
          * straight to the editor and skips pending.
          */
         @Override
-        public Config2 remove(String k) {
+        public ConfigEditor remove(String k) {
             NewsLog.debug("NewsPreferencesHelper", "remove: id=%d key=%s", editorId, k);
             pending.remove(k);
             if (cache == null || cache.containsKey(k)) {
