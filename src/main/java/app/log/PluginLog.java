@@ -26,7 +26,7 @@ public class PluginLog{
      * Every entry passes through this single executor, so file writes keep the order in which the
      * log calls were made.
      */
-    private static Executor executor = ExecutorFactory.createExecutor(1, (long) 10);
+    private static Executor executor = ExecutorFactory.createExecutor(1, 10);
 
     /**
      * The logcat output and the file output are independent: logcat depends on the tag's loggable
