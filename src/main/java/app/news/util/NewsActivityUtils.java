@@ -47,8 +47,7 @@ public class NewsActivityUtils {
     @Nullable
     public static Activity findActivity(Context context) {
         if (context instanceof Activity) {
-            Activity activity = (Activity)context;
-            return activity;
+            return (Activity)context;
         } else {
             return context instanceof ContextWrapper ? findActivity(((ContextWrapper)context).getBaseContext()) : null;
         }
