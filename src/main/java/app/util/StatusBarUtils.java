@@ -101,8 +101,7 @@ public final class StatusBarUtils {
         long b = color & 0xff;
         // Weights 38+75+15 sum to 128, so shifting by 7 gives a weighted average from 0 to 255;
         // white 0xFFFFFF gives (255*128)>>7 = 255, pure red gives 255*38>>7 = 75.
-        int grayLevel = (int) ((r * 38 + g * 75 + b * 15) >> 7);
-        return grayLevel;
+        return (int) ((r * 38 + g * 75 + b * 15) >> 7);
     }
 
     /**
