@@ -377,8 +377,7 @@ public class ProgressButtonDrawable extends Drawable {
     }
 
     private Interpolator createInterpolator() {
-        Interpolator interpolator = new PathInterpolator(0.33f, 0f, 0.1f, 1f);
-        return interpolator;
+        return new PathInterpolator(0.33f, 0f, 0.1f, 1f);
     }
 
     /**
