@@ -5,7 +5,7 @@ import ad.network.RequestCodec;
 import ad.network.ResponseCallback;
 import ad.network.ResponseResult;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -64,7 +64,7 @@ public class PbRequestBuilder {
                 lastError = new IllegalStateException("empty reply from " + url);
             } catch (Exception e) {
                 lastError = e;
-                Logger2.debug("[request] try " + (i + 1) + " of " + tries + " failed: " + e.getMessage());
+                Logger.debug("[request] try " + (i + 1) + " of " + tries + " failed: " + e.getMessage());
             }
         }
         ResponseResult cached = request.loadCached();

@@ -1,6 +1,6 @@
 package ad.splash;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 import com.meizu.advertise.admediation.bean.SlotConfig;
 import dispatch.SdkDispatcher;
 import slot.ResultCallback;
@@ -39,7 +39,7 @@ abstract class SlotAdLoader<L> {
             public void onResult(Object result) {
                 SlotConfig slotConfig = (SlotConfig) result;
                 try {
-                    Logger2.debug("[slot][dispatch]" + method + " with sdk:" + slotConfig.getSdkName());
+                    Logger.debug("[slot][dispatch]" + method + " with sdk:" + slotConfig.getSdkName());
                     if (meizuLoad != null && MEIZU.equals(slotConfig.getSdkName())) {
                         // The Meizu ad SDK is the app's own: its loader serves the slot directly.
                         meizuLoad.run();
@@ -48,14 +48,14 @@ abstract class SlotAdLoader<L> {
                     SdkDispatcher.INSTANCE.getSdk(slotConfig.getSdkName());
                     fail(listener, "sdk " + slotConfig.getSdkName() + " serves no such ad");
                 } catch (Throwable e) {
-                    Logger2.errorWithCause("[slot][dispatch]" + method + " error: codeId = " + codeId, e);
+                    Logger.errorWithCause("[slot][dispatch]" + method + " error: codeId = " + codeId, e);
                     fail(listener, e.getMessage());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                Logger2.errorWithCause("[slot][dispatch]" + method + " error: codeId = " + codeId, e);
+                Logger.errorWithCause("[slot][dispatch]" + method + " error: codeId = " + codeId, e);
                 fail(listener, e != null ? e.getMessage() : "");
             }
         }).load();

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import app.ads.init.InitState;
 import app.ads.meizu.MeizuSplashLoader;
 import app.util.DeviceInfo;
-import app.logging.Logger2;
+import app.logging.Logger;
 import com.meizu.advertise.admediation.api.IMediationSplashLoader;
 import com.meizu.advertise.admediation.bean.SlotConfig;
 import comment.core.RequestParams;
@@ -58,7 +58,7 @@ public final class SplashLoader implements IMediationSplashLoader {
         synchronized (InitState.class) {
             initialized = InitState.initialized;
         }
-        Logger2.debug("loadSplashAd AdMediationInitializer.hasInit:" + initialized);
+        Logger.debug("loadSplashAd AdMediationInitializer.hasInit:" + initialized);
         if (InitState.isInitialized()) {
             new SlotConfigLoader(codeId, new ResultCallback() {
                 @Override
@@ -74,7 +74,7 @@ public final class SplashLoader implements IMediationSplashLoader {
                     String deviceId = DeviceInfo.getDeviceId(activity);
                     int apiType = slotConfig.getApiType();
                     try {
-                        Logger2.debug("[slot][dispatch]load splash with sdk:" + sdkName);
+                        Logger.debug("[slot][dispatch]load splash with sdk:" + sdkName);
                         SdkProvider sdkProvider = TextUtils.equals("Meizu", sdkName) ? MeizuSession::new
                                 : SdkDispatcher.INSTANCE.findProvider(sdkName);
                         CommentRequest.Builder builder = new CommentRequest.Builder();
@@ -104,7 +104,7 @@ public final class SplashLoader implements IMediationSplashLoader {
                         startRequest.reporter = reporter;
                         mediationLoader.start(startRequest);
                     } catch (Throwable e) {
-                        Logger2.errorWithCause("[slot][dispatch]load splash error: codeId = " + codeId, e);
+                        Logger.errorWithCause("[slot][dispatch]load splash error: codeId = " + codeId, e);
                         if (callback != null) {
                             callback.onReply(-1, e.getMessage());
                         }
@@ -113,7 +113,7 @@ public final class SplashLoader implements IMediationSplashLoader {
 
                 @Override
                 public void onError(Throwable e) {
-                    Logger2.errorWithCause("[slot][dispatch]load splash error: codeId = " + codeId, e);
+                    Logger.errorWithCause("[slot][dispatch]load splash error: codeId = " + codeId, e);
                     if (callback != null) {
                         // A null error gives an empty message, so the listener always gets a
                         // non-null string on this path.
@@ -162,7 +162,7 @@ public final class SplashLoader implements IMediationSplashLoader {
             }
             // The init state is only logged here; the slot config is loaded even when init still
             // reports false.
-            Logger2.debug("AdMediationInitializer.hasInit():" + initialized);
+            Logger.debug("AdMediationInitializer.hasInit():" + initialized);
             new SlotConfigLoader(codeId, new SplashResultCallback(this)).load();
         }
 
@@ -184,7 +184,7 @@ public final class SplashLoader implements IMediationSplashLoader {
                 String deviceId = DeviceInfo.getDeviceId(task.loader.activity);
                 int apiType = slotConfig.getApiType();
                 try {
-                    Logger2.debug("[slot][dispatch]load splash with sdk:" + sdkName);
+                    Logger.debug("[slot][dispatch]load splash with sdk:" + sdkName);
                     SdkProvider sdkProvider = TextUtils.equals("Meizu", sdkName) ? MeizuSession::new
                             : SdkDispatcher.INSTANCE.findProvider(sdkName);
                     CommentRequest.Builder builder = new CommentRequest.Builder();
@@ -211,7 +211,7 @@ public final class SplashLoader implements IMediationSplashLoader {
                     startRequest.reporter = reporter;
                     task.loader.mediationLoader.start(startRequest);
                 } catch (Throwable e) {
-                    Logger2.errorWithCause("[slot][dispatch]load splash error: codeId = " + task.codeId, e);
+                    Logger.errorWithCause("[slot][dispatch]load splash error: codeId = " + task.codeId, e);
                     if (task.callback != null) {
                         task.callback.onReply(-1, e.getMessage());
                     }
@@ -220,7 +220,7 @@ public final class SplashLoader implements IMediationSplashLoader {
 
             @Override
             public void onError(Throwable e) {
-                Logger2.errorWithCause("[slot][dispatch]load splash error: codeId = " + task.codeId, e);
+                Logger.errorWithCause("[slot][dispatch]load splash error: codeId = " + task.codeId, e);
                 if (task.callback != null) {
                     task.callback.onReply(-1, e != null ? e.getMessage() : "");
                 }

@@ -6,7 +6,7 @@ import dispatch.DownloadTask;
 import dispatch.SdkDispatcher;
 
 import app.device.FlymeRom;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import slot.ResultCallback;
 
@@ -49,7 +49,7 @@ public final class SdkInitCallback implements ResultCallback {
                     .build();
             // Failures are logged per SDK so one broken SDK does not stop the rest.
             try {
-                Logger2.debug("[init][dispatch]initsdk with config begin: " + sdkInitConfig);
+                Logger.debug("[init][dispatch]initsdk with config begin: " + sdkInitConfig);
                 // The "Meizu" entry is not dispatched through SdkDispatcher; a null sdkName throws
                 // and is caught below.
                 if (!sdkName.equals("Meizu")) {
@@ -62,7 +62,7 @@ public final class SdkInitCallback implements ResultCallback {
                     sdkDispatcher.notifyInitDone();
                 }
             } catch (Throwable throwable) {
-                Logger2.error("[init][dispatch] init sdk error: " + throwable.getMessage());
+                Logger.error("[init][dispatch] init sdk error: " + throwable.getMessage());
             }
         }
         // Set after the loop whether or not any SDK initialized successfully.
@@ -72,7 +72,7 @@ public final class SdkInitCallback implements ResultCallback {
 
     @Override
     public final void onError(Throwable throwable) {
-        Logger2.debug( "[init][dispatch]initsdk error: ");
+        Logger.debug( "[init][dispatch]initsdk error: ");
         // Clears the in-progress flag so a later attempt can start; initialized stays unchanged.
         InitState.initializing = false;
         AdMediationManager.AdInitCallback initCallback = InitState.initCallback;

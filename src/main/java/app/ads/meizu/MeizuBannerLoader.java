@@ -9,7 +9,7 @@ import adsdk.RequestParams;
 import banner.BannerAdListener;
 import banner.BannerAdLoader;
 import banner.BannerAdRequest;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public final
 class MeizuBannerLoader implements BannerAdLoader {
@@ -38,7 +38,7 @@ class MeizuBannerLoader implements BannerAdLoader {
 			new BannerLoadCallback(adView, listener)
 		);
 		// Logged right after the load is dispatched, not after it completes.
-		Logger2.debug("[slot][dispatch]mzad load feed" + request);
+		Logger.debug("[slot][dispatch]mzad load feed" + request);
 	}
 
 	@Override public final void release() {}

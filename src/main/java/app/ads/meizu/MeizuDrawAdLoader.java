@@ -16,7 +16,7 @@ import adsdk.RequestParams;
 import app.feedad.DrawAdListener;
 import app.feedad.DrawAdLoader;
 import app.feedad.DrawAdRequest;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public final
 class MeizuDrawAdLoader implements DrawAdLoader {
@@ -121,7 +121,7 @@ class MeizuDrawAdLoader implements DrawAdLoader {
 				if (listener != null) listener.onAdFailed(-1, errMsg);
 			}
 		});
-		Logger2.debug("[slot][dispatch]mzad load feed" + request);
+		Logger.debug("[slot][dispatch]mzad load feed" + request);
 	}
 
 	@Override public final void release() {}

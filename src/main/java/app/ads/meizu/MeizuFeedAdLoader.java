@@ -17,7 +17,7 @@ import adsdk.RequestParams;
 import app.feedad.FeedAdListener;
 import app.feedad.FeedAdLoader;
 import app.feedad.FeedAdRequest;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 /**
  * Holds a context rather than an activity so it can also be built from a plain context.
@@ -122,7 +122,7 @@ class MeizuFeedAdLoader implements FeedAdLoader {
 				}
 			}
 		);
-		Logger2.debug("[slot][dispatch]mzad load feed" + request);
+		Logger.debug("[slot][dispatch]mzad load feed" + request);
 	}
 
 	@Override public final void release() {}

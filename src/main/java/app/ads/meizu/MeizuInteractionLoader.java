@@ -10,7 +10,7 @@ import adsdk.RequestParams;
 import interaction.InteractionAdListener;
 import interaction.InteractionAdLoader;
 import interaction.InteractionAdRequest;
-import app.logging.Logger2;
+import app.logging.Logger;
 
 public final
 class MeizuInteractionLoader implements InteractionAdLoader {
@@ -29,7 +29,7 @@ class MeizuInteractionLoader implements InteractionAdLoader {
 			@Override public final void onSuccess(AdData[] response) {
 				// A null or empty response triggers no callback, neither loaded nor failed.
 				if (response != null && response.length > 0) {
-					Logger2.debug("[slot][dispatch]load InteractionAd" + response[0]);
+					Logger.debug("[slot][dispatch]load InteractionAd" + response[0]);
 					// Only the first returned ad is used; any others are ignored.
 					MeizuInterstitialAd ad = new MeizuInterstitialAd(response[0], activity);
 					if (listener != null) listener.onAdLoaded(ad);
@@ -38,18 +38,18 @@ class MeizuInteractionLoader implements InteractionAdLoader {
 
 			@Override
 			public final void onNoAd(long i) {
-				Logger2.debug("[slot][dispatch]load InteractionAd error: " + i);
+				Logger.debug("[slot][dispatch]load InteractionAd error: " + i);
 				// The SDK's no-ad code is logged but the listener always gets -1.
 				if (listener != null) listener.onAdFailed(-1, "no ad");
 			}
 
 			@Override
 			public final void onFailure(String errMsg) {
-				Logger2.debug("[slot][dispatch]load InteractionAd error: " + errMsg);
+				Logger.debug("[slot][dispatch]load InteractionAd error: " + errMsg);
 				if (listener != null) listener.onAdFailed(-1, errMsg);
 			}
 		});
-		Logger2.debug("[slot][dispatch]mzad load feed" + request);
+		Logger.debug("[slot][dispatch]mzad load feed" + request);
 	}
 
 	@Override public final void release() {}

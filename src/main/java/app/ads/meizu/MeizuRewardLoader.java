@@ -8,7 +8,7 @@ import com.meizu.advertise.api.AdResponse;
 
 import adsdk.RequestParams;
 import ads.RewardAdExtras;
-import app.logging.Logger2;
+import app.logging.Logger;
 import reward.RewardAdListener;
 import reward.RewardAdLoader;
 import reward.RewardAdRequest;
@@ -50,7 +50,7 @@ class MeizuRewardLoader implements RewardAdLoader {
 				if (listener != null) listener.onAdFailed(0, errMsg);
 			}
 		});
-		Logger2.debug("[slot][dispatch]mzad load feed" + request);
+		Logger.debug("[slot][dispatch]mzad load feed" + request);
 	}
 
 	@Override public final void release() { }

@@ -7,7 +7,7 @@ import com.meizu.advertise.api.AdManager;
 import com.meizu.advertise.api.SplashAd;
 
 import adsdk.RequestParams;
-import app.logging.Logger2;
+import app.logging.Logger;
 import splash.SplashLoadListener;
 import splash.SplashLoader;
 import splash.SplashRequest;
@@ -40,7 +40,7 @@ class MeizuSplashLoader implements SplashLoader {
 			new SplashLoadCallback(ad, listener)
 		);
 		// Logged right after the load is dispatched, not after it completes.
-		Logger2.debug("[slot][dispatch]mzad load splash" + data);
+		Logger.debug("[slot][dispatch]mzad load splash" + data);
 	}
 
 	@Override public final void release() { }

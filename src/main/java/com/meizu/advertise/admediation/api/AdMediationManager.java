@@ -16,7 +16,7 @@ import ad.splash.SplashLoader;
 import app.ads.init.InitState;
 import app.ads.init.SdkInitCallback;
 
-import app.logging.Logger2;
+import app.logging.Logger;
 
 import dispatch.SdkDispatcher;
 import dispatch.SdkIds;
@@ -63,7 +63,7 @@ public class AdMediationManager {
                 // still skipped.
                 if (!InitState.initialized && !InitState.initializing) {
                     InitState.initializing = true;
-                    Logger2.debug("[init][api] loadAndInit3rdAdSdk");
+                    Logger.debug("[init][api] loadAndInit3rdAdSdk");
                     SdkInitCallback cb = new SdkInitCallback(context, config);
                     String appId = config.getAppId();
                     AppConfigRequest request = new AppConfigRequest(appId, cb);
@@ -79,7 +79,7 @@ public class AdMediationManager {
                     pbRequest.callback = new RequestCallbackAdapter(request);
                     pbRequest.send();
 
-                    Logger2.debug("[init][http]request sent; appId=" + appId);
+                    Logger.debug("[init][http]request sent; appId=" + appId);
 
                 }
             }
@@ -106,7 +106,7 @@ public class AdMediationManager {
         }
         mediationConfig = config;
         appContext = context;
-        Logger2.setLogger(new MediationLogSink());
+        Logger.setLogger(new MediationLogSink());
         AdManager.PluginInstallListener listener = new AdManager.PluginInstallListener() {
             @Override
             public void onInstallSuccess() {
@@ -192,7 +192,7 @@ public class AdMediationManager {
                     SdkDispatcher.INSTANCE.getSdk(SdkNames.getName(id)).setNightMode(isNightMode);
                 }
             } catch (Throwable e) {
-                Logger2.error("[init][dispatch] init sdk error: " + e.getMessage());
+                Logger.error("[init][dispatch] init sdk error: " + e.getMessage());
             }
         }
     }
@@ -212,7 +212,7 @@ public class AdMediationManager {
                     SdkDispatcher.INSTANCE.getSdk(SdkNames.getName(id)).setPersonalSwitch(isPersonal);
                 }
             } catch (Throwable e) {
-                Logger2.error("[init][dispatch] init sdk error: " + e.getMessage());
+                Logger.error("[init][dispatch] init sdk error: " + e.getMessage());
             }
         }
     }

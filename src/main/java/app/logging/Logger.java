@@ -2,7 +2,7 @@ package app.logging;
 
 import ad.mediation.log.AdMediationLogger;
 
-public class Logger2 {
+public class Logger {
     /**
      * One shared sink used by every static logging call; it can be replaced at runtime through
      * setLogger.
