@@ -153,14 +153,14 @@ public class NewsActivityUtils {
 
     /**
      * Starts the activity only if something resolves the intent. Non-activity contexts get
-     * 268435456 (FLAG_ACTIVITY_NEW_TASK), which is required outside an activity.
+     * FLAG_ACTIVITY_NEW_TASK, which is required outside an activity.
      */
     public static boolean startActivitySafely(Context context, Intent intent) {
         boolean start = false;
         ResolveInfo resolveInfo = resolveIntent(context, intent);
         if (resolveInfo != null) {
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             context.startActivity(intent);
