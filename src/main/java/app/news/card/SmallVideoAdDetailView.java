@@ -78,7 +78,7 @@ public class SmallVideoAdDetailView extends ViewLayout {
             // Height is width / 1.77, so a 1080 px wide screen gives a 610 px tall image.
             lp.height = (int) (NewsUiHelper.getScreenWidth(context) / 1.77);
             imageView.setLayoutParams(lp);
-            NewsUiHelper.loadImageNoRadius(imageView, (String) adData.getImageUrls().get(0), false);
+            NewsUiHelper.loadImageNoRadius(imageView, adData.getImageUrls().get(0), false);
         }
         int left = rootView.getPaddingLeft();
         int right = rootView.getPaddingRight();
