@@ -122,7 +122,7 @@ public class VideoItemHolder extends ViewLayout {
         playCountNoAuthorView.setText(NewsResourceUtils.getFormattedString(playCountView.getContext(),
                 R.string.news_sdk_video_play_text, NewsResourceUtils.formatCount(playCountView.getContext(), videoItem.getPv())));
         // Uses the first image as the cover, or null when there are no images.
-        String coverUrl = CollectionUtils.isCollectionEmpty(videoItem.getImageUrls()) ? null : (String) videoItem.getImageUrls().get(0);
+        String coverUrl = CollectionUtils.isCollectionEmpty(videoItem.getImageUrls()) ? null : videoItem.getImageUrls().get(0);
         ImageLoader.getInstance().loadImage(coverImage, coverUrl,
                 ImageLoader.newOptions().setCenterCrop(true));
         // The cover image and the cover both start playback with action 6 on the play layout.
