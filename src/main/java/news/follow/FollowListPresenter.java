@@ -159,7 +159,7 @@ public class FollowListPresenter extends NewsDataDelegate{
                                 // fresh view data is built from it. Unmatched items pass through
                                 // unchanged.
                                 LoginHelper.toAuthor(clone).setSubscribeState(articleCallback.getSubscribeState());
-                                return NewsViewData.parseArticleViewData(newsViewData.getViewType2(), clone,
+                                return NewsViewData.parseArticleViewData(newsViewData.getViewType(), clone,
                                         getHostActivity());
                             }
                             return newsViewData;

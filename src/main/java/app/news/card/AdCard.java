@@ -17,7 +17,7 @@ public class AdCard extends NewsViewData<AdItem> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 39;
     }
 

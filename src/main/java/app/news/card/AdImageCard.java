@@ -15,7 +15,7 @@ public class AdImageCard extends NewsViewData<AdItem> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 35;
     }
 }

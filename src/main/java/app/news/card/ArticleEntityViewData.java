@@ -18,7 +18,7 @@ public class ArticleEntityViewData extends NewsViewData<NewsArticleEntity> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 57;
     }
 

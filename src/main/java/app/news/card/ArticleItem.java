@@ -227,7 +227,7 @@ public class ArticleItem extends NewsViewData<NewsBasicArticleBean> {
     }
 
     @Override
-    public final int getViewType2() {
+    public final int getViewType() {
         return viewType;
     }
 

@@ -21,7 +21,7 @@ public class ArticleItemAdapter extends NewsViewData<ArticleCarousel> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         // View type 64 identifies this item to the card layout that renders it.
         return 64;
     }

@@ -65,8 +65,8 @@ abstract class ArticleItemHolder extends ViewLayout {
         } else {
             imageView.setVisibility(View.VISIBLE);
             // view types 2 and 3 get circular images
-            if (2 == data.getViewType2() ||
-                    3 == data.getViewType2()) {
+            if (2 == data.getViewType() ||
+                    3 == data.getViewType()) {
                 // Here "rounded" comes from the caller, so square corners and circle can both
                 // apply.
                 imageLoader.loadImage(imageView, name, ImageLoader.newOptions()

@@ -18,7 +18,7 @@ class AuthorItem extends NewsViewData<AuthorEntity> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 47;
     }
 }

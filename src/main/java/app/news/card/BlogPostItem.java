@@ -20,7 +20,7 @@ public class BlogPostItem extends NewsViewData<GirlImageEntity> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         // View type 8 must match the adapter's layout mapping.
         return 8;
     }

@@ -18,7 +18,7 @@ class BottomDescItem extends NewsViewData<ChannelCardEntity> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 37;
     }
 

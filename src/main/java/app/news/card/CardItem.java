@@ -18,7 +18,7 @@ class CardItem extends NewsViewData<AdItem> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         // View type 38 must match the adapter's ad layout mapping.
         return 38;
     }

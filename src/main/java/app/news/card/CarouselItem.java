@@ -37,7 +37,7 @@ public final class CarouselItem extends NewsViewData<CarouselConfig> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 62;
     }
 

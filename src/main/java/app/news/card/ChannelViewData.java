@@ -12,7 +12,7 @@ public class ChannelViewData extends NewsViewData<FollowRecommend> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 48;
     }
 

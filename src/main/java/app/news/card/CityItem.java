@@ -23,7 +23,7 @@ public class CityItem extends NewsViewData<WeatherInfo> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 36;
     }
 

@@ -16,7 +16,7 @@ public class DataItem extends NewsViewData<EmptyArticle> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         // Maps to TYPE_CAR_COLUMN_HEAD in the registry.
         return 32;
     }

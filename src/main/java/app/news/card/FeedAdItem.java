@@ -15,7 +15,7 @@ public class FeedAdItem extends AdCard{
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 60;
     }
 }

@@ -16,7 +16,7 @@ public class FollowCategoryCard extends NewsViewData<FollowCategory> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 44;
     }
 }

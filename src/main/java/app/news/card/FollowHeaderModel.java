@@ -22,7 +22,7 @@ class FollowHeaderModel extends NewsViewData<FollowAuthorList> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 51;
     }
 

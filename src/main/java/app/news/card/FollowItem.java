@@ -21,7 +21,7 @@ class FollowItem extends NewsViewData<KeyedArgs> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 49;
     }
 

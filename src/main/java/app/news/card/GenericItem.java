@@ -16,7 +16,7 @@ public class GenericItem extends AdCard {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 40;
     }
 

@@ -16,7 +16,7 @@ public class GirlItem extends NewsViewData<LabelImageEntity> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 20;
     }
 

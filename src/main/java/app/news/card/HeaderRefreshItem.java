@@ -15,7 +15,7 @@ class HeaderRefreshItem extends NewsViewData<KeyedArgs> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 6;
     }
 

@@ -15,7 +15,7 @@ public class HotFocusCard extends NewsViewData<HotFocusCardBean> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 41;
     }
 }

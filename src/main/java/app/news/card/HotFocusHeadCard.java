@@ -16,7 +16,7 @@ class HotFocusHeadCard extends NewsViewData<HotFocusCardBean> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 42;
     }
 }

@@ -16,7 +16,7 @@ class HotNewsHeadItem extends NewsViewData<HotNewsHeadData> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 58;
     }
 }

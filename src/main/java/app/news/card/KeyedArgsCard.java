@@ -16,7 +16,7 @@ class KeyedArgsCard extends NewsViewData<KeyedArgs> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 50;
     }
 }

@@ -19,7 +19,7 @@ public class LabelArticle extends NewsViewData<LabelListBean> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 9;
     }
 

@@ -14,7 +14,7 @@ public class LoadStateItem extends NewsViewData<KeyedArgs> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 7;
     }
 

@@ -88,7 +88,7 @@ public abstract class NewsViewData<T extends INewsUniqueable> {
         return Collections.emptyList();
     }
 
-    public abstract int getViewType2();
+    public abstract int getViewType();
 
     public int getUid() {
         return uid;
@@ -368,9 +368,9 @@ public abstract class NewsViewData<T extends INewsUniqueable> {
         if (NewsArticleUtils.isUserMatch(nextData, 3)
                 || NewsArticleUtils.isUserMatch(data, 3)
                 || NewsArticleUtils.isUserMatch(data, 2)
-                || viewData.getViewType2() == 0
-                || viewData.getViewType2() == 55
-                || viewData.getViewType2() == 56) {
+                || viewData.getViewType() == 0
+                || viewData.getViewType() == 55
+                || viewData.getViewType() == 56) {
             viewData.setDisplayMode(0);
         } else if (NewsArticleUtils.isSdkCustomized(data)) {
             // An SDK-customized item followed by one from the same card gets mode 1, except a card

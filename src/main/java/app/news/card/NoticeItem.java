@@ -19,7 +19,7 @@ public class NoticeItem extends NewsViewData<ColumnNotice> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         // View type 31 must match the type the adapter maps to NoticeColumnLayout.
         return 31;
     }

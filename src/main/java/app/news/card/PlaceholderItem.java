@@ -13,7 +13,7 @@ public class PlaceholderItem extends NewsViewData<KeyedArgs> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 26;
     }
 

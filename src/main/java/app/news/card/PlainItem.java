@@ -13,7 +13,7 @@ class PlainItem extends NewsViewData<HotNewsEntity> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         // Must match TYPE_TEXT_IMAGE_RIGHT in the view type registry.
         return 59;
     }

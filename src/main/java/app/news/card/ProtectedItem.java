@@ -17,7 +17,7 @@ public class ProtectedItem extends NewsViewData<AuthorEntity> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 45;
     }
 

@@ -25,7 +25,7 @@ class RefreshNoticeItem extends NewsViewData<KeyedArgs> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 19;
     }
 

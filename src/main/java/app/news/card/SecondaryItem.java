@@ -16,7 +16,7 @@ class SecondaryItem extends NewsViewData<AdItem> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 25;
     }
 }

@@ -21,7 +21,7 @@ class SmallVideoAuthorCard extends NewsViewData<KeyedArgs> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 28;
     }
 

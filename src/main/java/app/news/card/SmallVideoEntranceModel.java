@@ -26,7 +26,7 @@ public class SmallVideoEntranceModel extends NewsViewData<NewsArticleEntity> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 34;
     }
 

@@ -15,7 +15,7 @@ public class SpecialTopicModel extends NewsViewData<FollowRecommend> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 53;
     }
 }

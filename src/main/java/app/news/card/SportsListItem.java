@@ -24,7 +24,7 @@ class SportsListItem extends NewsViewData<SportsData> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 33;
     }
 

@@ -19,7 +19,7 @@ class SubTitleItem extends NewsViewData<SubHeadItem> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         // View type 63 must match the adapter's mapping to SubTitleLayout.
         return 63;
     }

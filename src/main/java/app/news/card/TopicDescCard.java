@@ -15,7 +15,7 @@ class TopicDescCard extends NewsViewData<ChannelCardEntity> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 43;
     }
 

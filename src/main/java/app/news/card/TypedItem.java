@@ -16,7 +16,7 @@ class TypedItem extends NewsViewData<FollowTabEmpty> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         // Requires non-null data; the returned type must match a type the adapter knows.
         return getData().getViewType();
     }

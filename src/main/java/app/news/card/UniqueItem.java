@@ -16,7 +16,7 @@ class UniqueItem extends NewsViewData<INewsUniqueable> {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 0;
     }
 }

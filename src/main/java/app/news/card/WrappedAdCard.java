@@ -15,7 +15,7 @@ public class WrappedAdCard extends AdCard {
     }
 
     @Override
-    public int getViewType2() {
+    public int getViewType() {
         return 54;
     }
 }

@@ -366,7 +366,7 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             NewsViewData newsViewData = adapter.getItem2(i);
             // 63: sub header item
-            if (newsViewData.getViewType2() == 63) {
+            if (newsViewData.getViewType() == 63) {
                 SubHeadItem label = (SubHeadItem) newsViewData.getData();
                 labels.add(label);
                 // The size is computed but not used by the code shown.

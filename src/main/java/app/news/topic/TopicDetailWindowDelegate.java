@@ -554,7 +554,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             NewsViewData viewData = adapter.getItem2(i);
             // sub-head items become labels in the fixed header
-            if (viewData.getViewType2() == 63) {
+            if (viewData.getViewType() == 63) {
                 SubHeadItem item = (SubHeadItem) viewData.getData();
                 indexOfLabel.add(item);
                 View child = inflateView(R.layout.news_sdk_topic_label, container, false);

@@ -318,7 +318,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
             return false;
         }
 
-        ViewLayout viewLayout = ViewLayout.create(viewData.getViewType2(), null);
+        ViewLayout viewLayout = ViewLayout.create(viewData.getViewType(), null);
         View recView = viewLayout.createView(null, LayoutInflater.from(getActivity()), getActivity());
         recView.setBackgroundResource(R.drawable.news_sdk_recycle_item_bg);
         recView.setTag(R.id.news_sdk_detail_recommend_item_position, position);

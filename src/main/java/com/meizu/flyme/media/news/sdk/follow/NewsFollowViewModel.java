@@ -499,7 +499,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
             return;
         }
         if (items.size() > 0) {
-            int viewType2 = items.get(0).getViewType2();
+            int viewType2 = items.get(0).getViewType();
             if (viewType2 == 51 || viewType2 == 50) {
                 items.remove(0);
             }
@@ -531,7 +531,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                             for (NewsSubscribeEvent callback : srcList) {
                                 targetMap.put(callback.getName(), callback.getSubscribeState());
                             }
-                            if (item.getViewType2() == 53) {
+                            if (item.getViewType() == 53) {
                                 FollowRecommend recommend = JsonUtils
                                         .parseObject(JsonUtils.toJsonString(item.getData()), FollowRecommend.class);
                                 CollectionUtils.mapList(recommend.getAuthors(), new Mapper<AuthorEntity, AuthorEntity>() {
@@ -551,7 +551,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                                         && targetMap.containsKey(authorEntity.getName())) {
                                     data = TypeCast.castToClass((NewsBaseBean) data, data.getClass());
                                     LoginHelper.toAuthor(data).setSubscribeState(targetMap.get(authorEntity.getName()));
-                                    return NewsViewData.parseArticleViewData(item.getViewType2(), data,
+                                    return NewsViewData.parseArticleViewData(item.getViewType(), data,
                                             getHostActivity());
                                 }
                                 return item;
@@ -604,7 +604,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
             List<NewsViewData> dataList = result.getViewDataList();
             if (dataList != null) {
                 for (NewsViewData item : dataList) {
-                    if (item.getViewType2() == 47) {
+                    if (item.getViewType() == 47) {
                         AuthorEntity authorEntity = (AuthorEntity) item.getData();
                         if (authorEntity.getSubscribeState() == 2) {
                             num++;
@@ -631,7 +631,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                         NewsViewData recommendViewData = NewsViewData
                                 .parseArticleViewData(53, recommend, getHostActivity());
                         if (position >= 0 && position < list.size()
-                                && list.get(position).getViewType2() == 53) {
+                                && list.get(position).getViewType() == 53) {
                             list.set(position, recommendViewData);
                         } else {
                             list.add(position, recommendViewData);

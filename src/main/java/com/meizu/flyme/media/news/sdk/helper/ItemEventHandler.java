@@ -134,7 +134,7 @@ public class ItemEventHandler {
                 case 2:
                     // View type 34 is cast to SmallVideoEntranceModel, and its inner videos are
                     // reported instead of the container article.
-                    if (viewData.getViewType2() == 34) {
+                    if (viewData.getViewType() == 34) {
                         reportExposure((SmallVideoEntranceModel) viewData, position);
                     } else if (!article.isExposure()) {
                         article.setExposure(true);

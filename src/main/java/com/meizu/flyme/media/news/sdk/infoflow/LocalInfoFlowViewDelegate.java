@@ -82,7 +82,7 @@ public class LocalInfoFlowViewDelegate extends NewsInfoFlowView {
             }
             // Row 0 of type 36 is an existing city header and is replaced, so there is never more
             // than one header. Any other row gets a header inserted above it.
-            if (old.getViewType2() != 36) {
+            if (old.getViewType() != 36) {
                 adapter.insertItem(0, cityItem);
             } else {
                 adapter.replaceItem(0, cityItem);

@@ -283,7 +283,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             case 4:
                 // View type 19 behaves like a status bar tap and then triggers refresh state 5 on
                 // the next frame. View type 7 is the load state footer.
-                if (itemData.getViewType2() == 19) {
+                if (itemData.getViewType() == 19) {
                     recyclerView.dispatchStatusBarTap();
                     recyclerView.post(new Runnable() {
                         @Override
@@ -291,7 +291,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                             onStateChanged(5);
                         }
                     });
-                } else if (itemData.getViewType2() == 7) {
+                } else if (itemData.getViewType() == 7) {
                     handleLoadMoreClick((LoadStateItem) itemData, position, itemId);
                 } else {
                     ArticleNavigator.handleItemClick(getActivity(), itemData, position);
@@ -705,7 +705,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             NewsArticleEntity item = (NewsArticleEntity) newsView;
             switch (action) {
                 case 2:
-                    if (itemData.getViewType2() == 34) {
+                    if (itemData.getViewType() == 34) {
                         reportItemsExposure((SmallVideoEntranceModel) itemData, viewType);
                     } else if (!item.isExposure()) {
                         // A payload of Integer 0 skips this pass without setting the flag, so the
@@ -1281,7 +1281,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             if (viewData == null || viewData.getUid() != event.id || getView2() == null || !NewsActivityUtils.isActivityAlive(getActivity())) {
                 return false;
             }
-            NewsLog.debug("NewsInfoFlowView", "onItemFeedEvent, viewType = " + viewData.getViewType2());
+            NewsLog.debug("NewsInfoFlowView", "onItemFeedEvent, viewType = " + viewData.getViewType());
             final INewsUniqueable newsView;
             // Actions 33 and 16 refer to the sub item in the payload rather than the row. A
             // carousel reports its first item.
@@ -1314,7 +1314,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                 // The unique id is added for actions 7 and 33, and for clicks on rows other than
                 // types 19 and 7.
                 if (7 == event.action || 33 == event.action ||
-                        (4 == event.action && viewData.getViewType2() != 19 && viewData.getViewType2() != 7)) {
+                        (4 == event.action && viewData.getViewType() != 19 && viewData.getViewType() != 7)) {
                     params.put("news_unique_id", newsView.newsGetUniqueId());
                 }
 

@@ -595,7 +595,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
             if (viewData == null || viewData.getUid() != event.id) {
                 return false;
             }
-            NewsLog.debug("NewsRelatedVideoWindowDelegate", "onItemFeedEvent, viewType = " + viewData.getViewType2());
+            NewsLog.debug("NewsRelatedVideoWindowDelegate", "onItemFeedEvent, viewType = " + viewData.getViewType());
             INewsUniqueable articleBean = viewData.getData();
             reportItemEvent(event.action, articleBean, event.position);
             ArrayMap<String, String> extraMap = new ArrayMap<>();

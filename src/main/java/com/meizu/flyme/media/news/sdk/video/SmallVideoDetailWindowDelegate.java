@@ -756,7 +756,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             return false;
         }
 
-        NewsLog.debug(MODULE_NAME, "newsOnItemFeedAction, viewType = " + data.getViewType2());
+        NewsLog.debug(MODULE_NAME, "newsOnItemFeedAction, viewType = " + data.getViewType());
         final NewsRecyclerView recyclerView = this.getRecyclerView();
         final INewsUniqueable dataItem = data.getData();
         this.reportItemEvent(eventCode, dataItem, position);

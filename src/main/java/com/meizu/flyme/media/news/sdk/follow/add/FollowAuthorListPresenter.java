@@ -189,7 +189,7 @@ public class FollowAuthorListPresenter extends NewsDataDelegate {
                 if (data instanceof NewsBaseBean && author != null && Objects.equals(author.getName(), event.getAuthorName())) {
                     INewsUniqueable baseBean = TypeCast.castToClass((NewsBaseBean) data, data.getClass());
                     LoginHelper.toAuthor(baseBean).setSubscribeState(event.getSubscribeState());
-                    item = NewsViewData.parseArticleViewData(item.getViewType2(), baseBean, getHostActivity());
+                    item = NewsViewData.parseArticleViewData(item.getViewType(), baseBean, getHostActivity());
                 }
                 return item;
             }

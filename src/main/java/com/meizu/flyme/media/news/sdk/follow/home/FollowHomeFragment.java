@@ -160,7 +160,7 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
       // 打开文章
       case 4:
         // View type 7 is excluded from opening here.
-        if (viewData.getViewType2() != 7) {
+        if (viewData.getViewType() != 7) {
           ArticleNavigator.handleItemClick(getActivity(), viewData, position);
         }
         break;

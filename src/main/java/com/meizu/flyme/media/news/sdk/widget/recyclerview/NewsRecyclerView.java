@@ -693,7 +693,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
             NewsViewData viewData = getItem2(position);
             // The low 16 bits hold the item's view type and viewTypeFlags is OR'ed on top;
             // createPresenter masks the flags off again.
-            return (viewData != null ? viewData.getViewType2() : 0) | viewTypeFlags;
+            return (viewData != null ? viewData.getViewType() : 0) | viewTypeFlags;
         }
 
         @Keep
@@ -714,7 +714,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
             NewsLog.debug("NewsRecyclerView", "onBindViewHolder %d %s", position, holder);
             NewsViewData viewData = getItem2(position);
             if (viewData != null) {
-                TraceUtils.beginSection("VT-" + viewData.getViewType2());
+                TraceUtils.beginSection("VT-" + viewData.getViewType());
                 try {
                     holder.bindItem(viewData, position, getRecyclerView());
                 } finally {
