@@ -69,7 +69,7 @@ public class HotNewsPresenter extends NewsViewModel {
     private NewsHotCard feedAdapter = new NewsHotCard();
     private List<INewsUniqueable> items = Collections.emptyList();
     private int pageIndex = 0;
-    private final CompositeDisposable disposables9 = new CompositeDisposable();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private BehaviorSubject<List<NewsViewData>> articlesSubject = BehaviorSubject.create();
     private PublishSubject<InfoFlowExtra> stateSubject = PublishSubject.create();
     private AtomicBoolean loading = new AtomicBoolean(false);
@@ -253,7 +253,7 @@ public class HotNewsPresenter extends NewsViewModel {
                 // or network again.
                 observable = Observable.just(this.articles);
             }
-            this.disposables9.add(observable.flatMap(new Function<List<HotNewsEntity>, ObservableSource<List<INewsUniqueable>>>() {
+            this.disposables.add(observable.flatMap(new Function<List<HotNewsEntity>, ObservableSource<List<INewsUniqueable>>>() {
                 @Override
                 public ObservableSource<List<INewsUniqueable>> apply(List<HotNewsEntity> param1List) throws Exception {
                     // The raw list is kept so later loads and refresh() reuse it; this happens
@@ -375,7 +375,7 @@ public class HotNewsPresenter extends NewsViewModel {
         super.onCleared();
         // Subscriptions are disposed before held ad items are released, so no load can add ads
         // after cleanup.
-        this.disposables9.dispose();
+        this.disposables.dispose();
         for (INewsUniqueable iNewsUniqueable : this.items) {
             if (iNewsUniqueable instanceof AdItem)
                 ((AdItem)iNewsUniqueable).releaseAd();
