@@ -69,7 +69,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
     private int state = 0;
     private ChannelEntity channel;
 
-    private final io.reactivex.disposables.CompositeDisposable disposables8 = new io.reactivex.disposables.CompositeDisposable();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private io.reactivex.subjects.BehaviorSubject<List<NewsViewData>> feedSubject = io.reactivex.subjects.BehaviorSubject.create();
     private PublishSubject<InfoFlowExtra> stateSubject = PublishSubject.create();
@@ -224,7 +224,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
             return;
         }
 
-        disposables8.add(loadCachedPage(nextPage).flatMap(new io.reactivex.functions.Function<HotFocusCardBean, ObservableSource<HotFocusCardBean>>() {
+        disposables.add(loadCachedPage(nextPage).flatMap(new io.reactivex.functions.Function<HotFocusCardBean, ObservableSource<HotFocusCardBean>>() {
             @Override
             public ObservableSource<HotFocusCardBean> apply(HotFocusCardBean articles) throws Exception {
                 // a short cached page is fetched from the network instead
@@ -352,7 +352,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
             })
             : Observable.just(cachedFeed);
 
-        disposables8.add(loadAds().zipWith(singleArticles, new io.reactivex.functions.BiFunction<List<AdItem>, HotFocusCardBean, List<INewsUniqueable>>() {
+        disposables.add(loadAds().zipWith(singleArticles, new io.reactivex.functions.BiFunction<List<AdItem>, HotFocusCardBean, List<INewsUniqueable>>() {
             @Override
             public List<INewsUniqueable> apply(List<AdItem> adItems, HotFocusCardBean articles) throws Exception {
                 // cachedFeed is assigned here, inside the zip on the background scheduler, before
@@ -406,7 +406,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
         super.onCleared();
         // Pending loads are disposed first. Then only the ad entries held in items are released,
         // and articles are left as they are.
-        disposables8.dispose();
+        disposables.dispose();
         for (int i = 0; i < items.size(); i++) {
             INewsUniqueable item = items.get(i);
             if (item instanceof AdItem) {
