@@ -28,21 +28,21 @@ public class BlogPostItem extends NewsViewData<GirlImageEntity> {
     /**
      * 博客主页地址
      */
-    public String getBlogHomePage2() {
+    public String getBlogHomePage() {
         return getData().getBlogHomePage();
     }
 
     /**
      * 图片的高度
      */
-    public int getImgHeight2() {
+    public int getImgHeight() {
         return getData().getImgHeight();
     }
 
     /**
      * 晒单中图片的url地址集合
      */
-    public String getImagesUrl2() {
+    public String getImagesUrl() {
         return getData().getImagesUrl();
     }
 
@@ -56,28 +56,28 @@ public class BlogPostItem extends NewsViewData<GirlImageEntity> {
     /**
      * 晒单文章详情页地址
      */
-    public String getPermalink2() {
+    public String getPermalink() {
         return getData().getPermalink();
     }
 
     /**
      * 博客图片的url
      */
-    public String getBlogImg2() {
+    public String getBlogImg() {
         return getData().getBlogImg();
     }
 
     /**
      * 博主昵称
      */
-    public String getBlogNiceName2() {
+    public String getBlogNiceName() {
         return getData().getBlogNiceName();
     }
 
     /**
      * 图片的宽度
      */
-    public int getImgWidth2() {
+    public int getImgWidth() {
         // The image width and height are exposed so the layout can size the image before it loads.
         return getData().getImgWidth();
     }

@@ -50,8 +50,8 @@ class GirlImageHolder extends ViewLayout implements View.OnClickListener {
         boundItem = viewData;
         // Throws ClassCastException if the bound data is not a BlogPostItem.
         BlogPostItem item = (BlogPostItem) viewData;
-        int pictureWidth = item.getImgWidth2();
-        int pictureHeight = item.getImgHeight2();
+        int pictureWidth = item.getImgWidth();
+        int pictureHeight = item.getImgHeight();
         // A zero or negative size leaves the previous ratio on the view, so a reused card keeps
         // the last valid shape. Example: 600 by 800 gives "600:800".
         if (pictureWidth > 0 && pictureHeight > 0) {
@@ -60,11 +60,11 @@ class GirlImageHolder extends ViewLayout implements View.OnClickListener {
                 ((ConstraintLayout.LayoutParams) layoutParams).dimensionRatio = pictureWidth + ":" + pictureHeight;
             }
         }
-        ImageLoader.getInstance().loadImage(pictureView, item.getImagesUrl2(),
+        ImageLoader.getInstance().loadImage(pictureView, item.getImagesUrl(),
                 null);
-        ImageLoader.getInstance().loadImage(avatarView, item.getBlogImg2(),
+        ImageLoader.getInstance().loadImage(avatarView, item.getBlogImg(),
                 null);
-        nameView.setText(item.getBlogNiceName2());
+        nameView.setText(item.getBlogNiceName());
     }
 
     @Override
@@ -81,7 +81,7 @@ class GirlImageHolder extends ViewLayout implements View.OnClickListener {
         // Taps before the first bind do nothing.
         if (this.boundItem != null) {
             final Intent homepageIntent = new Intent()
-                    .putExtra("browse_page", ((BlogPostItem) this.boundItem).getBlogHomePage2());
+                    .putExtra("browse_page", ((BlogPostItem) this.boundItem).getBlogHomePage());
             Navigator.of("girl/user").withIntent(homepageIntent).start(v.getContext());
         }
     }

@@ -76,7 +76,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
                 case 4: {
                     if (data instanceof BlogPostItem) {
                         BlogPostItem item = (BlogPostItem) data;
-                        String permalink = item.getPermalink2();
+                        String permalink = item.getPermalink();
                         String channelName = item.getLabelId();
                         // Only BlogPostItem entries open the detail route; other items are
                         // consumed without action.
