@@ -30,14 +30,14 @@ class BottomDescItem extends NewsViewData<ChannelCardEntity> {
     /**
      * Bottom description text from the channel card.
      */
-    public String getBottomDesc2() {
+    public String getBottomDesc() {
         return getData().getBottomDesc();
     }
 
     /**
      * Switch value for the bottom description, taken as stored.
      */
-    public int getBottomDescSwitch2() {
+    public int getBottomDescSwitch() {
         return getData().getBottomDescSwitch();
     }
 }

@@ -25,8 +25,8 @@ class TopicBottomCardHolder extends ViewLayout {
     public void bindData(NewsViewData data, int position) {
         BottomDescItem bottomDescItem = (BottomDescItem) data;
         // the description is shown only when the switch is 1
-        if (bottomDescItem.getBottomDescSwitch2() == 1) {
-            descriptionView.setText(bottomDescItem.getBottomDesc2());
+        if (bottomDescItem.getBottomDescSwitch() == 1) {
+            descriptionView.setText(bottomDescItem.getBottomDesc());
         } else {
             // The text is cleared rather than the view hidden, so the view keeps its layout space.
             // Clearing also stops a reused holder from keeping the previous item's description.
