@@ -94,7 +94,7 @@ final class CarouselCardLayout extends ViewLayout {
 
         // 按间隔自动切换
         this.subscriptions.clear();
-        this.subscriptions.add(Observable.interval(carouselItem.getCarouselInterval2(), TimeUnit.SECONDS)
+        this.subscriptions.add(Observable.interval(carouselItem.getCarouselInterval(), TimeUnit.SECONDS)
                 .observeOn(MainScheduler.get())
                 .subscribe(new Consumer<Long>() {
                     private boolean showSecond = true;

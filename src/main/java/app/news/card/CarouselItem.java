@@ -41,7 +41,7 @@ public final class CarouselItem extends NewsViewData<CarouselConfig> {
         return 62;
     }
 
-    long getCarouselInterval2() {
+    long getCarouselInterval() {
         return getData().getCarouselInterval();
     }
 
