@@ -20,7 +20,7 @@ public class GirlItem extends NewsViewData<LabelImageEntity> {
         return 20;
     }
 
-    public String getPermalink3() {
+    public String getPermalink() {
         return getData().getPermalink();
     }
 

@@ -82,7 +82,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
                     }
 
                     GirlItem girlItem = (GirlItem) data;
-                    String permalink = girlItem.getPermalink3();
+                    String permalink = girlItem.getPermalink();
                     String labelName = girlItem.getLabelId();
                     String browsePage = LofterUrlBuilder.buildSinglePostUrl(permalink, 2, 1, labelName);
                     Intent intent = new Intent()
