@@ -65,7 +65,7 @@ class GirlLabelGroupItem extends ViewLayout {
     public void bindData(NewsViewData viewData, int position) {
         // This holder is only bound to LabelArticle data; any other NewsViewData type fails this
         // cast.
-        List<GirlLabelEntity> labels = ((LabelArticle) viewData).getLabels2();
+        List<GirlLabelEntity> labels = ((LabelArticle) viewData).getLabels();
         labelAdapter.submitList(labels);
     }
 

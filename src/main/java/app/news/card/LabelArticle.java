@@ -26,7 +26,7 @@ public class LabelArticle extends NewsViewData<LabelListBean> {
     /**
      * Returns the wrapped bean's labels as they are.
      */
-    public List<GirlLabelEntity> getLabels2() {
+    public List<GirlLabelEntity> getLabels() {
         return getData().getLabels();
     }
 }
