@@ -27,7 +27,7 @@ class TopicDescCard extends NewsViewData<ChannelCardEntity> {
         return false;
     }
 
-    public String getHeadDesc2() {
+    public String getHeadDesc() {
         return getData().getHeadDesc();
     }
 }

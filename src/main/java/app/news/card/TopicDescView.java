@@ -30,6 +30,6 @@ class TopicDescView extends ViewLayout {
     public void bindData(NewsViewData data, int pos) {
         // Only a TopicDescCard may be bound here; any other card fails the cast.
         TopicDescCard card = (TopicDescCard) data;
-        descView.setText(card.getHeadDesc2());
+        descView.setText(card.getHeadDesc());
     }
 }
