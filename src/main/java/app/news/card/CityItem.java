@@ -27,7 +27,7 @@ public class CityItem extends NewsViewData<WeatherInfo> {
         return 36;
     }
 
-    public String getCityName2() {
+    public String getCityName() {
         return getData().getCityName();
     }
 

@@ -246,10 +246,10 @@ public class LocalWeatherLayout extends ViewLayout {
         if (cityItem.isVisible()) {
             //推荐城市
             cityLayout.setClickable(false);
-            cityNameText.setText(cityItem.getCityName2());
+            cityNameText.setText(cityItem.getCityName());
         } else {
             cityLayout.setClickable(true);
-            cityNameText.setText(cityItem.getCityName2());
+            cityNameText.setText(cityItem.getCityName());
         }
         Rect bounds = cityItem.getBounds2();
         if (bounds != null) {
