@@ -54,13 +54,13 @@ public class NoticeColumnLayout extends ViewLayout {
         }
 
         //设置标题最大显示行数
-        int maxLines = noticeItem.getMaxLines2();
+        int maxLines = noticeItem.getMaxLines();
         // Zero or negative values keep the XML default. An unchanged value is skipped so the text
         // view does not relayout.
         if (maxLines > 0 && maxLines != titleText.getMaxLines()) {
             titleText.setMaxLines(maxLines);
         }
         // The title is rendered as HTML, not plain text.
-        titleText.setHtml(noticeItem.getTitle2());
+        titleText.setHtml(noticeItem.getTitle());
     }
 }

@@ -27,14 +27,14 @@ public class NoticeItem extends NewsViewData<ColumnNotice> {
     /**
      * 通知公告最大可显示行数
      */
-    public int getMaxLines2() {
+    public int getMaxLines() {
         return getData().getMaxLines();
     }
 
     /**
      * 通知公告标题
      */
-    public String getTitle2() {
+    public String getTitle() {
         return getData().getTitle();
     }
 }
