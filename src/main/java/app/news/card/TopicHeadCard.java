@@ -24,11 +24,11 @@ class TopicHeadCard extends NewsViewData<ChannelCardEntity> {
         return false;
     }
 
-    public String getImgUrl2() {
+    public String getImgUrl() {
         return getData().getImgUrl();
     }
 
-    public String getName2() {
+    public String getName() {
         return getData().getName();
     }
 }

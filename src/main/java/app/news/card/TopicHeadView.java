@@ -35,12 +35,12 @@ class TopicHeadView extends ViewLayout {
     @Override
     public void bindData(NewsViewData data, int pos) {
         TopicHeadCard topicHeadCard = (TopicHeadCard) data;
-        titleView.setText(topicHeadCard.getName2());
+        titleView.setText(topicHeadCard.getName());
         // A null URL only logs, leaving the image from the view's last use.
-        if (topicHeadCard.getImgUrl2() == null) {
+        if (topicHeadCard.getImgUrl() == null) {
             Log.i("NewsTopicHeadViewLayout", "onBindViewData: getImageUrl is null");
         } else {
-            ImageLoader.getInstance().loadImage(imageView, topicHeadCard.getImgUrl2(),
+            ImageLoader.getInstance().loadImage(imageView, topicHeadCard.getImgUrl(),
                     ImageLoader.newOptions().setCenterCrop(true));
         }
         // The card's bounds act as padding; null keeps the current padding.
