@@ -192,7 +192,7 @@ public final class DeviceUtils {
      * Returns the first non-loopback address of any interface, which may be IPv6 or belong to a
      * non-mobile interface.
      */
-    public static String getGprsIpAddress2() {
+    public static String getGprsIpAddress() {
         try {
             final Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces();
             while (en.hasMoreElements()) {
@@ -220,7 +220,7 @@ public final class DeviceUtils {
             if (NetworkUtils2.isWifi()) {
                 ipAddress = getWifiIpAddress();
             } else if (NetworkUtils2.isMobile()) {
-                ipAddress = getGprsIpAddress2();
+                ipAddress = getGprsIpAddress();
             }
             ipUpdateTime = System.nanoTime();
         }
