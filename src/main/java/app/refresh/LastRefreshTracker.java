@@ -134,7 +134,7 @@ public class LastRefreshTracker {
         }
     }
 
-    public void setJustNowText2(int thresholdSeconds, String justNowText) {
+    public void setJustNowText(int thresholdSeconds, String justNowText) {
         useJustNowText = true;
         // Thresholds under 60 s are raised to 60, so 30 becomes 60.
         this.justNowThresholdSeconds = thresholdSeconds < 60 ? 60 : thresholdSeconds;

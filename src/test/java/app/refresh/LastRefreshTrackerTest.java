@@ -29,7 +29,7 @@ public class LastRefreshTrackerTest {
         tracker.saveLastRefreshDate();
         LastRefreshTracker reloaded = new LastRefreshTracker(context);
         reloaded.setPreferenceKey("feed");
-        reloaded.setJustNowText2(60, null);
+        reloaded.setJustNowText(60, null);
         reloaded.loadLastRefreshDate();
         assertEquals("Last refreshed just now", reloaded.getLastRefreshText());
     }
