@@ -298,7 +298,7 @@ public final class NewsResourceUtils {
         }
     }
 
-    public static int getInteger2(Context context, int resId) {
+    public static int getInteger(Context context, int resId) {
         return context.getResources().getInteger(resId);
     }
 
