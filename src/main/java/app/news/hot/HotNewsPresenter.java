@@ -202,7 +202,7 @@ public class HotNewsPresenter extends NewsViewModel {
     }
 
     private void emitState(@NonNull InfoFlowExtra paramNewsListExtra) {
-        // State is pushed only when stateSubject.f() holds.
+        // State is pushed only when stateSubject has observers.
         if (this.stateSubject.hasObservers())
             this.stateSubject.onNext(paramNewsListExtra);
     }
