@@ -772,7 +772,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The key is the DAO interface, and the value list comes from the class this database actually
     // instantiates for it.
-    _typeConvertersMap.put(NewsArticleDao.class, ChannelDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(NewsArticleDao.class, NewsArticleDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ChannelDao.class, ChannelDaoImpl2.emptyClassList());
     _typeConvertersMap.put(GirlImageDao.class, GirlImageDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(GirlLabelDao.class, GirlLabelDaoImpl.getRequiredConverters());
@@ -814,7 +814,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
       synchronized(this) {
         if(_newsArticleDao == null) {
           // The DAO keeps this database, so it must not outlive it.
-          _newsArticleDao = new ChannelDaoImpl(this);
+          _newsArticleDao = new NewsArticleDaoImpl(this);
         }
         // The return sits inside the lock, so the value returned is the one just published.
         return _newsArticleDao;

@@ -16,7 +16,7 @@ import java.util.List;
  * Room DAO implementation for the sdkArticles table (NewsArticleDao), written like Room's generated code: every
  * column list and bind index follows the table's CREATE statement in NewsDatabase_Impl.
  */
-public final class ChannelDaoImpl extends NewsArticleDao {
+public final class NewsArticleDaoImpl extends NewsArticleDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<NewsArticleEntity> __insertionAdapter;
@@ -37,12 +37,12 @@ public final class ChannelDaoImpl extends NewsArticleDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdatePraise;
 
-  public ChannelDaoImpl(RoomDatabase __db) {
+  public NewsArticleDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR IGNORE: a row whose sdkUniqueId already exists is kept and its id comes back as -1.
     this.__insertionAdapter = DaoSupport.insertion(__db,
         "INSERT OR IGNORE INTO `sdkArticles` (`sdkUniqueId`,`sdkChannelId`,`sdkChannelName`,`sdkChannelType`,`sdkChannelCpId`,`sdkChannelCpMark`,`sdkOrder`,`sdkCustomizeType`,`sdkChannelCategory`,`sdkSmallVideoEntrance`,`newsHotNewsListBean`,`sdkRead`,`userInfo`,`apkConfig`,`articleId`,`articleUrl`,`articleTitle`,`articleDesc`,`articleTags`,`articleRecomVer`,`articleSourceId`,`articleSpid`,`articleDate`,`articleCreateDate`,`activePkgUrl`,`bigImgUrl`,`categoryId`,`commentCount`,`contentSourceId`,`contentSourceIconUrl`,`contentSourceName`,`contentType`,`contentsType`,`cp`,`cpChannelId`,`cpJson`,`cpSource`,`cpSourceType`,`dataSourceType`,`dislikeList`,`displayType`,`editorIcon`,`editorNickname`,`extend`,`feedSign`,`grabTime`,`guideColumnId`,`guideScheme`,`hotComment`,`imgType`,`imgUrlList`,`inDb`,`mediaType`,`ngAuthor`,`ngKeyword`,`ngNotin`,`ngSpam`,`openType`,`openUrl`,`pageIndex`,`postTime`,`praiseCount`,`praiseState`,`putDate`,`pv`,`randomNum`,`reportUrl`,`reqId`,`reqPos`,`requestId`,`resourceType`,`shareUrl`,`showCreateTime`,`sign`,`sort`,`sourceType`,`specialTopicType`,`specialTopicId`,`treadCount`,`title`,`topicVote`,`type`,`showSignText`,`showSignColor`,`recoid`,`ucImageSet`,`ucThumbnails`,`uniqueId`,`cardId`,`vId`,`vIsFloat`,`vSource`,`vScreenImg`,`vSubTitle`,`vTitle`,`vType`,`videoLength`,`videoUrl`,`playTimeReportUrl`,`ucExpend`,`cpExpend`,`recommend`,`cpRecomPos`,`cpAuthorId`,`authorImg`,`isXiTop`,`commentSwitch`,`watermark`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
-        ChannelDaoImpl::__bindNewsArticleEntity);
+        NewsArticleDaoImpl::__bindNewsArticleEntity);
     this.__deletionAdapter = DaoSupport.deletionOrUpdate(__db, "DELETE FROM `sdkArticles` WHERE `sdkUniqueId` = ?",
         (stmt, value) -> DaoSupport.bindArg(stmt, 1, value.getSdkUniqueId()));
     // UPDATE OR REPLACE, matched on the primary key; slot 109 binds the key of the row to update.
@@ -113,28 +113,28 @@ public final class ChannelDaoImpl extends NewsArticleDao {
   public List<NewsArticleEntity> queryLatestByChannel(final long channelId, final int limit) {
     return DaoSupport.queryList(__db,
         DaoSupport.query("SELECT * FROM sdkArticles WHERE sdkChannelId = ? ORDER BY sdkOrder DESC LIMIT ?", channelId, limit),
-        ChannelDaoImpl::__readNewsArticleEntity);
+        NewsArticleDaoImpl::__readNewsArticleEntity);
   }
 
   @Override
   public List<NewsArticleEntity> queryBeforeOrder(final long channelId, final int first, final int limit) {
     return DaoSupport.queryList(__db,
         DaoSupport.query("SELECT * FROM sdkArticles WHERE sdkChannelId = ? AND sdkOrder <= ? ORDER BY sdkOrder DESC LIMIT ?", channelId, first, limit),
-        ChannelDaoImpl::__readNewsArticleEntity);
+        NewsArticleDaoImpl::__readNewsArticleEntity);
   }
 
   @Override
   public List<NewsArticleEntity> queryByOrderRange(final long channelId, final int max, final int min, final int limit) {
     return DaoSupport.queryList(__db,
         DaoSupport.query("SELECT * FROM sdkArticles WHERE sdkChannelId = ? AND sdkOrder <= ? AND sdkOrder >= ? ORDER BY sdkOrder DESC LIMIT ?", channelId, max, min, limit),
-        ChannelDaoImpl::__readNewsArticleEntity);
+        NewsArticleDaoImpl::__readNewsArticleEntity);
   }
 
   @Override
   public NewsArticleEntity queryByArticleOrUniqueId(final long articleId, final String sdkUniqueId) {
     final List<NewsArticleEntity> _result = DaoSupport.queryList(__db,
         DaoSupport.query("SELECT * FROM sdkArticles WHERE articleId = ? OR sdkUniqueId = ?", articleId, sdkUniqueId),
-        ChannelDaoImpl::__readNewsArticleEntity);
+        NewsArticleDaoImpl::__readNewsArticleEntity);
     return _result.isEmpty() ? null : _result.get(0);
   }
 
@@ -142,7 +142,7 @@ public final class ChannelDaoImpl extends NewsArticleDao {
   public List<NewsArticleEntity> queryByChannelAndCard(final long channelId, final String cardId) {
     return DaoSupport.queryList(__db,
         DaoSupport.query("SELECT * FROM sdkArticles WHERE sdkChannelId = ? AND cardId = ? ORDER BY sdkOrder DESC", channelId, cardId),
-        ChannelDaoImpl::__readNewsArticleEntity);
+        NewsArticleDaoImpl::__readNewsArticleEntity);
   }
 
   @Override
