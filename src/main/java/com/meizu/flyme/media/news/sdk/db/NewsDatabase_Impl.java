@@ -773,7 +773,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     // The key is the DAO interface, and the value list comes from the class this database actually
     // instantiates for it.
     _typeConvertersMap.put(NewsArticleDao.class, NewsArticleDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ChannelDao.class, ChannelDaoImpl2.emptyClassList());
+    _typeConvertersMap.put(ChannelDao.class, ChannelDaoImpl.emptyClassList());
     _typeConvertersMap.put(GirlImageDao.class, GirlImageDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(GirlLabelDao.class, GirlLabelDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(LabelImageDao.class, LabelImageDaoImpl.getEntityClasses());
@@ -830,7 +830,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     } else {
       synchronized(this) {
         if(_channelDao == null) {
-          _channelDao = new ChannelDaoImpl2(this);
+          _channelDao = new ChannelDaoImpl(this);
         }
         return _channelDao;
       }

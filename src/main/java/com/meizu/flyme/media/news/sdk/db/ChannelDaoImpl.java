@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
  * indices.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class ChannelDaoImpl2 extends ChannelDao {
+public final class ChannelDaoImpl extends ChannelDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<ChannelEntity> __insertionAdapterOfChannelEntity;
@@ -38,7 +38,7 @@ public final class ChannelDaoImpl2 extends ChannelDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateChannel;
 
-  public ChannelDaoImpl2(RoomDatabase __db) {
+  public ChannelDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR IGNORE reports an existing id as -1, and ChannelDao.replaceChannels depends on
     // that to choose which rows to update.
