@@ -779,7 +779,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     _typeConvertersMap.put(LabelImageDao.class, LabelImageDaoImpl.getEntityClasses());
     _typeConvertersMap.put(AuthorDao.class, AuthorDaoImpl.getEntityClasses());
     _typeConvertersMap.put(AuthorArticleDao.class, FollowDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(HotFocusArticleDao.class, GirlLabelDaoImpl2.getRequiredConverters());
+    _typeConvertersMap.put(HotFocusArticleDao.class, HotFocusArticleDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(HotNewsDao.class, HotNewsDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(TraceMessageDao.class, TraceMessageDao2.getDependencies());
     _typeConvertersMap.put(FollowDao.class, SdkFollowDaoImpl.getRequiredConverters());
@@ -875,7 +875,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     } else {
       synchronized(this) {
         if(_hotFocusArticleDao == null) {
-          _hotFocusArticleDao = new GirlLabelDaoImpl2(this);
+          _hotFocusArticleDao = new HotFocusArticleDaoImpl(this);
         }
         return _hotFocusArticleDao;
       }

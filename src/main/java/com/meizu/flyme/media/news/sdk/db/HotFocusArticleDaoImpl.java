@@ -18,7 +18,7 @@ import java.util.List;
  * Room DAO implementation for the sdkHotFocusArticles table (HotFocusArticleDao), written like Room's
  * generated code: every column list and bind index follows the table's CREATE statement in NewsDatabase_Impl.
  */
-public final class GirlLabelDaoImpl2 extends HotFocusArticleDao {
+public final class HotFocusArticleDaoImpl extends HotFocusArticleDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<HotFocusArticleEntity> __insertionAdapter;
@@ -29,12 +29,12 @@ public final class GirlLabelDaoImpl2 extends HotFocusArticleDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public GirlLabelDaoImpl2(RoomDatabase __db) {
+  public HotFocusArticleDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR IGNORE: a row whose sdkUniqueId already exists is kept and its id comes back as -1.
     this.__insertionAdapter = DaoSupport.insertion(__db,
         "INSERT OR IGNORE INTO `sdkHotFocusArticles` (`sdkUniqueId`,`updateTime`,`sdkRead`,`userInfo`,`apkConfig`,`articleId`,`articleUrl`,`articleTitle`,`articleDesc`,`articleTags`,`articleRecomVer`,`articleSourceId`,`articleSpid`,`articleDate`,`articleCreateDate`,`activePkgUrl`,`bigImgUrl`,`categoryId`,`commentCount`,`contentSourceId`,`contentSourceIconUrl`,`contentSourceName`,`contentType`,`contentsType`,`cp`,`cpChannelId`,`cpJson`,`cpSource`,`cpSourceType`,`dataSourceType`,`dislikeList`,`displayType`,`editorIcon`,`editorNickname`,`extend`,`feedSign`,`grabTime`,`guideColumnId`,`guideScheme`,`hotComment`,`imgType`,`imgUrlList`,`inDb`,`mediaType`,`ngAuthor`,`ngKeyword`,`ngNotin`,`ngSpam`,`openType`,`openUrl`,`pageIndex`,`postTime`,`praiseCount`,`praiseState`,`putDate`,`pv`,`randomNum`,`reportUrl`,`reqId`,`reqPos`,`requestId`,`resourceType`,`shareUrl`,`showCreateTime`,`sign`,`sort`,`sourceType`,`specialTopicType`,`specialTopicId`,`treadCount`,`title`,`topicVote`,`type`,`showSignText`,`showSignColor`,`recoid`,`ucImageSet`,`ucThumbnails`,`uniqueId`,`cardId`,`vId`,`vIsFloat`,`vSource`,`vScreenImg`,`vSubTitle`,`vTitle`,`vType`,`videoLength`,`videoUrl`,`playTimeReportUrl`,`ucExpend`,`cpExpend`,`recommend`,`cpRecomPos`,`cpAuthorId`,`authorImg`,`isXiTop`,`commentSwitch`,`watermark`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
-        GirlLabelDaoImpl2::__bindHotFocusArticleEntity);
+        HotFocusArticleDaoImpl::__bindHotFocusArticleEntity);
     this.__deletionAdapter = DaoSupport.deletionOrUpdate(__db, "DELETE FROM `sdkHotFocusArticles` WHERE `sdkUniqueId` = ?",
         (stmt, value) -> DaoSupport.bindArg(stmt, 1, value.getSdkUniqueId()));
     // UPDATE OR REPLACE, matched on the primary key; slot 100 binds the key of the row to update.
@@ -79,7 +79,7 @@ public final class GirlLabelDaoImpl2 extends HotFocusArticleDao {
       public List<HotFocusArticleEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          return DaoSupport.readAll(_cursor, GirlLabelDaoImpl2::__readHotFocusArticleEntity);
+          return DaoSupport.readAll(_cursor, HotFocusArticleDaoImpl::__readHotFocusArticleEntity);
         } finally {
           _cursor.close();
         }
