@@ -781,7 +781,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     _typeConvertersMap.put(AuthorArticleDao.class, FollowDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(HotFocusArticleDao.class, HotFocusArticleDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(HotNewsDao.class, HotNewsDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(TraceMessageDao.class, TraceMessageDao2.getDependencies());
+    _typeConvertersMap.put(TraceMessageDao.class, TraceMessageDaoImpl.getDependencies());
     _typeConvertersMap.put(FollowDao.class, SdkFollowDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
@@ -935,7 +935,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     } else {
       synchronized(this) {
         if(_traceMessageDao == null) {
-          _traceMessageDao = new TraceMessageDao2(this);
+          _traceMessageDao = new TraceMessageDaoImpl(this);
         }
         return _traceMessageDao;
       }

@@ -20,7 +20,7 @@ import java.util.List;
  * transaction so a failure rolls back the whole batch.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class TraceMessageDao2 extends TraceMessageDao {
+public final class TraceMessageDaoImpl extends TraceMessageDao {
     private final RoomDatabase database;
 
     private final EntityInsertionAdapter<TraceMessageEntity> insertionAdapter;
@@ -33,7 +33,7 @@ public final class TraceMessageDao2 extends TraceMessageDao {
 
     private final SharedSQLiteStatement resetStatusStatement;
 
-    public TraceMessageDao2(final RoomDatabase database) {
+    public TraceMessageDaoImpl(final RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<TraceMessageEntity>(database) {
             @Override
