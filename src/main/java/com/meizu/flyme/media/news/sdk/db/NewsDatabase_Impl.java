@@ -778,7 +778,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     _typeConvertersMap.put(GirlLabelDao.class, GirlLabelDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(LabelImageDao.class, LabelImageDaoImpl.getEntityClasses());
     _typeConvertersMap.put(AuthorDao.class, AuthorDaoImpl.getEntityClasses());
-    _typeConvertersMap.put(AuthorArticleDao.class, FollowDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(AuthorArticleDao.class, AuthorArticleDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(HotFocusArticleDao.class, HotFocusArticleDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(HotNewsDao.class, HotNewsDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(TraceMessageDao.class, TraceMessageDaoImpl.getDependencies());
@@ -905,7 +905,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     } else {
       synchronized(this) {
         if(_authorArticleDao == null) {
-          _authorArticleDao = new FollowDaoImpl(this);
+          _authorArticleDao = new AuthorArticleDaoImpl(this);
         }
         return _authorArticleDao;
       }

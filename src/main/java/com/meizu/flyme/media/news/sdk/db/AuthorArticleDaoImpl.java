@@ -16,7 +16,7 @@ import java.util.List;
  * Room DAO implementation for the sdkAuthorArticles table (AuthorArticleDao), written like Room's generated
  * code: every column list and bind index follows the table's CREATE statement in NewsDatabase_Impl.
  */
-public final class FollowDaoImpl extends AuthorArticleDao {
+public final class AuthorArticleDaoImpl extends AuthorArticleDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<AuthorArticleEntity> __insertionAdapter;
@@ -31,12 +31,12 @@ public final class FollowDaoImpl extends AuthorArticleDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdatePraise;
 
-  public FollowDaoImpl(RoomDatabase __db) {
+  public AuthorArticleDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR IGNORE: a row whose sdkUniqueId already exists is kept and its id comes back as -1.
     this.__insertionAdapter = DaoSupport.insertion(__db,
         "INSERT OR IGNORE INTO `sdkAuthorArticles` (`sdkUniqueId`,`sdkOrder`,`sdkRead`,`userInfo`,`apkConfig`,`articleId`,`articleUrl`,`articleTitle`,`articleDesc`,`articleTags`,`articleRecomVer`,`articleSourceId`,`articleSpid`,`articleDate`,`articleCreateDate`,`activePkgUrl`,`bigImgUrl`,`categoryId`,`commentCount`,`contentSourceId`,`contentSourceIconUrl`,`contentSourceName`,`contentType`,`contentsType`,`cp`,`cpChannelId`,`cpJson`,`cpSource`,`cpSourceType`,`dataSourceType`,`dislikeList`,`displayType`,`editorIcon`,`editorNickname`,`extend`,`feedSign`,`grabTime`,`guideColumnId`,`guideScheme`,`hotComment`,`imgType`,`imgUrlList`,`inDb`,`mediaType`,`ngAuthor`,`ngKeyword`,`ngNotin`,`ngSpam`,`openType`,`openUrl`,`pageIndex`,`postTime`,`praiseCount`,`praiseState`,`putDate`,`pv`,`randomNum`,`reportUrl`,`reqId`,`reqPos`,`requestId`,`resourceType`,`shareUrl`,`showCreateTime`,`sign`,`sort`,`sourceType`,`specialTopicType`,`specialTopicId`,`treadCount`,`title`,`topicVote`,`type`,`showSignText`,`showSignColor`,`recoid`,`ucImageSet`,`ucThumbnails`,`uniqueId`,`cardId`,`vId`,`vIsFloat`,`vSource`,`vScreenImg`,`vSubTitle`,`vTitle`,`vType`,`videoLength`,`videoUrl`,`playTimeReportUrl`,`ucExpend`,`cpExpend`,`recommend`,`cpRecomPos`,`cpAuthorId`,`authorImg`,`isXiTop`,`commentSwitch`,`watermark`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
-        FollowDaoImpl::__bindAuthorArticleEntity);
+        AuthorArticleDaoImpl::__bindAuthorArticleEntity);
     this.__deletionAdapter = DaoSupport.deletionOrUpdate(__db, "DELETE FROM `sdkAuthorArticles` WHERE `sdkUniqueId` = ?",
         (stmt, value) -> DaoSupport.bindArg(stmt, 1, value.getSdkUniqueId()));
     // UPDATE OR REPLACE, matched on the primary key; slot 100 binds the key of the row to update.
@@ -89,7 +89,7 @@ public final class FollowDaoImpl extends AuthorArticleDao {
   public List<AuthorArticleEntity> queryByAuthor(final int cpId, final String cpAuthorId) {
     return DaoSupport.queryList(__db,
         DaoSupport.query("SELECT * FROM sdkAuthorArticles WHERE resourceType = ? AND cpAuthorId = ? ORDER BY sdkOrder ASC", cpId, cpAuthorId),
-        FollowDaoImpl::__readAuthorArticleEntity);
+        AuthorArticleDaoImpl::__readAuthorArticleEntity);
   }
 
   @Override
