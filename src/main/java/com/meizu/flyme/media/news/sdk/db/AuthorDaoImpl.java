@@ -139,7 +139,7 @@ public final class AuthorDaoImpl extends AuthorDao {
         };
     }
 
-    public static List<Class<?>> getEntityClasses() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 

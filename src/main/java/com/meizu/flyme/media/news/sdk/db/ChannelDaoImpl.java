@@ -202,7 +202,7 @@ public final class ChannelDaoImpl extends ChannelDao {
     };
   }
 
-  public static List<Class<?>> emptyClassList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Has no statements of its own and reports no entity classes.
  */
 public abstract class LabelImageDaoImpl extends LabelImageDao {
-    public static List<Class<?>> getEntityClasses() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

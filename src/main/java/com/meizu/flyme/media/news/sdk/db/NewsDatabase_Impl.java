@@ -773,15 +773,15 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     // The key is the DAO interface, and the value list comes from the class this database actually
     // instantiates for it.
     _typeConvertersMap.put(NewsArticleDao.class, NewsArticleDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ChannelDao.class, ChannelDaoImpl.emptyClassList());
+    _typeConvertersMap.put(ChannelDao.class, ChannelDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(GirlImageDao.class, GirlImageDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(GirlLabelDao.class, GirlLabelDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(LabelImageDao.class, LabelImageDaoImpl.getEntityClasses());
-    _typeConvertersMap.put(AuthorDao.class, AuthorDaoImpl.getEntityClasses());
+    _typeConvertersMap.put(LabelImageDao.class, LabelImageDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(AuthorDao.class, AuthorDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(AuthorArticleDao.class, AuthorArticleDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(HotFocusArticleDao.class, HotFocusArticleDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(HotNewsDao.class, HotNewsDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(TraceMessageDao.class, TraceMessageDaoImpl.getDependencies());
+    _typeConvertersMap.put(TraceMessageDao.class, TraceMessageDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(FollowDao.class, SdkFollowDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }

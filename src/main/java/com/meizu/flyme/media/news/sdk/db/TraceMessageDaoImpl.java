@@ -123,7 +123,7 @@ public final class TraceMessageDaoImpl extends TraceMessageDao {
         };
     }
 
-    public static List<Class<?>> getDependencies() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
