@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
 import com.meizu.advertise.api.AdView;
-import com.meizu.flyme.media.news.common.ad.AdListener2;
+import com.meizu.flyme.media.news.common.ad.AdListener;
 import com.meizu.flyme.media.news.common.ad.AdPlaybackListener;
 import com.meizu.flyme.media.news.common.ad.BaseAd;
 
@@ -37,7 +37,7 @@ public class MeizuFeedAd extends BaseAd {
         return feedAd;
     }
 
-    public AdListener2 getAdListener() {
+    public AdListener getAdListener() {
         return listener;
     }
 

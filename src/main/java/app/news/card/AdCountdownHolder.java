@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.feed.AdItem;
 import app.util.NewsResourceUtils;
-import com.meizu.flyme.media.news.common.ad.AdListener2;
+import com.meizu.flyme.media.news.common.ad.AdListener;
 import com.meizu.flyme.media.news.common.ad.BaseAd;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
@@ -84,7 +84,7 @@ public class AdCountdownHolder extends ViewLayout {
      * The ad SDK keeps this listener, so a weak reference stops the SDK from pinning the holder
      * and its views.
      */
-    private static final class WeakAdListener implements AdListener2 {
+    private static final class WeakAdListener implements AdListener {
         private final WeakReference<AdCountdownHolder> owner;
 
         WeakAdListener(AdCountdownHolder holder) {

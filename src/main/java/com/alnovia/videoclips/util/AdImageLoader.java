@@ -17,7 +17,7 @@ import app.stats.StatsReporter;
 
 import com.alnovia.videoclips.bean.AdDataBeanEx;
 import com.alnovia.videoclips.bean.ShortVideoBean;
-import com.meizu.flyme.media.news.common.ad.AdListener2;
+import com.meizu.flyme.media.news.common.ad.AdListener;
 import com.meizu.flyme.media.news.common.ad.AdPlaybackListener;
 import com.meizu.flyme.media.news.common.ad.BaseAd;
 import com.meizu.flyme.media.news.common.ad.NewsAdView;
@@ -48,7 +48,7 @@ public final class AdImageLoader {
         String adInfoJson = JsonUtil.toJson(adData.getAdInfo());
         newsAdView.bindAdData(baseAd);
         Logger2.debug("VcAdHelper", "bindAdData, isInfoVideo = " + baseAd.hasPlayer());
-        // Player ads get an AdPlaybackListener through setInteraction, others an AdListener2
+        // Player ads get an AdPlaybackListener through setInteraction, others an AdListener
         // through setListener. Both branches must keep exposure, click and close behaving the
         // same.
         if (baseAd.hasPlayer()) {
@@ -108,7 +108,7 @@ public final class AdImageLoader {
                 }
             });
         } else {
-            baseAd.setListener(new AdListener2() {
+            baseAd.setListener(new AdListener() {
                 @Override
                 public void onExposure() {
                     Logger2.debug("VcAdHelper", "bindAdData onExposure adInfo=%s", adInfoJson);

@@ -7,7 +7,7 @@ import com.alnovia.videoclips.bean.AdDataBeanEx;
 import com.alnovia.videoclips.bean.DetailVideoBean;
 import com.alnovia.videoclips.util.exception.VcException;
 import com.alnovia.videoclips.util.uxip.UsageStatsHelper;
-import com.meizu.flyme.media.news.common.ad.AdListener2;
+import com.meizu.flyme.media.news.common.ad.AdListener;
 import com.meizu.flyme.media.news.common.ad.AdPlaybackListener;
 import com.meizu.flyme.media.news.common.ad.BaseAd;
 import com.meizu.flyme.media.news.common.ad.NewsAdView;
@@ -106,7 +106,7 @@ public final class VcAdHelper {
                     }
                 });
             } else {
-                baseAdData.setListener(new AdListener2() {
+                baseAdData.setListener(new AdListener() {
                     @Override
                     public void onLoadFinished() {
 

@@ -3,7 +3,7 @@ package com.meizu.flyme.media.news.common.ad;
 /**
  * 广告播放监听
  */
-public interface AdPlaybackListener extends AdListener2 {
+public interface AdPlaybackListener extends AdListener {
     //region 广告播放
 
     void onAdStart();

@@ -34,7 +34,7 @@ public abstract class BaseAd implements Releasable {
     /**
      * 广告事件回调
      */
-    protected AdListener2 listener;
+    protected AdListener listener;
     protected AdAction callback;
     protected AdPlaybackListener interaction;
     /**
@@ -175,7 +175,7 @@ public abstract class BaseAd implements Releasable {
 
     }
 
-    public final void setListener(AdListener2 listener) {
+    public final void setListener(AdListener listener) {
         this.listener = listener;
     }
 

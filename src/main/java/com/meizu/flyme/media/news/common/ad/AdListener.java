@@ -3,7 +3,7 @@ package com.meizu.flyme.media.news.common.ad;
 /**
  * 广告监听器
  */
-public interface AdListener2 {
+public interface AdListener {
 
     /**
      * 广告数据加载完毕时调用。
