@@ -124,7 +124,7 @@ public class AdCountdownHolder extends ViewLayout {
         }
 
         @Override
-        public void onError2(int sdkCode, String sdkMsg, String msg) {
+        public void onError(int sdkCode, String sdkMsg, String msg) {
             AdCountdownHolder holder = owner.get();
             if (holder == null) {
                 return;

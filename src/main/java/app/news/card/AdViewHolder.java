@@ -149,7 +149,7 @@ public class AdViewHolder extends ViewLayout {
         }
 
         @Override
-        public void onError2(int failedType, String adCode, String errorMessage) {
+        public void onError(int failedType, String adCode, String errorMessage) {
             NewsLog.info("NewsAdViewLayout", "ad, onError: failedType=%d, code=%s, msg=%s", failedType, adCode, errorMessage);
             AdViewHolder holder = holderRef.get();
             if (holder != null) {

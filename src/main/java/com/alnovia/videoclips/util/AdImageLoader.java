@@ -91,7 +91,7 @@ public final class AdImageLoader {
                 }
 
                 @Override
-                public void onError2(int failedType, String code, String message) {
+                public void onError(int failedType, String code, String message) {
                     Logger2.error("VcAdHelper", "bindAdData onError failedType=%d, code=%s, msg=%s, adInfo=%s", failedType, code, message, adInfoJson);
                 }
 
@@ -122,7 +122,7 @@ public final class AdImageLoader {
                 }
 
                 @Override
-                public void onError2(int failedType, String code, String message) {
+                public void onError(int failedType, String code, String message) {
                     Logger2.error("VcAdHelper", "bindAdData onError failedType=%d, code=%s, msg=%s, adInfo=%s", failedType, code, message, adInfoJson);
                 }
 

@@ -74,7 +74,7 @@ public final class VcAdHelper {
                     }
 
                     @Override
-                    public void onError2(int errorState, String errorCode, String errorMsg) {
+                    public void onError(int errorState, String errorCode, String errorMsg) {
                         // The error log includes the SDK ad info as JSON so a failed bind can be
                         // traced to the specific ad.
                         VLog.e(TAG, true, "bindData onError failedType=" + errorState
@@ -113,7 +113,7 @@ public final class VcAdHelper {
                     }
 
                     @Override
-                    public void onError2(int errorState, String errorCode, String errorMsg) {
+                    public void onError(int errorState, String errorCode, String errorMsg) {
                         VLog.e(TAG, true, "bindData onError failedType=" + errorState
                                 + " ,code=" + errorCode
                                 + " ,msg=" + errorMsg

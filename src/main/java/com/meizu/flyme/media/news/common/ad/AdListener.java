@@ -17,7 +17,7 @@ public interface AdListener {
      * @param msg    错误描述
      * @param reason 错误原因
      */
-    void onError2(int code, String msg, String reason);
+    void onError(int code, String msg, String reason);
 
     /**
      * 点击广告时调用。

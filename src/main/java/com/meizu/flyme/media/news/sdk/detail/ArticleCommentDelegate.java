@@ -1330,7 +1330,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
         }
 
         @Override
-        public void onError2(int errorCode, String errorMessage, String extra) {
+        public void onError(int errorCode, String errorMessage, String extra) {
 
         }
 

@@ -1909,7 +1909,7 @@ public abstract class NewsBaseVideoPlayer extends BaseVideoPlayer {
         }
 
         @Override
-        public void onError2(int type, String code, String message) {
+        public void onError(int type, String code, String message) {
             NewsLog.info(TAG, "ad, onError: failedType = %d, code = %s, msg = %s",
                     type, code, message);
 
