@@ -116,7 +116,7 @@ public class FloatWindowView extends DraggableFloatView {
     }
 
     /** Stops the countdown and takes the window away for good. */
-    public void destroy2() {
+    public void destroy() {
         removeCallbacks(countdownTick);
         release();
     }

@@ -88,7 +88,7 @@ public class NewsGoldTimerView extends FloatWindowView {
 
     /**
      * The exit transition and dismiss listener are cleared before dismissing, so a programmatic
-     * hide doesn't animate and doesn't trigger dismissGuidePopupWindow2, which would record the
+     * hide doesn't animate and doesn't trigger dismissGuidePopupWindow, which would record the
      * guide as seen.
      */
     private final Runnable hideGuideRunnable = new Runnable() {
@@ -187,7 +187,7 @@ public class NewsGoldTimerView extends FloatWindowView {
                 // Returning false lets the drag and click handling still receive every event.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     // 用户按下后收起引导蒙层
-                    dismissGuidePopupWindow2();
+                    dismissGuidePopupWindow();
                 }
                 if (gestureCallback != null) {
                     final int action = event.getAction();
@@ -264,7 +264,7 @@ public class NewsGoldTimerView extends FloatWindowView {
                         borderInfo.setHeight(contentView.getMeasuredHeight());
                         removeCallbacks(refreshBorderRunnable);
                         post(refreshBorderRunnable);
-                        showGuidePopupWindow2(50);
+                        showGuidePopupWindow(50);
                     }
                 }
             }
@@ -411,7 +411,7 @@ public class NewsGoldTimerView extends FloatWindowView {
         // The manager timer is cancelled first, then the base countdown, then the guide hidden.
         cancelTimer();
         super.stopTimer();
-        hideGuidePopupWindow2();
+        hideGuidePopupWindow();
     }
 
     /**
@@ -420,7 +420,7 @@ public class NewsGoldTimerView extends FloatWindowView {
      * @param newTaskLastTime 任务参数
      * @return 是否启动成功
      */
-    public boolean startTimer2(String timerType, int timerDuration, TaskParam newTaskLastTime) {
+    public boolean startTimer(String timerType, int timerDuration, TaskParam newTaskLastTime) {
         LogUtils.d(TAG, "startTimer() type = %s, duration = %d, taskParam = %s", timerType, timerDuration, newTaskLastTime);
         return TimerManager.getInstance().startTimer(this, timerType, timerDuration, newTaskLastTime);
     }
@@ -465,13 +465,13 @@ public class NewsGoldTimerView extends FloatWindowView {
     /**
      * 设置是否处于引导态
      */
-    public void toggleGuide2(boolean isShow) {
+    public void toggleGuide(boolean isShow) {
         if (guidePopup != null) {
             allowShowGuide = isShow;
             if (allowShowGuide) {
-                showGuidePopupWindow2(0);
+                showGuidePopupWindow(0);
             } else {
-                hideGuidePopupWindow2();
+                hideGuidePopupWindow();
             }
         } else {
             LogUtils.d(TAG, "toggleGuide() guide popup window is uninitialized.");
@@ -494,7 +494,7 @@ public class NewsGoldTimerView extends FloatWindowView {
     /**
      * Pending show and hide are cancelled first so only the latest request runs after the delay.
      */
-    private void showGuidePopupWindow2(long duration) {
+    private void showGuidePopupWindow(long duration) {
         LogUtils.d(TAG, "showGuidePopupWindow()");
         if (shouldShowGuide() && guidePopup != null) {
             removeCallbacks(hideGuideRunnable);
@@ -503,7 +503,7 @@ public class NewsGoldTimerView extends FloatWindowView {
         }
     }
 
-    private void hideGuidePopupWindow2() {
+    private void hideGuidePopupWindow() {
         LogUtils.d(TAG, "hideGuidePopupWindow()");
         // A pending show is always cancelled; the hide is posted only if the popup is showing.
         removeCallbacks(showGuideRunnable);
@@ -532,7 +532,7 @@ public class NewsGoldTimerView extends FloatWindowView {
                 guidePopup.a(new GuidePopupWindow.b_2() {
                     @Override
                     public void a(GuidePopupWindow guidePopupWindow) {
-                        dismissGuidePopupWindow2();
+                        dismissGuidePopupWindow();
                     }
                 });
             }
@@ -540,7 +540,7 @@ public class NewsGoldTimerView extends FloatWindowView {
         }
     }
 
-    private void dismissGuidePopupWindow2() {
+    private void dismissGuidePopupWindow() {
         LogUtils.d(TAG, "dismissGuidePopupWindow()");
         // guideDismissed makes this run once per view: it notifies the listener and stores that
         // the guide was seen.
@@ -550,7 +550,7 @@ public class NewsGoldTimerView extends FloatWindowView {
                     guideListener.onDismiss();
                 }
                 guideDismissed = true;
-                hideGuidePopupWindow2();
+                hideGuidePopupWindow();
                 PreferenceUtils.edit("news_gold")
                         .putBoolean("guide_view_show_status", false)
                         .apply();
@@ -581,7 +581,7 @@ public class NewsGoldTimerView extends FloatWindowView {
     @Override
     protected void onViewClick2() {
         super.onViewClick2();
-        dismissGuidePopupWindow2();
+        dismissGuidePopupWindow();
         UsageEventReporter.reportChannelUsage(NetworkUtils.getNetworkType(getContext()));
         cancelTimer();
         // channelId is boxed, so null means setUsageEventParams was never called.
@@ -612,7 +612,7 @@ public class NewsGoldTimerView extends FloatWindowView {
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
         LogUtils.d(TAG, "destroy()");
         if (usageSubscription != null) {
             usageSubscription.dispose();
@@ -629,6 +629,6 @@ public class NewsGoldTimerView extends FloatWindowView {
             removeCallbacks(hideGuideRunnable);
             releaseGuide();
         }
-        super.destroy2();
+        super.destroy();
     }
 }
