@@ -70,7 +70,7 @@ public class NewsGoldWebLayout extends FrameLayout implements NewsNightModeObser
     private final Runnable timeoutTask = new Runnable() {
         @Override
         public void run() {
-            showErrorView2(
+            showErrorView(
                     getResources().getString(R.string.news_gold_server_network_exception),
                     getResources().getString(R.string.news_gold_reload),
                     null,
@@ -122,7 +122,7 @@ public class NewsGoldWebLayout extends FrameLayout implements NewsNightModeObser
     protected void onFinishInflate() {
         super.onFinishInflate();
         // Captures the web view's initial layer type so setLayerType with a negative value and
-        // onLoadFinish2 can restore it. This throws if the delegate returned no web view.
+        // onLoadFinish can restore it. This throws if the delegate returned no web view.
         layerType = webView.getLayerType();
         loadingView = findViewById(R.id.news_web_loading_layout);
         errorView = findViewById(R.id.news_web_error_view);
@@ -135,7 +135,7 @@ public class NewsGoldWebLayout extends FrameLayout implements NewsNightModeObser
         eventSubscription = NewsEventBus.subscribe(WebLoadFinishEvent.class, new Consumer<WebLoadFinishEvent>() {
             @Override
             public void accept(WebLoadFinishEvent event) throws Exception {
-                onLoadFinish2();
+                onLoadFinish();
             }
         });
     }
@@ -200,10 +200,10 @@ public class NewsGoldWebLayout extends FrameLayout implements NewsNightModeObser
     }
 
     /**
-     * Sets loadFinished even when an error is showing, which blocks later showErrorView2 calls
+     * Sets loadFinished even when an error is showing, which blocks later showErrorView calls
      * until reload clears both hasError and loadFinished.
      */
-    private void onLoadFinish2() {
+    private void onLoadFinish() {
         NewsLogHelper.logI(TAG, "onLoadFinish() hasError = %s", hasError);
         loadFinished = true;
         if (!hasError && webView != null) {
@@ -237,14 +237,14 @@ public class NewsGoldWebLayout extends FrameLayout implements NewsNightModeObser
             webView.setVisibility(INVISIBLE);
             post(showLoadingTask);
             postDelayed(timeoutTask, 10000L);
-            // Reloads the last URL from loadUrl2 or setWebLoadUrl; with none set, the url passed
+            // Reloads the last URL from loadUrl or setWebLoadUrl; with none set, the url passed
             // is null.
             jsDelegate.loadUrl(webView, url);
         }
         NewsLogHelper.logD(TAG, "reload webView, url = %s", url);
     }
 
-    public void showErrorView2(String text, String reload, Drawable reloadImgResId, OnClickListener listener) {
+    public void showErrorView(String text, String reload, Drawable reloadImgResId, OnClickListener listener) {
         NewsLogHelper.logD(TAG, "showErrorView() isLoadFinish = %s", loadFinished);
         // Errors after a finished load are ignored, so a late timeout or resource error never
         // hides a page that is already shown.
@@ -299,7 +299,7 @@ public class NewsGoldWebLayout extends FrameLayout implements NewsNightModeObser
     /**
      * Stores the URL so that reload and network recovery can load it again.
      */
-    public void loadUrl2(String url) {
+    public void loadUrl(String url) {
         NewsLogHelper.logD(TAG, "loadUrl() url = %s", url);
         this.url = url;
         jsDelegate.loadUrl(webView, this.url);
@@ -313,7 +313,7 @@ public class NewsGoldWebLayout extends FrameLayout implements NewsNightModeObser
      * The payload is encoded and wrapped in single quotes as the only argument of
      * window._invokeWeb.<callBack>.
      */
-    public void execJS2(String callBack, String encodeDataStr) {
+    public void execJS(String callBack, String encodeDataStr) {
         NewsLogHelper.logD(TAG, "execJS() url = %s , callback = %s, data = %s", url, callBack, encodeDataStr);
         boolean isDelegateNull = jsDelegate == null;
         boolean isWebViewNull = !isDelegateNull && webView == null;
@@ -342,7 +342,7 @@ public class NewsGoldWebLayout extends FrameLayout implements NewsNightModeObser
             }
         }
         // Sent through loadUrl with a javascript: URL rather than through evaluateJavascript as in
-        // execJS2.
+        // execJS.
         String js = String.format("javascript:window._invokeWeb.%s('%s')", "switchNightMode", String.valueOf(newMode == 2));
         jsDelegate.loadUrl(webView, js);
     }
