@@ -1,4 +1,4 @@
-// Stand-in for the news SDK's click record (app.model.ArticleItem) that NewsSdkManager2 hands to
+// Stand-in for the news SDK's click record (app.model.ArticleItem) that NewsSdkManagerImpl hands to
 // the host's ArticleFilter: the list that was clicked, the clicked view and position, the item, its
 // channel and the event parameters.
 package app.model;

@@ -9,7 +9,7 @@ import android.view.Window;
 import app.data.NewsFeatures;
 
 /**
- * The app's night mode: one global switch (the "NIGHT_MODE" feature that NewsSdkManager2 sets),
+ * The app's night mode: one global switch (the "NIGHT_MODE" feature that NewsSdkManagerImpl sets),
  * and helpers that apply it to targets, activities and windows.
  */
 public final class NightModeUtils {

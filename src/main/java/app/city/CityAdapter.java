@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.widget.NewsFrameLayout;
 import com.meizu.flyme.media.news.sdk.widget.NewsTextView;
@@ -81,7 +81,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
     @Override
     public void onBindHeaderViewHolder(HeaderViewHolder holder, int position) {
         holder.titleView.setText(getItem(position).getLetter());
-        holder.updateTheme(NewsSdkManager2.getInstance2().getNightMode());
+        holder.updateTheme(NewsSdkManagerImpl.getInstance2().getNightMode());
     }
 
     @Override
@@ -91,7 +91,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
             holder.titleView.setText(info.getName());
         }
 
-        holder.updateTheme(NewsSdkManager2.getInstance2().getNightMode());
+        holder.updateTheme(NewsSdkManagerImpl.getInstance2().getNightMode());
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.NewsResourceUtils;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class CityItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        boolean night = NewsSdkManager2.getInstance2().getNightMode() == 2;
+        boolean night = NewsSdkManagerImpl.getInstance2().getNightMode() == 2;
         paint.setColor(NewsResourceUtils.getColorInt(parent.getContext(),
                 night ? R.color.news_sdk_smart_bar_divider_color_night : R.color.news_sdk_smart_bar_divider_color));
         for (int i = 0; i < parent.getChildCount(); i++) {

@@ -5,7 +5,7 @@ import androidx.annotation.RestrictTo;
 import app.util.NewsResourceUtils;
 
 import com.meizu.flyme.media.news.common.base.NewsBaseBean;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class ThresholdConfig extends NewsBaseBean {
@@ -25,11 +25,11 @@ public class ThresholdConfig extends NewsBaseBean {
      * be initialised first.
      */
     public int getPixelFh() {
-        return NewsResourceUtils.dpToPx(NewsSdkManager2.getInstance2().getContext(), firstHeight);
+        return NewsResourceUtils.dpToPx(NewsSdkManagerImpl.getInstance2().getContext(), firstHeight);
     }
 
     public int getPixelTh() {
-        return NewsResourceUtils.dpToPx(NewsSdkManager2.getInstance2().getContext(), threshold);
+        return NewsResourceUtils.dpToPx(NewsSdkManagerImpl.getInstance2().getContext(), threshold);
     }
 
     public int getTh() {

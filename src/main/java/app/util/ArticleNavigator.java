@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.meizu.flyme.media.news.sdk.NewsArticleHelper;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.ColumnNotice;
@@ -123,7 +123,7 @@ public final class ArticleNavigator {
                         }
                     }
                     long columnId = article.getGuideColumnId();
-                    ChannelEntity channel = NewsSdkManager2.getInstance2().getChannelById(columnId);
+                    ChannelEntity channel = NewsSdkManagerImpl.getInstance2().getChannelById(columnId);
                     // An unknown column is logged, and the click still returns true.
                     if (channel == null) {
                         NewsLog.warn("NewsItemUtils", "NewsChannelChangeEvent not Fount for columnId=" + columnId);
@@ -212,7 +212,7 @@ public final class ArticleNavigator {
                     }
                     // Same guide-column fallback as in handleItemClick.
                     long columnId = article.getGuideColumnId();
-                    ChannelEntity channel = NewsSdkManager2.getInstance2().getChannelById(columnId);
+                    ChannelEntity channel = NewsSdkManagerImpl.getInstance2().getChannelById(columnId);
                     if (channel == null) {
                         NewsLog.warn("NewsItemUtils", "NewsChannelChangeEvent not Fount for columnId=" + columnId);
                         break;

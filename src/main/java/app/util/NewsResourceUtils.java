@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 
 import app.data.NewsLog;
@@ -117,7 +117,7 @@ public final class NewsResourceUtils {
 
     @SuppressLint("DiscouragedApi")
     public static int getResourceIdFromUri(Uri uri) {
-        Context context = NewsSdkManager2.getInstance2().getContext();
+        Context context = NewsSdkManagerImpl.getInstance2().getContext();
         // Only res: or android.resource: URIs for this package resolve; anything else returns 0,
         // the same as an unknown name.
         if (("res".equals(uri.getScheme()) || ContentResolver.SCHEME_ANDROID_RESOURCE.equals(uri.getScheme()))

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 
@@ -28,7 +28,7 @@ public final class ToastUtils {
         mToast.setGravity(xGravity, 0, 0);
         mToast.setDuration(length);
         // Night mode value 2 is treated as dark and makes the toast view partly transparent.
-        boolean dark = NewsSdkManager2.getInstance2().getNightMode() == 2;
+        boolean dark = NewsSdkManagerImpl.getInstance2().getNightMode() == 2;
         if (dark) {
             NewsUiHelper.setViewAlpha(0.8f, toastView);
         }

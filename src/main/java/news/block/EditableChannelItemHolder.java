@@ -20,7 +20,7 @@ import app.util.NewsResourceUtils;
 
 import channel.model.ItemWrapper;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.channeledit.widget.NewsSubscriptionChannelItemView;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
@@ -75,11 +75,11 @@ public class EditableChannelItemHolder extends ChannelItemHolder<ItemWrapper> {
 
         // 背景
         if (item.isSelected2()) {
-            view.titleView.setBackground(NewsSdkManager2.getInstance2().isNightMode() ? drawableNight : drawable);
+            view.titleView.setBackground(NewsSdkManagerImpl.getInstance2().isNightMode() ? drawableNight : drawable);
             view.titleView.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            view.titleView.setBackground(NewsSdkManager2.getInstance2().isNightMode() ? drawableNight : drawable);
-            view.titleView.setTextColor(Color.parseColor(NewsSdkManager2.getInstance2().isNightMode() ? "#EEEEEE" : "#000000"));
+            view.titleView.setBackground(NewsSdkManagerImpl.getInstance2().isNightMode() ? drawableNight : drawable);
+            view.titleView.setTextColor(Color.parseColor(NewsSdkManagerImpl.getInstance2().isNightMode() ? "#EEEEEE" : "#000000"));
         }
         // 默认不能删除
         if (item.isEditing2() && !item.isRemovable())

@@ -18,7 +18,7 @@ import app.data.NewsBus;
 import scheduler.MainScheduler;
 import app.util.NewsResourceUtils;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
 import com.meizu.flyme.media.news.sdk.widget.NewsTextView;
@@ -55,7 +55,7 @@ final class CarouselCardLayout extends ViewLayout {
                 @ColorRes int color = R.color.news_sdk_color_on_surface_variant;
                 // Night mode value 2 switches the source name to the night color so it stays
                 // readable.
-                if (NewsSdkManager2.getInstance2().getNightMode() == 2) {
+                if (NewsSdkManagerImpl.getInstance2().getNightMode() == 2) {
                     color = R.color.news_sdk_color_on_surface_variant_night;
                 }
                 Context context = textView.getContext();

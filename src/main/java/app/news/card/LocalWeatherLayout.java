@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.widget.NewsImageView;
@@ -68,7 +68,7 @@ public class LocalWeatherLayout extends ViewLayout {
                         .navigate(rootView.getContext());
             } else if (v.getId() == R.id.news_sdk_weather_info_change_city_layout) {
                 //先走外部拦截
-                if (NewsSdkManager2.getInstance2().onIntentIntercept(
+                if (NewsSdkManagerImpl.getInstance2().onIntentIntercept(
                         v.getContext(),
                         null,
                         "weather/home")) {

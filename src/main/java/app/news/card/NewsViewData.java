@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.BasicChannelBean;
 import com.meizu.flyme.media.news.sdk.db.ChannelCardEntity;
@@ -285,7 +285,7 @@ public abstract class NewsViewData<T extends INewsUniqueable> {
     public static NewsViewData<? extends INewsUniqueable> parseViewData(INewsUniqueable data, Context context, BasicChannelBean channelData) {
         // A card created by the SDK manager takes precedence. The instanceof chain below runs only
         // when it returns null.
-        NewsViewData<? extends INewsUniqueable> viewData = NewsSdkManager2.getInstance2().createViewData(data, context);
+        NewsViewData<? extends INewsUniqueable> viewData = NewsSdkManagerImpl.getInstance2().createViewData(data, context);
         if (viewData != null) {
             return viewData;
         }

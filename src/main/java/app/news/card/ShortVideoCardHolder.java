@@ -16,7 +16,7 @@ import app.news.util.NewsViewUtils;
 import app.rx.view.ViewClicks;
 import app.util.NewsArticleUtils;
 import app.util.NewsResourceUtils;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
@@ -96,7 +96,7 @@ class ShortVideoCardHolder extends ViewLayout {
             durationView.setContentDescription(item.getShortDurationText());
         }
         // the like layout is shown only when feature bit 256 is set
-        if (!NewsSdkManager2.getInstance().isAdEnabled() && NewsSdkManager2.getInstance2().hasFlag(256)) {
+        if (!NewsSdkManagerImpl.getInstance().isAdEnabled() && NewsSdkManagerImpl.getInstance2().hasFlag(256)) {
             likeLayout.setVisibility(View.VISIBLE);
             // The count view starts hidden here, but the like click below still writes a formatted
             // praise count into it.
@@ -108,9 +108,9 @@ class ShortVideoCardHolder extends ViewLayout {
 
         // With ads enabled the comment row is gone and the more button is INVISIBLE, so the more
         // button still keeps its layout space.
-        commentLayout.setVisibility(NewsSdkManager2.getInstance().isAdEnabled() ? View.GONE : View.VISIBLE);
+        commentLayout.setVisibility(NewsSdkManagerImpl.getInstance().isAdEnabled() ? View.GONE : View.VISIBLE);
         NewsViewUtils.hideViewIfEnabled(commentLayout);
-        moreButton.setVisibility(NewsSdkManager2.getInstance().isAdEnabled() ? View.INVISIBLE : View.VISIBLE);
+        moreButton.setVisibility(NewsSdkManagerImpl.getInstance().isAdEnabled() ? View.INVISIBLE : View.VISIBLE);
         setTextOrHide(commentCountView, item.getCommentCount() <= 0 ? "" : NewsResourceUtils.formatCount(commentCountView.getContext(), item.getCommentCount()));
 
         // Only the first image URL is used as the cover. A null or empty list gives null, which
@@ -162,7 +162,7 @@ class ShortVideoCardHolder extends ViewLayout {
                 performFeedAction(commentIcon, item, pre ? 13 : 8, 0L);
             }
         });
-        commentIcon.setVisibility(NewsSdkManager2.getInstance().isEnabledFlagSet() ? View.VISIBLE : View.GONE);
+        commentIcon.setVisibility(NewsSdkManagerImpl.getInstance().isEnabledFlagSet() ? View.VISIBLE : View.GONE);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -16,7 +16,7 @@ import app.news.util.StringUtils;
 import app.news.util.ViewUtils;
 import app.util.NewsArticleUtils;
 import app.util.NewsResourceUtils;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
@@ -70,8 +70,8 @@ public class VideoItemHolder extends ViewLayout {
         titleNoAuthorView.setVisibility(noAuthorVisibility);
         playCountNoAuthorView.setVisibility(noAuthorVisibility);
 
-        boolean isFlymeReader = NewsSdkManager2.getInstance2().isEnabledFlagSet();
-        boolean enabledFlagSet = !NewsSdkManager2.getInstance2().isAdEnabled() && isFlymeReader;
+        boolean isFlymeReader = NewsSdkManagerImpl.getInstance2().isEnabledFlagSet();
+        boolean enabledFlagSet = !NewsSdkManagerImpl.getInstance2().isAdEnabled() && isFlymeReader;
         likeView.setVisibility(enabledFlagSet ? View.VISIBLE : View.GONE);
         commentView.setVisibility(enabledFlagSet ? View.VISIBLE : View.GONE);
         shareView.setVisibility(enabledFlagSet ? View.VISIBLE : View.GONE);
@@ -133,7 +133,7 @@ public class VideoItemHolder extends ViewLayout {
         // In the reader host, the like button works as a collect toggle. The collected state is
         // read off the main thread and then applied on the main thread. Elsewhere, the button
         // shows the praise count.
-        if ("com.meizu.media.reader".equals(NewsSdkManager2.getInstance2().getHostPackageName())) {
+        if ("com.meizu.media.reader".equals(NewsSdkManagerImpl.getInstance2().getHostPackageName())) {
             io.reactivex.Observable.fromCallable(() -> ((NewsBasicArticleBean) videoItem.getData()).isCollected())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -156,7 +156,7 @@ public class VideoItemHolder extends ViewLayout {
             likeCountView.setText(NewsResourceUtils.formatCount(likeCountView.getContext(), videoItem.getPraiseCount()));
         }
         likeView.setOnClickListener(v -> {
-            if ("com.meizu.media.reader".equals(NewsSdkManager2.getInstance2().getHostPackageName())) {
+            if ("com.meizu.media.reader".equals(NewsSdkManagerImpl.getInstance2().getHostPackageName())) {
                 // Toggles optimistically. The UI and the item flip before action 11 (collect) or
                 // 14 (uncollect) is sent.
                 boolean collected = videoItem.isCollected();

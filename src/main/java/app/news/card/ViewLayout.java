@@ -13,7 +13,7 @@ import app.data.NewsException;
 import app.data.NewsLog;
 import app.data.Reflect;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
 
 import java.lang.ref.WeakReference;
@@ -43,7 +43,7 @@ public abstract class ViewLayout {
     public static ViewLayout create(int viewType, NewsRecyclerView view) {
         // The SDK manager gets first chance to supply a layout; the registry is consulted only
         // when it returns null.
-        ViewLayout holder = NewsSdkManager2.getInstance2().createViewLayout(viewType);
+        ViewLayout holder = NewsSdkManagerImpl.getInstance2().createViewLayout(viewType);
         if (holder == null) {
             Class<? extends ViewLayout> viewHolderClass = ViewTypeRegistry.getClassForType(viewType);
             if (viewHolderClass != null) {

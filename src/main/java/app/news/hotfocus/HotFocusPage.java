@@ -11,7 +11,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsWindowDelegate;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
@@ -100,7 +100,7 @@ public class HotFocusPage extends NewsWindowDelegate {
     protected void onCreate2() {
         super.onCreate2();
         NewsUiHelper.enterImmersiveMode(getActivity());
-        applySystemBarColors(NewsSdkManager2.getInstance2().getNightMode());
+        applySystemBarColors(NewsSdkManagerImpl.getInstance2().getNightMode());
         recyclerView = getView2().findViewById(R.id.news_sdk_recycle_view);
         if (recyclerView == null) {
             return;
@@ -140,7 +140,7 @@ public class HotFocusPage extends NewsWindowDelegate {
             backView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!NewsSdkManager2.getInstance2().onUrlIntercept(getActivity(),
+                    if (!NewsSdkManagerImpl.getInstance2().onUrlIntercept(getActivity(),
                             getDelegateName())) {
                         getActivity().onBackPressed();
                     }
@@ -318,7 +318,7 @@ public class HotFocusPage extends NewsWindowDelegate {
             NewsBasicArticleBean article = (NewsBasicArticleBean) viewData.getData();
             // The SDK-level handler gets the first chance. The local switch runs only if it
             // declines.
-            result = NewsSdkManager2.getInstance2().dispatchArticleClick(
+            result = NewsSdkManagerImpl.getInstance2().dispatchArticleClick(
                     recyclerView, view, action, article, channel, Collections.emptyMap());
             if (!result) {
                 switch (action) {

@@ -22,7 +22,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseViewModel;
 import com.meizu.flyme.media.news.sdk.db.ArticleItemBean;
@@ -236,7 +236,7 @@ class TopicPresenter extends NewsBaseViewModel {
      * yields an empty Optional, so weather never breaks page loading.
      */
     private Observable<Optional<WeatherInfo>> loadWeather() {
-        return NewsSdkManager2.getInstance2().getChannels(0).firstElement().toObservable()
+        return NewsSdkManagerImpl.getInstance2().getChannels(0).firstElement().toObservable()
                 .map(new Function<List<ChannelEntity>, String>() {
                     @Override
                     public String apply(List<ChannelEntity> channels) throws Exception {
@@ -277,14 +277,14 @@ class TopicPresenter extends NewsBaseViewModel {
                 params.put("viewsize", JsonUtils.toJsonString(new AdViewSize(ActivityUtils.getScreenShortSideDp(activity), 0F)));
                 // The outer class's params is named explicitly because the local map here shadows
                 // it.
-                ChannelEntity onChannel = NewsSdkManager2.getInstance2().getChannelById(TopicPresenter.this.params.getChannelId());
+                ChannelEntity onChannel = NewsSdkManagerImpl.getInstance2().getChannelById(TopicPresenter.this.params.getChannelId());
                 LegacyReportParams parameters = new LegacyReportParams(onChannel, 1, "page_special_topic");
                 if (onChannel != null) {
                     params.put("resource_type", String.valueOf(onChannel
                             .getCpSource()));
                 }
                 return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance()
-                        .loadPageAds(activity, NewsSdkManager2.getInstance2()
+                        .loadPageAds(activity, NewsSdkManagerImpl.getInstance2()
                                 .getPositionByName("TOPIC_DETAIL"), params, 0, parameters));
             }
         }).onErrorReturnItem(Collections.<AdItem>emptyList())
@@ -296,12 +296,12 @@ class TopicPresenter extends NewsBaseViewModel {
      * missing channel is not a null emission.
      */
     public Observable<Optional<ChannelEntity>> loadChannel() {
-        return NewsSdkManager2.getInstance2()
+        return NewsSdkManagerImpl.getInstance2()
                 .getChannels(0).map(new Function<List<ChannelEntity>, Optional<ChannelEntity>>() {
                     @Override
                     public Optional<ChannelEntity> apply(List<ChannelEntity> channelEntities)
                             throws Exception {
-                        ChannelEntity entity = NewsSdkManager2.getInstance2()
+                        ChannelEntity entity = NewsSdkManagerImpl.getInstance2()
                                 .getChannelById(TopicPresenter.this.params.getChannelId());
                         return Optional.ofNullable(entity);
                     }

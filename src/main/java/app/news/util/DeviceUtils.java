@@ -23,7 +23,7 @@ import app.data.TypedArg;
 import app.device.DeviceIds;
 import app.news.NewsManager;
 import app.units.ByteUnit;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -400,7 +400,7 @@ public final class DeviceUtils {
     }
 
     public static boolean isMagicWindow() {
-        final String config = NewsSdkManager2.getInstance2().getContext().getResources()
+        final String config = NewsSdkManagerImpl.getInstance2().getContext().getResources()
                 .getConfiguration().toString();
         if (!TextUtils.isEmpty(config)) {
             return config.contains("flyme-magic-window");

@@ -26,7 +26,7 @@ import com.alnovia.videoclips.util.JsonUtil;
 import com.alnovia.videoclips.util.AdImageLoader;
 import com.alnovia.videoclips.util.Logger2;
 import com.alnovia.videoclips.util.ViewUtils;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
@@ -252,7 +252,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
     }
 
     public void loadChannels() {
-        addDisposable(NewsSdkManager2.getInstance2().getChannels(1)
+        addDisposable(NewsSdkManagerImpl.getInstance2().getChannels(1)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Consumer<List<ChannelEntity>>() {
                     @Override

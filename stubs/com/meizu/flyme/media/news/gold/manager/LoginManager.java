@@ -1,10 +1,10 @@
 // Stand-in for the gold library's LoginManager (the Flyme account sign-in): the user is the one the
-// host hands the news SDK (NewsSdkManager2's user id); login asks the host to sign in.
+// host hands the news SDK (NewsSdkManagerImpl's user id); login asks the host to sign in.
 package com.meizu.flyme.media.news.gold.manager;
 
 import android.content.Context;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ public final class LoginManager {
 
     private static String userId() {
         try {
-            String id = NewsSdkManager2.getInstance2().getUserId();
+            String id = NewsSdkManagerImpl.getInstance2().getUserId();
             return id == null ? "" : id;
         } catch (RuntimeException notSetUp) {
             return "";
@@ -32,7 +32,7 @@ public final class LoginManager {
 
     public void login(boolean startUserCenter) {
         try {
-            NewsSdkManager2.getInstance2().onTokenError(startUserCenter);
+            NewsSdkManagerImpl.getInstance2().onTokenError(startUserCenter);
         } catch (RuntimeException notSetUp) {
             // no host to sign in with
         }

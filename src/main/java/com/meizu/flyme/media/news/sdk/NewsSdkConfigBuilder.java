@@ -180,7 +180,7 @@ public class NewsSdkConfigBuilder {
         return this;
     }
 
-    /** Feed item actions go to the host's listener first (NewsSdkManager2.dispatchArticleClick). */
+    /** Feed item actions go to the host's listener first (NewsSdkManagerImpl.dispatchArticleClick). */
     public NewsSdkConfigBuilder setFeedItemEventListener(final FeedItemEventListener listener) {
         this.dataLoader = listener == null ? null : new ArticleFilter() {
             @Override

@@ -17,7 +17,7 @@ public abstract class NewsSdkManager {
      * Volatile so the double-checked locking in init publishes a fully constructed instance to
      * other threads.
      */
-    private static volatile NewsSdkManager2 instance;
+    private static volatile NewsSdkManagerImpl instance;
 
     NewsSdkManager() {
         //hide
@@ -31,7 +31,7 @@ public abstract class NewsSdkManager {
     public static NewsSdkManager getInstance() {
         // Returns null before init. Unlike peekInstance, every call here registers the listeners
         // again.
-        NewsSdkManager2 inst = instance;
+        NewsSdkManagerImpl inst = instance;
         if (inst != null) {
             inst.registerCallbacks();
         }
@@ -64,7 +64,7 @@ public abstract class NewsSdkManager {
         if (instance == null) {
             synchronized (NewsSdkManager.class) {
                 if (instance == null) {
-                    instance = new NewsSdkManager2(context, builder);
+                    instance = new NewsSdkManagerImpl(context, builder);
                     instance.registerCallbacks();
                 }
             }

@@ -1,5 +1,5 @@
 // Stand-in for the news web widget's WebViewController: the host's web view settings that
-// NewsSdkConfigBuilder carries to NewsSdkManager2 (the web widget is not part of this build).
+// NewsSdkConfigBuilder carries to NewsSdkManagerImpl (the web widget is not part of this build).
 package com.meizu.flyme.media.news.sdk.widget.webview;
 
 public interface WebViewController {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 
 import app.util.NewsResourceUtils;
@@ -42,7 +42,7 @@ public abstract class NewsBaseActivity extends AppCompatActivity {
             }
         }
         // Before the SDK is set up (no manager yet) the screen shows in day mode.
-        NewsSdkManager2 sdk = NewsSdkManager2.getInstance2();
+        NewsSdkManagerImpl sdk = NewsSdkManagerImpl.getInstance2();
         applyNightMode(sdk != null ? sdk.getNightMode() : 0);
     }
 

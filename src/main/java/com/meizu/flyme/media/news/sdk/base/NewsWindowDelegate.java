@@ -13,7 +13,7 @@ import app.data.ThrowableConsumer;
 import app.feed.FeedSwitchConfig;
 
 import com.meizu.advertise.api.AdManager;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 
@@ -42,7 +42,7 @@ public abstract class NewsWindowDelegate extends NewsBaseViewDelegate implements
     protected NewsWindowDelegate(@NonNull Context context, int windowType) {
         super(context);
         this.windowType = windowType;
-        this.themeHelper = new NightModeHelper(this, NewsSdkManager2.getInstance2().getNightMode());
+        this.themeHelper = new NightModeHelper(this, NewsSdkManagerImpl.getInstance2().getNightMode());
     }
 
     @Override

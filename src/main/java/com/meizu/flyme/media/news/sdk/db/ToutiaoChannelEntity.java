@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.util.NewsResourceUtils;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 
 /**
@@ -37,9 +37,9 @@ public final class ToutiaoChannelEntity extends ChannelEntity {
      * 头条
      */
     public ToutiaoChannelEntity() {
-        // This needs NewsSdkManager2 to be initialized with a context before any instance is
+        // This needs NewsSdkManagerImpl to be initialized with a context before any instance is
         // built.
-        Context context = NewsSdkManager2.getInstance2().getContext();
+        Context context = NewsSdkManagerImpl.getInstance2().getContext();
         CharSequence name = NewsResourceUtils.getTextAttr(context, R.attr.newsSdkTextToutiaoName);
         // If the theme attribute is missing or empty, the name falls back to the string resource.
         // Either way the name set below is non-null.

@@ -14,7 +14,7 @@ import app.news.util.NetworkUtils2;
 import app.util.NewsArticleUtils;
 import app.util.NewsChannelUtils;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
@@ -75,7 +75,7 @@ class DetailDataLoader extends NewsViewModel {
                                 reqParams.put("viewsize", JsonUtils.toJsonString(
                                         new AdViewSize(NewsUiHelper.getScreenWidth(activity), 0f)));
 
-                                ChannelEntity channelEntity = NewsSdkManager2.getInstance2()
+                                ChannelEntity channelEntity = NewsSdkManagerImpl.getInstance2()
                                         .getChannelById(channelInfo.getChannelId());
                                 reqParams.put("feedsign",
                                         NewsChannelUtils.buildChannelKey(channelEntity));
@@ -86,7 +86,7 @@ class DetailDataLoader extends NewsViewModel {
                                         2, "page_article_content");
                                 return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadPageAds(
                                         activity,
-                                        NewsSdkManager2.getInstance2().getPositionByName(pageCode),
+                                        NewsSdkManagerImpl.getInstance2().getPositionByName(pageCode),
                                         reqParams,
                                         0,
                                         legacyReportParams
@@ -108,7 +108,7 @@ class DetailDataLoader extends NewsViewModel {
                                     adInfo.setType(2);
                                     Map<String, String> reqParams = new ArrayMap<>();
                                     reqParams.put("feedsign", adExtra);
-                                    ChannelEntity channelEntity = NewsSdkManager2.getInstance2()
+                                    ChannelEntity channelEntity = NewsSdkManagerImpl.getInstance2()
                                             .getChannelById(
                                                     channelInfo.getChannelId());
                                     LegacyReportParams legacyReportParams = new

@@ -22,7 +22,7 @@ import router.Navigator;
 import com.meizu.flyme.media.lightwebview.config.LightWebViewCallback;
 import com.meizu.flyme.media.lightwebview.manager.LightWebViewManager;
 import com.meizu.flyme.media.lightwebview.network.NetRuleManager;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
@@ -122,7 +122,7 @@ class LightWebViewDelegate extends NewsDetailViewDelegate {
     @Override
     void showDetail2(String url) {
         boolean isWifi = NetworkUtils2.isWifi();
-        boolean hasAd = NewsSdkManager2.getInstance2().hasFlag(16)
+        boolean hasAd = NewsSdkManagerImpl.getInstance2().hasFlag(16)
                 && !isWifi;
         cacheUrl = NewsDetailUtils.prepareUrl2(getArticle(),
                 url, true, isWifi, hasAd);
@@ -328,7 +328,7 @@ class LightWebViewDelegate extends NewsDetailViewDelegate {
             NewsLog.debug(logTag, "LightWebViewBaseJsCallback onShowImageList() urls = %s , index = %d", jsonStr, index);
 
             //广告相关先屏蔽图片查看
-            if (NewsSdkManager2.getInstance2().isAdEnabled()
+            if (NewsSdkManagerImpl.getInstance2().isAdEnabled()
                     || TextUtils.isEmpty(jsonStr)
                     || !jsonStr.matches("^\\[.*\\]$")) {
                 NewsLog.warn(logTag, "LightWebViewBaseJsCallback onShowImageList() failed, urls = %s", jsonStr);

@@ -11,7 +11,7 @@ import app.news.util.StringUtils;
 import app.util.NewsStaticUtils;
 
 import com.meizu.flyme.media.news.common.base.NewsBaseBean;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.script.NewsCpManager;
 
@@ -103,8 +103,8 @@ public class NewsDetailUtils {
         String url = articleUrl;
         int sourceType = entity.getResourceType();
         String contentType = entity.getContentType();
-        int fontSizeType = NewsSdkManager2.getInstance2().getFontSizeLevel();
-        boolean isNightMode = NewsSdkManager2.getInstance2().getNightMode() == 2;
+        int fontSizeType = NewsSdkManagerImpl.getInstance2().getFontSizeLevel();
+        boolean isNightMode = NewsSdkManagerImpl.getInstance2().getNightMode() == 2;
         boolean isNetworkAvailable = NetworkUtils2.isConnected();
         // The rewrite returns JSON whose "url" field replaces the input; the display settings and
         // network state gathered above go into it.

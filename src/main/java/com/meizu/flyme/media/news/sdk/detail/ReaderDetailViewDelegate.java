@@ -24,7 +24,7 @@ import app.util.NewsStaticUtils;
 import comment.util.AppConfig;
 import app.device.DeviceIds;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
@@ -147,7 +147,7 @@ class ReaderDetailViewDelegate extends LightWebViewDelegate {
                 map.put("contentType", article.getContentsType());
                 map.put("title", article.getTitle());
                 map.put("fromPush", fromPush);
-                map.put("autoPlay", NewsSdkManager2.getInstance2().hasFlag(32));
+                map.put("autoPlay", NewsSdkManagerImpl.getInstance2().hasFlag(32));
                 map.put("showAllBtn", showAllBtn);
                 map.put("openudid", DeviceIds.getAndroidId());
 

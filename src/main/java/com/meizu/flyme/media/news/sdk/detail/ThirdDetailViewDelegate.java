@@ -12,7 +12,7 @@ import app.data.TaskExecutor;
 import app.news.util.NetworkUtils2;
 import app.news.util.PrimitiveUtils;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
@@ -56,7 +56,7 @@ class ThirdDetailViewDelegate extends NewsDetailViewDelegate {
     @Override
     void showDetail2(String url) {
         boolean isWifi = NetworkUtils2.isWifi();
-        boolean hasAd = NewsSdkManager2.getInstance2().hasFlag(16)
+        boolean hasAd = NewsSdkManagerImpl.getInstance2().hasFlag(16)
                 && !isWifi;
         url = NewsDetailUtils.prepareUrl2(getArticle(), url, false, isWifi, hasAd);
         super.showDetail2(url);
@@ -91,7 +91,7 @@ class ThirdDetailViewDelegate extends NewsDetailViewDelegate {
             NewsLog.debug("NewsDetailThirdViewDelegate", "H5JsCallback clickImage() cp = %s , index = %d , imgUrl = %s", cp, index, imgurl);
 
             //广告相关先屏蔽图片查看
-            if (NewsSdkManager2.getInstance2().isAdEnabled()
+            if (NewsSdkManagerImpl.getInstance2().isAdEnabled()
                     || TextUtils.isEmpty(imgurl)
                     || !imgurl.matches("^\\[.*\\]$")) {
                 showImageByIndex(String.valueOf(index));

@@ -29,7 +29,7 @@ import app.util.NewsResourceUtils;
 
 import com.meizu.flyme.media.news.common.base.NewsBaseBean;
 import com.meizu.flyme.media.news.common.base.NewsEvent;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.base.NewsRecyclerWindowDelegate;
@@ -294,7 +294,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
             this.cardHelper.dispatchItemEvent(action, view, position, extra, dataWrapper, baseBean, options);
             // If the SDK's article click dispatcher consumes the event, none of the local handling
             // below runs.
-            if (NewsSdkManager2.getInstance2().dispatchArticleClick(this.getRecyclerView(), view, action, baseBean, this.channel, null)) {
+            if (NewsSdkManagerImpl.getInstance2().dispatchArticleClick(this.getRecyclerView(), view, action, baseBean, this.channel, null)) {
                 return true;
             } else {
                 AuthorEntity author;

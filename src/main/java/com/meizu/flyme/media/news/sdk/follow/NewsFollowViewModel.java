@@ -29,7 +29,7 @@ import app.util.NewsChannelUtils;
 import app.util.TypeCast;
 
 import com.meizu.flyme.media.news.common.base.NewsBaseBean;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
@@ -348,7 +348,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                     map.put("resource_type", String.valueOf(channel.getCpSource()));
                 }
                 LegacyReportParams legacyReportParams = new LegacyReportParams(null, 1, "page_home");
-                return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByPos(getHostActivity(), 2, NewsSdkManager2.getInstance2().getPositionByName("FOLLOW_CHANNEL"), map, 0, legacyReportParams));
+                return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByPos(getHostActivity(), 2, NewsSdkManagerImpl.getInstance2().getPositionByName("FOLLOW_CHANNEL"), map, 0, legacyReportParams));
             }
         }).onErrorReturnItem(Collections.<AdItem>emptyList()).subscribeOn(Schedulers.io());
     }
@@ -569,7 +569,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
      */
     boolean shouldAutoRefresh() {
         boolean z = false;
-        switch (NewsSdkManager2.getInstance2().getRequestCount()) {
+        switch (NewsSdkManagerImpl.getInstance2().getRequestCount()) {
             case 1: {
                 if (!NetworkUtils2.isWifi()) {
                     return false;

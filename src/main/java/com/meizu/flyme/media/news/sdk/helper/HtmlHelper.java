@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 import androidx.collection.LruCache;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 
 import app.news.util.JsonUtils;
@@ -256,7 +256,7 @@ public final class HtmlHelper {
 
     private static Context appContext() {
         Context context = contextRef != null ? contextRef.get() : null;
-        return context != null ? context : NewsSdkManager2.getInstance2().getContext();
+        return context != null ? context : NewsSdkManagerImpl.getInstance2().getContext();
     }
 
     private static void setContext(Context context) {

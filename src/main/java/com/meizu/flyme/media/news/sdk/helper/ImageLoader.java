@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 
 import app.data.NewsException;
@@ -126,7 +126,7 @@ public abstract class ImageLoader {
         private Options() {
             // The default placeholder color follows the SDK night mode at construction time; value
             // 2 picks the night color.
-            placeholderRes = 2 == NewsSdkManager2.getInstance2().getNightMode() ?
+            placeholderRes = 2 == NewsSdkManagerImpl.getInstance2().getNightMode() ?
                     R.color.news_sdk_color_placeholder_night : R.color.news_sdk_color_placeholder;
         }
 

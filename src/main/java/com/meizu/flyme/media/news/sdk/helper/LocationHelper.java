@@ -24,7 +24,7 @@ import app.news.util.CollectionUtils;
 import app.news.util.FileUtils;
 import app.news.util.NewsActivityUtils;
 import app.util.NewsResourceUtils;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 import com.meizu.flyme.media.news.sdk.widget.ListenerAlertDialogBuilder;
 
@@ -67,7 +67,7 @@ public final class LocationHelper {
     }
 
     private void requestLocation() {
-        NewsSdkManager2.getInstance2().handleCustomEvent(new LocationListener() {
+        NewsSdkManagerImpl.getInstance2().handleCustomEvent(new LocationListener() {
         });
     }
 
@@ -96,7 +96,7 @@ public final class LocationHelper {
     }
 
     public void startFetchLocation() {
-        final Context context = NewsSdkManager2.getInstance2().getContext();
+        final Context context = NewsSdkManagerImpl.getInstance2().getContext();
         if (!hasLocationPermission(context)) {
             NewsLog.info(TAG, "startFetchLocation: no location permission");
             return;
@@ -106,7 +106,7 @@ public final class LocationHelper {
         if (fetching.compareAndSet(false, true)) {
             // Debug path: at log level 0, with storage permission, the city is read from
             // location.txt in external storage instead of being requested.
-            if (ContextCompat.checkSelfPermission(NewsSdkManager2.getInstance2().getContext(),
+            if (ContextCompat.checkSelfPermission(NewsSdkManagerImpl.getInstance2().getContext(),
                     Manifest.permission.READ_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED
                     && NewsLog.getLevel() == 0 && FileUtils.fileExists(Environment.getExternalStorageDirectory() + "/location.txt")) {
                 String location = new String(FileUtils.readFile(new File(Environment.getExternalStorageDirectory(), "location.txt")));
@@ -123,7 +123,7 @@ public final class LocationHelper {
     }
 
     public void stopLocation() {
-        NewsSdkManager2.getInstance2().onSdkInit();
+        NewsSdkManagerImpl.getInstance2().onSdkInit();
         fetching.set(false);
     }
 
@@ -163,14 +163,14 @@ public final class LocationHelper {
         if (!TextUtils.isEmpty(currentCity)) {
             return currentCity;
         }
-        final Context context = NewsSdkManager2.getInstance2().getContext();
+        final Context context = NewsSdkManagerImpl.getInstance2().getContext();
         if (!hasLocationPermission(context)) {
             return null;
         }
         final Object mLock2 = new Object();
         synchronized (mLock2) {
             try {
-                NewsSdkManager2.getInstance2().handleCustomEvent(new LocationListener() {
+                NewsSdkManagerImpl.getInstance2().handleCustomEvent(new LocationListener() {
                 });
                 mLock2.wait(3000);
                 return getCurrentCity();
@@ -201,7 +201,7 @@ public final class LocationHelper {
     }
 
     public String getLocaleTag() {
-        Locale locale = NewsSdkManager2.getInstance2().getContext().getResources().getConfiguration().locale;
+        Locale locale = NewsSdkManagerImpl.getInstance2().getContext().getResources().getConfiguration().locale;
         // Missing parts become empty, e.g. language "zh" with no country gives "zh-".
         return (((TextUtils.isEmpty(locale.getLanguage())) ? "" : locale.getLanguage()) + "-"
                 + ((TextUtils.isEmpty(locale.getCountry())) ? "" : locale.getCountry()));
@@ -236,7 +236,7 @@ public final class LocationHelper {
     }
 
     public void openLocationSettings(Context context) {
-        NewsSdkManager2.getInstance2().onAttach(context);
+        NewsSdkManagerImpl.getInstance2().onAttach(context);
     }
 
     public void setCurrentCity(String currentCity) {
@@ -274,7 +274,7 @@ public final class LocationHelper {
                 if (!NewsActivityUtils.isActivityAlive(activity)) {
                     return;
                 }
-                int theme = NewsSdkManager2.getInstance2().getNightMode() == 2
+                int theme = NewsSdkManagerImpl.getInstance2().getNightMode() == 2
                         ? R.style.Theme_Flyme_AppCompat_Light_Dialog_Alert_Dark
                         : R.style.Theme_Flyme_AppCompat_Light_Dialog_Alert;
                 AlertDialog.Builder builder = new ListenerAlertDialogBuilder(activity, theme, true);

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 import scheduler.SchedulerProvider;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -68,7 +68,7 @@ public final class NewsAccountTokenHelper {
         return Observable.defer(new Callable<ObservableSource<String>>() {
             @Override
             public ObservableSource<String> call() throws Exception {
-                String token = NewsSdkManager2.getInstance2().getUserId();
+                String token = NewsSdkManagerImpl.getInstance2().getUserId();
                 // An empty id either starts the token-error flow or fails at once with code 401.
                 if (TextUtils.isEmpty(token)) {
                     if (startUserCenterIfNotLogin) {
@@ -95,7 +95,7 @@ public final class NewsAccountTokenHelper {
                 newToken = oldToken;
             }
         } while (!pendingToken.compareAndSet(oldToken, newToken));
-        NewsSdkManager2.getInstance2().onTokenError(startUserCenterIfNotLogin);
+        NewsSdkManagerImpl.getInstance2().onTokenError(startUserCenterIfNotLogin);
         // The returned stream completes only after a ChannelNameEvent arrives.
         return newToken;
     }

@@ -3,7 +3,7 @@ package com.meizu.flyme.media.news.sdk.helper;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.db.ArticleCounters;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
@@ -73,7 +73,7 @@ public class NewsArticleTransformers {
                     if (articles.size() == 0) {
                         return Observable.just(articles);
                     }
-                    final Context context = NewsSdkManager2.getInstance2().getContext();
+                    final Context context = NewsSdkManagerImpl.getInstance2().getContext();
                     final ArrayList<String> ids = new ArrayList<>();
                     for (NewsArticleEntity article : articles) {
                         ids.add(article.getUniqueId());
@@ -100,7 +100,7 @@ public class NewsArticleTransformers {
                                             }
                                             int praiseCount = info.getPraiseCount();
                                             if (useLocalPraise) {
-                                                praiseCount = NewsSdkManager2.getInstance2().resolveArticleStyle(article, praiseCount);
+                                                praiseCount = NewsSdkManagerImpl.getInstance2().resolveArticleStyle(article, praiseCount);
                                             }
 
                                             // Counts only ever increase. A lower or equal server

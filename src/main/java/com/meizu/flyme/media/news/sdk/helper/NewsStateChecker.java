@@ -1,6 +1,6 @@
 package com.meizu.flyme.media.news.sdk.helper;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 
 import io.reactivex.Observable;
 
@@ -18,7 +18,7 @@ public final class NewsStateChecker {
         return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return !NewsSdkManager2.getInstance2().getLastChannels(0).isEmpty();
+                return !NewsSdkManagerImpl.getInstance2().getLastChannels(0).isEmpty();
             }
         });
     }

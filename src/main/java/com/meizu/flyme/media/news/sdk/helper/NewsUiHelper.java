@@ -44,7 +44,7 @@ import app.util.StatusBarUtils;
 
 import com.alnovia.videoclips.util.DisplayCutoutHelper;
 import com.meizu.common.app.SlideNotice;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 
 import flyme.support.v7.app.ActionBar;
@@ -524,7 +524,7 @@ public final class NewsUiHelper {
     @ColorInt
     public static int getTitleColor(Context context, int style) {
         return NewsResourceUtils.getColorInt(context,
-                2 == NewsSdkManager2.getInstance2().getNightMode() ? R.color.white_50_color :
+                2 == NewsSdkManagerImpl.getInstance2().getNightMode() ? R.color.white_50_color :
                         (style == 1) ? R.color.white_color : R.color.black_90_color);
     }
 
@@ -673,7 +673,7 @@ public final class NewsUiHelper {
         long seconds = timeUnit.toSeconds(duration);
         seconds -= TimeUnit.HOURS.toSeconds(hours) + TimeUnit.MINUTES.toSeconds(minutes);
         initTimeFormat();
-        Context context = NewsSdkManager2.getInstance2().getContext();
+        Context context = NewsSdkManagerImpl.getInstance2().getContext();
         StringBuilder sb = new StringBuilder(NewsResourceUtils.getFormattedString(context, R.string.news_sdk_video_duration_tip));
         sb.append(hours > 0 ? String.valueOf(hours).concat(NewsResourceUtils
                 .getFormattedString(context, R.string.mc_hour)) : "")

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseViewDelegate;
 import app.data.NewsBus;
@@ -200,7 +200,7 @@ public final class NightModeHelper {
      * The current mode is applied before subscribing. Later changes arrive only through the bus.
      */
     public void attach(@NonNull ItemAlphaTarget target) {
-        setNightMode(NewsSdkManager2.getInstance2().getNightMode(), target);
+        setNightMode(NewsSdkManagerImpl.getInstance2().getNightMode(), target);
         subscription = NewsBus.subscribe(NightModeEvent.class, new NightModeObserver(this));
     }
 

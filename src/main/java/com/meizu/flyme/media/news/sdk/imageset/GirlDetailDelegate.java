@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseViewDelegate;
 import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
@@ -100,7 +100,7 @@ public class GirlDetailDelegate extends WebDetailDelegate {
                 openUserPage2();
             }
         });
-        applyTheme(NewsSdkManager2.getInstance2().getNightMode());
+        applyTheme(NewsSdkManagerImpl.getInstance2().getNightMode());
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.util.NavigationBarUtils;
 import app.util.NewsResourceUtils;
 import app.util.StatusBarUtils;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsWindowDelegate;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
@@ -144,7 +144,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
             }
         }));
 
-        applyTheme(NewsSdkManager2.getInstance2().getNightMode());
+        applyTheme(NewsSdkManagerImpl.getInstance2().getNightMode());
     }
 
     private void setupActionBar() {

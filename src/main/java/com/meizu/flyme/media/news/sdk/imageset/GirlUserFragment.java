@@ -14,7 +14,7 @@ import app.util.NavigationBarUtils;
 import app.util.NewsResourceUtils;
 import app.util.StatusBarUtils;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.protocol.INewsWebJsInterface;
@@ -51,7 +51,7 @@ public class GirlUserFragment extends WebDetailDelegate {
             actionBar.setBackgroundDrawable(NewsResourceUtils.getDrawable(getActivity(), R.color.transparent));
         }
 
-        applyTheme(NewsSdkManager2.getInstance2().getNightMode());
+        applyTheme(NewsSdkManagerImpl.getInstance2().getNightMode());
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.meizu.flyme.media.news.common.util.NewsLogHelper;
 import app.news.util.NewsActivityUtils;
 import app.device.DeviceInfo;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.helper.ImageLoader;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
@@ -70,7 +70,7 @@ public class NewsGirlDetailActivity extends BaseWebActivity {
             }
         });
         actionBar.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(NewsResourceUtils.getColorInt(this,R.color.transparent)));
-        applyTheme(NewsSdkManager2.getInstance2().getNightMode());
+        applyTheme(NewsSdkManagerImpl.getInstance2().getNightMode());
     }
 
     private void openUserHomePage() {

@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.alnovia.videoclips.util.DisplayCutoutHelper;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsWindowDelegate;
 import com.meizu.flyme.media.news.sdk.db.ArticleCounters;
@@ -186,7 +186,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                 ArrayMap<String, String> params = new ArrayMap<>();
                 // The dispatcher is told not to show its own toast for this click.
                 params.put("show_toast", String.valueOf(false));
-                NewsSdkManager2.getInstance2().dispatchArticleClick(getView2(), favoriteView, type, article,
+                NewsSdkManagerImpl.getInstance2().dispatchArticleClick(getView2(), favoriteView, type, article,
                         null, params);
                 favoriteView.toggle();
             } else if (viewId == R.id.news_sdk_imageset_share) {
@@ -198,7 +198,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                         0L);
                 ArrayMap<String, String> params = new ArrayMap<>();
                 params.put("show_toast", String.valueOf(false));
-                NewsSdkManager2.getInstance2().dispatchArticleClick(getView2(), shareView, 9, article,
+                NewsSdkManagerImpl.getInstance2().dispatchArticleClick(getView2(), shareView, 9, article,
                         articleInfo, params);
             }
         }
@@ -268,7 +268,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
     public NewsImageSetBrowserWindowDelegate(@NonNull Context context) {
         super(context, 1);
         // Favorites are available only when the manager has flag 32768.
-        favoriteEnabled = NewsSdkManager2.getInstance2().hasFlag(32768);
+        favoriteEnabled = NewsSdkManagerImpl.getInstance2().hasFlag(32768);
         requestWindowFeatureSafe(Window.FEATURE_NO_TITLE);
         getActivity().setTheme(R.style.NewsSdkImageSetBrowserTheme);
     }
@@ -315,7 +315,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
         addTask(Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return NewsSdkManager2.getInstance2().isArticleRecommended(article);
+                return NewsSdkManagerImpl.getInstance2().isArticleRecommended(article);
             }
         })
                 .subscribeOn(Schedulers.io())
@@ -702,7 +702,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
 
             }
         });
-        commentEnabled = NewsSdkManager2.getInstance2().isEnabledFlagSet();
+        commentEnabled = NewsSdkManagerImpl.getInstance2().isEnabledFlagSet();
         // 顶部
         indicatorView = root.findViewById(R.id.news_sdk_imageset_indicator);
         // 底部
@@ -1011,7 +1011,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                                         .subscribe(new Consumer<File>() {
                                             @Override
                                             public void accept(File file) throws Exception {
-                                                NewsSdkManager2.getInstance2().notifyShare(theView, file.getPath(), false);
+                                                NewsSdkManagerImpl.getInstance2().notifyShare(theView, file.getPath(), false);
                                             }
                                         }, new ThrowableConsumer())
                         );
@@ -1019,7 +1019,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                         return true;
                     }
                 });
-                if (NewsSdkManager2.getInstance2().getNightMode() == 2) {
+                if (NewsSdkManagerImpl.getInstance2().getNightMode() == 2) {
                     image.setAlpha(255);
                 }
                 ViewUtils.addViewSafelyWithParams(item, container, new ViewGroup.LayoutParams(
@@ -1044,7 +1044,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                         NewsArticleEntity article = (NewsArticleEntity) data.getData();
                         // When the dispatcher does not handle the click, the article opens through
                         // the default navigator.
-                        if (!NewsSdkManager2.getInstance2().dispatchArticleClick(parent, view, 4, article,
+                        if (!NewsSdkManagerImpl.getInstance2().dispatchArticleClick(parent, view, 4, article,
                                 articleInfo, Collections.EMPTY_MAP)) {
                             ArticleNavigator.handleItemClick(getActivity(), data, position);
                         }

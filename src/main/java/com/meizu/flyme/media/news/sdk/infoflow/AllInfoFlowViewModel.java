@@ -1,6 +1,6 @@
 package com.meizu.flyme.media.news.sdk.infoflow;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
 
@@ -19,7 +19,7 @@ class AllInfoFlowViewModel extends BaseInfoFlowViewModel {
     @Override
     public void refreshChannels(final String source) {
         // When ads are enabled this refresh does nothing.
-        if (NewsSdkManager2.getInstance2().isAdEnabled()) {
+        if (NewsSdkManagerImpl.getInstance2().isAdEnabled()) {
             return;
         }
         // A running refresh is dropped so only the newest request's result counts.

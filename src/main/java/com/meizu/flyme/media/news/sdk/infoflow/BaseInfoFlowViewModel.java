@@ -1,6 +1,6 @@
 package com.meizu.flyme.media.news.sdk.infoflow;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 
@@ -24,6 +24,6 @@ public abstract class BaseInfoFlowViewModel extends NewsViewModel {
     public abstract void refreshChannels(String reason);
 
     public final io.reactivex.Flowable<List<ChannelEntity>> loadChannels(int reqType) {
-        return NewsSdkManager2.getInstance2().getChannels(reqType);
+        return NewsSdkManagerImpl.getInstance2().getChannels(reqType);
     }
 }

@@ -9,7 +9,7 @@ import model.AdInfo;
 
 import app.news.card.NewsViewData;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper;
 import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
@@ -76,6 +76,6 @@ class DetailInfoFlowViewModel extends NewsInfoFlowViewModel {
     @Override
     List<AdInfo> loadLocalAdSlots() {
         // Ad slots are looked up by the channel's CP source and the article-detail position.
-        return NewsAdHelper.getInstance().getAdInfos((int) channel.getCpSource(), NewsSdkManager2.getInstance2().getPositionByName("ARTICLE_DETAIL_INFO_FLOW"),0);
+        return NewsAdHelper.getInstance().getAdInfos((int) channel.getCpSource(), NewsSdkManagerImpl.getInstance2().getPositionByName("ARTICLE_DETAIL_INFO_FLOW"),0);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 
@@ -39,7 +39,7 @@ public final class InfoFlowPage extends NewsAllInfoFlowView {
         // Mode 2 inside the browser host reports as "page_list"; every other case reports
         // "page_home".
         boolean browserSpecial = mode == 2
-                && "com.android.browser".equals(NewsSdkManager2.getInstance2().getHostPackageName());
+                && "com.android.browser".equals(NewsSdkManagerImpl.getInstance2().getHostPackageName());
         return browserSpecial ? "page_list" : "page_home";
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseViewDelegate;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.widget.prompt.NewsProgressView;
@@ -189,7 +189,7 @@ public abstract class InfoFlowPromptDelegate extends NewsBaseViewDelegate {
      * for their own artwork.
      */
     protected void configureLoadingView(NewsProgressView loadingView) {
-        int placeholder = NewsSdkManager2.getInstance2().getNightMode() == 2
+        int placeholder = NewsSdkManagerImpl.getInstance2().getNightMode() == 2
                 ? R.drawable.news_sdk_ph_normal_night_loading
                 : R.drawable.news_sdk_ph_normal_loading;
         loadingView.setType(2);

@@ -13,7 +13,7 @@ import app.data.ThrowableConsumer;
 
 import app.news.util.JsonUtils;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.db.AuthorArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
@@ -95,8 +95,8 @@ public class NewsAsyncIntentService extends NewsBaseIntentService {
         // Orders are sent only when the requested user is still the current account and a user id
         // is present. If the account switched between enqueue and handling, the request is dropped
         // silently.
-        if (TextUtils.equals(userId, NewsSdkManager2.getInstance().getAccountId()) &&
-                !TextUtils.isEmpty(NewsSdkManager2.getInstance().getUserId())) {
+        if (TextUtils.equals(userId, NewsSdkManagerImpl.getInstance().getAccountId()) &&
+                !TextUtils.isEmpty(NewsSdkManagerImpl.getInstance().getUserId())) {
             List<Long> orders = JsonUtils.parseList(ordersJson, Long.class);
             // blockingSubscribe keeps the job thread busy until the request finishes. Errors go to
             // ThrowableConsumer, so they are not thrown back into the job loop.

@@ -16,7 +16,7 @@ import app.news.util.JsonUtils;
 import app.news.util.NetworkUtils2;
 
 import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
 import com.meizu.flyme.media.news.sdk.db.TraceMessageDao;
 import com.meizu.flyme.media.news.sdk.db.TraceMessageEntity;
@@ -74,8 +74,8 @@ public class NewsTraceIntentService extends NewsBaseIntentService {
 
     private static boolean canTrigger() {
         // Reporting is allowed only when activity state is 2, or state is 1 with a logged-in user.
-        if (NewsSdkManager2.getInstance2().getActivityState() != 2 &&
-                (NewsSdkManager2.getInstance2().getActivityState() != 1 ||
+        if (NewsSdkManagerImpl.getInstance2().getActivityState() != 2 &&
+                (NewsSdkManagerImpl.getInstance2().getActivityState() != 1 ||
                         !LoginHelper.isUserLoggedIn())) {
             return false;
         }
@@ -176,7 +176,7 @@ public class NewsTraceIntentService extends NewsBaseIntentService {
             });
         }
         // Both sources may apply. If they do, they run one after the other through concatWith.
-        doBase2 = NewsSdkManager2
+        doBase2 = NewsSdkManagerImpl
                 .getInstance2().getTrackingTitle(entity.getType(), entity.getMessage());
         if (doBase1 == null && doBase2 == null) {
             NewsLog.warn("NewsTraceIntentService", "reportTraceMessage unknown type=%s", entity.getType());
@@ -267,7 +267,7 @@ public class NewsTraceIntentService extends NewsBaseIntentService {
             NewsLog.debug("NewsTraceIntentService", "startActionTrigger");
             lastTriggerNanos.set(System.nanoTime());
             Intent intent = new Intent(ACTION_TRACE_TRIGGER);
-            startService(NewsSdkManager2.getInstance().getContext(), intent);
+            startService(NewsSdkManagerImpl.getInstance().getContext(), intent);
         }
     }
 

@@ -6,7 +6,7 @@ import app.data.ThrowableConsumer;
 
 import app.news.util.NetworkUtils2;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.infoflow.BaseInfoFlowViewModel;
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper;
@@ -30,7 +30,7 @@ public class AllVideoWindowModel extends BaseInfoFlowViewModel {
 
     @Override
     public void refreshChannels(final String categoryId) {
-        if (NewsSdkManager2.getInstance2().isAdEnabled()) {
+        if (NewsSdkManagerImpl.getInstance2().isAdEnabled()) {
             return;
         }
         // A refresh still in flight is disposed first, so at most one channel request runs at a

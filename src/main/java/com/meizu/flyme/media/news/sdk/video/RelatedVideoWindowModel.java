@@ -37,7 +37,7 @@ import app.util.NewsChannelUtils;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 
 import com.meizu.flyme.media.news.common.ad.BaseAd;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseViewDelegate;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseViewModel;
 import com.meizu.flyme.media.news.sdk.db.AdBean;
@@ -187,7 +187,7 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
                         }
                         // With no per-video ad ids configured, ads come from the VIDEO_LIST page
                         // position instead.
-                        int position = NewsSdkManager2.getInstance2().getPositionByName("VIDEO_LIST");
+                        int position = NewsSdkManagerImpl.getInstance2().getPositionByName("VIDEO_LIST");
                         return NewsAdHelper.collectNonNull(
                                 NewsAdHelper.getInstance().loadPageAds(activity, position, params,
                                         4, reportParams));
@@ -494,7 +494,7 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
             return;
         }
         // Stores the time the article was liked, keyed by its unique id.
-        ConfigStore.getInstance(NewsSdkManager2.getInstance2().getContext(),
+        ConfigStore.getInstance(NewsSdkManagerImpl.getInstance2().getContext(),
                 "video_like_state").getConfig().putLong(viewModel.getUniqueId(),
                 System.currentTimeMillis()).apply();
     }

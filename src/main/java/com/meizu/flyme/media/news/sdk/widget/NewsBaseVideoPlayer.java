@@ -50,7 +50,7 @@ import com.meizu.flyme.media.news.common.ad.AdPlaybackListener;
 import com.meizu.flyme.media.news.common.ad.BaseAd;
 import com.meizu.flyme.media.news.common.ad.NewsAdView;
 import com.meizu.flyme.media.news.common.base.NewsBaseBean;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.BasicChannelBean;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
@@ -143,7 +143,7 @@ public abstract class NewsBaseVideoPlayer extends BaseVideoPlayer {
     private int savedPlayPosition;
 
     NewsBaseVideoPlayer(Context context, PlayData data, int playerType) {
-        super(context, NewsSdkManager2.getInstance2().getMediaPlayerType(), playerType);
+        super(context, NewsSdkManagerImpl.getInstance2().getMediaPlayerType(), playerType);
         playData = data;
         mIsMutex = isFeedVideo();
         NewsBasicArticleBean article = data.getArticle();
@@ -535,7 +535,7 @@ public abstract class NewsBaseVideoPlayer extends BaseVideoPlayer {
                     : articleTracker.getLastUniqueId());
         }
         NewsUsageEventHelper.reportArticleBrowseProgress(article, channel, reporter);
-        NewsSdkManager2.getInstance2().onArticleEvent(NewsArticleUtils.isCpVideo(article), article, channel, realPlayTimeMs);
+        NewsSdkManagerImpl.getInstance2().onArticleEvent(NewsArticleUtils.isCpVideo(article), article, channel, realPlayTimeMs);
     }
 
     /**
@@ -1197,7 +1197,7 @@ public abstract class NewsBaseVideoPlayer extends BaseVideoPlayer {
             }
         }
         // Preloads the ad list for the patch slot. The result is only logged.
-        int videoPatchPos = NewsSdkManager2.getInstance2().getPositionByName("VIDEO_PATCH");
+        int videoPatchPos = NewsSdkManagerImpl.getInstance2().getPositionByName("VIDEO_PATCH");
         disposables.add(NewsFacade.loadNewsPage(getResourceTypeForAd(), videoPatchPos)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<List<AdInfo>>() {
@@ -1308,7 +1308,7 @@ public abstract class NewsBaseVideoPlayer extends BaseVideoPlayer {
         final ImageView switchFullBtn = findTypedView(R.id.switch_full_btn);
         if (switchFullBtn != null) {
             // The fullscreen button stays laid out but hidden while ads are enabled.
-            if (NewsSdkManager2.getInstance2().isAdEnabled()) {
+            if (NewsSdkManagerImpl.getInstance2().isAdEnabled()) {
                 switchFullBtn.setVisibility(View.INVISIBLE);
             } else {
                 switchFullBtn.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.widget.tablayout.NewsDachshundTabLayout;
 
@@ -46,7 +46,7 @@ public class NewsChannelTabIndicator extends NewsFrameLayout {
         tabLayout.setAnimatedIndicator(new AnimatedTabIndicator(tabLayout));
         expendView = viewGroup.findViewById(R.id.expend_view);
         // The expand button shows only when ads are disabled.
-        if (NewsSdkManager2.getInstance2().isAdEnabled()) {
+        if (NewsSdkManagerImpl.getInstance2().isAdEnabled()) {
             expendView.setVisibility(GONE);
         } else {
             expendView.setVisibility(VISIBLE);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 
 import app.news.util.DeviceUtils;
@@ -76,7 +76,7 @@ public class NewsMoreAnimView extends FrameLayout implements ItemAlphaTarget {
             paint.setStyle(Paint.Style.FILL);
         }
 
-        paint.setColor(NewsSdkManager2.getInstance2().getNightMode() == 2 ? nightBgColor : dayBgColor);
+        paint.setColor(NewsSdkManagerImpl.getInstance2().getNightMode() == 2 ? nightBgColor : dayBgColor);
 
         // Only the left corners are rounded. Once pulled, the vertical radius becomes half the
         // height and the horizontal radius grows with the padding, so the left edge bulges as it

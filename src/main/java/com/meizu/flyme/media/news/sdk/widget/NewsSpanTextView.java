@@ -13,7 +13,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 
 /**
  * 自定义需要span的文本view
@@ -56,7 +56,7 @@ public class NewsSpanTextView extends NewsTextView {
         // Color.parseColor throws IllegalArgumentException for a colour string it cannot parse.
         int tagTextColor = Color.parseColor(highlightColor);
         // 2 为夜间模式
-        final boolean isNort = NewsSdkManager2.getInstance2().getNightMode() == 2;
+        final boolean isNort = NewsSdkManagerImpl.getInstance2().getNightMode() == 2;
         if (isNort) {
             tagTextColor = NewsResourceUtils.adjustAlpha(tagTextColor, 0xFF);
         }

@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.helper.MatchStatus;
 import com.meizu.flyme.media.news.sdk.helper.MatchStatusText;
@@ -124,7 +124,7 @@ public class NewsSportSubItemView extends NewsRelativeLayout {
             // An away score of 102 and a home score of 98 show as "102-98".
             text = entity.getAwayScore() + "-" + entity.getHomeScore();
         } else {
-            text = TimeFormatUtils.formatMessageTime(NewsSdkManager2.getInstance2().getContext(), entity.getTime());
+            text = TimeFormatUtils.formatMessageTime(NewsSdkManagerImpl.getInstance2().getContext(), entity.getTime());
         }
         this.scoreView.setText(text);
         final int lightColorId;

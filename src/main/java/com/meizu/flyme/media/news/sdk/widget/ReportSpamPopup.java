@@ -37,7 +37,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
@@ -167,7 +167,7 @@ public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticle
                     if (!isShowing) {
                         fraction = 1 - fraction;
                     }
-                    boolean isDarkMode = NewsSdkManager2.getInstance2().getNightMode() == 2;
+                    boolean isDarkMode = NewsSdkManagerImpl.getInstance2().getNightMode() == 2;
                     int black = NewsResourceUtils.getColorInt(getContentView().getContext(), isDarkMode
                             ? R.color.news_sdk_color_scrim_default_night
                             : R.color.news_sdk_color_scrim_default);
@@ -470,7 +470,7 @@ public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticle
         }
 
         showAnimator.start();
-        final int nightMode = NewsSdkManager2.getInstance2().getNightMode();
+        final int nightMode = NewsSdkManagerImpl.getInstance2().getNightMode();
         popupHelper = new NightModeHelper(this, nightMode);
         popupHelper.attach(this);
         // Applies the current theme straight away, since the helper only reacts to later changes.

@@ -26,7 +26,7 @@ import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
 import com.meizu.flyme.media.news.sdk.R;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NewsUsageEventHelper;
 import com.meizu.flyme.media.news.sdk.widget.NewsChannelLabelTextView;
@@ -739,9 +739,9 @@ public class NewsSubscriptionChannelView extends ScrollView implements AdapterVi
                                     gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                                     gradientDrawable.setCornerRadius(getResources().getDimensionPixelSize(R.dimen.pgy_ad_install_button_padding_experiment));
 
-                                    gradientDrawable.setColor(NewsSdkManager2.getInstance2().isNightMode() ? bgNight : bg);
+                                    gradientDrawable.setColor(NewsSdkManagerImpl.getInstance2().isNightMode() ? bgNight : bg);
                                     newsChannelItemView.setBackground(gradientDrawable);
-                                    newsChannelItemView.setTextColor(NewsSdkManager2.getInstance2().isNightMode() ? txtNight : txt);
+                                    newsChannelItemView.setTextColor(NewsSdkManagerImpl.getInstance2().isNightMode() ? txtNight : txt);
 
                                 }
                             });

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
@@ -370,7 +370,7 @@ public class FollowAddCategoryPage extends NewsWindowDelegate implements NewsRec
         viewPager = rootView.findViewById(R.id.news_sdk_follow_pager);
         promptsView = rootView.findViewById(R.id.news_sdk_prompt_view);
         toolbar = rootView.findViewById(R.id.news_sdk_follow_toolbar);
-        onNightModeChanged(NewsSdkManager2.getInstance2().getNightMode());
+        onNightModeChanged(NewsSdkManagerImpl.getInstance2().getNightMode());
         setupViews();
         loadCategoryData();
     }

@@ -27,7 +27,7 @@ import app.util.NewsArticleUtils;
 import app.util.NewsChannelUtils;
 
 import com.meizu.flyme.media.news.common.base.NewsBaseBean;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
@@ -334,7 +334,7 @@ class AuthorFeedLoader<T extends NewsBasicArticleBean> extends NewsDataDelegate 
     }
     String slotKey = pageType == 1
         ? "FOLLOW_TAB_MAIN" : "FOLLOW_TAB_VIDEO";
-    return feedLoader.loadCachedAds(NewsSdkManager2.getInstance2().getPositionByName(slotKey),
+    return feedLoader.loadCachedAds(NewsSdkManagerImpl.getInstance2().getPositionByName(slotKey),
         author.getCpId());
   }
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsBaseViewDelegate;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
@@ -220,7 +220,7 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
 
         // Theme is applied after the custom action bar view is installed so its colours and icons
         // take effect.
-        onThemeChanged(NewsSdkManager2.getInstance2().getNightMode());
+        onThemeChanged(NewsSdkManagerImpl.getInstance2().getNightMode());
         showPromptsOrLoad();
     }
 
@@ -313,7 +313,7 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
                             NewsResourceUtils.formatCountWithUnit(getActivity(), follows)));
                 }
 
-                updateDescription(NewsSdkManager2.getInstance2().getNightMode() == 2);
+                updateDescription(NewsSdkManagerImpl.getInstance2().getNightMode() == 2);
 
                 final int subscribeState = info.getSubscribeState();
                 // The state is copied onto authorInfo, which the subscribe buttons and

@@ -27,7 +27,7 @@ import app.util.ArticleNavigator;
 import app.util.NewsArticleUtils;
 import app.util.NewsResourceUtils;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.base.NewsDataDelegate;
 import com.meizu.flyme.media.news.sdk.base.NewsRecyclerWindowDelegate;
@@ -322,7 +322,7 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
     INewsUniqueable newsUniqueable = viewData.getData();
     handleItemEvent(type, newsUniqueable, position);
     // A host handler registered with the SDK gets the first chance to consume the click.
-    if (NewsSdkManager2.getInstance2().dispatchArticleClick(getRecyclerView(), realView, type,
+    if (NewsSdkManagerImpl.getInstance2().dispatchArticleClick(getRecyclerView(), realView, type,
         newsUniqueable, FollowChannelEntity.getDefault(), Collections.emptyMap())) {
       return true;
     }

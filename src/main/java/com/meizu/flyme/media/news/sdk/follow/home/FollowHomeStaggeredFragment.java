@@ -14,7 +14,7 @@ import app.news.util.JsonUtils;
 import router.Navigator;
 import app.util.NewsResourceUtils;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.base.NewsViewModel;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsBasicArticleBean;
@@ -59,7 +59,7 @@ public class FollowHomeStaggeredFragment extends FollowHomeFragment implements I
     int margin = NewsResourceUtils.dpToPx(getActivity(), 18.0F);
     int padding = NewsResourceUtils.dpToPx(getActivity(), 8.0F);
     itemDecoration = new StaggeredSpaceDecoration(getActivity(), 0,
-        NewsSdkManager2.getInstance2().getNightMode(), margin, padding);
+        NewsSdkManagerImpl.getInstance2().getNightMode(), margin, padding);
     getRecyclerView().addItemDecoration(itemDecoration);
   }
 

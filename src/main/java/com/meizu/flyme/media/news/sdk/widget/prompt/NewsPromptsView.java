@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import app.news.util.NewsActivityUtils;
 import app.news.util.ViewUtils;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper;
 import com.meizu.flyme.media.news.sdk.helper.NightModeHelper;
@@ -222,7 +222,7 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
         // Removes the anchor view from the error view, so the anchor does not carry over from an
         // earlier use of addToErrorView.
         ViewUtils.removeViewImmediately(anchorView, errorView);
-        errorView.applyTheme(NewsSdkManager2.getInstance2().getNightMode());
+        errorView.applyTheme(NewsSdkManagerImpl.getInstance2().getNightMode());
         errorView.setAction(action, listener);
         errorView.showWithAnimation();
         NewsTextView actionVIew = errorView.getActionView();

@@ -10,7 +10,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.annotation.Keep;
 
-import com.meizu.flyme.media.news.sdk.NewsSdkManager2;
+import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.widget.NewsBackTipView;
 import com.meizu.ptrpullrefreshlayout.PtrFrameLayout;
 
@@ -126,9 +126,9 @@ public class NewsPtrRefreshLayout extends PtrFrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // A header from NewsSdkManager2 replaces the inflated one; with none, the header already
+        // A header from NewsSdkManagerImpl replaces the inflated one; with none, the header already
         // set is kept.
-        View header = NewsSdkManager2.getInstance2().createHeaderView(this);
+        View header = NewsSdkManagerImpl.getInstance2().createHeaderView(this);
         if (null != header) {
             setHeaderView(header);
         } else {

@@ -121,7 +121,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public final class NewsSdkManager2 extends NewsSdkManager {
+public final class NewsSdkManagerImpl extends NewsSdkManager {
     private final EventReporter statsReporter;
 
     private boolean isInitialized;
@@ -210,8 +210,8 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         };
     }
 
-    public static NewsSdkManager2 getInstance2() {
-        return (NewsSdkManager2) NewsSdkManager.getInstance();
+    public static NewsSdkManagerImpl getInstance2() {
+        return (NewsSdkManagerImpl) NewsSdkManager.getInstance();
     }
 
     public long getFeedCacheMillis() {
@@ -251,7 +251,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
         return uiFactory.createHeaderView(parent);
     }
 
-    NewsSdkManager2(Context context, @NonNull final NewsSdkConfigBuilder config) {
+    NewsSdkManagerImpl(Context context, @NonNull final NewsSdkConfigBuilder config) {
         lifecycleCallbacks = new LifecycleTracker(this);        ArticleClickListener callback = config.callback;
         if (callback == null && config.itemFactory != null) {            final ViewActionListener listener = config.itemFactory;
             callback = new ArticleClickListener() {
@@ -924,10 +924,10 @@ public final class NewsSdkManager2 extends NewsSdkManager {
 
     private static final class LifecycleTracker
             implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
-        private final WeakReference<NewsSdkManager2> managerRef;
+        private final WeakReference<NewsSdkManagerImpl> managerRef;
         private final Map<Activity, Integer> activityStates = new WeakHashMap<>();
 
-        LifecycleTracker(@NonNull NewsSdkManager2 manager) {
+        LifecycleTracker(@NonNull NewsSdkManagerImpl manager) {
             this.managerRef = new WeakReference<>(manager);
         }
 
@@ -992,7 +992,7 @@ public final class NewsSdkManager2 extends NewsSdkManager {
                     break;
                 }
             }
-            NewsSdkManager2 manager = managerRef.get();
+            NewsSdkManagerImpl manager = managerRef.get();
             if (manager != null) {
                 manager.updateActivityState(globalState);
             }
