@@ -81,7 +81,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
     @Override
     public void onBindHeaderViewHolder(HeaderViewHolder holder, int position) {
         holder.titleView.setText(getItem(position).getLetter());
-        holder.updateTheme(NewsSdkManagerImpl.getInstance2().getNightMode());
+        holder.updateTheme(NewsSdkManagerImpl.getInstance().getNightMode());
     }
 
     @Override
@@ -91,7 +91,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
             holder.titleView.setText(info.getName());
         }
 
-        holder.updateTheme(NewsSdkManagerImpl.getInstance2().getNightMode());
+        holder.updateTheme(NewsSdkManagerImpl.getInstance().getNightMode());
     }
 
     /**

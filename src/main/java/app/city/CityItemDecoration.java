@@ -59,7 +59,7 @@ public class CityItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        boolean night = NewsSdkManagerImpl.getInstance2().getNightMode() == 2;
+        boolean night = NewsSdkManagerImpl.getInstance().getNightMode() == 2;
         paint.setColor(NewsResourceUtils.getColorInt(parent.getContext(),
                 night ? R.color.news_sdk_smart_bar_divider_color_night : R.color.news_sdk_smart_bar_divider_color));
         for (int i = 0; i < parent.getChildCount(); i++) {

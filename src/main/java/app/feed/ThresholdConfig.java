@@ -25,11 +25,11 @@ public class ThresholdConfig extends NewsBaseBean {
      * be initialised first.
      */
     public int getPixelFh() {
-        return NewsResourceUtils.dpToPx(NewsSdkManagerImpl.getInstance2().getContext(), firstHeight);
+        return NewsResourceUtils.dpToPx(NewsSdkManagerImpl.getInstance().getContext(), firstHeight);
     }
 
     public int getPixelTh() {
-        return NewsResourceUtils.dpToPx(NewsSdkManagerImpl.getInstance2().getContext(), threshold);
+        return NewsResourceUtils.dpToPx(NewsSdkManagerImpl.getInstance().getContext(), threshold);
     }
 
     public int getTh() {

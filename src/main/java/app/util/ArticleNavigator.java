@@ -123,7 +123,7 @@ public final class ArticleNavigator {
                         }
                     }
                     long columnId = article.getGuideColumnId();
-                    ChannelEntity channel = NewsSdkManagerImpl.getInstance2().getChannelById(columnId);
+                    ChannelEntity channel = NewsSdkManagerImpl.getInstance().getChannelById(columnId);
                     // An unknown column is logged, and the click still returns true.
                     if (channel == null) {
                         NewsLog.warn("NewsItemUtils", "NewsChannelChangeEvent not Fount for columnId=" + columnId);
@@ -212,7 +212,7 @@ public final class ArticleNavigator {
                     }
                     // Same guide-column fallback as in handleItemClick.
                     long columnId = article.getGuideColumnId();
-                    ChannelEntity channel = NewsSdkManagerImpl.getInstance2().getChannelById(columnId);
+                    ChannelEntity channel = NewsSdkManagerImpl.getInstance().getChannelById(columnId);
                     if (channel == null) {
                         NewsLog.warn("NewsItemUtils", "NewsChannelChangeEvent not Fount for columnId=" + columnId);
                         break;

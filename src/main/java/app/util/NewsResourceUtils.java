@@ -117,7 +117,7 @@ public final class NewsResourceUtils {
 
     @SuppressLint("DiscouragedApi")
     public static int getResourceIdFromUri(Uri uri) {
-        Context context = NewsSdkManagerImpl.getInstance2().getContext();
+        Context context = NewsSdkManagerImpl.getInstance().getContext();
         // Only res: or android.resource: URIs for this package resolve; anything else returns 0,
         // the same as an unknown name.
         if (("res".equals(uri.getScheme()) || ContentResolver.SCHEME_ANDROID_RESOURCE.equals(uri.getScheme()))

@@ -58,7 +58,7 @@ public final class ToastHelper {
                                                   boolean isSetCheckedItem, boolean isDisableItem) {
         return createListDialog(context, title, entries, listener, new int[] {
             NewsResourceUtils.getThemeColor(context,
-                NewsSdkManagerImpl.getInstance2().getNightMode() == AppCompatDelegate.MODE_NIGHT_YES
+                NewsSdkManagerImpl.getInstance().getNightMode() == AppCompatDelegate.MODE_NIGHT_YES
                     ? R.attr.newsSdkThemeColorNight
                     : R.attr.newsSdkThemeColor)
         }, isSetCheckedItem, true, isDisableItem);
@@ -77,7 +77,7 @@ public final class ToastHelper {
             throw new IllegalArgumentException("colors should be set to the items");
         }
         boolean isNight = isUseSystemTheme
-            && NewsSdkManagerImpl.getInstance2().getNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
+            && NewsSdkManagerImpl.getInstance().getNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
         ListenerAlertDialogBuilder alertDialogBuilder = isNight
             ? new ListenerAlertDialogBuilder(context, R.style.Theme_Flyme_AppCompat_Light_Dialog_Alert_Dark, true)
             : new ListenerAlertDialogBuilder(context, R.style.Theme_Flyme_AppCompat_Light_Dialog_Alert, true);
@@ -145,7 +145,7 @@ public final class ToastHelper {
         if (context == null || listView == null) {
             return;
         }
-        boolean isNight = NewsSdkManagerImpl.getInstance2().getNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
+        boolean isNight = NewsSdkManagerImpl.getInstance().getNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
         // The divider is inset by 16dp on both the left and right sides.
         int padding = NewsResourceUtils.dpToPx(context, 16.0F);
         Drawable divider = NewsResourceUtils.getDrawable(context, isNight

@@ -28,7 +28,7 @@ public final class ToastUtils {
         mToast.setGravity(xGravity, 0, 0);
         mToast.setDuration(length);
         // Night mode value 2 is treated as dark and makes the toast view partly transparent.
-        boolean dark = NewsSdkManagerImpl.getInstance2().getNightMode() == 2;
+        boolean dark = NewsSdkManagerImpl.getInstance().getNightMode() == 2;
         if (dark) {
             NewsUiHelper.setViewAlpha(0.8f, toastView);
         }

@@ -75,11 +75,11 @@ public class EditableChannelItemHolder extends ChannelItemHolder<ItemWrapper> {
 
         // 背景
         if (item.isSelected2()) {
-            view.titleView.setBackground(NewsSdkManagerImpl.getInstance2().isNightMode() ? drawableNight : drawable);
+            view.titleView.setBackground(NewsSdkManagerImpl.getInstance().isNightMode() ? drawableNight : drawable);
             view.titleView.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            view.titleView.setBackground(NewsSdkManagerImpl.getInstance2().isNightMode() ? drawableNight : drawable);
-            view.titleView.setTextColor(Color.parseColor(NewsSdkManagerImpl.getInstance2().isNightMode() ? "#EEEEEE" : "#000000"));
+            view.titleView.setBackground(NewsSdkManagerImpl.getInstance().isNightMode() ? drawableNight : drawable);
+            view.titleView.setTextColor(Color.parseColor(NewsSdkManagerImpl.getInstance().isNightMode() ? "#EEEEEE" : "#000000"));
         }
         // 默认不能删除
         if (item.isEditing2() && !item.isRemovable())

@@ -55,7 +55,7 @@ final class CarouselCardLayout extends ViewLayout {
                 @ColorRes int color = R.color.news_sdk_color_on_surface_variant;
                 // Night mode value 2 switches the source name to the night color so it stays
                 // readable.
-                if (NewsSdkManagerImpl.getInstance2().getNightMode() == 2) {
+                if (NewsSdkManagerImpl.getInstance().getNightMode() == 2) {
                     color = R.color.news_sdk_color_on_surface_variant_night;
                 }
                 Context context = textView.getContext();

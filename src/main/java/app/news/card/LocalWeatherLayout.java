@@ -68,7 +68,7 @@ public class LocalWeatherLayout extends ViewLayout {
                         .navigate(rootView.getContext());
             } else if (v.getId() == R.id.news_sdk_weather_info_change_city_layout) {
                 //先走外部拦截
-                if (NewsSdkManagerImpl.getInstance2().onIntentIntercept(
+                if (NewsSdkManagerImpl.getInstance().onIntentIntercept(
                         v.getContext(),
                         null,
                         "weather/home")) {

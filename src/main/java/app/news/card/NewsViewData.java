@@ -285,7 +285,7 @@ public abstract class NewsViewData<T extends INewsUniqueable> {
     public static NewsViewData<? extends INewsUniqueable> parseViewData(INewsUniqueable data, Context context, BasicChannelBean channelData) {
         // A card created by the SDK manager takes precedence. The instanceof chain below runs only
         // when it returns null.
-        NewsViewData<? extends INewsUniqueable> viewData = NewsSdkManagerImpl.getInstance2().createViewData(data, context);
+        NewsViewData<? extends INewsUniqueable> viewData = NewsSdkManagerImpl.getInstance().createViewData(data, context);
         if (viewData != null) {
             return viewData;
         }

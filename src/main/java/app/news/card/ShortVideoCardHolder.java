@@ -96,7 +96,7 @@ class ShortVideoCardHolder extends ViewLayout {
             durationView.setContentDescription(item.getShortDurationText());
         }
         // the like layout is shown only when feature bit 256 is set
-        if (!NewsSdkManagerImpl.getInstance().isAdEnabled() && NewsSdkManagerImpl.getInstance2().hasFlag(256)) {
+        if (!NewsSdkManagerImpl.getInstance().isAdEnabled() && NewsSdkManagerImpl.getInstance().hasFlag(256)) {
             likeLayout.setVisibility(View.VISIBLE);
             // The count view starts hidden here, but the like click below still writes a formatted
             // praise count into it.

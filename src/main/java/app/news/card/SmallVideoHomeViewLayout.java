@@ -45,7 +45,7 @@ class SmallVideoHomeViewLayout extends ViewLayout {
         if (delegate != null) {
             // Window type 1 or night mode 2 picks the night placeholder.
             if (delegate.getWindowType() == 1
-                    || NewsSdkManagerImpl.getInstance2().getNightMode() == 2) {
+                    || NewsSdkManagerImpl.getInstance().getNightMode() == 2) {
                 placeholderColor = R.color.news_sdk_color_placeholder_night;
             } else {
                 placeholderColor = R.color.news_sdk_color_placeholder;
@@ -65,7 +65,7 @@ class SmallVideoHomeViewLayout extends ViewLayout {
             lp.setMaxWidth(NewsResourceUtils.dpToPx(rootView.getContext(), 180));
         }
         int top = NewsResourceUtils.dpToPx(rootView.getContext(),
-                "com.meizu.media.reader".equals(NewsSdkManagerImpl.getInstance2().getHostPackageName()) ? 16 : 8);
+                "com.meizu.media.reader".equals(NewsSdkManagerImpl.getInstance().getHostPackageName()) ? 16 : 8);
         // Only positions 0 and 1, the first row of two cells, get top padding; later cells get
         // none.
         rootView.setPadding(0, position > 1 ? 0 : top, 0, 0);

@@ -70,8 +70,8 @@ public class VideoItemHolder extends ViewLayout {
         titleNoAuthorView.setVisibility(noAuthorVisibility);
         playCountNoAuthorView.setVisibility(noAuthorVisibility);
 
-        boolean isFlymeReader = NewsSdkManagerImpl.getInstance2().isEnabledFlagSet();
-        boolean enabledFlagSet = !NewsSdkManagerImpl.getInstance2().isAdEnabled() && isFlymeReader;
+        boolean isFlymeReader = NewsSdkManagerImpl.getInstance().isEnabledFlagSet();
+        boolean enabledFlagSet = !NewsSdkManagerImpl.getInstance().isAdEnabled() && isFlymeReader;
         likeView.setVisibility(enabledFlagSet ? View.VISIBLE : View.GONE);
         commentView.setVisibility(enabledFlagSet ? View.VISIBLE : View.GONE);
         shareView.setVisibility(enabledFlagSet ? View.VISIBLE : View.GONE);
@@ -133,7 +133,7 @@ public class VideoItemHolder extends ViewLayout {
         // In the reader host, the like button works as a collect toggle. The collected state is
         // read off the main thread and then applied on the main thread. Elsewhere, the button
         // shows the praise count.
-        if ("com.meizu.media.reader".equals(NewsSdkManagerImpl.getInstance2().getHostPackageName())) {
+        if ("com.meizu.media.reader".equals(NewsSdkManagerImpl.getInstance().getHostPackageName())) {
             io.reactivex.Observable.fromCallable(() -> ((NewsBasicArticleBean) videoItem.getData()).isCollected())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -156,7 +156,7 @@ public class VideoItemHolder extends ViewLayout {
             likeCountView.setText(NewsResourceUtils.formatCount(likeCountView.getContext(), videoItem.getPraiseCount()));
         }
         likeView.setOnClickListener(v -> {
-            if ("com.meizu.media.reader".equals(NewsSdkManagerImpl.getInstance2().getHostPackageName())) {
+            if ("com.meizu.media.reader".equals(NewsSdkManagerImpl.getInstance().getHostPackageName())) {
                 // Toggles optimistically. The UI and the item flip before action 11 (collect) or
                 // 14 (uncollect) is sent.
                 boolean collected = videoItem.isCollected();

@@ -159,7 +159,7 @@ public class HotNewsPresenter extends NewsViewModel {
             // resource_type is sent only after getChannel has stored a channel.
             if (basicChannelBean != null)
                 arrayMap.put("resource_type", String.valueOf(basicChannelBean.getCpSource()));
-            list = NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadPageAds(this.activity, NewsSdkManagerImpl.getInstance2().getPositionByName("HOT_NEWS_LIST"), arrayMap, 0, legacyReportParams));
+            list = NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadPageAds(this.activity, NewsSdkManagerImpl.getInstance().getPositionByName("HOT_NEWS_LIST"), arrayMap, 0, legacyReportParams));
         } catch (Exception exception) {
             exception.printStackTrace();
 
@@ -336,7 +336,7 @@ public class HotNewsPresenter extends NewsViewModel {
      * NewsException.
      */
     public Single<ChannelEntity> getChannel(final NewsArticleEntity article) {
-       return NewsSdkManagerImpl.getInstance2().getChannels(0).map(new Function<List<ChannelEntity>, ChannelEntity>() {
+       return NewsSdkManagerImpl.getInstance().getChannels(0).map(new Function<List<ChannelEntity>, ChannelEntity>() {
             @Override
             public ChannelEntity apply(List<ChannelEntity> param1List) throws Exception {
                 for (ChannelEntity channelEntity : param1List) {

@@ -138,7 +138,7 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
         boolean result = false;
         if (item.getData() instanceof NewsBasicArticleBean) {
             NewsBasicArticleBean articleBean = (NewsBasicArticleBean) item.getData();
-            result = NewsSdkManagerImpl.getInstance2().dispatchArticleClick(recyclerView, v, action, articleBean, articleEntity, Collections.emptyMap());
+            result = NewsSdkManagerImpl.getInstance().dispatchArticleClick(recyclerView, v, action, articleBean, articleEntity, Collections.emptyMap());
             if (!result) {
                 switch (action) {
                     case 2:
@@ -193,7 +193,7 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
             }
         } else if (item.getData() instanceof HotFocusArticleEntity) {
             HotFocusArticleEntity entity = (HotFocusArticleEntity) item.getData();
-            result = NewsSdkManagerImpl.getInstance2().dispatchArticleClick(recyclerView, v, action, entity, articleEntity, Collections.emptyMap());
+            result = NewsSdkManagerImpl.getInstance().dispatchArticleClick(recyclerView, v, action, entity, articleEntity, Collections.emptyMap());
             if (!result && action == 4) {
                 ArticleNavigator.handleItemClick(getActivity(), item, position);
                 result = true;
@@ -316,7 +316,7 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
     protected void onCreate2() {
         super.onCreate2();
 
-        applyStatusBarTheme(NewsSdkManagerImpl.getInstance2().getNightMode());
+        applyStatusBarTheme(NewsSdkManagerImpl.getInstance().getNightMode());
 
         String articleStr = getActivity().getIntent().getStringExtra("articleBean");
         article = JsonUtils.parseObject(articleStr, NewsArticleEntity.class);
@@ -373,7 +373,7 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
             backView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!NewsSdkManagerImpl.getInstance2().onUrlIntercept(getActivity(), getDelegateName())) {
+                    if (!NewsSdkManagerImpl.getInstance().onUrlIntercept(getActivity(), getDelegateName())) {
                         getActivity().onBackPressed();
                     }
                 }

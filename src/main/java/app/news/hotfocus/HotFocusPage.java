@@ -100,7 +100,7 @@ public class HotFocusPage extends NewsWindowDelegate {
     protected void onCreate2() {
         super.onCreate2();
         NewsUiHelper.enterImmersiveMode(getActivity());
-        applySystemBarColors(NewsSdkManagerImpl.getInstance2().getNightMode());
+        applySystemBarColors(NewsSdkManagerImpl.getInstance().getNightMode());
         recyclerView = getView2().findViewById(R.id.news_sdk_recycle_view);
         if (recyclerView == null) {
             return;
@@ -140,7 +140,7 @@ public class HotFocusPage extends NewsWindowDelegate {
             backView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!NewsSdkManagerImpl.getInstance2().onUrlIntercept(getActivity(),
+                    if (!NewsSdkManagerImpl.getInstance().onUrlIntercept(getActivity(),
                             getDelegateName())) {
                         getActivity().onBackPressed();
                     }
@@ -318,7 +318,7 @@ public class HotFocusPage extends NewsWindowDelegate {
             NewsBasicArticleBean article = (NewsBasicArticleBean) viewData.getData();
             // The SDK-level handler gets the first chance. The local switch runs only if it
             // declines.
-            result = NewsSdkManagerImpl.getInstance2().dispatchArticleClick(
+            result = NewsSdkManagerImpl.getInstance().dispatchArticleClick(
                     recyclerView, view, action, article, channel, Collections.emptyMap());
             if (!result) {
                 switch (action) {

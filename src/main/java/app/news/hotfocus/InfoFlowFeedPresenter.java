@@ -165,7 +165,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
                     map.put("resource_type", String.valueOf(channel.getCpSource()));
                 }
                 return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadPageAds(activity,
-                    NewsSdkManagerImpl.getInstance2().getPositionByName("HOT_FOCUS_LIST"),
+                    NewsSdkManagerImpl.getInstance().getPositionByName("HOT_FOCUS_LIST"),
                     map, 0, reportParams));
             }
         }).onErrorReturnItem(Collections.emptyList())
@@ -198,7 +198,7 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
      * errors with a 404 NewsException.
      */
     public Single<ChannelEntity> loadChannel() {
-        return NewsSdkManagerImpl.getInstance2().getChannels(0).map(new io.reactivex.functions.Function<List<ChannelEntity>, ChannelEntity>() {
+        return NewsSdkManagerImpl.getInstance().getChannels(0).map(new io.reactivex.functions.Function<List<ChannelEntity>, ChannelEntity>() {
             @Override
             public ChannelEntity apply(List<ChannelEntity> channelEntities) throws Exception {
                 for (int i = 0; i < channelEntities.size(); i++) {

@@ -156,7 +156,7 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
             closeIV.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!NewsSdkManagerImpl.getInstance2().onUrlIntercept(getActivity(), getDelegateName())) {
+                    if (!NewsSdkManagerImpl.getInstance().onUrlIntercept(getActivity(), getDelegateName())) {
                         getActivity().onBackPressed();
                     }
                 }
@@ -191,7 +191,7 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
         ));
         // Called with the current mode so the status and navigation bar styling is applied once on
         // creation, not only when the mode changes.
-        onNightModeChanged(NewsSdkManagerImpl.getInstance2().getNightMode());
+        onNightModeChanged(NewsSdkManagerImpl.getInstance().getNightMode());
     }
 
     private boolean onItemFeedEvent(int action, @NonNull View view,
@@ -204,7 +204,7 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
         reportItemEvent(action, data, position);
         // If the SDK manager handles the event, the local switch and the ad removal are skipped;
         // reportItemEvent has already run before this.
-        if (NewsSdkManagerImpl.getInstance2().dispatchArticleClick(
+        if (NewsSdkManagerImpl.getInstance().dispatchArticleClick(
                 recyclerView, view, action, data, pageInfo, Collections.emptyMap())) {
             return true;
         }
@@ -292,7 +292,7 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
         if (!customSystemUi) {
             // Night mode value 2 selects the night background color for the status bar; any other
             // value uses white.
-            boolean isNight = NewsSdkManagerImpl.getInstance2().getNightMode() == 2;
+            boolean isNight = NewsSdkManagerImpl.getInstance().getNightMode() == 2;
             StatusBarUtils.setLightStatusBarIcon(getActivity(),
                     NewsResourceUtils.getColorInt(getActivity(), isNight ? R.color.news_sdk_night_color_background : R.color.white));
             NavigationBarUtils.setNavigationBarColor(getActivity().getWindow(), Color.TRANSPARENT);

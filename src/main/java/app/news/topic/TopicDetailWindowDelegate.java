@@ -186,7 +186,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
                 public void onClick(View view) {
                     // The close click first goes to the URL intercept hook; only when that does
                     // not consume it does the activity go back.
-                    if (!NewsSdkManagerImpl.getInstance2().onUrlIntercept(getActivity(), getDelegateName())) {
+                    if (!NewsSdkManagerImpl.getInstance().onUrlIntercept(getActivity(), getDelegateName())) {
                         getActivity().onBackPressed();
                     }
                 }
@@ -218,7 +218,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
                     });
         }
         // Applies bar colours once at creation, using the current night mode.
-        onNightModeChanged(NewsSdkManagerImpl.getInstance2().getNightMode());
+        onNightModeChanged(NewsSdkManagerImpl.getInstance().getNightMode());
     }
 
     @NonNull
@@ -298,7 +298,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
         params.put("viewsize", JsonUtils.toJsonString(
                 new AdViewSize(ActivityUtils.getScreenShortSideDp(getActivity()), 0f)));
 
-        ChannelEntity chEntity = NewsSdkManagerImpl.getInstance2().getChannelById(article.getChannelId());
+        ChannelEntity chEntity = NewsSdkManagerImpl.getInstance().getChannelById(article.getChannelId());
         LegacyReportParams reportParams = new LegacyReportParams(chEntity,
                 1,
                 "page_special_topic");
@@ -308,7 +308,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
         }
         return NewsAdHelper.collectNonNull(
                 NewsAdHelper.getInstance().loadPageAds(getActivity()
-                        , NewsSdkManagerImpl.getInstance2().getPositionByName("TOPIC_DETAIL")
+                        , NewsSdkManagerImpl.getInstance().getPositionByName("TOPIC_DETAIL")
                         , params
                         , 0
                         , reportParams));
@@ -363,7 +363,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
         }
         INewsUniqueable item = viewData.getData();
         recordItemEvent(action, item, position);
-        if (NewsSdkManagerImpl.getInstance2().dispatchArticleClick(recyclerView, itemView,
+        if (NewsSdkManagerImpl.getInstance().dispatchArticleClick(recyclerView, itemView,
                 action, item, channel, Collections.emptyMap())) {
             return true;
         }
@@ -475,7 +475,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
             return;
         }
         // Night mode value 2 is taken as night; any other value uses the day colours.
-        boolean isNight = NewsSdkManagerImpl.getInstance2().getNightMode() == 2;
+        boolean isNight = NewsSdkManagerImpl.getInstance().getNightMode() == 2;
         StatusBarUtils.setLightStatusBarIcon(getActivity(), NewsResourceUtils.getColorInt(getActivity(),
                 isNight ? R.color.news_sdk_night_color_background : R.color.white));
         NavigationBarUtils.setNavigationBarColor(getActivity().getWindow(), Color.TRANSPARENT);

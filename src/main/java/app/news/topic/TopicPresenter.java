@@ -236,7 +236,7 @@ class TopicPresenter extends NewsBaseViewModel {
      * yields an empty Optional, so weather never breaks page loading.
      */
     private Observable<Optional<WeatherInfo>> loadWeather() {
-        return NewsSdkManagerImpl.getInstance2().getChannels(0).firstElement().toObservable()
+        return NewsSdkManagerImpl.getInstance().getChannels(0).firstElement().toObservable()
                 .map(new Function<List<ChannelEntity>, String>() {
                     @Override
                     public String apply(List<ChannelEntity> channels) throws Exception {
@@ -277,14 +277,14 @@ class TopicPresenter extends NewsBaseViewModel {
                 params.put("viewsize", JsonUtils.toJsonString(new AdViewSize(ActivityUtils.getScreenShortSideDp(activity), 0F)));
                 // The outer class's params is named explicitly because the local map here shadows
                 // it.
-                ChannelEntity onChannel = NewsSdkManagerImpl.getInstance2().getChannelById(TopicPresenter.this.params.getChannelId());
+                ChannelEntity onChannel = NewsSdkManagerImpl.getInstance().getChannelById(TopicPresenter.this.params.getChannelId());
                 LegacyReportParams parameters = new LegacyReportParams(onChannel, 1, "page_special_topic");
                 if (onChannel != null) {
                     params.put("resource_type", String.valueOf(onChannel
                             .getCpSource()));
                 }
                 return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance()
-                        .loadPageAds(activity, NewsSdkManagerImpl.getInstance2()
+                        .loadPageAds(activity, NewsSdkManagerImpl.getInstance()
                                 .getPositionByName("TOPIC_DETAIL"), params, 0, parameters));
             }
         }).onErrorReturnItem(Collections.<AdItem>emptyList())
@@ -296,12 +296,12 @@ class TopicPresenter extends NewsBaseViewModel {
      * missing channel is not a null emission.
      */
     public Observable<Optional<ChannelEntity>> loadChannel() {
-        return NewsSdkManagerImpl.getInstance2()
+        return NewsSdkManagerImpl.getInstance()
                 .getChannels(0).map(new Function<List<ChannelEntity>, Optional<ChannelEntity>>() {
                     @Override
                     public Optional<ChannelEntity> apply(List<ChannelEntity> channelEntities)
                             throws Exception {
-                        ChannelEntity entity = NewsSdkManagerImpl.getInstance2()
+                        ChannelEntity entity = NewsSdkManagerImpl.getInstance()
                                 .getChannelById(TopicPresenter.this.params.getChannelId());
                         return Optional.ofNullable(entity);
                     }

@@ -400,7 +400,7 @@ public final class DeviceUtils {
     }
 
     public static boolean isMagicWindow() {
-        final String config = NewsSdkManagerImpl.getInstance2().getContext().getResources()
+        final String config = NewsSdkManagerImpl.getInstance().getContext().getResources()
                 .getConfiguration().toString();
         if (!TextUtils.isEmpty(config)) {
             return config.contains("flyme-magic-window");

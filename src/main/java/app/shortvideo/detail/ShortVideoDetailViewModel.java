@@ -252,7 +252,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
     }
 
     public void loadChannels() {
-        addDisposable(NewsSdkManagerImpl.getInstance2().getChannels(1)
+        addDisposable(NewsSdkManagerImpl.getInstance().getChannels(1)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Consumer<List<ChannelEntity>>() {
                     @Override

@@ -68,7 +68,7 @@ public class StartTest {
                 .getInt(HomeWeexActivity.wifi_use_flag, 0));
         assertTrue(server.getRequests().contains("POST /api/url/weex"));
         // The set-up included the news SDK, with the installer's configuration (its ad positions).
-        assertEquals(511, com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl.getInstance2().getPositionByName("SMALL_VIDEO"));
+        assertEquals(511, com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl.getInstance().getPositionByName("SMALL_VIDEO"));
     }
 
     @Test

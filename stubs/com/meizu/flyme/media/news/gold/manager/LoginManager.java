@@ -19,7 +19,7 @@ public final class LoginManager {
 
     private static String userId() {
         try {
-            String id = NewsSdkManagerImpl.getInstance2().getUserId();
+            String id = NewsSdkManagerImpl.getInstance().getUserId();
             return id == null ? "" : id;
         } catch (RuntimeException notSetUp) {
             return "";
@@ -32,7 +32,7 @@ public final class LoginManager {
 
     public void login(boolean startUserCenter) {
         try {
-            NewsSdkManagerImpl.getInstance2().onTokenError(startUserCenter);
+            NewsSdkManagerImpl.getInstance().onTokenError(startUserCenter);
         } catch (RuntimeException notSetUp) {
             // no host to sign in with
         }

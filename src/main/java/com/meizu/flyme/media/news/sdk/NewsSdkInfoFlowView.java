@@ -40,7 +40,7 @@ public final class NewsSdkInfoFlowView extends NewsAbsInfoFlowView {
     @Override
     protected int getDefaultDisplayMode() {
         // 宿主为浏览器时使用模式1
-        if ("com.android.browser".equalsIgnoreCase(NewsSdkManagerImpl.getInstance2().getHostPackageName())) {
+        if ("com.android.browser".equalsIgnoreCase(NewsSdkManagerImpl.getInstance().getHostPackageName())) {
             return 1;
         }
 
@@ -56,7 +56,7 @@ public final class NewsSdkInfoFlowView extends NewsAbsInfoFlowView {
         super.onAttachedToWindow();
 
         // 有生命周期功能时注册布局监听
-        if (NewsSdkManagerImpl.getInstance2().hasFlag(8)) {
+        if (NewsSdkManagerImpl.getInstance().hasFlag(8)) {
             // The listener is only added when flag 8 is set, but detach removes it
             // unconditionally; removing a listener that was never added is harmless.
             getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
@@ -92,7 +92,7 @@ public final class NewsSdkInfoFlowView extends NewsAbsInfoFlowView {
      */
     private void checkLifecycleState() {
         // 只有生命周期功能开启时才需要进行检测
-        if (NewsSdkManagerImpl.getInstance2().hasFlag(8)) {
+        if (NewsSdkManagerImpl.getInstance().hasFlag(8)) {
             // All three conditions are required: window visible, window focused and the view
             // itself shown up the parent chain.
             boolean visible = getWindowVisibility() == View.VISIBLE && hasWindowFocus() && isShown();

@@ -210,7 +210,7 @@ public final class NewsSdkManagerImpl extends NewsSdkManager {
         };
     }
 
-    public static NewsSdkManagerImpl getInstance2() {
+    public static NewsSdkManagerImpl getInstance() {
         return (NewsSdkManagerImpl) NewsSdkManager.getInstance();
     }
 
@@ -442,7 +442,7 @@ public final class NewsSdkManagerImpl extends NewsSdkManager {
 
 
     public boolean isNightMode() {
-        return getInstance2().getNightMode() == 2;
+        return getInstance().getNightMode() == 2;
     }
 
     public boolean isEnabledFlagSet() {
@@ -614,7 +614,7 @@ public final class NewsSdkManagerImpl extends NewsSdkManager {
         }
         reactiveValue.emit(subArticles);
         NewsLog.debug("NewsSdkManager", "setToutiaoArticles channel=%d %s", channelId, NewsLog.wrap(subArticles, ARTICLES_TO_STRING));
-         if (getInstance2().isAdEnabled()) {
+         if (getInstance().isAdEnabled()) {
                         articleCaches.clear();
         }
     }

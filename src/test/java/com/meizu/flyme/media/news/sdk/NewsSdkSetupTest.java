@@ -27,7 +27,7 @@ public class NewsSdkSetupTest {
     @Test
     public void setUpSdkThenLoadChannelsAndAFeedPageFromTheNewsServer() throws Exception {
         NewsServer server = NewsTestSdk.init();
-        assertSame(NewsSdkManagerImpl.getInstance2(), NewsSdkManager.getInstance());
+        assertSame(NewsSdkManagerImpl.getInstance(), NewsSdkManager.getInstance());
 
         List<String> names = new ArrayList<>();
         ChannelEntity tech = null;

@@ -70,7 +70,7 @@ public class NewsSdkSmallVideoViewTest {
         smallVideos.setId(NewsTestSdk.SMALL_VIDEO_HOME_ID);
         NewsTestSdk.onWorker(() -> NewsDatabase.getInstance().followDao()
                 .replaceChannels(Collections.<ChannelEntity>singletonList(smallVideos)));
-        NewsTestSdk.await(() -> !NewsSdkManagerImpl.getInstance2().getLastChannels(2).isEmpty());
+        NewsTestSdk.await(() -> !NewsSdkManagerImpl.getInstance().getLastChannels(2).isEmpty());
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         NewsSdkSmallVideoListView list = new NewsSdkSmallVideoListView(activity);
         activity.setContentView(list);

@@ -42,7 +42,7 @@ public abstract class NewsBaseActivity extends AppCompatActivity {
             }
         }
         // Before the SDK is set up (no manager yet) the screen shows in day mode.
-        NewsSdkManagerImpl sdk = NewsSdkManagerImpl.getInstance2();
+        NewsSdkManagerImpl sdk = NewsSdkManagerImpl.getInstance();
         applyNightMode(sdk != null ? sdk.getNightMode() : 0);
     }
 

@@ -42,7 +42,7 @@ public abstract class NewsWindowDelegate extends NewsBaseViewDelegate implements
     protected NewsWindowDelegate(@NonNull Context context, int windowType) {
         super(context);
         this.windowType = windowType;
-        this.themeHelper = new NightModeHelper(this, NewsSdkManagerImpl.getInstance2().getNightMode());
+        this.themeHelper = new NightModeHelper(this, NewsSdkManagerImpl.getInstance().getNightMode());
     }
 
     @Override

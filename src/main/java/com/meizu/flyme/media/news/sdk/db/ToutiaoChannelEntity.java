@@ -39,7 +39,7 @@ public final class ToutiaoChannelEntity extends ChannelEntity {
     public ToutiaoChannelEntity() {
         // This needs NewsSdkManagerImpl to be initialized with a context before any instance is
         // built.
-        Context context = NewsSdkManagerImpl.getInstance2().getContext();
+        Context context = NewsSdkManagerImpl.getInstance().getContext();
         CharSequence name = NewsResourceUtils.getTextAttr(context, R.attr.newsSdkTextToutiaoName);
         // If the theme attribute is missing or empty, the name falls back to the string resource.
         // Either way the name set below is non-null.

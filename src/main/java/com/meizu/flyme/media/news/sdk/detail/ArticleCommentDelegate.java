@@ -187,7 +187,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
         this.article = article;
         // Comments are only enabled when the SDK flag is set, ads are turned off, and the
         // article's comment switch is 0. A null article leaves commentEnabled false.
-        if (NewsSdkManagerImpl.getInstance2().isEnabledFlagSet() && !NewsSdkManagerImpl.getInstance2().isAdEnabled()) {
+        if (NewsSdkManagerImpl.getInstance().isEnabledFlagSet() && !NewsSdkManagerImpl.getInstance().isAdEnabled()) {
             NewsBasicArticleBean basicArticleBean = this.article;
             this.commentEnabled = basicArticleBean != null && basicArticleBean.getCommentSwitch() == 0;
         }
@@ -504,7 +504,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
         commentView.setVisibility(View.GONE);
         bottomView.setVisibility(commentEnabled && !appLaunchShown ? View.VISIBLE : View.GONE);
 
-        final boolean adEnabled = NewsSdkManagerImpl.getInstance2().isAdEnabled();
+        final boolean adEnabled = NewsSdkManagerImpl.getInstance().isAdEnabled();
         recommendLayout.setVisibility(!adEnabled && article.getIsXiTop() == 0 ? View.VISIBLE : View.GONE);
         if (channelEntity != null && infoFlowView != null) {
             recommendTitle.setVisibility(View.VISIBLE);
@@ -554,7 +554,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
         collectDisposable = Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return NewsSdkManagerImpl.getInstance2().isArticleRecommended(article);
+                return NewsSdkManagerImpl.getInstance().isArticleRecommended(article);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -728,7 +728,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
 
                         ArrayMap<String, String> extra = new ArrayMap<>();
                         extra.put("show_toast", String.valueOf(false));
-                        NewsSdkManagerImpl.getInstance2().dispatchArticleClick(getView2(), shareView, 9, article, null, extra);
+                        NewsSdkManagerImpl.getInstance().dispatchArticleClick(getView2(), shareView, 9, article, null, extra);
                     }
                 }, new ThrowableConsumer()));
         rootView.findViewById(R.id.news_sdk_comment_layout).setOnClickListener(clickListener);
@@ -868,8 +868,8 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
      * 点击“写评论”
      */
     private void onCommentEntryClick() {
-        if (TextUtils.isEmpty(NewsSdkManagerImpl.getInstance2().getUserId())) {
-            NewsSdkManagerImpl.getInstance2().onTokenError(true);
+        if (TextUtils.isEmpty(NewsSdkManagerImpl.getInstance().getUserId())) {
+            NewsSdkManagerImpl.getInstance().onTokenError(true);
         } else {
             if (commentEditView != null) {
                 openCommentWindow();
@@ -941,7 +941,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
 
         updateBottomLayoutHeight();
 
-        final boolean adEnabled = NewsSdkManagerImpl.getInstance2().isAdEnabled();
+        final boolean adEnabled = NewsSdkManagerImpl.getInstance().isAdEnabled();
         if (!adEnabled) {
             final Intent intent = getActivity().getIntent();
             final String adId = IntentParams.getIntentParam(intent, "adId");
@@ -1085,14 +1085,14 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
                 int type = favoriteView.isCollected() ? 14 : 11;
                 ArrayMap<String, String> extra = new ArrayMap<>();
                 extra.put("show_toast", String.valueOf(false));
-                NewsSdkManagerImpl.getInstance2().dispatchArticleClick(getView2(), favoriteView, type, article, null, extra);
+                NewsSdkManagerImpl.getInstance().dispatchArticleClick(getView2(), favoriteView, type, article, null, extra);
 
                 favoriteView.toggle();
             } else if (id == R.id.news_sdk_comment_layout) {
                 onCommentEntryClick();
             } else if (id == R.id.news_sdk_detail_comment_edit) {
-                if (TextUtils.isEmpty(NewsSdkManagerImpl.getInstance2().getUserId())) {
-                    NewsSdkManagerImpl.getInstance2().onTokenError(true);
+                if (TextUtils.isEmpty(NewsSdkManagerImpl.getInstance().getUserId())) {
+                    NewsSdkManagerImpl.getInstance().onTokenError(true);
                 } else {
                     if (commentView != null) {
                         commentView.setLoadingEnabled(true);
@@ -1119,7 +1119,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
                     NewsUsageEventHelper.reportFeedItemEventWithZone("relevance_article_click", article, channelEntity, getDelegateName(), position, null, 0);
 
                     // If the host app handles the click, the built-in navigation is skipped.
-                    if (NewsSdkManagerImpl.getInstance2().dispatchArticleClick(getView2(), view, 4, article, null, reportParams)) {
+                    if (NewsSdkManagerImpl.getInstance().dispatchArticleClick(getView2(), view, 4, article, null, reportParams)) {
                         return;
                     }
 

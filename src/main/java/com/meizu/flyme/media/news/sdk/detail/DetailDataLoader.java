@@ -75,7 +75,7 @@ class DetailDataLoader extends NewsViewModel {
                                 reqParams.put("viewsize", JsonUtils.toJsonString(
                                         new AdViewSize(NewsUiHelper.getScreenWidth(activity), 0f)));
 
-                                ChannelEntity channelEntity = NewsSdkManagerImpl.getInstance2()
+                                ChannelEntity channelEntity = NewsSdkManagerImpl.getInstance()
                                         .getChannelById(channelInfo.getChannelId());
                                 reqParams.put("feedsign",
                                         NewsChannelUtils.buildChannelKey(channelEntity));
@@ -86,7 +86,7 @@ class DetailDataLoader extends NewsViewModel {
                                         2, "page_article_content");
                                 return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadPageAds(
                                         activity,
-                                        NewsSdkManagerImpl.getInstance2().getPositionByName(pageCode),
+                                        NewsSdkManagerImpl.getInstance().getPositionByName(pageCode),
                                         reqParams,
                                         0,
                                         legacyReportParams
@@ -108,7 +108,7 @@ class DetailDataLoader extends NewsViewModel {
                                     adInfo.setType(2);
                                     Map<String, String> reqParams = new ArrayMap<>();
                                     reqParams.put("feedsign", adExtra);
-                                    ChannelEntity channelEntity = NewsSdkManagerImpl.getInstance2()
+                                    ChannelEntity channelEntity = NewsSdkManagerImpl.getInstance()
                                             .getChannelById(
                                                     channelInfo.getChannelId());
                                     LegacyReportParams legacyReportParams = new

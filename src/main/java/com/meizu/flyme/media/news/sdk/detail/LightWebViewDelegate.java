@@ -122,7 +122,7 @@ class LightWebViewDelegate extends NewsDetailViewDelegate {
     @Override
     void showDetail2(String url) {
         boolean isWifi = NetworkUtils2.isWifi();
-        boolean hasAd = NewsSdkManagerImpl.getInstance2().hasFlag(16)
+        boolean hasAd = NewsSdkManagerImpl.getInstance().hasFlag(16)
                 && !isWifi;
         cacheUrl = NewsDetailUtils.prepareUrl2(getArticle(),
                 url, true, isWifi, hasAd);
@@ -328,7 +328,7 @@ class LightWebViewDelegate extends NewsDetailViewDelegate {
             NewsLog.debug(logTag, "LightWebViewBaseJsCallback onShowImageList() urls = %s , index = %d", jsonStr, index);
 
             //广告相关先屏蔽图片查看
-            if (NewsSdkManagerImpl.getInstance2().isAdEnabled()
+            if (NewsSdkManagerImpl.getInstance().isAdEnabled()
                     || TextUtils.isEmpty(jsonStr)
                     || !jsonStr.matches("^\\[.*\\]$")) {
                 NewsLog.warn(logTag, "LightWebViewBaseJsCallback onShowImageList() failed, urls = %s", jsonStr);

@@ -103,8 +103,8 @@ public class NewsDetailUtils {
         String url = articleUrl;
         int sourceType = entity.getResourceType();
         String contentType = entity.getContentType();
-        int fontSizeType = NewsSdkManagerImpl.getInstance2().getFontSizeLevel();
-        boolean isNightMode = NewsSdkManagerImpl.getInstance2().getNightMode() == 2;
+        int fontSizeType = NewsSdkManagerImpl.getInstance().getFontSizeLevel();
+        boolean isNightMode = NewsSdkManagerImpl.getInstance().getNightMode() == 2;
         boolean isNetworkAvailable = NetworkUtils2.isConnected();
         // The rewrite returns JSON whose "url" field replaces the input; the display settings and
         // network state gathered above go into it.

@@ -118,7 +118,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
     private WebResourceResponse buildTextOnlyResponse(String url) {
         final boolean connected = NetworkUtils2.isConnected();
         final boolean wifi = NetworkUtils2.isWifi();
-        final boolean textOnly = NewsSdkManagerImpl.getInstance2().hasFlag(16);
+        final boolean textOnly = NewsSdkManagerImpl.getInstance().hasFlag(16);
         NewsLog.info(TAG, "innerTextOnly() url=%s, connected=%b, wifi=%b, textOnly=%b", url, connected, wifi, textOnly);
         if (!wifi && textOnly) {
             if (!hasForceLoadParam(url)) {
@@ -264,9 +264,9 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
         public void onClick(DialogInterface dialog, int which) {
             // The indices follow the order of the news_sdk_picture_operate array.
             if (which == 0) {
-                NewsSdkManagerImpl.getInstance2().onArticleDetailShow(getActivity(), article, url);
+                NewsSdkManagerImpl.getInstance().onArticleDetailShow(getActivity(), article, url);
             } else if (which == 1) {
-                NewsSdkManagerImpl.getInstance2().onArticleClick(getActivity(), article, url);
+                NewsSdkManagerImpl.getInstance().onArticleClick(getActivity(), article, url);
             } else {
                 NewsLog.warn(TAG, "WebViewImageClickListener onClick() error button.");
             }
@@ -472,14 +472,14 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
                         }
                     }
                     NewsLog.info(TAG, "webViewClient shouldOverrideUrlLoading() open the url with inner browser.");
-                    final NewsSdkManagerImpl sdk = NewsSdkManagerImpl.getInstance2();
+                    final NewsSdkManagerImpl sdk = NewsSdkManagerImpl.getInstance();
                     sdk.onArticleShareStart(getActivity(), article, encodeUrl, StringUtils.nullToEmpty(article.getTitle()),
                             "page_article_content");
                     getActivity().finish();
                 } else {
                     NewsLog.info(TAG, "webViewClient shouldOverrideUrlLoading() open the url with browser.");
                     Map<String, String> params = new ArrayMap<>();
-                    params.put("come_from_package_name", NewsSdkManagerImpl.getInstance2().getHostPackageName());
+                    params.put("come_from_package_name", NewsSdkManagerImpl.getInstance().getHostPackageName());
                     NewsActivityUtils.openInBrowser(getActivity(), encodeUrl, params);
                     getActivity().finish();
                 }
@@ -566,9 +566,9 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
     protected void onCreate2() {
         super.onCreate2();
         LegacyReportParams.parseFromIntent(getActivity().getIntent(), launchParams);
-        applyLoadMode(NewsSdkManagerImpl.getInstance2().getNightMode());
+        applyLoadMode(NewsSdkManagerImpl.getInstance().getNightMode());
         lifecycleHelper = new NightModeHelper(NewsDetailViewDelegate.this, loadMode);
-        swapFontSize(NewsSdkManagerImpl.getInstance2().getFontSizeLevel());
+        swapFontSize(NewsSdkManagerImpl.getInstance().getFontSizeLevel());
         // Font events delivered while the state is below 4 are dropped. onResume2 applies the
         // current level on the next resume instead.
         addTaskForState(2, NewsBus.subscribe(NewsFontSizeChangeEvent.class, new Consumer<NewsFontSizeChangeEvent>() {
@@ -617,7 +617,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
         webFrame.setOnDrawListener(new CanvasDrawer() {
             @Override
             public boolean drawDecoration(@NonNull Canvas canvas) {
-                if (!NewsSdkManagerImpl.getInstance2().isAdEnabled()) {
+                if (!NewsSdkManagerImpl.getInstance().isAdEnabled()) {
                     showCommentIfNeeded();
                 }
                 return false;
@@ -783,11 +783,11 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
     protected void onResume2() {
         super.onResume2();
         webFrame.onResume();
-        final int newFontSize = NewsSdkManagerImpl.getInstance2().getFontSizeLevel();
+        final int newFontSize = NewsSdkManagerImpl.getInstance().getFontSizeLevel();
         if (pendingResume && fontSize != newFontSize) {
             applyFontSize(newFontSize);
         }
-        final int mode = NewsSdkManagerImpl.getInstance2().getNightMode();
+        final int mode = NewsSdkManagerImpl.getInstance().getNightMode();
         if (pendingResume && loadMode != mode) {
             applyLoadMode(mode);
         }
@@ -809,7 +809,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
             pictureDialog.dismiss();
             pictureDialog = null;
         }
-        NewsSdkManagerImpl.getInstance2().onSdkActivityCreate(getActivity());
+        NewsSdkManagerImpl.getInstance().onSdkActivityCreate(getActivity());
         super.onDestroy2();
     }
 
@@ -1013,7 +1013,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
     void showDetail2(String url) {
         final String resultUrl = appendFlymeVersion(url);
         NewsLog.debug(TAG, "newsShowDetail, url = " + resultUrl);
-        applyLoadMode(NewsSdkManagerImpl.getInstance2().getNightMode());
+        applyLoadMode(NewsSdkManagerImpl.getInstance().getNightMode());
         if (!TextUtils.isEmpty(url) && (NewsCpManager.getInstance().is404ArticleUrl(resultUrl)) <= 0) {
             final NewsDetailViewModel viewModel = getViewModel(NewsDetailViewModel.class);
             viewModel.updatePv2();
@@ -1055,7 +1055,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
             urls.add(imageBean.getUrl());
             pictureSize.add(new SizeF(imageBean.getWidth(), imageBean.getHeight()));
         }
-        if (!NewsSdkManagerImpl.getInstance2().onImageClick(act, article, imageMap, position, "page_article_content", 11)) {
+        if (!NewsSdkManagerImpl.getInstance().onImageClick(act, article, imageMap, position, "page_article_content", 11)) {
             final Intent intent = new Intent()
                     .putExtra("urls", (ArrayList<String>) urls)
                     .putExtra("pic_size", (ArrayList<SizeF>) pictureSize)
@@ -1083,7 +1083,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
                 return false;
             }
             hidePromptsView2();
-            onNightModeChanged(NewsSdkManagerImpl.getInstance2().getNightMode());
+            onNightModeChanged(NewsSdkManagerImpl.getInstance().getNightMode());
         }
         // Whichever way visibility goes, the bar is driven to 100 so it stops animating once
         // loading ends or fails.

@@ -240,7 +240,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
         loadArticle(getArguments());
         View openChannelBtn = getView2().findViewById(R.id.news_sdk_detail_bottom);
         if (openChannelBtn != null) {
-            openChannelBtn.setVisibility(NewsSdkManagerImpl.getInstance2().isLiteMode() ? View.GONE : View.VISIBLE);
+            openChannelBtn.setVisibility(NewsSdkManagerImpl.getInstance().isLiteMode() ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -394,7 +394,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
         // Folding needs all of the following: not lite mode, the server fold switch set to 1, the
         // per-intent subFoldSwitch (default 1) set to 1, and a fold type that matches push or
         // non-push entry.
-        if (!NewsSdkManagerImpl.getInstance2().isLiteMode() &&
+        if (!NewsSdkManagerImpl.getInstance().isLiteMode() &&
                 feedSwitch.getSwitchFold() == 1 &&
                 PrimitiveUtils.toInt(IntentParams.getParam(intent, null, "subFoldSwitch"), 1) == 1 &&
                 isCurrentArticleFoldType(feedSwitch, PrimitiveUtils.toLong(intent.get("push_id"), 0))) {
@@ -588,7 +588,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
                             return loadWithComments(argument, channelEntity);
                         } else if (null != argument && null != cached) {
                             long channelId = cached.getSdkChannelId();
-                            ChannelEntity entity = NewsSdkManagerImpl.getInstance2().getChannelById(channelId);
+                            ChannelEntity entity = NewsSdkManagerImpl.getInstance().getChannelById(channelId);
                             if (null == entity) {
                                 entity = new ToutiaoChannelEntity();
                             }
@@ -675,8 +675,8 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
         // Following stays enabled in lite mode, or when following is supported, the source page is
         // empty or starts with "page_", and the source is not special. In every other case it is
         // disabled.
-        if (NewsSdkManagerImpl.getInstance2().isLiteMode()
-                || (NewsSdkManagerImpl.getInstance2().isAttentionEnabled()
+        if (NewsSdkManagerImpl.getInstance().isLiteMode()
+                || (NewsSdkManagerImpl.getInstance().isAttentionEnabled()
                 && (fromPage.isEmpty()
                 || fromPage.startsWith("page_"))
                 && !NewsArticleUtils.isSpecialResourceSource(article))) {
@@ -751,7 +751,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
                         com.meizu.flyme.media.news.sdk.db.AuthorEntity author = TypeCast.castToClass(
                                 NewsArticleUtils.getOrCreateUserInfo(tmp),
                                 com.meizu.flyme.media.news.sdk.db.AuthorEntity.class);
-                        if (NewsSdkManagerImpl.getInstance2().isAttentionEnabled()
+                        if (NewsSdkManagerImpl.getInstance().isAttentionEnabled()
                                 && (fromPage.isEmpty()
                                 || fromPage.startsWith("page_"))
                                 && !NewsArticleUtils.isSpecialResourceSource(tmp)) {
@@ -768,7 +768,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
                         article = tmp;
                         detailInfo = info;
                         NewsDetailWindowDelegate.this.channelEntity =
-                                NewsSdkManagerImpl.getInstance2().getChannelById(article.getSdkChannelId());
+                                NewsSdkManagerImpl.getInstance().getChannelById(article.getSdkChannelId());
                         // A fetched content source id of 0 falls back to the earlier positive one,
                         // and a comment switch of 0 falls back to an earlier 1.
                         if (article.getContentSourceId() == 0 && contentSourceId > 0) {
@@ -942,7 +942,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
                         if (result == 0) {
                             if (followFlag == 1) {
                                 author.setSubscribeState(2);
-                                NewsSdkManagerImpl.getInstance2().onAuthorFollowed(getActivity());
+                                NewsSdkManagerImpl.getInstance().onAuthorFollowed(getActivity());
                             } else {
                                 author.setSubscribeState(0);
                             }

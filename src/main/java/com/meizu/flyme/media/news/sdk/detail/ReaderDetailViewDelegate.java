@@ -147,7 +147,7 @@ class ReaderDetailViewDelegate extends LightWebViewDelegate {
                 map.put("contentType", article.getContentsType());
                 map.put("title", article.getTitle());
                 map.put("fromPush", fromPush);
-                map.put("autoPlay", NewsSdkManagerImpl.getInstance2().hasFlag(32));
+                map.put("autoPlay", NewsSdkManagerImpl.getInstance().hasFlag(32));
                 map.put("showAllBtn", showAllBtn);
                 map.put("openudid", DeviceIds.getAndroidId());
 

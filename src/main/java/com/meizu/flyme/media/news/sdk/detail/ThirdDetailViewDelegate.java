@@ -56,7 +56,7 @@ class ThirdDetailViewDelegate extends NewsDetailViewDelegate {
     @Override
     void showDetail2(String url) {
         boolean isWifi = NetworkUtils2.isWifi();
-        boolean hasAd = NewsSdkManagerImpl.getInstance2().hasFlag(16)
+        boolean hasAd = NewsSdkManagerImpl.getInstance().hasFlag(16)
                 && !isWifi;
         url = NewsDetailUtils.prepareUrl2(getArticle(), url, false, isWifi, hasAd);
         super.showDetail2(url);
@@ -91,7 +91,7 @@ class ThirdDetailViewDelegate extends NewsDetailViewDelegate {
             NewsLog.debug("NewsDetailThirdViewDelegate", "H5JsCallback clickImage() cp = %s , index = %d , imgUrl = %s", cp, index, imgurl);
 
             //广告相关先屏蔽图片查看
-            if (NewsSdkManagerImpl.getInstance2().isAdEnabled()
+            if (NewsSdkManagerImpl.getInstance().isAdEnabled()
                     || TextUtils.isEmpty(imgurl)
                     || !imgurl.matches("^\\[.*\\]$")) {
                 showImageByIndex(String.valueOf(index));

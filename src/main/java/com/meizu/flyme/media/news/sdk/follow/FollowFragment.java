@@ -294,7 +294,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
             this.cardHelper.dispatchItemEvent(action, view, position, extra, dataWrapper, baseBean, options);
             // If the SDK's article click dispatcher consumes the event, none of the local handling
             // below runs.
-            if (NewsSdkManagerImpl.getInstance2().dispatchArticleClick(this.getRecyclerView(), view, action, baseBean, this.channel, null)) {
+            if (NewsSdkManagerImpl.getInstance().dispatchArticleClick(this.getRecyclerView(), view, action, baseBean, this.channel, null)) {
                 return true;
             } else {
                 AuthorEntity author;

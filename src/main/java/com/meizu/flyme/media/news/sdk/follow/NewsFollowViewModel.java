@@ -348,7 +348,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
                     map.put("resource_type", String.valueOf(channel.getCpSource()));
                 }
                 LegacyReportParams legacyReportParams = new LegacyReportParams(null, 1, "page_home");
-                return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByPos(getHostActivity(), 2, NewsSdkManagerImpl.getInstance2().getPositionByName("FOLLOW_CHANNEL"), map, 0, legacyReportParams));
+                return NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByPos(getHostActivity(), 2, NewsSdkManagerImpl.getInstance().getPositionByName("FOLLOW_CHANNEL"), map, 0, legacyReportParams));
             }
         }).onErrorReturnItem(Collections.<AdItem>emptyList()).subscribeOn(Schedulers.io());
     }
@@ -569,7 +569,7 @@ public class NewsFollowViewModel extends NewsDataDelegate {
      */
     boolean shouldAutoRefresh() {
         boolean z = false;
-        switch (NewsSdkManagerImpl.getInstance2().getRequestCount()) {
+        switch (NewsSdkManagerImpl.getInstance().getRequestCount()) {
             case 1: {
                 if (!NetworkUtils2.isWifi()) {
                     return false;

@@ -56,7 +56,7 @@ class GlideImageLoader extends ImageLoader {
     private final Paint paint = new Paint();
 
     GlideImageLoader() {
-        this.screenSize = NewsResourceUtils.getScreenSize(NewsSdkManagerImpl.getInstance2().getContext());
+        this.screenSize = NewsResourceUtils.getScreenSize(NewsSdkManagerImpl.getInstance().getContext());
     }
 
     /**
@@ -83,7 +83,7 @@ class GlideImageLoader extends ImageLoader {
         if (NewsActivityUtils.isActivityAlive(context)) {
             return context;
         }
-        return NewsSdkManagerImpl.getInstance2().getContext();
+        return NewsSdkManagerImpl.getInstance().getContext();
     }
 
     /**
@@ -158,7 +158,7 @@ class GlideImageLoader extends ImageLoader {
             }
             // The flag is set only when the caller asked for no cache, the device is offline and
             // SDK flag 16 is on; all three must hold.
-            if (options.isNoCache() && !NetworkUtils2.isConnected() && NewsSdkManagerImpl.getInstance2().hasFlag(16)) {
+            if (options.isNoCache() && !NetworkUtils2.isConnected() && NewsSdkManagerImpl.getInstance().hasFlag(16)) {
                 requestOptions = requestOptions.onlyRetrieveFromCache(true);
             }
 

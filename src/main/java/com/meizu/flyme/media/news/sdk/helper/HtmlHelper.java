@@ -256,7 +256,7 @@ public final class HtmlHelper {
 
     private static Context appContext() {
         Context context = contextRef != null ? contextRef.get() : null;
-        return context != null ? context : NewsSdkManagerImpl.getInstance2().getContext();
+        return context != null ? context : NewsSdkManagerImpl.getInstance().getContext();
     }
 
     private static void setContext(Context context) {

@@ -126,7 +126,7 @@ public abstract class ImageLoader {
         private Options() {
             // The default placeholder color follows the SDK night mode at construction time; value
             // 2 picks the night color.
-            placeholderRes = 2 == NewsSdkManagerImpl.getInstance2().getNightMode() ?
+            placeholderRes = 2 == NewsSdkManagerImpl.getInstance().getNightMode() ?
                     R.color.news_sdk_color_placeholder_night : R.color.news_sdk_color_placeholder;
         }
 

@@ -67,7 +67,7 @@ public final class LocationHelper {
     }
 
     private void requestLocation() {
-        NewsSdkManagerImpl.getInstance2().handleCustomEvent(new LocationListener() {
+        NewsSdkManagerImpl.getInstance().handleCustomEvent(new LocationListener() {
         });
     }
 
@@ -96,7 +96,7 @@ public final class LocationHelper {
     }
 
     public void startFetchLocation() {
-        final Context context = NewsSdkManagerImpl.getInstance2().getContext();
+        final Context context = NewsSdkManagerImpl.getInstance().getContext();
         if (!hasLocationPermission(context)) {
             NewsLog.info(TAG, "startFetchLocation: no location permission");
             return;
@@ -106,7 +106,7 @@ public final class LocationHelper {
         if (fetching.compareAndSet(false, true)) {
             // Debug path: at log level 0, with storage permission, the city is read from
             // location.txt in external storage instead of being requested.
-            if (ContextCompat.checkSelfPermission(NewsSdkManagerImpl.getInstance2().getContext(),
+            if (ContextCompat.checkSelfPermission(NewsSdkManagerImpl.getInstance().getContext(),
                     Manifest.permission.READ_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED
                     && NewsLog.getLevel() == 0 && FileUtils.fileExists(Environment.getExternalStorageDirectory() + "/location.txt")) {
                 String location = new String(FileUtils.readFile(new File(Environment.getExternalStorageDirectory(), "location.txt")));
@@ -123,7 +123,7 @@ public final class LocationHelper {
     }
 
     public void stopLocation() {
-        NewsSdkManagerImpl.getInstance2().onSdkInit();
+        NewsSdkManagerImpl.getInstance().onSdkInit();
         fetching.set(false);
     }
 
@@ -163,14 +163,14 @@ public final class LocationHelper {
         if (!TextUtils.isEmpty(currentCity)) {
             return currentCity;
         }
-        final Context context = NewsSdkManagerImpl.getInstance2().getContext();
+        final Context context = NewsSdkManagerImpl.getInstance().getContext();
         if (!hasLocationPermission(context)) {
             return null;
         }
         final Object mLock2 = new Object();
         synchronized (mLock2) {
             try {
-                NewsSdkManagerImpl.getInstance2().handleCustomEvent(new LocationListener() {
+                NewsSdkManagerImpl.getInstance().handleCustomEvent(new LocationListener() {
                 });
                 mLock2.wait(3000);
                 return getCurrentCity();
@@ -201,7 +201,7 @@ public final class LocationHelper {
     }
 
     public String getLocaleTag() {
-        Locale locale = NewsSdkManagerImpl.getInstance2().getContext().getResources().getConfiguration().locale;
+        Locale locale = NewsSdkManagerImpl.getInstance().getContext().getResources().getConfiguration().locale;
         // Missing parts become empty, e.g. language "zh" with no country gives "zh-".
         return (((TextUtils.isEmpty(locale.getLanguage())) ? "" : locale.getLanguage()) + "-"
                 + ((TextUtils.isEmpty(locale.getCountry())) ? "" : locale.getCountry()));
@@ -236,7 +236,7 @@ public final class LocationHelper {
     }
 
     public void openLocationSettings(Context context) {
-        NewsSdkManagerImpl.getInstance2().onAttach(context);
+        NewsSdkManagerImpl.getInstance().onAttach(context);
     }
 
     public void setCurrentCity(String currentCity) {
@@ -274,7 +274,7 @@ public final class LocationHelper {
                 if (!NewsActivityUtils.isActivityAlive(activity)) {
                     return;
                 }
-                int theme = NewsSdkManagerImpl.getInstance2().getNightMode() == 2
+                int theme = NewsSdkManagerImpl.getInstance().getNightMode() == 2
                         ? R.style.Theme_Flyme_AppCompat_Light_Dialog_Alert_Dark
                         : R.style.Theme_Flyme_AppCompat_Light_Dialog_Alert;
                 AlertDialog.Builder builder = new ListenerAlertDialogBuilder(activity, theme, true);

@@ -68,7 +68,7 @@ public final class NewsAccountTokenHelper {
         return Observable.defer(new Callable<ObservableSource<String>>() {
             @Override
             public ObservableSource<String> call() throws Exception {
-                String token = NewsSdkManagerImpl.getInstance2().getUserId();
+                String token = NewsSdkManagerImpl.getInstance().getUserId();
                 // An empty id either starts the token-error flow or fails at once with code 401.
                 if (TextUtils.isEmpty(token)) {
                     if (startUserCenterIfNotLogin) {
@@ -95,7 +95,7 @@ public final class NewsAccountTokenHelper {
                 newToken = oldToken;
             }
         } while (!pendingToken.compareAndSet(oldToken, newToken));
-        NewsSdkManagerImpl.getInstance2().onTokenError(startUserCenterIfNotLogin);
+        NewsSdkManagerImpl.getInstance().onTokenError(startUserCenterIfNotLogin);
         // The returned stream completes only after a ChannelNameEvent arrives.
         return newToken;
     }

@@ -343,7 +343,7 @@ public final class NewsAdHelper {
         setCachedAd(null);
         // The position argument is passed as the first parameter of getAdInfos, which is cpSource
         // there.
-        List<AdInfo> adInfos = getAdInfos(position, NewsSdkManagerImpl.getInstance2().getPositionByName("VIDEO_PATCH"), flags);
+        List<AdInfo> adInfos = getAdInfos(position, NewsSdkManagerImpl.getInstance().getPositionByName("VIDEO_PATCH"), flags);
         // Only the first slot whose idx equals adPageIndex is requested. If none matches, the
         // cache stays null and null is returned.
         for (AdInfo adInfo : CollectionUtils.nullToEmptyList(adInfos)) {
@@ -352,7 +352,7 @@ public final class NewsAdHelper {
             }
             Map<String, String> paramMap = new ArrayMap<>();
             AdViewSize adRequest = new AdViewSize(
-                    NewsUiHelper.getScreenWidth(NewsSdkManagerImpl.getInstance2().getContext()), 0f);
+                    NewsUiHelper.getScreenWidth(NewsSdkManagerImpl.getInstance().getContext()), 0f);
             paramMap.put("viewsize", JsonUtils.toJsonString(adRequest));
             paramMap.put("feedsign", NewsChannelUtils.buildChannelKey(null));
             List<AdItem> items = fetchAds(context, Collections.singletonList(adInfo), 2, paramMap,
@@ -576,7 +576,7 @@ public final class NewsAdHelper {
     }
 
     private int getPosId(ChannelEntity entity) {
-        return NewsSdkManagerImpl.getInstance2().getPosId(entity);
+        return NewsSdkManagerImpl.getInstance().getPosId(entity);
     }
 
     // 未读取到配置时默认开启自动播放

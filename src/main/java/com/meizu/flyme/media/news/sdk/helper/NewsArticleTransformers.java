@@ -73,7 +73,7 @@ public class NewsArticleTransformers {
                     if (articles.size() == 0) {
                         return Observable.just(articles);
                     }
-                    final Context context = NewsSdkManagerImpl.getInstance2().getContext();
+                    final Context context = NewsSdkManagerImpl.getInstance().getContext();
                     final ArrayList<String> ids = new ArrayList<>();
                     for (NewsArticleEntity article : articles) {
                         ids.add(article.getUniqueId());
@@ -100,7 +100,7 @@ public class NewsArticleTransformers {
                                             }
                                             int praiseCount = info.getPraiseCount();
                                             if (useLocalPraise) {
-                                                praiseCount = NewsSdkManagerImpl.getInstance2().resolveArticleStyle(article, praiseCount);
+                                                praiseCount = NewsSdkManagerImpl.getInstance().resolveArticleStyle(article, praiseCount);
                                             }
 
                                             // Counts only ever increase. A lower or equal server

@@ -18,7 +18,7 @@ public final class NewsStateChecker {
         return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return !NewsSdkManagerImpl.getInstance2().getLastChannels(0).isEmpty();
+                return !NewsSdkManagerImpl.getInstance().getLastChannels(0).isEmpty();
             }
         });
     }

@@ -524,7 +524,7 @@ public final class NewsUiHelper {
     @ColorInt
     public static int getTitleColor(Context context, int style) {
         return NewsResourceUtils.getColorInt(context,
-                2 == NewsSdkManagerImpl.getInstance2().getNightMode() ? R.color.white_50_color :
+                2 == NewsSdkManagerImpl.getInstance().getNightMode() ? R.color.white_50_color :
                         (style == 1) ? R.color.white_color : R.color.black_90_color);
     }
 
@@ -673,7 +673,7 @@ public final class NewsUiHelper {
         long seconds = timeUnit.toSeconds(duration);
         seconds -= TimeUnit.HOURS.toSeconds(hours) + TimeUnit.MINUTES.toSeconds(minutes);
         initTimeFormat();
-        Context context = NewsSdkManagerImpl.getInstance2().getContext();
+        Context context = NewsSdkManagerImpl.getInstance().getContext();
         StringBuilder sb = new StringBuilder(NewsResourceUtils.getFormattedString(context, R.string.news_sdk_video_duration_tip));
         sb.append(hours > 0 ? String.valueOf(hours).concat(NewsResourceUtils
                 .getFormattedString(context, R.string.mc_hour)) : "")

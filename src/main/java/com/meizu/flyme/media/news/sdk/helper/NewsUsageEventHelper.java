@@ -296,7 +296,7 @@ public final class NewsUsageEventHelper extends Params {
         // This flag is attached only to feed clicks and exposures. Its value comes from
         // isAdEnabled().
         if ("feed_item_click".equalsIgnoreCase(eventType) || "feed_item_exposure".equalsIgnoreCase(eventType)) {
-            boolean isBasicMode = NewsSdkManagerImpl.getInstance2().isAdEnabled();
+            boolean isBasicMode = NewsSdkManagerImpl.getInstance().isAdEnabled();
             params.put("is_basic_mode", isBasicMode ? "1" : "0");
         }
         reportUsageEvent(eventType, params);
@@ -394,7 +394,7 @@ public final class NewsUsageEventHelper extends Params {
      * result and nothing is retried.
      */
     public static synchronized void sendEvent(Map<String, Map<String, String>> maps) {
-        NewsSdkManagerImpl.getInstance2().reportMarks(maps, new NetCallback() {
+        NewsSdkManagerImpl.getInstance().reportMarks(maps, new NetCallback() {
             @Override
             public void onResult(String code, String msg) {
                 Log.i("NewsUsageEventHelper", "onSuccess: " + msg);
@@ -588,7 +588,7 @@ public final class NewsUsageEventHelper extends Params {
     public static void reportAdEvent(String eventType, int adLocationType, String adId, String dataSource, long cpId, long
             channelId, int itemPosition, int adPlatform) {
         ParamsBuilder usage = ParamsBuilder.withCapacity(16);
-        usage.put("versionName", NewsSdkManagerImpl.getInstance2().getVersionName());
+        usage.put("versionName", NewsSdkManagerImpl.getInstance().getVersionName());
         usage.put("ad_id", adId);
         usage.put("ad_location_type", adLocationType);
         usage.put("channel_id", channelId);
@@ -993,7 +993,7 @@ public final class NewsUsageEventHelper extends Params {
         }
         // Only feed clicks carry zone and the basic-mode flag here. Relevance clicks do not.
         if ("feed_item_click".equals(eventType)) {
-            boolean isBasicMode = NewsSdkManagerImpl.getInstance2().isAdEnabled();
+            boolean isBasicMode = NewsSdkManagerImpl.getInstance().isAdEnabled();
             builder.put("is_basic_mode", isBasicMode ? "1" : "0").put("zone", String.valueOf(zone));
         }
         sendEvent(builder.build().normalize().toEventMap());
@@ -1031,7 +1031,7 @@ public final class NewsUsageEventHelper extends Params {
                         }
                         break;
                     case "channel_stay":
-                        NewsSdkManagerImpl.getInstance2().setStayCategory(true);
+                        NewsSdkManagerImpl.getInstance().setStayCategory(true);
                         event.setExtend("{\"event\":\"stay_category\"}");
                         break;
                     case "view_article": {
@@ -1114,7 +1114,7 @@ public final class NewsUsageEventHelper extends Params {
         Map<String, String> params = usage.toMap();
         NewsLog.debug("NewsUsageEventHelper", "%s: %s", eventKey, NewsLog.lazy(params));
         Log.e("NewsUsageEventHelper", eventKey + NewsLog.lazy(params));
-        NewsSdkManagerImpl.getInstance2().reportEvent(eventKey, params);
+        NewsSdkManagerImpl.getInstance().reportEvent(eventKey, params);
     }
 
     public static void reportAdEventSimple(String eventType, int adLocationType, String adId, String dataSource, long cpId, long channelId, String channelName, String requestId, int itemPosition, String pageName, int adPlatform) {
@@ -1210,7 +1210,7 @@ public final class NewsUsageEventHelper extends Params {
         event.setRecoid(article.getRecoid());
         event.setRequestId(article.getRequestId());
         event.setResourceType(article.getResourceType());
-        event.setSessionId(NewsSdkManagerImpl.getInstance2().getUdid());
+        event.setSessionId(NewsSdkManagerImpl.getInstance().getUdid());
         event.setSpecialTopicId(article.getSpecialTopicId());
         event.setUniqueId(article.getUniqueId());
         event.setVersionCode(DeviceUtils.getAppVersionName());

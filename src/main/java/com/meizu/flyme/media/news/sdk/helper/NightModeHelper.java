@@ -200,7 +200,7 @@ public final class NightModeHelper {
      * The current mode is applied before subscribing. Later changes arrive only through the bus.
      */
     public void attach(@NonNull ItemAlphaTarget target) {
-        setNightMode(NewsSdkManagerImpl.getInstance2().getNightMode(), target);
+        setNightMode(NewsSdkManagerImpl.getInstance().getNightMode(), target);
         subscription = NewsBus.subscribe(NightModeEvent.class, new NightModeObserver(this));
     }
 

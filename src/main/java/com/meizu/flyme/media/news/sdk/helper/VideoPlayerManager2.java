@@ -134,7 +134,7 @@ public class VideoPlayerManager2 {
     }
 
     private boolean isNmdPlayer() {
-        return NewsSdkManagerImpl.getInstance2().getMediaPlayerType() == BaseVideoPlayer.MediaPlayerType.NMD_PLAYER;
+        return NewsSdkManagerImpl.getInstance().getMediaPlayerType() == BaseVideoPlayer.MediaPlayerType.NMD_PLAYER;
     }
 
     private boolean isAnchorView(@NonNull View itemView) {
@@ -281,7 +281,7 @@ public class VideoPlayerManager2 {
         }
         anchorView = new WeakReference<>(itemView);
         // The cast requires itemView to be a ViewGroup; any other view throws ClassCastException.
-        NewsSdkManagerImpl.getInstance2().dispatchArticleClick((ViewGroup) itemView, itemView, 20, article, channel, null);
+        NewsSdkManagerImpl.getInstance().dispatchArticleClick((ViewGroup) itemView, itemView, 20, article, channel, null);
         currentPlayer.setupAndPlay((ViewGroup) itemView, isPreloaded);
     }
 
@@ -333,7 +333,7 @@ public class VideoPlayerManager2 {
         if (useMiniPlayStyle) {
             currentPlayer.setMiniLayoutId(R.layout.news_sdk_video_mini_play_no_title);
         }
-        NewsSdkManagerImpl.getInstance2().dispatchArticleClick((ViewGroup) itemView, itemView, 20, article, channel, null);
+        NewsSdkManagerImpl.getInstance().dispatchArticleClick((ViewGroup) itemView, itemView, 20, article, channel, null);
         currentPlayer.setupAndPlay((ViewGroup) itemView, false);
     }
 

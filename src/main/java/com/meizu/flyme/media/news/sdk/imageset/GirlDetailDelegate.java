@@ -100,7 +100,7 @@ public class GirlDetailDelegate extends WebDetailDelegate {
                 openUserPage2();
             }
         });
-        applyTheme(NewsSdkManagerImpl.getInstance2().getNightMode());
+        applyTheme(NewsSdkManagerImpl.getInstance().getNightMode());
     }
 
     @Override

@@ -144,7 +144,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
             }
         }));
 
-        applyTheme(NewsSdkManagerImpl.getInstance2().getNightMode());
+        applyTheme(NewsSdkManagerImpl.getInstance().getNightMode());
     }
 
     private void setupActionBar() {

@@ -51,7 +51,7 @@ public class GirlUserFragment extends WebDetailDelegate {
             actionBar.setBackgroundDrawable(NewsResourceUtils.getDrawable(getActivity(), R.color.transparent));
         }
 
-        applyTheme(NewsSdkManagerImpl.getInstance2().getNightMode());
+        applyTheme(NewsSdkManagerImpl.getInstance().getNightMode());
     }
 
     @Override

@@ -70,7 +70,7 @@ public class NewsGirlDetailActivity extends BaseWebActivity {
             }
         });
         actionBar.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(NewsResourceUtils.getColorInt(this,R.color.transparent)));
-        applyTheme(NewsSdkManagerImpl.getInstance2().getNightMode());
+        applyTheme(NewsSdkManagerImpl.getInstance().getNightMode());
     }
 
     private void openUserHomePage() {

@@ -250,7 +250,7 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
 
         // Night mode value 2 dims the title color and the back arrow. The drawable is mutated
         // first so the shared back icon elsewhere is not dimmed.
-        if (NewsSdkManagerImpl.getInstance2().getNightMode() == 2) {
+        if (NewsSdkManagerImpl.getInstance().getNightMode() == 2) {
             actionBar.setTitleTextColor(NewsResourceUtils.getColorInt(this,
                     R.color.news_sdk_night_color_status_bar_icon));
             View navButton = findViewById(R.id.mz_toolbar_nav_button);
@@ -391,10 +391,10 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
                 // A tap toggles the bars. A long press is handed to the SDK together with the
                 // image URL.
                 photoView.setOnClickListener(v -> toggleBars());
-                photoView.setOnLongClickListener(v -> NewsSdkManagerImpl.getInstance2()
+                photoView.setOnLongClickListener(v -> NewsSdkManagerImpl.getInstance()
                         .notifyShare(v, url, false));
                 // In night mode value 2 the photo itself is dimmed as well.
-                if (NewsSdkManagerImpl.getInstance2().getNightMode() == 2) {
+                if (NewsSdkManagerImpl.getInstance().getNightMode() == 2) {
                     photoView.setAlpha(128);
                 }
                 container.addView(photoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -423,7 +423,7 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
                                 // has loaded. Until then, or when the SDK does not handle the
                                 // click, the generic handler opens the item.
                                 if (article != null) {
-                                    handled = NewsSdkManagerImpl.getInstance2().dispatchArticleClick(parent, itemView,
+                                    handled = NewsSdkManagerImpl.getInstance().dispatchArticleClick(parent, itemView,
                                             4,
                                             data, article, Collections.emptyMap());
                                 }

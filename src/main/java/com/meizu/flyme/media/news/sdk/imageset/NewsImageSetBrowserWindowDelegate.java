@@ -186,7 +186,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                 ArrayMap<String, String> params = new ArrayMap<>();
                 // The dispatcher is told not to show its own toast for this click.
                 params.put("show_toast", String.valueOf(false));
-                NewsSdkManagerImpl.getInstance2().dispatchArticleClick(getView2(), favoriteView, type, article,
+                NewsSdkManagerImpl.getInstance().dispatchArticleClick(getView2(), favoriteView, type, article,
                         null, params);
                 favoriteView.toggle();
             } else if (viewId == R.id.news_sdk_imageset_share) {
@@ -198,7 +198,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                         0L);
                 ArrayMap<String, String> params = new ArrayMap<>();
                 params.put("show_toast", String.valueOf(false));
-                NewsSdkManagerImpl.getInstance2().dispatchArticleClick(getView2(), shareView, 9, article,
+                NewsSdkManagerImpl.getInstance().dispatchArticleClick(getView2(), shareView, 9, article,
                         articleInfo, params);
             }
         }
@@ -268,7 +268,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
     public NewsImageSetBrowserWindowDelegate(@NonNull Context context) {
         super(context, 1);
         // Favorites are available only when the manager has flag 32768.
-        favoriteEnabled = NewsSdkManagerImpl.getInstance2().hasFlag(32768);
+        favoriteEnabled = NewsSdkManagerImpl.getInstance().hasFlag(32768);
         requestWindowFeatureSafe(Window.FEATURE_NO_TITLE);
         getActivity().setTheme(R.style.NewsSdkImageSetBrowserTheme);
     }
@@ -315,7 +315,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
         addTask(Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return NewsSdkManagerImpl.getInstance2().isArticleRecommended(article);
+                return NewsSdkManagerImpl.getInstance().isArticleRecommended(article);
             }
         })
                 .subscribeOn(Schedulers.io())
@@ -702,7 +702,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
 
             }
         });
-        commentEnabled = NewsSdkManagerImpl.getInstance2().isEnabledFlagSet();
+        commentEnabled = NewsSdkManagerImpl.getInstance().isEnabledFlagSet();
         // 顶部
         indicatorView = root.findViewById(R.id.news_sdk_imageset_indicator);
         // 底部
@@ -1011,7 +1011,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                                         .subscribe(new Consumer<File>() {
                                             @Override
                                             public void accept(File file) throws Exception {
-                                                NewsSdkManagerImpl.getInstance2().notifyShare(theView, file.getPath(), false);
+                                                NewsSdkManagerImpl.getInstance().notifyShare(theView, file.getPath(), false);
                                             }
                                         }, new ThrowableConsumer())
                         );
@@ -1019,7 +1019,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                         return true;
                     }
                 });
-                if (NewsSdkManagerImpl.getInstance2().getNightMode() == 2) {
+                if (NewsSdkManagerImpl.getInstance().getNightMode() == 2) {
                     image.setAlpha(255);
                 }
                 ViewUtils.addViewSafelyWithParams(item, container, new ViewGroup.LayoutParams(
@@ -1044,7 +1044,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                         NewsArticleEntity article = (NewsArticleEntity) data.getData();
                         // When the dispatcher does not handle the click, the article opens through
                         // the default navigator.
-                        if (!NewsSdkManagerImpl.getInstance2().dispatchArticleClick(parent, view, 4, article,
+                        if (!NewsSdkManagerImpl.getInstance().dispatchArticleClick(parent, view, 4, article,
                                 articleInfo, Collections.EMPTY_MAP)) {
                             ArticleNavigator.handleItemClick(getActivity(), data, position);
                         }

@@ -19,7 +19,7 @@ class AllInfoFlowViewModel extends BaseInfoFlowViewModel {
     @Override
     public void refreshChannels(final String source) {
         // When ads are enabled this refresh does nothing.
-        if (NewsSdkManagerImpl.getInstance2().isAdEnabled()) {
+        if (NewsSdkManagerImpl.getInstance().isAdEnabled()) {
             return;
         }
         // A running refresh is dropped so only the newest request's result counts.

@@ -24,6 +24,6 @@ public abstract class BaseInfoFlowViewModel extends NewsViewModel {
     public abstract void refreshChannels(String reason);
 
     public final io.reactivex.Flowable<List<ChannelEntity>> loadChannels(int reqType) {
-        return NewsSdkManagerImpl.getInstance2().getChannels(reqType);
+        return NewsSdkManagerImpl.getInstance().getChannels(reqType);
     }
 }

@@ -76,6 +76,6 @@ class DetailInfoFlowViewModel extends NewsInfoFlowViewModel {
     @Override
     List<AdInfo> loadLocalAdSlots() {
         // Ad slots are looked up by the channel's CP source and the article-detail position.
-        return NewsAdHelper.getInstance().getAdInfos((int) channel.getCpSource(), NewsSdkManagerImpl.getInstance2().getPositionByName("ARTICLE_DETAIL_INFO_FLOW"),0);
+        return NewsAdHelper.getInstance().getAdInfos((int) channel.getCpSource(), NewsSdkManagerImpl.getInstance().getPositionByName("ARTICLE_DETAIL_INFO_FLOW"),0);
     }
 }

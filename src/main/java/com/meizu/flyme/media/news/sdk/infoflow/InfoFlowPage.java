@@ -39,7 +39,7 @@ public final class InfoFlowPage extends NewsAllInfoFlowView {
         // Mode 2 inside the browser host reports as "page_list"; every other case reports
         // "page_home".
         boolean browserSpecial = mode == 2
-                && "com.android.browser".equals(NewsSdkManagerImpl.getInstance2().getHostPackageName());
+                && "com.android.browser".equals(NewsSdkManagerImpl.getInstance().getHostPackageName());
         return browserSpecial ? "page_list" : "page_home";
     }
 

@@ -189,7 +189,7 @@ public abstract class InfoFlowPromptDelegate extends NewsBaseViewDelegate {
      * for their own artwork.
      */
     protected void configureLoadingView(NewsProgressView loadingView) {
-        int placeholder = NewsSdkManagerImpl.getInstance2().getNightMode() == 2
+        int placeholder = NewsSdkManagerImpl.getInstance().getNightMode() == 2
                 ? R.drawable.news_sdk_ph_normal_night_loading
                 : R.drawable.news_sdk_ph_normal_loading;
         loadingView.setType(2);

@@ -210,7 +210,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
         viewModel = getViewModel(InfoFlowViewModel.class);
         int spanMargin = getActivity().getResources().getDimensionPixelOffset(R.dimen.news_sdk_recycle_item_padding_start);
         int spanSpace = NewsResourceUtils.dpToPx(getActivity(), 6);
-        itemDecoration = new StaggeredSpaceDecoration(getActivity(), 0, NewsSdkManagerImpl.getInstance2().getNightMode(), spanMargin, spanSpace);
+        itemDecoration = new StaggeredSpaceDecoration(getActivity(), 0, NewsSdkManagerImpl.getInstance().getNightMode(), spanMargin, spanSpace);
         recyclerView.addItemDecoration(itemDecoration);
         // Weak callback so the scroll helper does not keep this view alive.
         RecyclerScrollHelper.attachScrollListeners(recyclerView, new WeakScrollListener(this), 0);
@@ -265,7 +265,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
 
     @Override
     protected void configureLoadingView(NewsProgressView loadingView) {
-        int placeholder = NewsSdkManagerImpl.getInstance2().getNightMode() == 2
+        int placeholder = NewsSdkManagerImpl.getInstance().getNightMode() == 2
                 ? R.drawable.news_sdk_ph_beauty_night_loading
                 : R.drawable.news_sdk_ph_beauty_loading;
         loadingView.setType(2);

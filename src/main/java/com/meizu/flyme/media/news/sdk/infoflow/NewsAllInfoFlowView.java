@@ -291,7 +291,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
         List<ChannelEntity> channels;
         // With ads enabled, the list starts with one fixed channel for categories 0 and 1 and is
         // empty otherwise. onStart does not load channels in this mode.
-        if (NewsSdkManagerImpl.getInstance2().isAdEnabled()) {
+        if (NewsSdkManagerImpl.getInstance().isAdEnabled()) {
             channels = new ArrayList<>();
             if (channelCategory == 0) {
                 channels.add(new ToutiaoChannelEntity());
@@ -300,7 +300,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
             }
 
         } else {
-            channels = NewsSdkManagerImpl.getInstance2().getLastChannels(channelCategory);
+            channels = NewsSdkManagerImpl.getInstance().getLastChannels(channelCategory);
         }
         channelAdapter.setChannels(channels);
         setActiveChannelId(NewsChannelUtils.defaultIdForCategory(channelCategory));
@@ -328,7 +328,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
         NewsLog.debug("NewsAllInfoFlowView", "onChannelChangeEvent event=%s", event);
         setPendingChannelId(event.getChannelId());
         if (event.isRefreshAll()) {
-            channelAdapter.setChannels(NewsSdkManagerImpl.getInstance2().getLastChannels(channelCategory));
+            channelAdapter.setChannels(NewsSdkManagerImpl.getInstance().getLastChannels(channelCategory));
         } else {
             restoreSelection(false);
         }
@@ -497,7 +497,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
     public void onStart() {
         super.onStart();
 
-        if (!NewsSdkManagerImpl.getInstance2().isAdEnabled()) {
+        if (!NewsSdkManagerImpl.getInstance().isAdEnabled()) {
             addTask(getViewModel(BaseInfoFlowViewModel.class)
                     .loadChannels(channelCategory)
                     .observeOn(MainScheduler.get())
@@ -649,7 +649,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
             } else {
                 // A delegate from onCustomCreateViewDelegate takes priority. Otherwise the type is
                 // chosen by the first matching channel kind, in this order.
-                NewsBaseViewDelegate delegate = NewsSdkManagerImpl.getInstance2().createArticleCard(channel, getActivity());
+                NewsBaseViewDelegate delegate = NewsSdkManagerImpl.getInstance().createArticleCard(channel, getActivity());
                 if (delegate != null) {
                     NewsLog.debug("NewsAllInfoFlowView", "onCustomCreateViewDelegate %s", channel);
                 } else if (NewsChannelUtils.isMainChannel(channel)) {
@@ -879,9 +879,9 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
         }
         // The SDK's current channel is updated only when it differs, so prepareChannel reporting
         // is not repeated.
-        if (NewsSdkManagerImpl.getInstance2().getCurrentChannel() == null || !NewsSdkManagerImpl.getInstance2().getCurrentChannel().equals(channel)) {
+        if (NewsSdkManagerImpl.getInstance().getCurrentChannel() == null || !NewsSdkManagerImpl.getInstance().getCurrentChannel().equals(channel)) {
             prepareChannel(channel);
-            NewsSdkManagerImpl.getInstance2().setCurrentChannel(channel);
+            NewsSdkManagerImpl.getInstance().setCurrentChannel(channel);
         }
     }
 
@@ -889,7 +889,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
     public void onPause() {
         reportPageStay();
         // Clears the SDK's current channel while paused. onResume2 sets it again.
-        NewsSdkManagerImpl.getInstance2().setCurrentChannel(null);
+        NewsSdkManagerImpl.getInstance().setCurrentChannel(null);
         super.onPause();
     }
 }

@@ -982,7 +982,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             getPresenter().loadInitial();
         }
 
-        feedHelper = new NightModeHelper(this, NewsSdkManagerImpl.getInstance2().getNightMode());
+        feedHelper = new NightModeHelper(this, NewsSdkManagerImpl.getInstance().getNightMode());
         lastHelperState = feedHelper.getNightMode();
 
         View root = getView2();
@@ -1324,7 +1324,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             }
             // The SDK manager gets the first chance to handle the click. Local handling runs only
             // if it declines.
-            if (NewsSdkManagerImpl.getInstance2().dispatchArticleClick(recyclerView, event.view, event.action, newsView, channel, params)) {
+            if (NewsSdkManagerImpl.getInstance().dispatchArticleClick(recyclerView, event.view, event.action, newsView, channel, params)) {
                 return true;
             }
             return dispatchItemEvent(event.action, event.view, event.position, event.id, viewData, newsView, event.payload);
@@ -1381,7 +1381,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
         @Override
         public void onRefresh(int refreshScene) {
             // When an ad click already handled this activity, the pull is ended without loading.
-            if (NewsSdkManagerImpl.getInstance2().isAdClickHandled(getActivity())) {
+            if (NewsSdkManagerImpl.getInstance().isAdClickHandled(getActivity())) {
                 if (refreshLayout != null) {
                     refreshLayout.stopRefresh();
                 }

@@ -223,7 +223,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
      * only Wi-Fi counts as connected.
      */
     private boolean checkAutoRefresh(ChannelEntity channel) {
-        final boolean connected = NewsSdkManagerImpl.getInstance2().getRequestCount() == 1 ?
+        final boolean connected = NewsSdkManagerImpl.getInstance().getRequestCount() == 1 ?
                 NetworkUtils2.isWifi() : NetworkUtils2.isConnected();
         if (!connected) {
             return false;
@@ -258,7 +258,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
     }
 
     private boolean hasVideoFeature(ChannelEntity channel) {
-        return NewsChannelUtils.isCpVideoType(channel) && NewsSdkManagerImpl.getInstance2().hasFlag(256);
+        return NewsChannelUtils.isCpVideoType(channel) && NewsSdkManagerImpl.getInstance().hasFlag(256);
     }
 
     /**
@@ -307,7 +307,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
      * goes on to request remote articles.
      */
     private Observable<List<NewsArticleEntity>> loadNetArticles() {
-        if (NewsSdkManagerImpl.getInstance2().isAdEnabled()) {
+        if (NewsSdkManagerImpl.getInstance().isAdEnabled()) {
             return Observable.just(Collections.<NewsArticleEntity>emptyList());
         }
 
@@ -316,14 +316,14 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                 .flatMap(new Function<FeedSwitchConfig, ObservableSource<List<NewsArticleEntity>>>() {
                     @Override
                     public ObservableSource<List<NewsArticleEntity>> apply(FeedSwitchConfig config) throws Exception {
-                        if (NewsSdkManagerImpl.getInstance2().isRefreshFeedEnabled()
+                        if (NewsSdkManagerImpl.getInstance().isRefreshFeedEnabled()
                                 && checkAutoRefresh(channel) && NetworkUtils2.isConnected()) {
                             // Code 404 here is sent on purpose when a refreshed feed is due.
                             // loadInitial turns any error into an empty list and then fetches
                             // remote articles.
                             return Observable.error(NewsException.ofCode(404));
                         } else {
-                            return NewsSdkManagerImpl.getInstance2().getArticles(channel.getId())
+                            return NewsSdkManagerImpl.getInstance().getArticles(channel.getId())
                                     .onErrorReturn(new Function<Throwable, List<NewsArticleEntity>>() {
                                         @Override
                                         public List<NewsArticleEntity> apply(Throwable throwable) throws Exception {
@@ -459,7 +459,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
         final Object extra = result.get("custom");
         List<INewsUniqueable> list = CollectionUtils.nullToEmptyList(newData);
         if (extra != null) {
-            list = NewsSdkManagerImpl.getInstance2().filterArticles(extra, list);
+            list = NewsSdkManagerImpl.getInstance().filterArticles(extra, list);
         }
         final int type = actionType.get();
         NewsLog.debug(TAG, "processResult type=%d size=%d", type, list.size());
@@ -489,7 +489,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
             default:
                 final List<INewsUniqueable> items = list;
                 final int count = NewsArticleUtils.countVisibleArticles(items, false);
-                if (NewsSdkManagerImpl.getInstance2().isRefreshFeedEnabled()) {
+                if (NewsSdkManagerImpl.getInstance().isRefreshFeedEnabled()) {
                     dbList.clear();
                 } else {
                     // remove articles in the reserved order range and the previous marker item
@@ -653,7 +653,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
             refreshCityInfo(localCity);
         }
 
-        final boolean hasTop = NewsSdkManagerImpl.getInstance2().hasFlag(4096);
+        final boolean hasTop = NewsSdkManagerImpl.getInstance().hasFlag(4096);
         if (hasTop) {
             if (NewsChannelUtils.isMarkTen(channel)) {
                 return NewsApiServiceDoHelper.getInstance().fetchServerTime().subscribeOn(Schedulers.io());
@@ -751,14 +751,14 @@ class NewsInfoFlowViewModel extends NewsViewModel {
             // refresh interval. When no extend is present it is 0, which always exceeds the cache
             // window.
             final long last = extend == null ? 0 : extend.getExpireMillis() -
-                    NewsSdkManagerImpl.getInstance2().getRefreshIntervalMillis();
-            final long refreshCache = NewsSdkManagerImpl.getInstance2().getFeedCacheMillis();
+                    NewsSdkManagerImpl.getInstance().getRefreshIntervalMillis();
+            final long refreshCache = NewsSdkManagerImpl.getInstance().getFeedCacheMillis();
             boolean jumpBrowser = (System.currentTimeMillis() - last) > refreshCache;
             // Only a browser-triggered refresh (action 3) inside the cache window, with the
             // feature enabled and the browser package set, sends the configured rule (2 when there
             // are no settings). Everything else sends 1.
             if (action == 3 && !jumpBrowser && browserFreshEnabled
-                    && "com.android.browser".equalsIgnoreCase(NewsSdkManagerImpl.getInstance2().getHostPackageName())) {
+                    && "com.android.browser".equalsIgnoreCase(NewsSdkManagerImpl.getInstance().getHostPackageName())) {
                 final FeedSwitchConfig config = ConfigStore.getDefault("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af").getObject("settingsBean", FeedSwitchConfig.class);
                 final int mode = config != null ? config.getBrowserFreshRule() : 2;
                 params.put("browserFreshRule", String.valueOf(mode));
@@ -847,7 +847,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                 final List<AdInfo> localSlots = new LinkedList<>();
                 List<AdInfo> adSlots;
                 if (LocationHelper.getInstance().isArticleActivity(activity)) {
-                    final int unlimitedBrush = NewsSdkManagerImpl.getInstance2().getPositionByName("UNLIMITED_BRUSH");
+                    final int unlimitedBrush = NewsSdkManagerImpl.getInstance().getPositionByName("UNLIMITED_BRUSH");
                     adSlots = NewsAdHelper.getInstance().getAdInfos((int) channel.getCpSource(), unlimitedBrush, 0);
                 } else {
                     adSlots = loadLocalAdSlots();
@@ -927,7 +927,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
         // article-source value (v2).
         return Observable.zip(articleSource,
                 custom.onErrorReturnItem(lastCustom == null ? MultiResult.EMPTY : lastCustom),
-                NewsSdkManagerImpl.getInstance2().createLoadTrigger(action, channel).map(new Function<Object, Object>() {
+                NewsSdkManagerImpl.getInstance().createLoadTrigger(action, channel).map(new Function<Object, Object>() {
                     @Override
                     public Object apply(Object o) throws Exception {
                         return o;
@@ -1025,7 +1025,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
                     @Override
                     public List<NewsArticleEntity> apply(FeedSwitchConfig config) throws Exception {
                         if (NetworkUtils2.isConnected()
-                                && (NewsSdkManagerImpl.getInstance2().isRefreshFeedEnabled() || CollectionUtils.collectionSize(articles) >= 50)) {
+                                && (NewsSdkManagerImpl.getInstance().isRefreshFeedEnabled() || CollectionUtils.collectionSize(articles) >= 50)) {
                             return Collections.<NewsArticleEntity>emptyList();
                         } else {
                             // local db articles older than the current ones
@@ -1093,7 +1093,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
         // Throttled to at most once every 2 seconds. lastSyncTime starts at 0, so the first call
         // always runs.
         if (System.currentTimeMillis() - lastSyncTime > 2000) {
-            NewsSdkManagerImpl.getInstance2().isAdClickHandled(activity);
+            NewsSdkManagerImpl.getInstance().isAdClickHandled(activity);
             this.lastSyncTime = System.currentTimeMillis();
         }
     }
@@ -1174,7 +1174,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
     public void markVideoLiked(NewsArticleEntity item) {
         if (item != null) {
             if (!TextUtils.isEmpty(item.getUniqueId())) {
-                ConfigStore.getInstance(NewsSdkManagerImpl.getInstance2().getContext(), "video_like_state")
+                ConfigStore.getInstance(NewsSdkManagerImpl.getInstance().getContext(), "video_like_state")
                         .getConfig()
                         .putLong(item.getUniqueId(), System.currentTimeMillis())
                         .apply();
@@ -1403,7 +1403,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
         // Stores entities in the manager only when unfiltered or refreshing, so a partial filtered
         // view does not replace the cache.
         if (articleFilter == null || articleFilter.isRefreshing()) {
-            NewsSdkManagerImpl.getInstance2().setArticles(channel.getId(), NewsArticleUtils.toEntityList(mList));
+            NewsSdkManagerImpl.getInstance().setArticles(channel.getId(), NewsArticleUtils.toEntityList(mList));
         }
     }
 
@@ -1479,7 +1479,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
 
     ChannelEntity resolveChannel() {
         // Falls back to the held channel when the manager does not know its id.
-        ChannelEntity entity = NewsSdkManagerImpl.getInstance2().getChannelById(channel.getId());
+        ChannelEntity entity = NewsSdkManagerImpl.getInstance().getChannelById(channel.getId());
         if (entity == null) {
             entity = channel;
         }

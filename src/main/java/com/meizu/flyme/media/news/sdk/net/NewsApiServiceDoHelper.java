@@ -142,12 +142,12 @@ public final class NewsApiServiceDoHelper {
     private List<ChannelEntity> buildChannelList(int type, List<ChannelEntity> Channels, ChannelEntity channel) {
         ArraySet<Long> channelIds = new ArraySet<Long>();
         List<ChannelEntity> result = new ArrayList<>();
-        if (type == 0 && NewsSdkManagerImpl.getInstance2().isAttentionEnabled()) {
+        if (type == 0 && NewsSdkManagerImpl.getInstance().isAttentionEnabled()) {
             result.add(FollowChannelEntity.getDefault());
         }
         // The follow channel's id is not added to the id set, so a server channel with the same id
         // would still be kept.
-        ChannelEntity firstChannel = channel != null ? channel : CollectionUtils.firstOrNull(NewsSdkManagerImpl.getInstance2().getLastChannels(type));
+        ChannelEntity firstChannel = channel != null ? channel : CollectionUtils.firstOrNull(NewsSdkManagerImpl.getInstance().getLastChannels(type));
         if (firstChannel != null && channelIds.add(firstChannel.getId())) {
             result.add(firstChannel);
         }
@@ -425,7 +425,7 @@ public final class NewsApiServiceDoHelper {
             body.put("cpId", article.getResourceType());
             requestArticles.add(body);
         }
-        String userId = NewsSdkManagerImpl.getInstance2().getUserId();
+        String userId = NewsSdkManagerImpl.getInstance().getUserId();
         if (TextUtils.isEmpty(userId)) {
             return Observable.just(list);
         } else {
@@ -517,8 +517,8 @@ public final class NewsApiServiceDoHelper {
         }
         params.put("ucparam", JsonUtils.toJsonString(channelRecoRequest));
         Map<String, String> queries = CollectionUtils.copyMap(params);
-        queries.put("browserCardEnabled", NewsSdkManagerImpl.getInstance2().isFeedEnabled() ? "1" : "0");
-        queries.put("browserCardSex", String.valueOf(NewsSdkManagerImpl.getInstance2().getSourceType()));
+        queries.put("browserCardEnabled", NewsSdkManagerImpl.getInstance().isFeedEnabled() ? "1" : "0");
+        queries.put("browserCardSex", String.valueOf(NewsSdkManagerImpl.getInstance().getSourceType()));
         queries.put("cpMark", String.valueOf(channel.getCpMark()));
         if (shouldNeedShortVideo(channel)) {
             queries.put("needShortVideo", "1");
@@ -526,7 +526,7 @@ public final class NewsApiServiceDoHelper {
         } else {
             queries.put("needShortVideo", "0");
         }
-        queries.put("isBasicMode", String.valueOf(NewsSdkManagerImpl.getInstance2().isAdEnabled() ? 1 : 0));
+        queries.put("isBasicMode", String.valueOf(NewsSdkManagerImpl.getInstance().isAdEnabled() ? 1 : 0));
 
         return (channel.getType() == 0 ? repository.sendUserAction(type, channel, queries)
                 : repository.fetchColumnArticles(type, channel, queries))
@@ -743,8 +743,8 @@ public final class NewsApiServiceDoHelper {
         boolean isLoadMore = type == 2;
 
         Map<String, String> queries = CollectionUtils.copyMap(params);
-        queries.put("browserCardEnabled", NewsSdkManagerImpl.getInstance2().isFeedEnabled() ? "1" : "0");
-        queries.put("browserCardSex", String.valueOf(NewsSdkManagerImpl.getInstance2().getSourceType()));
+        queries.put("browserCardEnabled", NewsSdkManagerImpl.getInstance().isFeedEnabled() ? "1" : "0");
+        queries.put("browserCardSex", String.valueOf(NewsSdkManagerImpl.getInstance().getSourceType()));
         queries.put("cpMark", String.valueOf(channel.getCpMark()));
         if (shouldNeedShortVideo(channel)) {
             queries.put("needShortVideo", "1");
@@ -752,7 +752,7 @@ public final class NewsApiServiceDoHelper {
         } else {
             queries.put("needShortVideo", "0");
         }
-        queries.put("isBasicMode", String.valueOf(NewsSdkManagerImpl.getInstance2().isAdEnabled() ? 1 : 0));
+        queries.put("isBasicMode", String.valueOf(NewsSdkManagerImpl.getInstance().isAdEnabled() ? 1 : 0));
         return (channel.getType() == 0 ? repository.sendUserAction(type, channel, queries)
                 : repository.fetchColumnArticles(type, channel, queries))
                 .map(new Function<FeedResult, List<NewsArticleEntity>>() {
@@ -762,7 +762,7 @@ public final class NewsApiServiceDoHelper {
                         // With ads enabled, the result is returned without touching the database.
                         // The channel extend is not updated and no orders are assigned. An empty
                         // article list returns an empty list even when top articles exist.
-                        if (NewsSdkManagerImpl.getInstance2().isAdEnabled()) {
+                        if (NewsSdkManagerImpl.getInstance().isAdEnabled()) {
                             List<NewsArticleEntity> articles = new ArrayList<>();
                             articles.addAll(result.getArticles());
                             if (articles.size() == 0) {
@@ -799,7 +799,7 @@ public final class NewsApiServiceDoHelper {
                                     (ChannelEntity.ChannelExtend)
                                             NewsBaseBean.convert(extend, ChannelEntity.ChannelExtend.class)
                                     : new ChannelEntity.ChannelExtend();
-                            long expire = System.currentTimeMillis() + NewsSdkManagerImpl.getInstance2().getRefreshIntervalMillis();
+                            long expire = System.currentTimeMillis() + NewsSdkManagerImpl.getInstance().getRefreshIntervalMillis();
                             if (isLoadMore) {
                                 extend1.setMoreExpireMillis(expire);
                                 extend1.setMore(result.isMore() || CollectionUtils.collectionSize(result.getArticles()) > 0);
@@ -1025,7 +1025,7 @@ public final class NewsApiServiceDoHelper {
                         // The expiry is pushed forward on every emission, even when the feed is
                         // empty. A channel without an extend gets a new one attached before it is
                         // stored.
-                        long extend = System.currentTimeMillis() + NewsSdkManagerImpl.getInstance2().getRefreshIntervalMillis();
+                        long extend = System.currentTimeMillis() + NewsSdkManagerImpl.getInstance().getRefreshIntervalMillis();
                         ChannelEntity.ChannelExtend articleExtend = channel.getSdkExtend();
                         if (articleExtend == null) {
                             articleExtend = new ChannelEntity.ChannelExtend();

@@ -164,7 +164,7 @@ final class NewsApiServiceHelper {
         // For the "com.meizu.media.reader" host, channels are replaced only once per process,
         // because the static flag is cleared after the first successful settings load. Any other
         // host replaces them on every load.
-        return !"com.meizu.media.reader".equals(NewsSdkManagerImpl.getInstance2().getHostPackageName())
+        return !"com.meizu.media.reader".equals(NewsSdkManagerImpl.getInstance().getHostPackageName())
                 || channelSyncPending;
     }
 
@@ -339,7 +339,7 @@ final class NewsApiServiceHelper {
      */
     private Observable<String> uploadChannelOrders(final List<Long> orders, final int type, final String accountId) {
         if (!TextUtils.isEmpty(accountId)) {
-            final String userId = NewsSdkManagerImpl.getInstance2().getUserId();
+            final String userId = NewsSdkManagerImpl.getInstance().getUserId();
             if (!TextUtils.isEmpty(userId)) {
                 Map<String, String> map = new ArrayMap<>();
                 map.put("access_token", userId);
@@ -405,7 +405,7 @@ final class NewsApiServiceHelper {
         map.put("temp_column_cp_source", String.valueOf(channel.getCpSource()));
         map.put("baiduid", ConfigStore.getDefault(PREFS_NAME).getRaw("baiduId"));
         map.put("tags", ConfigStore.getDefault(PREFS_NAME).getRaw("userHabitTags"));
-        map.put("clientReqId", NewsSdkManagerImpl.getInstance2().getClientRequestId());
+        map.put("clientReqId", NewsSdkManagerImpl.getInstance().getClientRequestId());
         map.put("precLabel", NewsSdkManagerImpl.getRecLabelTag());
         ChannelEntity.ChannelExtend channelExtend = channel.getSdkExtend();
         if (channelExtend != null) {
@@ -571,7 +571,7 @@ final class NewsApiServiceHelper {
                         // 401. Logged-out users get the unauthenticated list with subscribe states
                         // filled in locally.
                         if (isLogin) {
-                            String userId = NewsSdkManagerImpl.getInstance2().getUserId();
+                            String userId = NewsSdkManagerImpl.getInstance().getUserId();
                             if (TextUtils.isEmpty(userId)) {
                                 return Observable.error(ofCode(HttpURLConnection.HTTP_UNAUTHORIZED));
                             } else {
@@ -608,7 +608,7 @@ final class NewsApiServiceHelper {
     }
 
     Observable<List<String>> queryAuthorStatus(List<AuthorInfo> authorInfos) {
-        String userId = NewsSdkManagerImpl.getInstance2().getUserId();
+        String userId = NewsSdkManagerImpl.getInstance().getUserId();
         if (TextUtils.isEmpty(userId)) {
             return Observable.error(ofCode(HttpURLConnection.HTTP_UNAUTHORIZED));
         }
@@ -688,7 +688,7 @@ final class NewsApiServiceHelper {
                                 if (preShortVideoChannelToutiao != null) {
                                     list.add(preShortVideoChannelToutiao);
                                 }
-                                if(NewsSdkManagerImpl.getInstance2().isAttentionEnabled()) {
+                                if(NewsSdkManagerImpl.getInstance().isAttentionEnabled()) {
                                     FollowChannelEntity followChannelEntity = FollowChannelEntity.getDefault();
                                     list.add(followChannelEntity);
                                 }
@@ -707,7 +707,7 @@ final class NewsApiServiceHelper {
                                     NewsLog.debug(TAG, "replaceChannels, NewsChannelEntity video is null");
                                 }
                                 if (shouldUpdateChannels()) {
-                                    NewsSdkManagerImpl.getInstance2().setChannels(list);
+                                    NewsSdkManagerImpl.getInstance().setChannels(list);
                                     channelSyncPending = false;
                                 }
                                 // The follow DAO gets the full list on every successful load, even
@@ -897,7 +897,7 @@ final class NewsApiServiceHelper {
         options.put("supportSDK", String.valueOf(getVideoSupportSDK()));
         options.put("videoVersion", String.valueOf(getVideoVersionCode()));
         options.put("access_token", userId);
-        final String accountId = NewsSdkManagerImpl.getInstance2().getAccountId();
+        final String accountId = NewsSdkManagerImpl.getInstance().getAccountId();
         return getReaderService().getMyVideoColumns(replaceNullValues(options))
                 .compose(this.<ColumnSubscription, ColumnListType>applyResponseTransformer(ColumnListType.class))
                 .map(new Function<ColumnSubscription, List<ChannelEntity>>() {
@@ -915,7 +915,7 @@ final class NewsApiServiceHelper {
         options.put("supportSDK", String.valueOf(getVideoSupportSDK()));
         options.put("videoVersion", String.valueOf(getVideoVersionCode()));
         options.put("access_token", userId);
-        final String accountId = NewsSdkManagerImpl.getInstance2().getAccountId();
+        final String accountId = NewsSdkManagerImpl.getInstance().getAccountId();
         return getReaderService().getColumnsSubscribe(replaceNullValues(options))
                 .compose(this.<ColumnSubscription, ColumnListType>applyResponseTransformer(ColumnListType.class))
                 .map(new Function<ColumnSubscription, List<ChannelEntity>>() {
@@ -928,7 +928,7 @@ final class NewsApiServiceHelper {
     }
 
     Observable<RecommendFeed> fetchAuthorArticleList(List<AuthorEntity> authors, int page, int count) {
-        String userId = NewsSdkManagerImpl.getInstance2().getUserId();
+        String userId = NewsSdkManagerImpl.getInstance().getUserId();
         if (TextUtils.isEmpty(userId)) {
             return Observable.error(ofCode(HttpURLConnection.HTTP_UNAUTHORIZED));
         }
@@ -943,7 +943,7 @@ final class NewsApiServiceHelper {
     }
 
     Observable<FollowAuthorList> fetchAuthorFollowList(int page, int count) {
-        String userId = NewsSdkManagerImpl.getInstance2().getUserId();
+        String userId = NewsSdkManagerImpl.getInstance().getUserId();
         if (TextUtils.isEmpty(userId)) {
             return Observable.error(ofCode(HttpURLConnection.HTTP_UNAUTHORIZED));
         }
@@ -957,7 +957,7 @@ final class NewsApiServiceHelper {
     }
 
     Observable<Boolean> subscribeAuthors(List<AuthorEntity> authorList, int page, int count) {
-        String userId = NewsSdkManagerImpl.getInstance2().getUserId();
+        String userId = NewsSdkManagerImpl.getInstance().getUserId();
         if (TextUtils.isEmpty(userId)) {
             return Observable.error(ofCode(HttpURLConnection.HTTP_UNAUTHORIZED));
         }
@@ -991,7 +991,7 @@ final class NewsApiServiceHelper {
         // again on the next call.
         if (videoVersionCode == 0) {
             try {
-                videoVersionCode = NewsSdkManagerImpl.getInstance2().getContext().getPackageManager().getPackageInfo("com.meizu.media.video", 0).versionCode;
+                videoVersionCode = NewsSdkManagerImpl.getInstance().getContext().getPackageManager().getPackageInfo("com.meizu.media.video", 0).versionCode;
             } catch (Exception e) {
                 NewsLog.logError(e, TAG, "getVideoVersionCode");
             }
@@ -1006,7 +1006,7 @@ final class NewsApiServiceHelper {
         // default, and a missing metaData bundle throws inside the try and leaves the value at 0.
         if (videoSupportSDK == 0) {
             try {
-                ApplicationInfo info = NewsSdkManagerImpl.getInstance2().getContext().getPackageManager().getApplicationInfo("com.meizu.media.video",
+                ApplicationInfo info = NewsSdkManagerImpl.getInstance().getContext().getPackageManager().getApplicationInfo("com.meizu.media.video",
                         PackageManager.GET_META_DATA);
                 videoSupportSDK = PrimitiveUtils.toInt(info.metaData.get("com.meizu.media.video.support_sdk_cp"), 0);
             } catch (Exception e) {
@@ -1071,7 +1071,7 @@ final class NewsApiServiceHelper {
     }
 
     Observable<String> uploadUserOrders(List<Long> columnIds, int type) {
-        String accountId = NewsSdkManagerImpl.getInstance2().getAccountId();
+        String accountId = NewsSdkManagerImpl.getInstance().getAccountId();
         // Without a current account, the account id last stored for that order type is used. If
         // that is empty too, the upload fails with 401.
         if (TextUtils.isEmpty(accountId)) {
@@ -1086,7 +1086,7 @@ final class NewsApiServiceHelper {
     }
 
     Observable<String> deleteAuthors(List<AuthorInfo> authorList) {
-        String userId = NewsSdkManagerImpl.getInstance2().getUserId();
+        String userId = NewsSdkManagerImpl.getInstance().getUserId();
         if (TextUtils.isEmpty(userId)) {
             return Observable.error(ofCode(HttpURLConnection.HTTP_UNAUTHORIZED));
         }
@@ -1128,7 +1128,7 @@ final class NewsApiServiceHelper {
         queryMap.put("flymeVer", CryptoUtils.stripLineBreaks(Build.DISPLAY));
         queryMap.put("productModel", DeviceUtils.getMzModel());
         queryMap.put("deviceType", DeviceUtils.getDeviceType());
-        queryMap.put("pkgName", NewsSdkManagerImpl.getInstance2().getHostPackageName());
+        queryMap.put("pkgName", NewsSdkManagerImpl.getInstance().getHostPackageName());
         queryMap.put("pkgVer", DeviceUtils.getAppVersionName());
         queryMap.put("pkgVerCode", String.valueOf(DeviceUtils.getAppVersionCode()));
         queryMap.put("sdkVer", "12.5.0");
@@ -1138,9 +1138,9 @@ final class NewsApiServiceHelper {
         queryMap.put("oaid", DeviceIds.getOaid());
         queryMap.put("brand", "ACME");
         queryMap.put("buildMask", CryptoUtils.stripLineBreaks(DeviceUtils.getBuildMask()));
-        queryMap.put("country", LocationHelper.getInstance().getCountryCode(NewsSdkManagerImpl.getInstance2().getContext()));
+        queryMap.put("country", LocationHelper.getInstance().getCountryCode(NewsSdkManagerImpl.getInstance().getContext()));
         queryMap.put("lla", LocationHelper.getInstance().getLocatedCity());
-        queryMap.put("network", NetworkTypeUtils.getNetworkType(NewsSdkManagerImpl.getInstance2().getContext()));
+        queryMap.put("network", NetworkTypeUtils.getNetworkType(NewsSdkManagerImpl.getInstance().getContext()));
 
 
         Log.i(TAG, "newsMarkingForReporting queries: " + queryMap.keySet());

@@ -74,8 +74,8 @@ public class NewsTraceIntentService extends NewsBaseIntentService {
 
     private static boolean canTrigger() {
         // Reporting is allowed only when activity state is 2, or state is 1 with a logged-in user.
-        if (NewsSdkManagerImpl.getInstance2().getActivityState() != 2 &&
-                (NewsSdkManagerImpl.getInstance2().getActivityState() != 1 ||
+        if (NewsSdkManagerImpl.getInstance().getActivityState() != 2 &&
+                (NewsSdkManagerImpl.getInstance().getActivityState() != 1 ||
                         !LoginHelper.isUserLoggedIn())) {
             return false;
         }
@@ -177,7 +177,7 @@ public class NewsTraceIntentService extends NewsBaseIntentService {
         }
         // Both sources may apply. If they do, they run one after the other through concatWith.
         doBase2 = NewsSdkManagerImpl
-                .getInstance2().getTrackingTitle(entity.getType(), entity.getMessage());
+                .getInstance().getTrackingTitle(entity.getType(), entity.getMessage());
         if (doBase1 == null && doBase2 == null) {
             NewsLog.warn("NewsTraceIntentService", "reportTraceMessage unknown type=%s", entity.getType());
             return false;

@@ -30,7 +30,7 @@ public class AllVideoWindowModel extends BaseInfoFlowViewModel {
 
     @Override
     public void refreshChannels(final String categoryId) {
-        if (NewsSdkManagerImpl.getInstance2().isAdEnabled()) {
+        if (NewsSdkManagerImpl.getInstance().isAdEnabled()) {
             return;
         }
         // A refresh still in flight is disposed first, so at most one channel request runs at a

@@ -115,7 +115,7 @@ class HomeVideoDataSource extends NewsDataDelegate {
         return Observable.fromCallable(new Callable<ChannelEntity>() {
             @Override
             public ChannelEntity call() throws Exception {
-                final List<ChannelEntity> ce = NewsSdkManagerImpl.getInstance2()
+                final List<ChannelEntity> ce = NewsSdkManagerImpl.getInstance()
                         .getLastChannels(2);
                 // With no current channel, the first listed one is adopted. Otherwise the entry
                 // with the same id replaces the stored copy. If no id matches, the old channel
@@ -184,7 +184,7 @@ class HomeVideoDataSource extends NewsDataDelegate {
                 // true). A first load, or an enabled refresh feed, replaces the list, and every
                 // entry counts as new.
                 if (actionType != 1
-                        && !NewsSdkManagerImpl.getInstance2().isRefreshFeedEnabled()) {
+                        && !NewsSdkManagerImpl.getInstance().isRefreshFeedEnabled()) {
                     int oldSize;
                     final LoadResult loaded = getLastResult();
                     if (loaded != null) {

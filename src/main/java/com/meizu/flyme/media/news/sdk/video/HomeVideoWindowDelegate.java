@@ -112,14 +112,14 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
         // Without a channel, the first of the last channels of kind 2 is used. This may still be
         // null when that list is empty.
         this.channel = channel != null ? channel : CollectionUtils.firstOrNull(
-                NewsSdkManagerImpl.getInstance2().getLastChannels(2));
+                NewsSdkManagerImpl.getInstance().getLastChannels(2));
         this.enterWay = enterWay;
         this.mode = type;
     }
 
     private boolean shouldAutoRefresh() {
         // A value of 1 limits auto refresh to Wi-Fi. Any other value needs only some connection.
-        int interval = NewsSdkManagerImpl.getInstance2().getRequestCount();
+        int interval = NewsSdkManagerImpl.getInstance().getRequestCount();
         if (1 == interval) {
             // 只在Wifi下自动刷新
             if (!NetworkUtils2.isWifi()) {
@@ -147,7 +147,7 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
     private void applyReaderTopMargin(){
         // The top inset is added as margin only when the host is the reader app. The layout params
         // must be RelativeLayout params, or the cast throws.
-        if ("com.meizu.media.reader".equals(NewsSdkManagerImpl.getInstance2().getHostPackageName())) {
+        if ("com.meizu.media.reader".equals(NewsSdkManagerImpl.getInstance().getHostPackageName())) {
             int inset = StatusBarUtils.getStatusBarHeight(getActivity());
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) refreshLayout
                     .getLayoutParams();
@@ -316,7 +316,7 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
         if (super.handleFeedEvent(eventType, trigger, position, itemId, data)) {
             return true;
         }
-        if (NewsSdkManagerImpl.getInstance2().dispatchArticleClick(
+        if (NewsSdkManagerImpl.getInstance().dispatchArticleClick(
                 getRecyclerView(), trigger, eventType, viewData.getData(), channel,
                 LegacyReportParams.buildReportParams(position, viewData.getData()))) {
             return true;

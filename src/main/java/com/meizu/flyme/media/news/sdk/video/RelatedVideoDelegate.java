@@ -602,7 +602,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
             // Passes show_toast = false so the SDK manager shows no toast of its own for this
             // click.
             extraMap.put("show_toast", String.valueOf(false));
-            boolean consumed = NewsSdkManagerImpl.getInstance2().dispatchArticleClick(
+            boolean consumed = NewsSdkManagerImpl.getInstance().dispatchArticleClick(
                     recyclerView, event.view, event.action, articleBean,
                     statsParams, extraMap);
             if (consumed) {
@@ -633,7 +633,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                             // one real item is left and the page closes unless the SDK intercepts
                             // the back navigation.
                             int itemCount = recyclerView.getAdapter().getItemCount();
-                            if (itemCount <= 2 && !NewsSdkManagerImpl.getInstance2()
+                            if (itemCount <= 2 && !NewsSdkManagerImpl.getInstance()
                                     .onUrlIntercept(getActivity(), getDelegateName())) {
                                 getActivity().onBackPressed();
                             }
@@ -651,7 +651,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                             addTask(ReportSpamPopup.reportArticle(activity, id, reason,
                                     channelEntity, articleEntity));
                             int itemCount = recyclerView.getAdapter().getItemCount();
-                            if (itemCount <= 2 && !NewsSdkManagerImpl.getInstance2()
+                            if (itemCount <= 2 && !NewsSdkManagerImpl.getInstance()
                                     .onUrlIntercept(getActivity(), getDelegateName())) {
                                 getActivity().onBackPressed();
                             }
@@ -932,7 +932,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
         // read becomes -1.
         long channelId = args.containsKey("channel") ? PrimitiveUtils.toLong(args.get("channel"), -1L)
                 : articleEntity.getSdkChannelId();
-        statsParams = NewsSdkManagerImpl.getInstance2().getChannelById(channelId);
+        statsParams = NewsSdkManagerImpl.getInstance().getChannelById(channelId);
         addViewModel(videoListDelegate = new RelatedVideoWindowModel(getActivity(),
                 articleEntity, initPlayParams(articleEntity), statsParams));
         // Set here, before any touch can reach onFlingEnd.
@@ -972,7 +972,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
         toolBar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!NewsSdkManagerImpl.getInstance2()
+                if (!NewsSdkManagerImpl.getInstance()
                         .onUrlIntercept(getActivity(), getDelegateName())) {
                     getActivity().onBackPressed();
                 }
@@ -1037,7 +1037,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                         } else {
                             videoListDelegate.updateNgFilter(event);
                             if (event.getType() == 2) {
-                                NewsSdkManagerImpl.getInstance2().onSdkAttach(getActivity());
+                                NewsSdkManagerImpl.getInstance().onSdkAttach(getActivity());
                             }
                         }
                     }

@@ -187,7 +187,7 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
                         }
                         // With no per-video ad ids configured, ads come from the VIDEO_LIST page
                         // position instead.
-                        int position = NewsSdkManagerImpl.getInstance2().getPositionByName("VIDEO_LIST");
+                        int position = NewsSdkManagerImpl.getInstance().getPositionByName("VIDEO_LIST");
                         return NewsAdHelper.collectNonNull(
                                 NewsAdHelper.getInstance().loadPageAds(activity, position, params,
                                         4, reportParams));
@@ -494,7 +494,7 @@ public class RelatedVideoWindowModel extends NewsBaseViewModel {
             return;
         }
         // Stores the time the article was liked, keyed by its unique id.
-        ConfigStore.getInstance(NewsSdkManagerImpl.getInstance2().getContext(),
+        ConfigStore.getInstance(NewsSdkManagerImpl.getInstance().getContext(),
                 "video_like_state").getConfig().putLong(viewModel.getUniqueId(),
                 System.currentTimeMillis()).apply();
     }

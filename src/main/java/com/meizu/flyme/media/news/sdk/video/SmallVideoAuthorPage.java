@@ -96,7 +96,7 @@ public class SmallVideoAuthorPage extends NewsRecyclerWindowDelegate implements 
             public void onClick(View v) {
                 // The SDK host gets the first chance to handle back navigation. The activity's own
                 // back action runs only if the host does not intercept it.
-                if (!NewsSdkManagerImpl.getInstance2().onUrlIntercept(getActivity(), SmallVideoAuthorPage.this.getDelegateName())) {
+                if (!NewsSdkManagerImpl.getInstance().onUrlIntercept(getActivity(), SmallVideoAuthorPage.this.getDelegateName())) {
                     getActivity().onBackPressed();
                 }
             }
@@ -278,13 +278,13 @@ public class SmallVideoAuthorPage extends NewsRecyclerWindowDelegate implements 
         needTopPadding = PrimitiveUtils.toBoolean(arguments.get("arg_smv_author_need_top_padding"), false);
         long channelId = PrimitiveUtils.toLong(arguments.get("channel"), 0L);
         ChannelEntity channel = channelId > 0
-                ? NewsSdkManagerImpl.getInstance2().getChannelById(channelId)
+                ? NewsSdkManagerImpl.getInstance().getChannelById(channelId)
                 : null;
         // If the channel id is missing or unknown, the first of the recent channels is used
         // instead.
         if (channel == null) {
             channel = CollectionUtils.firstOrNull(NewsSdkManagerImpl
-                    .getInstance2()
+                    .getInstance()
                     .getLastChannels(2));
         }
         // If neither lookup finds a channel, channel is null here and stays null.
@@ -331,7 +331,7 @@ public class SmallVideoAuthorPage extends NewsRecyclerWindowDelegate implements 
             }
         }
         if (!super.handleFeedEvent(eventType, clickView, position, id, params)
-                && !NewsSdkManagerImpl.getInstance2().dispatchArticleClick(getRecyclerView(), clickView,
+                && !NewsSdkManagerImpl.getInstance().dispatchArticleClick(getRecyclerView(), clickView,
                 eventType, viewData.getData(), channel, Collections.emptyMap())) {
             // Opening the player is the fallback, used only when neither the base class nor the
             // SDK host handled the event.

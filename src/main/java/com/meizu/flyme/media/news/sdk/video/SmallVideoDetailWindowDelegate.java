@@ -571,7 +571,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
                 getViewModel(SmallVideoDetailWindowModel.class).updateSubscribeState(articleCallback);
                 // Type 2 callbacks also notify the SDK that it is attached to this activity.
                 if (articleCallback.getType() == 2) {
-                    NewsSdkManagerImpl.getInstance2().onSdkAttach(getActivity());
+                    NewsSdkManagerImpl.getInstance().onSdkAttach(getActivity());
                 }
             }
         }));
@@ -687,9 +687,9 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         // When that id is unknown, the first channel returned for argument 2 is used.
         long channelId = PrimitiveUtils.toLong(newArguments.get("channel"),
                 articleEntity != null ? articleEntity.getSdkChannelId() : 0L);
-        ChannelEntity channel = NewsSdkManagerImpl.getInstance2().getChannelById(channelId);
+        ChannelEntity channel = NewsSdkManagerImpl.getInstance().getChannelById(channelId);
         if (channel == null) {
-            channel = CollectionUtils.firstOrNull(NewsSdkManagerImpl.getInstance2().getLastChannels(2));
+            channel = CollectionUtils.firstOrNull(NewsSdkManagerImpl.getInstance().getLastChannels(2));
         }
         this.setChannel(channel);
     }
@@ -763,7 +763,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
         // The host app gets the first chance to handle every event; when it claims one, none of
         // the handling below runs.
-        if (NewsSdkManagerImpl.getInstance2().dispatchArticleClick(recyclerView,
+        if (NewsSdkManagerImpl.getInstance().dispatchArticleClick(recyclerView,
                 view,
                 eventCode,
                 dataItem,
@@ -835,7 +835,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             case 9:
                 if (dataItem instanceof NewsBasicArticleBean) {
                     final NewsBasicArticleBean articleBean = (NewsBasicArticleBean) dataItem;
-                    if (NewsSdkManagerImpl.getInstance2().notifyArticleView(view, articleBean)) {
+                    if (NewsSdkManagerImpl.getInstance().notifyArticleView(view, articleBean)) {
                         this.backFromDetail = 1;
                     }
                 }
@@ -879,7 +879,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
     private void handleLeftSlide() {
         NewsViewData itemData = this.getNewsAdapter().getItem2(this.playingPosition);
-        if (itemData != null && NewsSdkManagerImpl.getInstance2().dispatchArticleClick(this.getRecyclerView(),
+        if (itemData != null && NewsSdkManagerImpl.getInstance().dispatchArticleClick(this.getRecyclerView(),
                 this.getRecyclerView(),
                 27,
                 itemData.getData(),
@@ -901,7 +901,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             return;
         }
 
-        if (NewsSdkManagerImpl.getInstance2().isAttentionEnabled()) {
+        if (NewsSdkManagerImpl.getInstance().isAttentionEnabled()) {
             LoginHelper.openAuthorHomePage(this.getActivity(), NewsArticleUtils.getOrCreateUserInfo(articleBean));
         } else {
             final Intent intent = new Intent();
@@ -1253,7 +1253,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             this.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!NewsSdkManagerImpl.getInstance2().onUrlIntercept(getActivity(), getDelegateName())) {
+                    if (!NewsSdkManagerImpl.getInstance().onUrlIntercept(getActivity(), getDelegateName())) {
                         getActivity().onBackPressed();
                     }
                 }
@@ -1376,7 +1376,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
         // 评论框
         TextView commentView = (TextView) detailPromptsView.findViewById(R.id.news_sdk_comment_text_view);
-        final String userId = NewsSdkManagerImpl.getInstance2().getUserId();
+        final String userId = NewsSdkManagerImpl.getInstance().getUserId();
         if (TextUtils.isEmpty(userId)) {
             commentView.setHint(R.string.news_sdk_login_comment);
         } else {

@@ -140,7 +140,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
     private Observable<List<NewsViewData>> loadArticles(int action, @NonNull ChannelEntity channelEntity) {
         Observable<List<NewsBasicArticleBean>> originSrc;
         if (isLocalMode()) {
-            final boolean attentionEnabled = NewsSdkManagerImpl.getInstance2().isAttentionEnabled();
+            final boolean attentionEnabled = NewsSdkManagerImpl.getInstance().isAttentionEnabled();
             Observable<List<AuthorArticleEntity>> authorSrc;
             // Action 1 reads the author's local list first. An empty result is turned into a 404
             // so onErrorResumeNext falls through to the network.
@@ -364,7 +364,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
             public ChannelEntity call() throws Exception {
                 ChannelEntity channelEntity = null;
                 if (articleResolved && article != null) {
-                    channelEntity = NewsSdkManagerImpl.getInstance2().getChannelById(article.getSdkChannelId());
+                    channelEntity = NewsSdkManagerImpl.getInstance().getChannelById(article.getSdkChannelId());
                     if (channelEntity != null) {
                         if (NewsChannelUtils.isCpMarkElevenOrTypeThree(channelEntity)) {
                             return channelEntity;
@@ -374,7 +374,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                         // article's channel fields and saved, so the next lookup finds it.
                         long vChannelId = channelEntity.getShortVideoColumnId();
                         if (vChannelId != 0) {
-                            channelEntity = NewsSdkManagerImpl.getInstance2().getChannelById(vChannelId);
+                            channelEntity = NewsSdkManagerImpl.getInstance().getChannelById(vChannelId);
                             if (channelEntity == null) {
                                 channelEntity = new VideoChannelEntity();
                                 channelEntity.setId(vChannelId);
@@ -389,13 +389,13 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                 // Fallback order: the first qualifying channel of type 1, then the first channel
                 // of type 2. This may give null, and fromCallable does not allow a null result, so
                 // the stream then errors.
-                List<ChannelEntity> typeChannels = NewsSdkManagerImpl.getInstance2().getLastChannels(1);
+                List<ChannelEntity> typeChannels = NewsSdkManagerImpl.getInstance().getLastChannels(1);
                 for (ChannelEntity typeChannel : typeChannels) {
                     if (NewsChannelUtils.isCpMarkElevenOrTypeThree(typeChannel)) {
                         return typeChannel;
                     }
                 }
-                return CollectionUtils.firstOrNull(NewsSdkManagerImpl.getInstance2().getLastChannels(2));
+                return CollectionUtils.firstOrNull(NewsSdkManagerImpl.getInstance().getLastChannels(2));
             }
         }).doOnNext(new Consumer<ChannelEntity>() {
             @Override
@@ -493,7 +493,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                         if(sourceChannel != null) {
                             tags.put("resource_type", String.valueOf(sourceChannel.getCpSource()));
                         }
-                        List<AdItem> adItems = NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByPos(getHostActivity(), 1, NewsSdkManagerImpl.getInstance2().getPositionByName("SMALL_VIDEO_CPD_AD"), tags, 0, reportParams));
+                        List<AdItem> adItems = NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByPos(getHostActivity(), 1, NewsSdkManagerImpl.getInstance().getPositionByName("SMALL_VIDEO_CPD_AD"), tags, 0, reportParams));
                         if(sourceChannel != null) {
                             for (AdItem adItem : adItems) {
                                 adItem.setChannelId(sourceChannel.getId());
@@ -518,7 +518,7 @@ public class SmallVideoDetailWindowModel extends NewsDataDelegate {
                         if(sourceChannel != null) {
                             tags.put("resource_type", String.valueOf(sourceChannel.getCpSource()));
                         }
-                        List<AdItem> adItems = NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByPos(getHostActivity(), 1, NewsSdkManagerImpl.getInstance2().getPositionByName("SMALL_VIDEO"), tags, 0, reportParams));
+                        List<AdItem> adItems = NewsAdHelper.collectNonNull(NewsAdHelper.getInstance().loadAdsByPos(getHostActivity(), 1, NewsSdkManagerImpl.getInstance().getPositionByName("SMALL_VIDEO"), tags, 0, reportParams));
                         if(sourceChannel != null) {
                             for (AdItem adItem : adItems) {
                                 adItem.setChannelId(sourceChannel.getId());

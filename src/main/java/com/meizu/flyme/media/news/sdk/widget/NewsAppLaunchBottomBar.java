@@ -118,7 +118,7 @@ public class NewsAppLaunchBottomBar extends ConstraintLayout implements ItemAlph
         if(TextUtils.isEmpty(sourceChannel)){
             return false;
         }
-        if(NewsSdkManagerImpl.getInstance2().getSdkConfig()==null){
+        if(NewsSdkManagerImpl.getInstance().getSdkConfig()==null){
             return false;
         }
         ConfigStore kv = ConfigStore.getDefault("news-sdk-46d4bb80-fa37-40dc-8f93-a5b50bdb27af");
@@ -143,11 +143,11 @@ public class NewsAppLaunchBottomBar extends ConstraintLayout implements ItemAlph
         this.article = article;
         this.sourceChannel = sourceChannel;
         this.scene  = scene;
-        StatsReporter statsReporter = NewsSdkManagerImpl.getInstance2().getSdkConfig();
+        StatsReporter statsReporter = NewsSdkManagerImpl.getInstance().getSdkConfig();
         nameText.setText(statsReporter.getPrimaryText(getContext()));
         descText.setText(statsReporter.getSecondaryText(getContext()));
         launchIcon.setImageDrawable(statsReporter.getIcon(getContext()));
-        applyNightMode(scene == 1 || NewsSdkManagerImpl.getInstance2().getNightMode() == 2);
+        applyNightMode(scene == 1 || NewsSdkManagerImpl.getInstance().getNightMode() == 2);
         //如果不是当前APP的跳转，就不展示软件跳转
         setVisibility(canJumpTo(sourceChannel) ? VISIBLE : GONE);
     }
@@ -176,7 +176,7 @@ public class NewsAppLaunchBottomBar extends ConstraintLayout implements ItemAlph
         if(id == R.id.btn_app_launch){
             // Intent and extras are passed as null. Only the page name tells the handler where the
             // launch came from.
-            NewsSdkManagerImpl.getInstance2().onIntentIntercept(getContext(), null,pageName);
+            NewsSdkManagerImpl.getInstance().onIntentIntercept(getContext(), null,pageName);
             NewsUsageEventHelper.reportStartUpButton(article, sourceChannel);
         }else if(id == R.id.btn_app_launch_close){
             //视图本身隐藏

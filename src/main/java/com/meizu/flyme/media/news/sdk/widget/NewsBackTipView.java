@@ -59,7 +59,7 @@ public class NewsBackTipView extends NewsFrameLayout {
         super(context, attrs, defStyleAttr);
         // Converts 21 dp to px using the SDK context's density. Example: at density 3 this gives
         // 63 px.
-        offsetPx = (int) (21 * NewsSdkManagerImpl.getInstance2().getContext().getResources().getDisplayMetrics().density);
+        offsetPx = (int) (21 * NewsSdkManagerImpl.getInstance().getContext().getResources().getDisplayMetrics().density);
         textView = new NewsTextView(context);
         textView.setWidth(NewsResourceUtils.dpToPx(getContext(), 168));
         textView.setHeight(NewsResourceUtils.dpToPx(getContext(), 28));

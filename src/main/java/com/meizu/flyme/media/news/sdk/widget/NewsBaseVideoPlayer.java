@@ -143,7 +143,7 @@ public abstract class NewsBaseVideoPlayer extends BaseVideoPlayer {
     private int savedPlayPosition;
 
     NewsBaseVideoPlayer(Context context, PlayData data, int playerType) {
-        super(context, NewsSdkManagerImpl.getInstance2().getMediaPlayerType(), playerType);
+        super(context, NewsSdkManagerImpl.getInstance().getMediaPlayerType(), playerType);
         playData = data;
         mIsMutex = isFeedVideo();
         NewsBasicArticleBean article = data.getArticle();
@@ -535,7 +535,7 @@ public abstract class NewsBaseVideoPlayer extends BaseVideoPlayer {
                     : articleTracker.getLastUniqueId());
         }
         NewsUsageEventHelper.reportArticleBrowseProgress(article, channel, reporter);
-        NewsSdkManagerImpl.getInstance2().onArticleEvent(NewsArticleUtils.isCpVideo(article), article, channel, realPlayTimeMs);
+        NewsSdkManagerImpl.getInstance().onArticleEvent(NewsArticleUtils.isCpVideo(article), article, channel, realPlayTimeMs);
     }
 
     /**
@@ -1197,7 +1197,7 @@ public abstract class NewsBaseVideoPlayer extends BaseVideoPlayer {
             }
         }
         // Preloads the ad list for the patch slot. The result is only logged.
-        int videoPatchPos = NewsSdkManagerImpl.getInstance2().getPositionByName("VIDEO_PATCH");
+        int videoPatchPos = NewsSdkManagerImpl.getInstance().getPositionByName("VIDEO_PATCH");
         disposables.add(NewsFacade.loadNewsPage(getResourceTypeForAd(), videoPatchPos)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<List<AdInfo>>() {
@@ -1308,7 +1308,7 @@ public abstract class NewsBaseVideoPlayer extends BaseVideoPlayer {
         final ImageView switchFullBtn = findTypedView(R.id.switch_full_btn);
         if (switchFullBtn != null) {
             // The fullscreen button stays laid out but hidden while ads are enabled.
-            if (NewsSdkManagerImpl.getInstance2().isAdEnabled()) {
+            if (NewsSdkManagerImpl.getInstance().isAdEnabled()) {
                 switchFullBtn.setVisibility(View.INVISIBLE);
             } else {
                 switchFullBtn.setVisibility(View.VISIBLE);

@@ -46,7 +46,7 @@ public class NewsChannelTabIndicator extends NewsFrameLayout {
         tabLayout.setAnimatedIndicator(new AnimatedTabIndicator(tabLayout));
         expendView = viewGroup.findViewById(R.id.expend_view);
         // The expand button shows only when ads are disabled.
-        if (NewsSdkManagerImpl.getInstance2().isAdEnabled()) {
+        if (NewsSdkManagerImpl.getInstance().isAdEnabled()) {
             expendView.setVisibility(GONE);
         } else {
             expendView.setVisibility(VISIBLE);

@@ -76,7 +76,7 @@ public class NewsMoreAnimView extends FrameLayout implements ItemAlphaTarget {
             paint.setStyle(Paint.Style.FILL);
         }
 
-        paint.setColor(NewsSdkManagerImpl.getInstance2().getNightMode() == 2 ? nightBgColor : dayBgColor);
+        paint.setColor(NewsSdkManagerImpl.getInstance().getNightMode() == 2 ? nightBgColor : dayBgColor);
 
         // Only the left corners are rounded. Once pulled, the vertical radius becomes half the
         // height and the horizontal radius grows with the padding, so the left edge bulges as it

@@ -56,7 +56,7 @@ public class NewsSpanTextView extends NewsTextView {
         // Color.parseColor throws IllegalArgumentException for a colour string it cannot parse.
         int tagTextColor = Color.parseColor(highlightColor);
         // 2 为夜间模式
-        final boolean isNort = NewsSdkManagerImpl.getInstance2().getNightMode() == 2;
+        final boolean isNort = NewsSdkManagerImpl.getInstance().getNightMode() == 2;
         if (isNort) {
             tagTextColor = NewsResourceUtils.adjustAlpha(tagTextColor, 0xFF);
         }

@@ -124,7 +124,7 @@ public class NewsSportSubItemView extends NewsRelativeLayout {
             // An away score of 102 and a home score of 98 show as "102-98".
             text = entity.getAwayScore() + "-" + entity.getHomeScore();
         } else {
-            text = TimeFormatUtils.formatMessageTime(NewsSdkManagerImpl.getInstance2().getContext(), entity.getTime());
+            text = TimeFormatUtils.formatMessageTime(NewsSdkManagerImpl.getInstance().getContext(), entity.getTime());
         }
         this.scoreView.setText(text);
         final int lightColorId;

@@ -167,7 +167,7 @@ public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticle
                     if (!isShowing) {
                         fraction = 1 - fraction;
                     }
-                    boolean isDarkMode = NewsSdkManagerImpl.getInstance2().getNightMode() == 2;
+                    boolean isDarkMode = NewsSdkManagerImpl.getInstance().getNightMode() == 2;
                     int black = NewsResourceUtils.getColorInt(getContentView().getContext(), isDarkMode
                             ? R.color.news_sdk_color_scrim_default_night
                             : R.color.news_sdk_color_scrim_default);
@@ -470,7 +470,7 @@ public class ReportSpamPopup extends PopupWindow implements NewsReportLowArticle
         }
 
         showAnimator.start();
-        final int nightMode = NewsSdkManagerImpl.getInstance2().getNightMode();
+        final int nightMode = NewsSdkManagerImpl.getInstance().getNightMode();
         popupHelper = new NightModeHelper(this, nightMode);
         popupHelper.attach(this);
         // Applies the current theme straight away, since the helper only reacts to later changes.

@@ -739,9 +739,9 @@ public class NewsSubscriptionChannelView extends ScrollView implements AdapterVi
                                     gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                                     gradientDrawable.setCornerRadius(getResources().getDimensionPixelSize(R.dimen.pgy_ad_install_button_padding_experiment));
 
-                                    gradientDrawable.setColor(NewsSdkManagerImpl.getInstance2().isNightMode() ? bgNight : bg);
+                                    gradientDrawable.setColor(NewsSdkManagerImpl.getInstance().isNightMode() ? bgNight : bg);
                                     newsChannelItemView.setBackground(gradientDrawable);
-                                    newsChannelItemView.setTextColor(NewsSdkManagerImpl.getInstance2().isNightMode() ? txtNight : txt);
+                                    newsChannelItemView.setTextColor(NewsSdkManagerImpl.getInstance().isNightMode() ? txtNight : txt);
 
                                 }
                             });

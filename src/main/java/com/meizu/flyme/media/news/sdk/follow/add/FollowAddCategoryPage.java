@@ -370,7 +370,7 @@ public class FollowAddCategoryPage extends NewsWindowDelegate implements NewsRec
         viewPager = rootView.findViewById(R.id.news_sdk_follow_pager);
         promptsView = rootView.findViewById(R.id.news_sdk_prompt_view);
         toolbar = rootView.findViewById(R.id.news_sdk_follow_toolbar);
-        onNightModeChanged(NewsSdkManagerImpl.getInstance2().getNightMode());
+        onNightModeChanged(NewsSdkManagerImpl.getInstance().getNightMode());
         setupViews();
         loadCategoryData();
     }

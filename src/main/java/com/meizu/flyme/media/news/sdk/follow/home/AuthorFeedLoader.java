@@ -334,7 +334,7 @@ class AuthorFeedLoader<T extends NewsBasicArticleBean> extends NewsDataDelegate 
     }
     String slotKey = pageType == 1
         ? "FOLLOW_TAB_MAIN" : "FOLLOW_TAB_VIDEO";
-    return feedLoader.loadCachedAds(NewsSdkManagerImpl.getInstance2().getPositionByName(slotKey),
+    return feedLoader.loadCachedAds(NewsSdkManagerImpl.getInstance().getPositionByName(slotKey),
         author.getCpId());
   }
 

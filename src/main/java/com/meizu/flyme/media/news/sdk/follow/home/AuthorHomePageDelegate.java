@@ -220,7 +220,7 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
 
         // Theme is applied after the custom action bar view is installed so its colours and icons
         // take effect.
-        onThemeChanged(NewsSdkManagerImpl.getInstance2().getNightMode());
+        onThemeChanged(NewsSdkManagerImpl.getInstance().getNightMode());
         showPromptsOrLoad();
     }
 
@@ -313,7 +313,7 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
                             NewsResourceUtils.formatCountWithUnit(getActivity(), follows)));
                 }
 
-                updateDescription(NewsSdkManagerImpl.getInstance2().getNightMode() == 2);
+                updateDescription(NewsSdkManagerImpl.getInstance().getNightMode() == 2);
 
                 final int subscribeState = info.getSubscribeState();
                 // The state is copied onto authorInfo, which the subscribe buttons and

@@ -322,7 +322,7 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
     INewsUniqueable newsUniqueable = viewData.getData();
     handleItemEvent(type, newsUniqueable, position);
     // A host handler registered with the SDK gets the first chance to consume the click.
-    if (NewsSdkManagerImpl.getInstance2().dispatchArticleClick(getRecyclerView(), realView, type,
+    if (NewsSdkManagerImpl.getInstance().dispatchArticleClick(getRecyclerView(), realView, type,
         newsUniqueable, FollowChannelEntity.getDefault(), Collections.emptyMap())) {
       return true;
     }

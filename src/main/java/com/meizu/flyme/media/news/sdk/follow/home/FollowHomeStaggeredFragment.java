@@ -59,7 +59,7 @@ public class FollowHomeStaggeredFragment extends FollowHomeFragment implements I
     int margin = NewsResourceUtils.dpToPx(getActivity(), 18.0F);
     int padding = NewsResourceUtils.dpToPx(getActivity(), 8.0F);
     itemDecoration = new StaggeredSpaceDecoration(getActivity(), 0,
-        NewsSdkManagerImpl.getInstance2().getNightMode(), margin, padding);
+        NewsSdkManagerImpl.getInstance().getNightMode(), margin, padding);
     getRecyclerView().addItemDecoration(itemDecoration);
   }
 

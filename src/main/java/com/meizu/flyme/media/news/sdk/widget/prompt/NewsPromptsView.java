@@ -222,7 +222,7 @@ public class NewsPromptsView extends FrameLayout implements ItemAlphaTarget {
         // Removes the anchor view from the error view, so the anchor does not carry over from an
         // earlier use of addToErrorView.
         ViewUtils.removeViewImmediately(anchorView, errorView);
-        errorView.applyTheme(NewsSdkManagerImpl.getInstance2().getNightMode());
+        errorView.applyTheme(NewsSdkManagerImpl.getInstance().getNightMode());
         errorView.setAction(action, listener);
         errorView.showWithAnimation();
         NewsTextView actionVIew = errorView.getActionView();

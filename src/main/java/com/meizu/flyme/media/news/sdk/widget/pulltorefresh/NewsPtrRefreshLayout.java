@@ -128,7 +128,7 @@ public class NewsPtrRefreshLayout extends PtrFrameLayout {
         super.onFinishInflate();
         // A header from NewsSdkManagerImpl replaces the inflated one; with none, the header already
         // set is kept.
-        View header = NewsSdkManagerImpl.getInstance2().createHeaderView(this);
+        View header = NewsSdkManagerImpl.getInstance().createHeaderView(this);
         if (null != header) {
             setHeaderView(header);
         } else {

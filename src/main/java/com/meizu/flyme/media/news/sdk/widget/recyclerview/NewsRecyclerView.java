@@ -115,7 +115,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
 
     public NewsRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        if (NewsSdkManagerImpl.getInstance2().isImmersiveMode()) {
+        if (NewsSdkManagerImpl.getInstance().isImmersiveMode()) {
             setDrawingCacheQuality(DRAWING_CACHE_QUALITY_HIGH);
             setDrawingCacheEnabled(true);
         }
@@ -479,7 +479,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
         NewsViewData data = adapter.getItem2(position);
         // For a carousel the first item stands in for the whole card.
         INewsUniqueable object = data != null ? (data instanceof CarouselItem) ? ((CarouselItem) data).getFirstItem() : data.getData() : null;
-        return data != null && NewsSdkManagerImpl.getInstance2()
+        return data != null && NewsSdkManagerImpl.getInstance()
                 .dispatchArticleClick(this, view, feedAction, object, null, null);
     }
 
