@@ -196,8 +196,8 @@ public class CitySelectDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
 
         recyclerView = (MzRecyclerView) findView(R.id.news_sdk_city_recycler_view);
         promptsView = (NewsPromptsView) findView(R.id.news_sdk_city_select_prompts_view);
@@ -322,7 +322,7 @@ public class CitySelectDelegate extends NewsWindowDelegate {
 
     /**
      * Clears the city load subscription and cancels any pending locate. The bus listeners added
-     * in onCreate2 are kept until the page is destroyed.
+     * in onCreate are kept until the page is destroyed.
      */
     @Override
     protected void onPause() {

@@ -94,8 +94,8 @@ public class NewsAddChannelDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    public void onCreate2() {
-        super.onCreate2();
+    public void onCreate() {
+        super.onCreate();
         final View contentView = getView2();
         // Deletion is only shown for category 0; this relies on channelCategory already being read
         // in onCreateView.

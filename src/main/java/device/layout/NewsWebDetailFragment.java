@@ -92,8 +92,8 @@ public class NewsWebDetailFragment extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         //详情页使用白色背景
         View rootView = findView(R.id.news_sdk_web_detail_root);
         if (rootView != null) {
@@ -155,7 +155,7 @@ public class NewsWebDetailFragment extends NewsWindowDelegate {
     protected void onDestroy2() {
         super.onDestroy2();
         disposables.dispose();
-        // webLayout is dereferenced without a check, although onCreate2 may have left it null.
+        // webLayout is dereferenced without a check, although onCreate may have left it null.
         webLayout.destroyWebView();
         NetworkObserver.unregister(getActivity());
     }

@@ -117,8 +117,8 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
     private View.OnClickListener addClickListener;
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
 
         // setupToolbar must run first, because applyTheme dereferences toolbar and followMenuItem.
         setupToolbar();

@@ -313,8 +313,8 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
 
         applyStatusBarTheme(NewsSdkManagerImpl.getInstance().getNightMode());
 

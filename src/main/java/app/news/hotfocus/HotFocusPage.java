@@ -97,8 +97,8 @@ public class HotFocusPage extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         NewsUiHelper.enterImmersiveMode(getActivity());
         applySystemBarColors(NewsSdkManagerImpl.getInstance().getNightMode());
         recyclerView = getView2().findViewById(R.id.news_sdk_recycle_view);

@@ -107,7 +107,7 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
     @Override
     protected void onStart() {
         super.onStart();
-        // A page opened offline shows the no-network prompt in onCreate2; this loads the data on a
+        // A page opened offline shows the no-network prompt in onCreate; this loads the data on a
         // later start once the network is back.
         if (NetworkUtils2.isConnected() && !dataLoaded) {
             loadData();
@@ -121,8 +121,8 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         if (!customSystemUi) {
             NewsUiHelper.setImmersiveMode(getActivity(), true);
         }

@@ -143,8 +143,8 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         // When the host asked for custom system UI, immersive mode and the bar colours in
         // applySystemBars are both left alone.
         if (!customSystemUi) {
@@ -261,14 +261,14 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
         };
         smoothScroller.setTargetPosition(positionOfThisGroup);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        // Assumes onCreate2 set a layout manager; calling this before the view exists would fail.
+        // Assumes onCreate set a layout manager; calling this before the view exists would fail.
         layoutManager.startSmoothScroll(smoothScroller);
     }
 
     @Override
     protected void onArgumentsChanged(@NonNull Bundle args) {
         super.onArgumentsChanged(args);
-        // Read here so that onCreate2 and applySystemBars see the flag before they run.
+        // Read here so that onCreate and applySystemBars see the flag before they run.
         customSystemUi = PrimitiveUtils.toBoolean(args.get("arg_smv_custom_system_ui"), false);
     }
 

@@ -113,7 +113,7 @@ public abstract class NewsBaseViewDelegate {
     }
 
     @CallSuper
-    protected void onCreate2() {
+    protected void onCreate() {
         NewsLog.debug("NewsViewDelegate", "onCreate view=%s", getView2());
         // The subscription is stored under the current state, so it is disposed only when the
         // whole delegate is destroyed.
@@ -312,7 +312,7 @@ public abstract class NewsBaseViewDelegate {
         NewsLog.debug(tag, "onLifecycleEvent event=%s state=%s target=%s", LifecycleStates.getEventName(event), LifecycleStates.getStateName(lifecycleState), this);
         switch (event) {
             case 0:
-                this.onCreate2();
+                this.onCreate();
                 break;
             case 1:
                 this.onStart();

@@ -240,8 +240,8 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
 
         recyclerView = getView2().findViewById(R.id.news_sdk_recycle_view);
         layoutManager = createLayoutManager();

@@ -46,8 +46,8 @@ public abstract class NewsWindowDelegate extends NewsBaseViewDelegate implements
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         addTask(NewsApiServiceDoHelper.getInstance().getChannelConfig().subscribeOn(Schedulers.io()).subscribe(
                 new Consumer<FeedSwitchConfig>() {
                     @Override

@@ -532,7 +532,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
         String fromPage = getArguments().getString("from_page");
         appLaunchShown = NewsAppLaunchBottomBar.canJumpTo(fromPage);
         if (appLaunchShown) {
-            // A ViewStub can only be inflated once, and this method is only called from onCreate2.
+            // A ViewStub can only be inflated once, and this method is only called from onCreate.
             NewsAppLaunchBottomBar appLaunchBar = (NewsAppLaunchBottomBar) appLaunchStub.inflate().findViewById(R.id.news_sdk_app_launch_bottom);
             appLaunchBar.bind("home", article, fromPage, 0);
             appLaunchBar.setOnCloseListener(new NewsAppLaunchBottomBar.OnCloseListener2() {
@@ -926,8 +926,8 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
 
         // Created before findViews, so it exists before onStart calls attach.
         nightModeHelper = new NightModeHelper(this, 0);

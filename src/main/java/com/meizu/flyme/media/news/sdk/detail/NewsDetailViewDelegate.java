@@ -563,8 +563,8 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         LegacyReportParams.parseFromIntent(getActivity().getIntent(), launchParams);
         applyLoadMode(NewsSdkManagerImpl.getInstance().getNightMode());
         lifecycleHelper = new NightModeHelper(NewsDetailViewDelegate.this, loadMode);
@@ -777,7 +777,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
 
     /**
      * Font size and night mode changes made while paused are applied only on a resume that follows
-     * onPause2. The first resume after creation relies on onCreate2 instead.
+     * onPause2. The first resume after creation relies on onCreate instead.
      */
     @Override
     protected void onResume2() {

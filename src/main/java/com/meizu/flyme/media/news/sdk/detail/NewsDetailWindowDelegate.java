@@ -234,8 +234,8 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         LegacyReportParams.parseFromIntent(getActivity().getIntent(), reportParams);
         loadArticle(getArguments());
         View openChannelBtn = getView2().findViewById(R.id.news_sdk_detail_bottom);

@@ -123,8 +123,8 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         View view = getView2();
         refreshLayout = view.findViewById(R.id.news_sdk_ptr_layout);
         refreshLayout.setTopCheckListener(new NewsPtrRefreshLayout.TopCheckListener() {

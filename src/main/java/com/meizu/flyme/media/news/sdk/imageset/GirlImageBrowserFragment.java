@@ -69,8 +69,8 @@ public class GirlImageBrowserFragment extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
 
         // Fullscreen and no-limits let images draw under the status and navigation bars.
         getWindow2().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -110,8 +110,8 @@ public class GirlLabelFragment extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
 
         Bundle arguments = getArguments();
         // Arguments must be present; label_name is used for the title and the requests.

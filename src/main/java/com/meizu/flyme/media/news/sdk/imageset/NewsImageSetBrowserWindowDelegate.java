@@ -602,8 +602,8 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
         // From API 28 the window draws into the display cutout on the short edges.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

@@ -32,8 +32,8 @@ abstract class WebDetailDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         browsePage = getBrowsePage();
         webView = (NewsWebFrameLayout) findView(R.id.web_view);
         if (webView == null) {

@@ -23,8 +23,8 @@ public final class InfoFlowPage extends NewsAllInfoFlowView {
     }
 
     @Override
-    public void onCreate2() {
-        super.onCreate2();
+    public void onCreate() {
+        super.onCreate();
         // Added as a task so the bus subscription follows the page's task lifecycle.
         addTask(NewsBus.subscribe(ChannelChangeEvent.class, new io.reactivex.functions.Consumer<ChannelChangeEvent>() {
             @Override

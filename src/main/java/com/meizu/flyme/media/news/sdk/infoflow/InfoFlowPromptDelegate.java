@@ -124,8 +124,8 @@ public abstract class InfoFlowPromptDelegate extends NewsBaseViewDelegate {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         // The prompts view holds the delegate weakly, so the view tree does not keep the delegate
         // alive.
         prompts = new DelegateBoundPromptsView(this);
@@ -171,7 +171,7 @@ public abstract class InfoFlowPromptDelegate extends NewsBaseViewDelegate {
         if (prompts != null) {
             prompts.removeAllViews();
         }
-        // Removed so the listener added in onCreate2 cannot fire after the view is gone.
+        // Removed so the listener added in onCreate cannot fire after the view is gone.
         getView2().removeOnLayoutChangeListener(layoutChangeListener);
         super.onDestroy2();
     }

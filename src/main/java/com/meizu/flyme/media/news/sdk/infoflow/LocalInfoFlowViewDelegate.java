@@ -188,8 +188,8 @@ public class LocalInfoFlowViewDelegate extends NewsInfoFlowView {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         LocationHelper.getInstance().startFetchLocation();
     }
 

@@ -182,8 +182,8 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
     private boolean firstLoad = true;
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         View root = getView2();
         refreshLayout = root.findViewById(R.id.news_sdk_ptr_layout);
         refreshLayout.setOnPullRefreshListener(this);
@@ -317,7 +317,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
 
     @Override
     public void onVisibilityChanged(boolean visible) {
-        // The null check means these calls do nothing before onCreate2.
+        // The null check means these calls do nothing before onCreate.
         if (staggeredLayoutManager != null) {
             staggeredLayoutManager.setScrollEnabled(visible);
             refreshLayout.setPullable(visible);

@@ -226,8 +226,8 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
     }
 
     @Override
-    public void onCreate2() {
-        super.onCreate2();
+    public void onCreate() {
+        super.onCreate();
         startTime = System.currentTimeMillis();
         final View view = getView2();
         tabIndicator = view.findViewById(R.id.news_sdk_tabs);

@@ -974,8 +974,8 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         // Loading starts before the views are found. Only default channels of a category are
         // loaded here.
         if (NetworkUtils2.isConnected() && isRefreshEnabled()) {

@@ -61,8 +61,8 @@ public class NewsContentBlockFragment extends NewsWindowDelegate {
     }
 
     @Override
-    public void onCreate2() {
-        super.onCreate2();
+    public void onCreate() {
+        super.onCreate();
         applyTheme(getThemeMode());
         LinearLayout contentContainer = (LinearLayout) findView(R.id.content_container);
         groupViews = new HashMap<>();

@@ -191,8 +191,8 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         final NewsRecyclerView recyclerView = getRecyclerView();
         final int horizontalSpace = NewsResourceUtils.dpToPx(getActivity(), 12.0F);
         final int verticalSpace = NewsResourceUtils.dpToPx(getActivity(), 8.0F);

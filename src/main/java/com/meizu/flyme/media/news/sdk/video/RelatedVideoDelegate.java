@@ -108,7 +108,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
     private ChannelEntity statsParams = new ChannelEntity();
     private LegacyReportParams playParams;
     /**
-     * Minimum drag distance in pixels, set in onCreate2 to half the action bar height, above which
+     * Minimum drag distance in pixels, set in onCreate to half the action bar height, above which
      * a release moves to the next or previous item instead of snapping back.
      */
     private float swipeThreshold;
@@ -919,8 +919,8 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    public void onCreate2() {
-        super.onCreate2();
+    public void onCreate() {
+        super.onCreate();
         BaseBundle args = getArguments();
         // Without a parsable articleBean argument the page cannot run, so the activity finishes.
         articleEntity = JsonUtils.parseObject(args.getString("articleBean"), NewsArticleEntity.class);

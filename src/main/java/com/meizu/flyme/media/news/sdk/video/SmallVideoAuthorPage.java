@@ -179,8 +179,8 @@ public class SmallVideoAuthorPage extends NewsRecyclerWindowDelegate implements 
 
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         final NewsRecyclerView recyclerView = getRecyclerView();
         recyclerView.addItemDecoration(new StaggeredSpaceDecoration(getActivity()
                 , 0, 2, 0, 2));

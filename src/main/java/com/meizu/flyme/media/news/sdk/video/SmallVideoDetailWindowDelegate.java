@@ -522,8 +522,8 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void onCreate2() {
-        super.onCreate2();
+    public void onCreate() {
+        super.onCreate();
 
         this.likeAnimationView = getView2().findViewById(R.id.news_sdk_lottie_like_animation_view);
         this.likeAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {

@@ -28,8 +28,8 @@ public class VideoPage extends NewsAllInfoFlowView {
     }
 
     @Override
-    public void onCreate2() {
-        super.onCreate2();
+    public void onCreate() {
+        super.onCreate();
         // The subscription is kept in disposables so onDestroy can clear it and the bus stops
         // calling back into a destroyed page.
         disposables.add(

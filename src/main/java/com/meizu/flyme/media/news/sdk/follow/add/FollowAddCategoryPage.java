@@ -359,8 +359,8 @@ public class FollowAddCategoryPage extends NewsWindowDelegate implements NewsRec
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         presenter = getViewModel(FollowCategoryPresenter.class);
         View rootView = getView2();
         categoryRecycler = rootView.findViewById(R.id.news_sdk_follow_category);

@@ -72,8 +72,8 @@ public class FollowAuthorListPage extends NewsRecyclerWindowDelegate {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         // Registered through addDisposable, so the bus subscription is released with the page's
         // other disposables.
         addTask(NewsBus.subscribe(NewsSubscribeEvent.class, new SubscribeEventConsumer(this)));

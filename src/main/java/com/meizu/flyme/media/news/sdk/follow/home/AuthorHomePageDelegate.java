@@ -98,8 +98,8 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onCreate2() {
-        super.onCreate2();
+    protected void onCreate() {
+        super.onCreate();
         setupHeader();
     }
 

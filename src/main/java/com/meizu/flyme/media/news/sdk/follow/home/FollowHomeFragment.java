@@ -241,8 +241,8 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
   }
 
   @Override
-  protected void onCreate2() {
-    super.onCreate2();
+  protected void onCreate() {
+    super.onCreate();
     addTask(NewsBus.subscribe(FollowEvent.class, new Consumer<FollowEvent>() {
       @SuppressLint("NotifyDataSetChanged")
       @Override

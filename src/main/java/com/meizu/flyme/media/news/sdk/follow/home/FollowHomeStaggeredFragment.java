@@ -54,8 +54,8 @@ public class FollowHomeStaggeredFragment extends FollowHomeFragment implements I
   }
 
   @Override
-  protected void onCreate2() {
-    super.onCreate2();
+  protected void onCreate() {
+    super.onCreate();
     int margin = NewsResourceUtils.dpToPx(getActivity(), 18.0F);
     int padding = NewsResourceUtils.dpToPx(getActivity(), 8.0F);
     itemDecoration = new StaggeredSpaceDecoration(getActivity(), 0,

@@ -132,8 +132,8 @@ public class NewsFollowHomeAllFlowDelegate extends NewsBaseViewDelegate {
     }
 
     @Override
-    public void onCreate2() {
-        super.onCreate2();
+    public void onCreate() {
+        super.onCreate();
         pagerAdapter = new TabPagerAdapter();
         viewPager.setAdapter(pagerAdapter);
         // Keeps two pages on each side alive; together with the cache of seven delegates this
