@@ -152,8 +152,8 @@ public class NewsWebDetailFragment extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroy2() {
-        super.onDestroy2();
+    protected void onDestroy() {
+        super.onDestroy();
         disposables.dispose();
         // webLayout is dereferenced without a check, although onCreate may have left it null.
         webLayout.destroyWebView();

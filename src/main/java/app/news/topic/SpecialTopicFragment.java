@@ -81,11 +81,11 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroy2() {
+    protected void onDestroy() {
         // The player is saved and released before the window is torn down so that playback does
         // not go on without a view.
         VideoPlayerManager2.getInstance().savePositionAndRelease();
-        super.onDestroy2();
+        super.onDestroy();
     }
 
     @Override

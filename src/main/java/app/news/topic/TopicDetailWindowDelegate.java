@@ -233,9 +233,9 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroy2() {
+    protected void onDestroy() {
         VideoPlayerManager2.getInstance().savePositionAndRelease();
-        super.onDestroy2();
+        super.onDestroy();
     }
 
     @Override

@@ -142,7 +142,7 @@ public abstract class NewsBaseViewDelegate {
     }
 
     @CallSuper
-    protected void onDestroy2() {
+    protected void onDestroy() {
         // The field is cleared before release so that getView2 called during release does not hand
         // back the view being removed.
         View rootView = this.rootView;
@@ -327,7 +327,7 @@ public abstract class NewsBaseViewDelegate {
                 this.onStop();
                 break;
             case 5:
-                this.onDestroy2();
+                this.onDestroy();
                 break;
             default:
                 throw new IllegalArgumentException("Unexpected event value " + event);

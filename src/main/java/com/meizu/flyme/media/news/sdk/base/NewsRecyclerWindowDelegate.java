@@ -335,11 +335,11 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
     }
 
     @Override
-    protected void onDestroy2() {
+    protected void onDestroy() {
         // Detaches the adapter so it stops observing the view. getNewsAdapter then falls back to
         // the stored field.
         recyclerView.setAdapter(null);
-        super.onDestroy2();
+        super.onDestroy();
     }
 
     protected boolean isAutoLoadEnabled() {

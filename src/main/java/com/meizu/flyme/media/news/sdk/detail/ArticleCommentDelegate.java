@@ -984,11 +984,11 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
     }
 
     @Override
-    protected void onDestroy2() {
+    protected void onDestroy() {
         // Disposes first so that no late callback can touch views while the delegate is torn down.
         // Ad containers in the related layout are destroyed after that.
         disposables.dispose();
-        super.onDestroy2();
+        super.onDestroy();
         for (int index = 0; index < recommendLayout.getChildCount(); index++) {
             View childAt = recommendLayout.getChildAt(index);
             if (childAt instanceof NewsAdContainer) {

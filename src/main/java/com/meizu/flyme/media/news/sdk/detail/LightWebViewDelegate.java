@@ -63,9 +63,9 @@ class LightWebViewDelegate extends NewsDetailViewDelegate {
     }
 
     @Override
-    protected void onDestroy2() {
+    protected void onDestroy() {
         LightWebViewManager.release(lightWebViewCallback);
-        super.onDestroy2();
+        super.onDestroy();
     }
 
     @Override

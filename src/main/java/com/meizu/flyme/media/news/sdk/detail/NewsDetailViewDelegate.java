@@ -799,7 +799,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
      * activity alive afterwards.
      */
     @Override
-    protected void onDestroy2() {
+    protected void onDestroy() {
         webFrame.destroyWebView();
         if (networkDialog != null) {
             networkDialog.dismiss();
@@ -810,7 +810,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
             pictureDialog = null;
         }
         NewsSdkManagerImpl.getInstance().onSdkActivityCreate(getActivity());
-        super.onDestroy2();
+        super.onDestroy();
     }
 
     @NonNull

@@ -281,12 +281,12 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroy2() {
+    protected void onDestroy() {
         // The loading dialog is dismissed before the base class tears down the view.
         if (loadingHelper != null) {
             loadingHelper.dismissLoading();
         }
-        super.onDestroy2();
+        super.onDestroy();
         removeNgFeedBack();
         // The scroll position is saved only for non-feed-switch articles. restoreLastPosition
         // reads it back when the same article id is opened again.

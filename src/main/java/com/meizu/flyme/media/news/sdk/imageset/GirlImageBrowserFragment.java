@@ -125,8 +125,8 @@ public class GirlImageBrowserFragment extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroy2() {
-        super.onDestroy2();
+    protected void onDestroy() {
+        super.onDestroy();
 
         disposables.clear();
     }

@@ -163,8 +163,8 @@ public class GirlLabelFragment extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroy2() {
-        super.onDestroy2();
+    protected void onDestroy() {
+        super.onDestroy();
         // Completes the image stream and marks the view model cleared, so later load calls are
         // refused.
         viewModel.onCleared();
@@ -179,7 +179,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
         super.onStart();
 
         // Subscribed on every onStart, replacing the previous subscriptions, and disposed in
-        // onDestroy2.
+        // onDestroy.
         streamDisposables.clear();
         streamDisposables.add(viewModel.imagesFlowable()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -753,11 +753,11 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroy2() {
+    protected void onDestroy() {
         if (reportLoading != null) {
             reportLoading.dismissLoading();
         }
-        super.onDestroy2();
+        super.onDestroy();
     }
 
     @Override

@@ -78,8 +78,8 @@ abstract class WebDetailDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroy2() {
-        super.onDestroy2();
+    protected void onDestroy() {
+        super.onDestroy();
         NetworkObserver.unregister(getActivity());
         onWebViewReady(webView);
     }

@@ -167,13 +167,13 @@ public abstract class InfoFlowPromptDelegate extends NewsBaseViewDelegate {
     }
 
     @Override
-    protected void onDestroy2() {
+    protected void onDestroy() {
         if (prompts != null) {
             prompts.removeAllViews();
         }
         // Removed so the listener added in onCreate cannot fire after the view is gone.
         getView2().removeOnLayoutChangeListener(layoutChangeListener);
-        super.onDestroy2();
+        super.onDestroy();
     }
 
     public final NewsPromptsView getPromptsView() {

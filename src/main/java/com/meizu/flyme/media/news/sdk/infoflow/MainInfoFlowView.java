@@ -232,10 +232,10 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
     }
 
     @Override
-    protected void onDestroy2() {
+    protected void onDestroy() {
         // The adapter is detached before the base teardown.
         recyclerView.setAdapter(null);
-        super.onDestroy2();
+        super.onDestroy();
     }
 
     @Override

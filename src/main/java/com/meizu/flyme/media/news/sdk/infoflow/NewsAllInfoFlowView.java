@@ -317,11 +317,11 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
     }
 
     @Override
-    protected void onDestroy2() {
+    protected void onDestroy() {
         // Playback is released before the cached delegates are evicted and ended.
         VideoPlayerManager2.getInstance().savePositionAndRelease();
         delegateCache.evictAll();
-        super.onDestroy2();
+        super.onDestroy();
     }
 
     protected final void onChannelChangeEvent(@NonNull ChannelChangeEvent event) {

@@ -1123,11 +1123,11 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
     }
 
     @Override
-    protected void onDestroy2() {
+    protected void onDestroy() {
         // The adapter is detached before super tears down the rest, so the rows release their
         // views.
         recyclerView.setAdapter(null);
-        super.onDestroy2();
+        super.onDestroy();
     }
 
     @Override

@@ -54,8 +54,8 @@ public class NewsContentBlockFragment extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroy2() {
-        super.onDestroy2();
+    protected void onDestroy() {
+        super.onDestroy();
         // Persists the blocked labels and the all-blocked flag when the page closes.
         labelManager.release();
     }

@@ -1054,8 +1054,8 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDestroy() {
+        super.onDestroy();
         // Posts the article's page views for the unique id the page was opened with.
         if (getArguments().containsKey("news_unique_id")) {
             String uniqueId = getArguments().getString("news_unique_id", "");

@@ -578,11 +578,11 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
     }
 
     @Override
-    public void onDestroy2() {
+    public void onDestroy() {
         // Praise changes are posted before the base teardown, while the window still holds its
         // state.
         this.submitPraiseStates();
-        super.onDestroy2();
+        super.onDestroy();
     }
 
     private void setWindowInsets(Rect rect) {

@@ -60,8 +60,8 @@ public class VideoPage extends NewsAllInfoFlowView {
     }
 
     @Override
-    protected void onDestroy2() {
-        super.onDestroy2();
+    protected void onDestroy() {
+        super.onDestroy();
         if (this.disposables != null) {
             this.disposables.clear();
         }

@@ -146,8 +146,8 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onDestroy2() {
-        super.onDestroy2();
+    protected void onDestroy() {
+        super.onDestroy();
         // Both buttons were bound to the same authorInfo, so both must be released.
         subscribeButton.unbindAuthor();
         actionBarSubscribeButton.unbindAuthor();

@@ -163,9 +163,9 @@ public class NewsFollowHomeAllFlowDelegate extends NewsBaseViewDelegate {
     }
 
     @Override
-    protected void onDestroy2() {
+    protected void onDestroy() {
         delegateCache.evictAll();
-        super.onDestroy2();
+        super.onDestroy();
     }
 
     @Override
