@@ -338,8 +338,8 @@ public class CitySelectDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    protected void onResume2() {
-        super.onResume2();
+    protected void onResume() {
+        super.onResume();
         NewsUsageEventHelper.reportSimpleEvent("page_city_list");
         if (!citiesLoaded && disposables.size() == 0) {
             reload();

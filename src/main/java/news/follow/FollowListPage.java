@@ -163,8 +163,8 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
     }
 
     @Override
-    protected void onResume2() {
-        super.onResume2();
+    protected void onResume() {
+        super.onResume();
         if (needsRefresh) {
             // The flag is cleared first so a later event can set it again. The list is then
             // emptied and a full reload from page 0 is requested.

@@ -204,7 +204,7 @@ public abstract class NewsBaseViewDelegate {
     }
 
     @CallSuper
-    protected void onResume2() {
+    protected void onResume() {
         NewsLog.debug("NewsViewDelegate", "onResume");
     }
 
@@ -318,7 +318,7 @@ public abstract class NewsBaseViewDelegate {
                 this.onStart();
                 break;
             case 2:
-                this.onResume2();
+                this.onResume();
                 break;
             case 3:
                 this.onPause();

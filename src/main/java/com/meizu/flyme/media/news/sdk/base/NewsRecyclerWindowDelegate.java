@@ -53,7 +53,7 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
     private boolean loading = false;
     /**
      * Feed events that arrive after creation but before the page is visible; they are replayed in
-     * FIFO order by onResume2, onStart or setUserVisibleHint.
+     * FIFO order by onResume, onStart or setUserVisibleHint.
      */
     private final Queue<FeedEvent> pendingEvents = new LinkedList<>();
 
@@ -404,8 +404,8 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
     }
 
     @Override
-    protected void onResume2() {
-        super.onResume2();
+    protected void onResume() {
+        super.onResume();
         if (DeviceUtils.isMagicWindow()) {
             return;
         }

@@ -1019,8 +1019,8 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
     }
 
     @Override
-    protected void onResume2() {
-        super.onResume2();
+    protected void onResume() {
+        super.onResume();
         if (commentEnabled) {
             commentView.onResume();
             // The comment page reloads on every resume except the first, to pick up changes made

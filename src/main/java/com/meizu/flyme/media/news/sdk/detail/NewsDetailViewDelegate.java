@@ -569,7 +569,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
         applyLoadMode(NewsSdkManagerImpl.getInstance().getNightMode());
         lifecycleHelper = new NightModeHelper(NewsDetailViewDelegate.this, loadMode);
         swapFontSize(NewsSdkManagerImpl.getInstance().getFontSizeLevel());
-        // Font events delivered while the state is below 4 are dropped. onResume2 applies the
+        // Font events delivered while the state is below 4 are dropped. onResume applies the
         // current level on the next resume instead.
         addTaskForState(2, NewsBus.subscribe(NewsFontSizeChangeEvent.class, new Consumer<NewsFontSizeChangeEvent>() {
             @Override
@@ -780,8 +780,8 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
      * onPause2. The first resume after creation relies on onCreate instead.
      */
     @Override
-    protected void onResume2() {
-        super.onResume2();
+    protected void onResume() {
+        super.onResume();
         webFrame.onResume();
         final int newFontSize = NewsSdkManagerImpl.getInstance().getFontSizeLevel();
         if (pendingResume && fontSize != newFontSize) {

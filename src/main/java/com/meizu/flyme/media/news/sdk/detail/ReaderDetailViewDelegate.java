@@ -61,8 +61,8 @@ class ReaderDetailViewDelegate extends LightWebViewDelegate {
     }
 
     @Override
-    protected void onResume2() {
-        super.onResume2();
+    protected void onResume() {
+        super.onResume();
         if (resumePending) {
             resumePending = false;
             //从视频页返回，通知web

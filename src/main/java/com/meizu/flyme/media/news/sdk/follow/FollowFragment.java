@@ -68,7 +68,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
     private ChannelEntity channel;
     /**
      * Bus events that arrive before the fragment reaches state 4 are queued here and replayed in
-     * onResume2.
+     * onResume.
      */
     private Queue<NewsEvent> pendingEvents2;
     private View readLayout;
@@ -261,8 +261,8 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
     }
 
     @Override
-    protected void onResume2() {
-        super.onResume2();
+    protected void onResume() {
+        super.onResume();
 
         // Keyed by callback key, so only the last callback per key survives, in first-arrival
         // order, and the follow states are updated in one batch.

@@ -158,8 +158,8 @@ public abstract class InfoFlowPromptDelegate extends NewsBaseViewDelegate {
     }
 
     @Override
-    protected void onResume2() {
-        super.onResume2();
+    protected void onResume() {
+        super.onResume();
         // Shows the no-network view on each resume while offline.
         if (!NetworkUtils2.isConnected()) {
             showEmptyPrompt();

@@ -36,8 +36,8 @@ public class InfoFlowViewDelegate extends NewsInfoFlowView {
 
 
     @Override
-    protected void onResume2() {
-        super.onResume2();
+    protected void onResume() {
+        super.onResume();
         if (VideoPlayerManager2.getInstance().isFloating()) {
             VideoPlayerManager2.getInstance().resumePlayer();
         } else {

@@ -200,8 +200,8 @@ public class LocalInfoFlowViewDelegate extends NewsInfoFlowView {
     }
 
     @Override
-    protected void onResume2() {
-        super.onResume2();
+    protected void onResume() {
+        super.onResume();
         onLocationChanged(LocationHelper.getInstance()
                 .hasLocationPermission(getActivity()));
     }

@@ -176,7 +176,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
     }
 
     /**
-     * Cleared after the first onResume2, so only the first resume can show the loading state for
+     * Cleared after the first onResume, so only the first resume can show the loading state for
      * an empty list.
      */
     private boolean firstLoad = true;
@@ -279,8 +279,8 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
     }
 
     @Override
-    protected void onResume2() {
-        super.onResume2();
+    protected void onResume() {
+        super.onResume();
         refreshIfNeeded();
         // Cleared after refreshIfNeeded so its first-load branch runs only once.
         firstLoad = false;

@@ -417,8 +417,8 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
     }
 
     @Override
-    protected void onResume2() {
-        super.onResume2();
+    protected void onResume() {
+        super.onResume();
         pageStatsReported = false;
         startTime = System.currentTimeMillis();
 
@@ -888,7 +888,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
     @Override
     public void onPause() {
         reportPageStay();
-        // Clears the SDK's current channel while paused. onResume2 sets it again.
+        // Clears the SDK's current channel while paused. onResume sets it again.
         NewsSdkManagerImpl.getInstance().setCurrentChannel(null);
         super.onPause();
     }

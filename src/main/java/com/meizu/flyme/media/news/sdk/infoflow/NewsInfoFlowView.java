@@ -1162,8 +1162,8 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
     }
 
     @Override
-    protected void onResume2() {
-        super.onResume2();
+    protected void onResume() {
+        super.onResume();
         // Must run before firstResume is cleared, which makes the empty-list first-load path run
         // only once.
         updatePullState(firstResume);

@@ -123,12 +123,12 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
      */
     private float touchStartY;
     /**
-     * Position to resume in onResume2; set in onStop and when playVideo runs before the delegate
+     * Position to resume in onResume; set in onStop and when playVideo runs before the delegate
      * reaches state 4.
      */
     private int lastPosition = -1;
     /**
-     * NewsSubscribeEvent events that arrived while getState() < 4; onResume2 replays them in arrival
+     * NewsSubscribeEvent events that arrived while getState() < 4; onResume replays them in arrival
      * order.
      */
     private Queue<NewsEvent> pendingEvents = new LinkedList<>();
@@ -1031,7 +1031,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                 new Consumer<NewsSubscribeEvent>() {
                     @Override
                     public void accept(NewsSubscribeEvent event) throws Exception {
-                        // Filter updates are queued until state 4 and applied in onResume2.
+                        // Filter updates are queued until state 4 and applied in onResume.
                         if (getState() < 4) {
                             pendingEvents.offer(event);
                         } else {
@@ -1119,7 +1119,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
     @Override
     public void onStop() {
         super.onStop();
-        // Records the playing position for onResume2 and pauses the ad timer or the player; a
+        // Records the playing position for onResume and pauses the ad timer or the player; a
         // full-screen player that is not floating keeps playing.
         if (playingPosition < 0) {
             return;
@@ -1138,8 +1138,8 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onResume() {
+        super.onResume();
         // If nothing played before, the top item is checked again instead of a position being
         // resumed.
         if (lastPosition < 0) {

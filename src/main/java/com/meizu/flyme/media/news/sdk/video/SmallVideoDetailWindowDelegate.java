@@ -719,8 +719,8 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onResume() {
+        super.onResume();
         // Playback of the current item starts 400 ms after resume. If no player survived the
         // pause, the playing position is cleared so that playVideoAt does not skip the item as
         // already playing.
