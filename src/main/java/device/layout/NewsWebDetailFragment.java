@@ -82,13 +82,13 @@ public class NewsWebDetailFragment extends NewsWindowDelegate {
      * @return 返回值：True 表示消费掉本次返回事件，false-不处理
      */
     @Override
-    protected boolean onBackPressed2() {
+    protected boolean onBackPressed() {
         // When the web view has history, the back press is consumed and navigates back.
         if (webLayout != null && webLayout.canGoBack()) {
             webLayout.goBack();
             return true;
         }
-        return super.onBackPressed2();
+        return super.onBackPressed();
     }
 
     @Override

@@ -136,7 +136,7 @@ public abstract class NewsBaseActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (viewDelegate != null && viewDelegate.onBackPressed2()) {
+        if (viewDelegate != null && viewDelegate.onBackPressed()) {
             return;
         }
         super.onBackPressed();

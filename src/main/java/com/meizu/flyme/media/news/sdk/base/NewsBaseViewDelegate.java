@@ -99,13 +99,13 @@ public abstract class NewsBaseViewDelegate {
     }
 
     @CallSuper
-    protected boolean onBackPressed2() {
+    protected boolean onBackPressed() {
         boolean handled = false;
         // Iterates a copy so a child can add or remove delegates while handling back without a
         // concurrent modification error. Every child is asked, even after one has handled it.
         Collection<NewsBaseViewDelegate> copy = CollectionUtils.copyToArrayList(this.childDelegates);
         for (NewsBaseViewDelegate child : copy) {
-            if (child != null && child.onBackPressed2()) {
+            if (child != null && child.onBackPressed()) {
                 handled = true;
             }
         }

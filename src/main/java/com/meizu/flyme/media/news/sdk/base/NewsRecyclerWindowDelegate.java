@@ -232,8 +232,8 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
     }
 
     @Override
-    protected boolean onBackPressed2() {
-        final boolean result = super.onBackPressed2();
+    protected boolean onBackPressed() {
+        final boolean result = super.onBackPressed();
         // dismissFeedBack is called even when super already handled back, so the feedback overlay
         // is always closed.
         return dismissFeedBack() || result;

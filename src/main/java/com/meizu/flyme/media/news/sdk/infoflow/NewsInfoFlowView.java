@@ -968,9 +968,9 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
     }
 
     @Override
-    protected boolean onBackPressed2() {
+    protected boolean onBackPressed() {
         // An open feedback layout takes the back press before the superclass does.
-        return dismissFeedBack() || super.onBackPressed2();
+        return dismissFeedBack() || super.onBackPressed();
     }
 
     @Override

@@ -186,8 +186,8 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
     }
 
     @Override
-    public boolean onBackPressed2() {
-        return super.onBackPressed2();
+    public boolean onBackPressed() {
+        return super.onBackPressed();
     }
 
     @Override
