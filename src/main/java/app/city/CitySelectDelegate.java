@@ -201,7 +201,7 @@ public class CitySelectDelegate extends NewsWindowDelegate {
 
         recyclerView = (MzRecyclerView) findView(R.id.news_sdk_city_recycler_view);
         promptsView = (NewsPromptsView) findView(R.id.news_sdk_city_select_prompts_view);
-        getView2().setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
+        getView().setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
             @Override
             public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
                 // Top inset pads the root view, and bottom inset pads only the recycler, so the

@@ -96,7 +96,7 @@ public class NewsAddChannelDelegate extends NewsWindowDelegate {
     @Override
     public void onCreate() {
         super.onCreate();
-        final View contentView = getView2();
+        final View contentView = getView();
         // Deletion is only shown for category 0; this relies on channelCategory already being read
         // in onCreateView.
         channelView = (NewsSubscriptionChannelView) contentView.findViewById(R.id.news_all_subscription_channel_container);

@@ -60,7 +60,7 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
     }
 
     private void setupToolbar() {
-        toolbar = getView2().findViewById(R.id.news_sdk_follow_toolbar);
+        toolbar = getView().findViewById(R.id.news_sdk_follow_toolbar);
         toolbar.inflateMenu(R.menu.news_sdk_menu_follow_add);
         followMenuItem = toolbar.getMenu().findItem(R.id.news_sdk_follow_add);
         followMenuItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -299,8 +299,8 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
     @Override
     protected NewsPromptsView createPromptsView() {
         // Uses the page's own prompt view whenever the root view exists.
-        if (getView2() != null) {
-            return getView2().findViewById(R.id.news_sdk_prompt_view);
+        if (getView() != null) {
+            return getView().findViewById(R.id.news_sdk_prompt_view);
         }
         return super.createPromptsView();
     }

@@ -320,9 +320,9 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
 
         String articleStr = getActivity().getIntent().getStringExtra("articleBean");
         article = JsonUtils.parseObject(articleStr, NewsArticleEntity.class);
-        recyclerView = getView2().findViewById(R.id.news_sdk_recycle_view);
-        headImage = getView2().findViewById(R.id.news_sdk_hot_news_head);
-        contentContainer = getView2().findViewById(R.id.ll_content_container);
+        recyclerView = getView().findViewById(R.id.news_sdk_recycle_view);
+        headImage = getView().findViewById(R.id.news_sdk_hot_news_head);
+        contentContainer = getView().findViewById(R.id.ll_content_container);
         if (recyclerView == null) {
             return;
         }
@@ -345,8 +345,8 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
                 new FeedScrollCallback(this), scrollFlag);
 
         presenter = new HotNewsPresenter(getActivity());
-        refreshTipView = getView2().findViewById(R.id.news_sdk_refresh_complete_tip);
-        refreshLayout = getView2().findViewById(R.id.news_sdk_ptr_layout);
+        refreshTipView = getView().findViewById(R.id.news_sdk_refresh_complete_tip);
+        refreshLayout = getView().findViewById(R.id.news_sdk_ptr_layout);
         refreshLayout.setTopCheckListener(new NewsPtrRefreshLayout.TopCheckListener() {
             @Override
             public boolean isAtTop() {
@@ -367,7 +367,7 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
                 refreshLayout.postDelayed(stopRefreshTask, 500L);
             }
         });
-        View backView = getView2().findViewById(R.id.news_sdk_back_view);
+        View backView = getView().findViewById(R.id.news_sdk_back_view);
         if (backView != null) {
             backView.bringToFront();
             backView.setOnClickListener(new View.OnClickListener() {
@@ -380,7 +380,7 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
             });
         }
 
-        promptsView = getView2().findViewById(R.id.news_sdk_prompt_view);
+        promptsView = getView().findViewById(R.id.news_sdk_prompt_view);
         if (promptsView != null) {
             if (!NetworkUtils2.isConnected()) {
                 promptsView.showNoNetworkError();

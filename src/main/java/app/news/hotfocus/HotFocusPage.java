@@ -101,7 +101,7 @@ public class HotFocusPage extends NewsWindowDelegate {
         super.onCreate();
         NewsUiHelper.enterImmersiveMode(getActivity());
         applySystemBarColors(NewsSdkManagerImpl.getInstance().getNightMode());
-        recyclerView = getView2().findViewById(R.id.news_sdk_recycle_view);
+        recyclerView = getView().findViewById(R.id.news_sdk_recycle_view);
         if (recyclerView == null) {
             return;
         }
@@ -111,8 +111,8 @@ public class HotFocusPage extends NewsWindowDelegate {
         recyclerView.setAdapter(adapter);
         recyclerView.setOnItemFeedEventListener(feedEventListener);
         viewModel = new InfoFlowFeedPresenter(getActivity());
-        refreshTipView = getView2().findViewById(R.id.news_sdk_refresh_complete_tip);
-        refreshLayout = getView2().findViewById(R.id.news_sdk_ptr_layout);
+        refreshTipView = getView().findViewById(R.id.news_sdk_refresh_complete_tip);
+        refreshLayout = getView().findViewById(R.id.news_sdk_ptr_layout);
         refreshLayout.setTopCheckListener(() -> {
             // While the refresh-complete tip is showing, the list never counts as at the top, so a
             // new pull cannot start over the tip.
@@ -134,7 +134,7 @@ public class HotFocusPage extends NewsWindowDelegate {
                 refreshLayout.postDelayed(refreshCompleteTask, 500);
             }
         });
-        View backView = getView2().findViewById(R.id.news_sdk_back_view);
+        View backView = getView().findViewById(R.id.news_sdk_back_view);
         if (backView != null) {
             backView.bringToFront();
             backView.setOnClickListener(new View.OnClickListener() {
@@ -147,7 +147,7 @@ public class HotFocusPage extends NewsWindowDelegate {
                 }
             });
         }
-        promptsView = getView2().findViewById(R.id.news_sdk_prompt_view);
+        promptsView = getView().findViewById(R.id.news_sdk_prompt_view);
         if (promptsView != null) {
             // Loads here only when online. onStart also loads, but the initialized flag set by
             // retryLoad keeps that from starting a second first-page load.

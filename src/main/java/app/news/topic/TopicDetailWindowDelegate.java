@@ -151,7 +151,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
             NewsUiHelper.setImmersiveMode(getActivity(), true);
         }
 
-        recyclerView = (NewsRecyclerView) getView2().findViewById(R.id.news_sdk_recycle_view);
+        recyclerView = (NewsRecyclerView) getView().findViewById(R.id.news_sdk_recycle_view);
         // Without the list view nothing else can be wired, so the close button and prompts are
         // skipped too.
         if (recyclerView == null) {
@@ -179,7 +179,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
         // the no-data prompt below.
         final List<NewsArticleEntity> articleList = JsonUtils.parseList(bundle.getString("article_plugin_list"), NewsArticleEntity.class);
 
-        View closeView = getView2().findViewById(R.id.close_view);
+        View closeView = getView().findViewById(R.id.close_view);
         if (closeView != null) {
             closeView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -199,7 +199,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
             }
         }
 
-        promptsView = (NewsPromptsView) getView2().findViewById(R.id.prompt_view);
+        promptsView = (NewsPromptsView) getView().findViewById(R.id.prompt_view);
         if (promptsView == null) {
             return;
         }

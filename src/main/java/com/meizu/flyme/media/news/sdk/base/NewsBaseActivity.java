@@ -36,7 +36,7 @@ public abstract class NewsBaseActivity extends AppCompatActivity {
         viewDelegate = createViewDelegate();
         if (viewDelegate != null) {
             viewDelegate.handleLifecycleEvent(0);
-            View view = viewDelegate.getView2();
+            View view = viewDelegate.getView();
             if (view != null && view.getParent() == null) {
                 setContentView(view);
             }

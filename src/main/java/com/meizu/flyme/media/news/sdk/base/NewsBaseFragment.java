@@ -90,7 +90,7 @@ public abstract class NewsBaseFragment extends Fragment {
             this.delegate.onRestoreInstanceState(savedInstanceState, null);
         }
 
-        return this.delegate.getView2();
+        return this.delegate.getView();
     }
 
     @Override

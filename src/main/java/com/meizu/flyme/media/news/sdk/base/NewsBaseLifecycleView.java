@@ -46,7 +46,7 @@ public abstract class NewsBaseLifecycleView extends FrameLayout {
             return;
         }
         delegate.handleLifecycleEvent(0);
-        View view = delegate.getView2();
+        View view = delegate.getView();
         if (view != null && view.getParent() == null) {
             addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }

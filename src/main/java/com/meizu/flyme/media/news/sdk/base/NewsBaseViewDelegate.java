@@ -114,7 +114,7 @@ public abstract class NewsBaseViewDelegate {
 
     @CallSuper
     protected void onCreate() {
-        NewsLog.debug("NewsViewDelegate", "onCreate view=%s", getView2());
+        NewsLog.debug("NewsViewDelegate", "onCreate view=%s", getView());
         // The subscription is stored under the current state, so it is disposed only when the
         // whole delegate is destroyed.
         this.addTask(NewsBus.subscribe(IntValueHolder.class, new Consumer<IntValueHolder>() {
@@ -143,7 +143,7 @@ public abstract class NewsBaseViewDelegate {
 
     @CallSuper
     protected void onDestroy() {
-        // The field is cleared before release so that getView2 called during release does not hand
+        // The field is cleared before release so that getView called during release does not hand
         // back the view being removed.
         View rootView = this.rootView;
         this.rootView = null;
@@ -565,7 +565,7 @@ public abstract class NewsBaseViewDelegate {
         return this.userVisibleHint;
     }
 
-    public final ViewGroup getView2() {
+    public final ViewGroup getView() {
         View rootView = this.rootView;
         if (rootView == null) {
             // state 0 means the delegate is already destroyed

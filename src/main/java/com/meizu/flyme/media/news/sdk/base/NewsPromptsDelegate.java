@@ -46,10 +46,10 @@ public abstract class NewsPromptsDelegate extends NewsWindowDelegate {
         if (promptsView == null && !visible) {
             return;
         }
-        if (getView2() == null) {
+        if (getView() == null) {
             return;
         }
-        View contentView = getView2().findViewById(R.id.news_sdk_content_container);
+        View contentView = getView().findViewById(R.id.news_sdk_content_container);
         if (contentView != null) {
             // Uses INVISIBLE rather than GONE so the content keeps its layout while the prompt
             // covers it.
@@ -188,7 +188,7 @@ public abstract class NewsPromptsDelegate extends NewsWindowDelegate {
         // Adds itself to the root view, so it needs an existing, non-destroyed view.
         NewsPromptsView promptsView = new WeakPromptsView(this);
         promptsView.setCenterInScreen(shouldCenterPrompts());
-        this.getView2().addView(promptsView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        this.getView().addView(promptsView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return promptsView;
     }
 

@@ -243,7 +243,7 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
     protected void onCreate() {
         super.onCreate();
 
-        recyclerView = getView2().findViewById(R.id.news_sdk_recycle_view);
+        recyclerView = getView().findViewById(R.id.news_sdk_recycle_view);
         layoutManager = createLayoutManager();
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new NoChangeItemAnimator());
@@ -587,7 +587,7 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
             NewsUiHelper.dismissNotice();
         }
         feedBackLayout = new NewsNgFeedBackLayout(activity);
-        feedBackLayout.setData(getView2(), v, channel, getNewsAdapter().getItem2(position), position);
+        feedBackLayout.setData(getView(), v, channel, getNewsAdapter().getItem2(position), position);
         feedBackLayout.setFeedBackListener(new NewsNgFeedBackLayout.FeedBackListener() {
             @Override
             public void onReported(int code) {

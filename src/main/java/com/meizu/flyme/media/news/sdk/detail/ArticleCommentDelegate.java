@@ -263,11 +263,11 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
                 });
             }
         });
-        infoFlowView.getView2().setVisibility(View.INVISIBLE);
+        infoFlowView.getView().setVisibility(View.INVISIBLE);
         // If the view has not been attached to a ViewGroup yet, the info flow is never added or
         // registered as a child delegate.
-        if (getView2().getParent() instanceof ViewGroup) {
-            ((ViewGroup) getView2().getParent()).addView(infoFlowView.getView2(), -1, -2);
+        if (getView().getParent() instanceof ViewGroup) {
+            ((ViewGroup) getView().getParent()).addView(infoFlowView.getView(), -1, -2);
             addChildDelegate(infoFlowView);
             infoFlowView.setRefreshEnabled(false);
         }
@@ -509,7 +509,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
         if (channelEntity != null && infoFlowView != null) {
             recommendTitle.setVisibility(View.VISIBLE);
             recommendTitle.setText(R.string.news_sdk_detail_recommend_title);
-            infoFlowView.getView2().setVisibility(View.VISIBLE);
+            infoFlowView.getView().setVisibility(View.VISIBLE);
             infoFlowView.showLoadMoreFooter();
         }
     }
@@ -728,7 +728,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
 
                         ArrayMap<String, String> extra = new ArrayMap<>();
                         extra.put("show_toast", String.valueOf(false));
-                        NewsSdkManagerImpl.getInstance().dispatchArticleClick(getView2(), shareView, 9, article, null, extra);
+                        NewsSdkManagerImpl.getInstance().dispatchArticleClick(getView(), shareView, 9, article, null, extra);
                     }
                 }, new ThrowableConsumer()));
         rootView.findViewById(R.id.news_sdk_comment_layout).setOnClickListener(clickListener);
@@ -1085,7 +1085,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
                 int type = favoriteView.isCollected() ? 14 : 11;
                 ArrayMap<String, String> extra = new ArrayMap<>();
                 extra.put("show_toast", String.valueOf(false));
-                NewsSdkManagerImpl.getInstance().dispatchArticleClick(getView2(), favoriteView, type, article, null, extra);
+                NewsSdkManagerImpl.getInstance().dispatchArticleClick(getView(), favoriteView, type, article, null, extra);
 
                 favoriteView.toggle();
             } else if (id == R.id.news_sdk_comment_layout) {
@@ -1119,7 +1119,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
                     NewsUsageEventHelper.reportFeedItemEventWithZone("relevance_article_click", article, channelEntity, getDelegateName(), position, null, 0);
 
                     // If the host app handles the click, the built-in navigation is skipped.
-                    if (NewsSdkManagerImpl.getInstance().dispatchArticleClick(getView2(), view, 4, article, null, reportParams)) {
+                    if (NewsSdkManagerImpl.getInstance().dispatchArticleClick(getView(), view, 4, article, null, reportParams)) {
                         return;
                     }
 

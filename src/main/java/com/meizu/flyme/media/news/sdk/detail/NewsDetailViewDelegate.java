@@ -607,7 +607,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
     void initViews() {
         progressBar = (NewsWebProgressBar) rootView2.findViewById(R.id.news_detail_progress);
         progressBar.setUpdateProgressListener(progressListener);
-        webFrame = (NewsWebFrameLayout) getView2().findViewById(R.id.news_sdk_detail_web_frame);
+        webFrame = (NewsWebFrameLayout) getView().findViewById(R.id.news_sdk_detail_web_frame);
         webFrame.setWebViewVisibility(View.GONE);
         webFrame.setAcceptThirdPartyCookies(true);
         webFrame.setWebChromeClient(webChromeClient);

@@ -238,7 +238,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
         super.onCreate();
         LegacyReportParams.parseFromIntent(getActivity().getIntent(), reportParams);
         loadArticle(getArguments());
-        View openChannelBtn = getView2().findViewById(R.id.news_sdk_detail_bottom);
+        View openChannelBtn = getView().findViewById(R.id.news_sdk_detail_bottom);
         if (openChannelBtn != null) {
             openChannelBtn.setVisibility(NewsSdkManagerImpl.getInstance().isLiteMode() ? View.GONE : View.VISIBLE);
         }
@@ -623,7 +623,7 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
                 .fromCallable(new Callable<Optional>() {
                     @Override
                     public Optional call() throws Exception {
-                        View bottom = getView2().findViewById(R.id.news_sdk_detail_bottom);
+                        View bottom = getView().findViewById(R.id.news_sdk_detail_bottom);
                         if (bottom != null) {
                             bottom.setVisibility(View.GONE);
                         }
@@ -800,8 +800,8 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
 
     private void setupWebFrame(NewsDetailLinearLayout parent, final boolean hasChannelInfo) {
         final NewsRelativeLayout frame = (NewsRelativeLayout) (viewDelegate =
-                NewsDetailViewDelegate.createForEntity(getActivity(), getView2(), article, pageController))
-                .getView2();
+                NewsDetailViewDelegate.createForEntity(getActivity(), getView(), article, pageController))
+                .getView();
         NewsDetailFoldLayout foldLayout = new NewsDetailFoldLayout(getActivity());
         RelativeLayout.LayoutParams params =
                 new RelativeLayout
@@ -865,13 +865,13 @@ public final class NewsDetailWindowDelegate extends NewsWindowDelegate {
 
     private void createCommentDelegate(NewsDetailLinearLayout parent,
                                        com.meizu.flyme.media.news.sdk.db.ChannelEntity channel) {
-        commentDelegate = new ArticleCommentDelegate(getActivity(), getView2(), article, channel);
+        commentDelegate = new ArticleCommentDelegate(getActivity(), getView(), article, channel);
         // recommend_count is passed only after initRecommendRules has found an entry.
         if (recommendCount >= 0) {
             commentDelegate.getArguments().putInt("recommend_count", recommendCount);
         }
         // Initialize comment view
-        parent.addView(commentDelegate.getView2(),
+        parent.addView(commentDelegate.getView(),
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         addChildDelegate(commentDelegate);
     }

@@ -125,7 +125,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
     @Override
     protected void onCreate() {
         super.onCreate();
-        View view = getView2();
+        View view = getView();
         refreshLayout = view.findViewById(R.id.news_sdk_ptr_layout);
         refreshLayout.setTopCheckListener(new NewsPtrRefreshLayout.TopCheckListener() {
             @Override

@@ -134,7 +134,7 @@ public class GirlImageBrowserFragment extends NewsWindowDelegate {
     @Override
     protected void applyNightTheme(int night) {
         StatusBarUtils.setStatusBarColorAndLayout(getActivity(), NewsResourceUtils.getColorInt(getActivity(), R.color.news_sdk_color_black), true);
-        getView2().setFitsSystemWindows(false);
+        getView().setFitsSystemWindows(false);
         NewsUiHelper.enterImmersiveMode(getActivity());
     }
 

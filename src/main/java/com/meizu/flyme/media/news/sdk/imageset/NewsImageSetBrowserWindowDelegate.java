@@ -186,7 +186,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                 ArrayMap<String, String> params = new ArrayMap<>();
                 // The dispatcher is told not to show its own toast for this click.
                 params.put("show_toast", String.valueOf(false));
-                NewsSdkManagerImpl.getInstance().dispatchArticleClick(getView2(), favoriteView, type, article,
+                NewsSdkManagerImpl.getInstance().dispatchArticleClick(getView(), favoriteView, type, article,
                         null, params);
                 favoriteView.toggle();
             } else if (viewId == R.id.news_sdk_imageset_share) {
@@ -198,7 +198,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                         0L);
                 ArrayMap<String, String> params = new ArrayMap<>();
                 params.put("show_toast", String.valueOf(false));
-                NewsSdkManagerImpl.getInstance().dispatchArticleClick(getView2(), shareView, 9, article,
+                NewsSdkManagerImpl.getInstance().dispatchArticleClick(getView(), shareView, 9, article,
                         articleInfo, params);
             }
         }
@@ -392,7 +392,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
         // The custom action bar is added only once, below the status bar at action-bar height.
         if (actionBarView.getParent() == null) {
             Activity activity = getActivity();
-            getView2().addView(actionBarView, ViewGroup.LayoutParams.MATCH_PARENT, NewsUiHelper.getActionBarHeight(activity));
+            getView().addView(actionBarView, ViewGroup.LayoutParams.MATCH_PARENT, NewsUiHelper.getActionBarHeight(activity));
             ((ViewGroup.MarginLayoutParams) actionBarView.getLayoutParams()).topMargin = StatusBarUtils.getStatusBarHeight(activity);
         }
     }

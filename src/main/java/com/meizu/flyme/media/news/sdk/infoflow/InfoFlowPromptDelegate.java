@@ -129,10 +129,10 @@ public abstract class InfoFlowPromptDelegate extends NewsBaseViewDelegate {
         // The prompts view holds the delegate weakly, so the view tree does not keep the delegate
         // alive.
         prompts = new DelegateBoundPromptsView(this);
-        getView2().addView(prompts, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        getView().addView(prompts, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Orientation at creation time; the layout listener compares against it to spot a
         // rotation.
-        this.orientation = getView2()
+        this.orientation = getView()
                 .getContext()
                 .getResources()
                 .getConfiguration()
@@ -154,7 +154,7 @@ public abstract class InfoFlowPromptDelegate extends NewsBaseViewDelegate {
                 }
             }
         };
-        getView2().addOnLayoutChangeListener(layoutChangeListener);
+        getView().addOnLayoutChangeListener(layoutChangeListener);
     }
 
     @Override
@@ -172,7 +172,7 @@ public abstract class InfoFlowPromptDelegate extends NewsBaseViewDelegate {
             prompts.removeAllViews();
         }
         // Removed so the listener added in onCreate cannot fire after the view is gone.
-        getView2().removeOnLayoutChangeListener(layoutChangeListener);
+        getView().removeOnLayoutChangeListener(layoutChangeListener);
         super.onDestroy();
     }
 

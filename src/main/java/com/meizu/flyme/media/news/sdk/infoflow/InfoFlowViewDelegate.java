@@ -29,7 +29,7 @@ public class InfoFlowViewDelegate extends NewsInfoFlowView {
             // Audio focus is bound only when the player is not full screen and the intent has no
             // comment_location extra.
             if (!locationPending && !getActivity().getIntent().hasExtra("comment_location")) {
-                AudioFocusHelper.getInstance().bindView(getView2());
+                AudioFocusHelper.getInstance().bindView(getView());
             }
         }
     }

@@ -184,7 +184,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
     @Override
     protected void onCreate() {
         super.onCreate();
-        View root = getView2();
+        View root = getView();
         refreshLayout = root.findViewById(R.id.news_sdk_ptr_layout);
         refreshLayout.setOnPullRefreshListener(this);
         // Pulling is blocked while a refresh tip is showing; with no recycler yet the feed counts

@@ -229,7 +229,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
     public void onCreate() {
         super.onCreate();
         startTime = System.currentTimeMillis();
-        final View view = getView2();
+        final View view = getView();
         tabIndicator = view.findViewById(R.id.news_sdk_tabs);
         tabIndicator.addOnTabSelectedListener(tabListener);
         tabIndicator.setOnExpendViewClickListener(new View.OnClickListener() {
@@ -790,7 +790,7 @@ public abstract class NewsAllInfoFlowView extends NewsBaseViewDelegate {
                     }
                 }
                 NewsBaseViewDelegate delegate = delegateCache.get(uniqueId);
-                View view = delegate.getView2();
+                View view = delegate.getView();
                 view.setTag(R.id.news_sdk_tag_unique_id, uniqueId);
                 ViewUtils.addViewSafely(view, container);
                 // The default channel is attached directly as a child only while there are no

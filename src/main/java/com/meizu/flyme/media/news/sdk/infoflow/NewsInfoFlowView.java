@@ -614,7 +614,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
         }
         feedBackLayout = new NewsNgFeedBackLayout(activity);
         //设置数据和Listener
-        feedBackLayout.setData(getView2(), anchor, channel, adapter.getItem2(position), position);
+        feedBackLayout.setData(getView(), anchor, channel, adapter.getItem2(position), position);
         feedBackLayout.setFeedBackListener(new NewsNgFeedBackLayout.FeedBackListener() {
 
             @Override
@@ -985,7 +985,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
         feedHelper = new NightModeHelper(this, NewsSdkManagerImpl.getInstance().getNightMode());
         lastHelperState = feedHelper.getNightMode();
 
-        View root = getView2();
+        View root = getView();
 
         refreshLayout = root.findViewById(R.id.news_sdk_ptr_layout);
         if (refreshLayout != null) {
@@ -1278,7 +1278,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             final NewsViewData viewData = adapter.getItem2(event.position);
             // The uid check drops events whose position now holds a different item, for example
             // after the list changed.
-            if (viewData == null || viewData.getUid() != event.id || getView2() == null || !NewsActivityUtils.isActivityAlive(getActivity())) {
+            if (viewData == null || viewData.getUid() != event.id || getView() == null || !NewsActivityUtils.isActivityAlive(getActivity())) {
                 return false;
             }
             NewsLog.debug("NewsInfoFlowView", "onItemFeedEvent, viewType = " + viewData.getViewType());

@@ -202,7 +202,7 @@ public class NewsContentBlockFragment extends NewsWindowDelegate {
             bgColorRes = R.color.news_sdk_content_block_page_bg_night;
         }
         int bgColorInt = getActivity().getColor(bgColorRes);
-        getView2().setBackgroundColor(bgColorInt);
+        getView().setBackgroundColor(bgColorInt);
         NewsUiHelper.setActionBarBackground(getActivity(), bgColorRes);
         NavigationBarUtils.setNavigationBarColor(getWindow2(), bgColorInt);
     }

@@ -198,7 +198,7 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
         final int verticalSpace = NewsResourceUtils.dpToPx(getActivity(), 8.0F);
         // Spacing is 12 dp horizontal and 8 dp vertical, for a grid with 2 spans.
         recyclerView.addItemDecoration(new StaggeredSpaceDecoration(getActivity(), 0, 2, horizontalSpace, verticalSpace));
-        contentView = getView2();
+        contentView = getView();
         refreshLayout = contentView.findViewById(R.id.news_sdk_ptr_layout);
         statusView = contentView.findViewById(R.id.news_sdk_ptr_status_view);
         refreshLayout.setOnPullRefreshListener(onPullRefreshListener);

@@ -158,8 +158,8 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
      * callback first means repeated calls run the check only once.
      */
     private void postScrollCheck() {
-        getView2().removeCallbacks(scrollRunnable);
-        getView2().postDelayed(scrollRunnable, 16L);
+        getView().removeCallbacks(scrollRunnable);
+        getView().postDelayed(scrollRunnable, 16L);
     }
 
     /**
@@ -266,7 +266,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
      * uninflated otherwise. adjustLaunchBarHeight reads the stub's layout params afterwards.
      */
     private void initLaunchBar() {
-        launchBarStub = (ViewStub) getView2().findViewById(R.id.news_sdk_app_launch_bottom);
+        launchBarStub = (ViewStub) getView().findViewById(R.id.news_sdk_app_launch_bottom);
         String fromPage = getArguments().getString("from_page");
         if (NewsAppLaunchBottomBar.canJumpTo(fromPage)) {
             View launchBarView = launchBarStub.inflate();
@@ -937,7 +937,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                 articleEntity, initPlayParams(articleEntity), statsParams));
         // Set here, before any touch can reach onFlingEnd.
         swipeThreshold = ResourceUtils.getAppCompatActionBarHeight(getActivity()) / 2f;
-        final View root = getView2();
+        final View root = getView();
         root.setBackgroundResource(R.color.news_sdk_color_black);
         // The root gets the status bar inset as top padding and the list gets the bottom inset, so
         // the last item clears the navigation bar; the insets are then consumed.

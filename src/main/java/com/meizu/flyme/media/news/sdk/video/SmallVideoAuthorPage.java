@@ -78,7 +78,7 @@ public class SmallVideoAuthorPage extends NewsRecyclerWindowDelegate implements 
     }
 
     protected void setupActionBar() {
-        View view = getView2();
+        View view = getView();
         View barView = view.findViewById(R.id.news_sdk_smv_author_action_bar);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) barView.getLayoutParams();
         lp.height = NewsUiHelper.getActionBarHeight(getActivity());
@@ -190,7 +190,7 @@ public class SmallVideoAuthorPage extends NewsRecyclerWindowDelegate implements 
         setupActionBar();
 
         int bgColor = NewsResourceUtils.getColorInt(activity, R.color.news_sdk_night_color_background);
-        final View layoutView = getView2().findViewById(R.id.news_sdk_smv_author_layout);
+        final View layoutView = getView().findViewById(R.id.news_sdk_smv_author_layout);
         layoutView.setBackgroundColor(bgColor);
         // The top inset becomes padding on the root layout, so the action bar stays below the
         // status bar. The bottom inset goes to the list, so the last items can scroll clear of the

@@ -525,7 +525,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
     public void onCreate() {
         super.onCreate();
 
-        this.likeAnimationView = getView2().findViewById(R.id.news_sdk_lottie_like_animation_view);
+        this.likeAnimationView = getView().findViewById(R.id.news_sdk_lottie_like_animation_view);
         this.likeAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -1247,7 +1247,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         // Views are inflated only once, but the bar is added to the root on every call. Calling
         // this twice adds the same view to a parent again.
         if (this.actionBarView == null) {
-            this.actionBarView = inflateView(R.layout.news_sdk_smv_detail_actionbar, getView2(), false);
+            this.actionBarView = inflateView(R.layout.news_sdk_smv_detail_actionbar, getView(), false);
             this.backButton = this.actionBarView.findViewById(R.id.news_sdk_smv_detail_back);
             this.backButton.setVisibility(hasBackButton ? View.VISIBLE : View.GONE);
             this.backButton.setOnClickListener(new View.OnClickListener() {
@@ -1278,7 +1278,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
         if (this.actionBarView != null) {
             this.actionBarView.findViewById(R.id.news_sdk_smv_detail_action_bar).setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
-            this.getView2().addView(this.actionBarView, ViewGroup.LayoutParams.MATCH_PARENT, this.actionBarHeight);
+            this.getView().addView(this.actionBarView, ViewGroup.LayoutParams.MATCH_PARENT, this.actionBarHeight);
         }
     }
 
@@ -1286,7 +1286,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         NewsLog.debug(MODULE_NAME, "showGuideView");
 
         if (this.guideView == null) {
-            this.guideView = inflateView(R.layout.news_sdk_smv_detail_guide, this.getView2(), true);
+            this.guideView = inflateView(R.layout.news_sdk_smv_detail_guide, this.getView(), true);
             if (getWindowType() == 1) {
                 this.guideView.setPadding(this.guideView.getPaddingLeft(),
                         NewsResourceUtils.dpToPx(getActivity(), 13f),
@@ -1344,7 +1344,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         NewsLog.debug(MODULE_NAME, "showDetailPromptsView");
 
         if (detailPromptsView == null) {
-            final ViewStub stub = this.getView2().findViewById(R.id.news_sdk_smv_detail_prompts_stub);
+            final ViewStub stub = this.getView().findViewById(R.id.news_sdk_smv_detail_prompts_stub);
             if (stub == null) {
                 return;
             }

@@ -50,11 +50,11 @@ public class FollowFragmentTest {
         // As the info flow view hosts the follow channel's page.
         FollowFragment page = new FollowFragment(activity, channel);
         page.handleLifecycleEvent(0);
-        activity.setContentView(page.getView2());
+        activity.setContentView(page.getView());
         page.handleLifecycleEvent(2);
-        NewsTestSdk.await(() -> NewsTestSdk.shows(page.getView2(), "Ann post 1"));
+        NewsTestSdk.await(() -> NewsTestSdk.shows(page.getView(), "Ann post 1"));
         // the header row of the followed authors shows above their posts
-        assertTrue(NewsTestSdk.shows(page.getView2(), "My follows"));
+        assertTrue(NewsTestSdk.shows(page.getView(), "My follows"));
         assertTrue(server.getRequests().stream().anyMatch(r -> r.contains("/attention/flow?") && r.contains("Ann")));
     }
 }

@@ -362,7 +362,7 @@ public class FollowAddCategoryPage extends NewsWindowDelegate implements NewsRec
     protected void onCreate() {
         super.onCreate();
         presenter = getViewModel(FollowCategoryPresenter.class);
-        View rootView = getView2();
+        View rootView = getView();
         categoryRecycler = rootView.findViewById(R.id.news_sdk_follow_category);
         categoryWrapper = rootView.findViewById(R.id.news_sdk_follow_category_wrapper);
         subCategoryScroll = rootView.findViewById(R.id.news_sdk_follow_sub_category_sv);

@@ -394,7 +394,7 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
         params.setBehavior(new AppBarLayout.ScrollingViewBehavior());
         // Inserted at index 1 so the flow sits after the app bar. ScrollingViewBehavior lays it
         // out below the app bar and lets its scrolling collapse the bar.
-        ViewUtils.addViewSafelyAtIndex(delegate.getView2(), getView2(), 1, params);
+        ViewUtils.addViewSafelyAtIndex(delegate.getView(), getView(), 1, params);
         addChildDelegate(delegate);
 
         // A single tab or none at all needs no tab strip, so it is hidden; an empty or null list

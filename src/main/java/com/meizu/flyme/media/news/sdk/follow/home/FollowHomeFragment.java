@@ -316,7 +316,7 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
     if (viewData == null || viewData.getUid() != realId) {
       return false;
     }
-    if (getView2() == null || !NewsActivityUtils.isActivityAlive(getActivity())) {
+    if (getView() == null || !NewsActivityUtils.isActivityAlive(getActivity())) {
       return false;
     }
     INewsUniqueable newsUniqueable = viewData.getData();

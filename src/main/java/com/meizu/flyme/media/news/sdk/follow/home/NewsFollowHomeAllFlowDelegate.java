@@ -172,7 +172,7 @@ public class NewsFollowHomeAllFlowDelegate extends NewsBaseViewDelegate {
     protected void onStop() {
         super.onStop();
         if (!VideoPlayerManager2.getInstance().isFullScreen()) {
-            AudioFocusHelper.getInstance().bindView(getView2());
+            AudioFocusHelper.getInstance().bindView(getView());
         }
     }
 
@@ -332,7 +332,7 @@ public class NewsFollowHomeAllFlowDelegate extends NewsBaseViewDelegate {
                 throw NewsException.ofCode(HttpURLConnection.HTTP_BAD_REQUEST);
             }
             final NewsBaseViewDelegate delegate = delegateCache.get(uniqueId);
-            final View view = delegate.getView2();
+            final View view = delegate.getView();
             view.setTag(R.id.news_sdk_tag_unique_id, uniqueId);
             ViewUtils.addViewSafely(view, container);
             // The first instantiated page becomes a child delegate at once so something is active
