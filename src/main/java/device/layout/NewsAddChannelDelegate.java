@@ -245,7 +245,7 @@ public class NewsAddChannelDelegate extends NewsWindowDelegate {
         NewsUiHelper.setLightStatusBar(getActivity(), isNightMode);
         int statusBarColor = NewsResourceUtils.getColorInt(getActivity(), isNightMode ? R.color.news_sdk_color_surface_night
                 : R.color.news_sdk_color_surface);
-        NavigationBarUtils.setNavigationBarColor(getWindow2(), statusBarColor);
+        NavigationBarUtils.setNavigationBarColor(getWindow(), statusBarColor);
         updateActionBarTheme(themeMode);
     }
 

@@ -243,8 +243,8 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
                 ? R.color.news_sdk_night_color_background : R.color.white_color));
         NewsUiHelper.setHomeAsUpIcon(getActivity(), !isDark, isDark
                 ? 0.5F : 0.9F);
-        NavigationBarUtils.setNavigationBarLight(getWindow2(), !isDark, true);
-        NavigationBarUtils.setNavigationBarColor(getWindow2(), isDark ? NewsResourceUtils.getColorInt(getActivity(),
+        NavigationBarUtils.setNavigationBarLight(getWindow(), !isDark, true);
+        NavigationBarUtils.setNavigationBarColor(getWindow(), isDark ? NewsResourceUtils.getColorInt(getActivity(),
                 R.color.news_sdk_night_color_background) : Color.WHITE);
         NewsUiHelper.setActionBarTitle(getActivity(), "", 0);
 

@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
  * 针对拥有生命周期，数据来源于窗口或者View的Delegate封装，拥有以下特性：
  * <p>
  * 1.提供了{@link #getFragmentManager}方法
- * 2.提供了{@link #getWindow2}方法，以便于获取到Window对象
+ * 2.提供了{@link #getWindow}方法，以便于获取到Window对象
  * 3.提供了{@link #runWhenReady(Runnable )}方法
  *
  */
@@ -125,7 +125,7 @@ public abstract class NewsWindowDelegate extends NewsBaseViewDelegate implements
     /**
      * 获取Window对象
      */
-    protected final Window getWindow2() {
+    protected final Window getWindow() {
         // Throws if the delegate has no activity.
         return getActivity().getWindow();
     }

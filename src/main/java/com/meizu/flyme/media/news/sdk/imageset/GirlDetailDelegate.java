@@ -117,8 +117,8 @@ public class GirlDetailDelegate extends WebDetailDelegate {
         NewsUiHelper.setWindowBackground(getActivity(), NewsResourceUtils.getDrawable(getActivity(),
                 isNightMode ? R.color.news_sdk_night_color_background : R.color.white_color));
         NewsUiHelper.setHomeAsUpIcon(getActivity(), !isNightMode, isNightMode ? 0.5f : 0.9f);
-        NavigationBarUtils.setNavigationBarLight(getWindow2(), !isNightMode, true);
-        NavigationBarUtils.setNavigationBarColor(getWindow2(),
+        NavigationBarUtils.setNavigationBarLight(getWindow(), !isNightMode, true);
+        NavigationBarUtils.setNavigationBarColor(getWindow(),
                 isNightMode ? NewsResourceUtils.getColorInt(getActivity(), R.color.news_sdk_night_color_background)
                         : Color.WHITE);
         StatusBarUtils.setStatusBarIconByColor(getActivity(),

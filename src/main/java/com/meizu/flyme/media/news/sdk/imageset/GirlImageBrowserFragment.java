@@ -73,8 +73,8 @@ public class GirlImageBrowserFragment extends NewsWindowDelegate {
         super.onCreate();
 
         // Fullscreen and no-limits let images draw under the status and navigation bars.
-        getWindow2().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        getWindow2().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         NewsUiHelper.setWindowBackground(getActivity(), NewsResourceUtils.getDrawable(getActivity(), R.color.news_sdk_color_black));
 
         Bundle argument = getArguments();
@@ -197,7 +197,7 @@ public class GirlImageBrowserFragment extends NewsWindowDelegate {
         // none.
         private View findContentView() {
             NewsSwipeBackLayout v = NewsUiHelper.findViewByTypeDown(
-                    NewsSwipeBackLayout.class, getWindow2().getDecorView());
+                    NewsSwipeBackLayout.class, getWindow().getDecorView());
             View content = v != null ? v.getChildAt(0) : null;
             if (content == null) {
                 content = viewPager;

@@ -262,7 +262,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
         NewsUiHelper.setHomeAsUpIcon(getActivity(), !isNightMode, isNightMode ? 0.5f : 0.9f);
         NewsUiHelper.setActionBarTitle(getActivity(), labelName, 0);
 
-        NavigationBarUtils.setNavigationBarColor(getWindow2(), NewsResourceUtils.getColorInt(getActivity(), R.color.transparent));
+        NavigationBarUtils.setNavigationBarColor(getWindow(), NewsResourceUtils.getColorInt(getActivity(), R.color.transparent));
         NavigationBarUtils.setNavigationBarLight(getActivity().getWindow(), !isNightMode, false);
         StatusBarUtils.setStatusBarIconByColor(getActivity(), NewsResourceUtils.getColorInt(getActivity(),
                 isNightMode ? R.color.news_sdk_night_color_status_bar_icon : R.color.news_sdk_color_black), 100);

@@ -71,8 +71,8 @@ public class GirlUserFragment extends WebDetailDelegate {
         NewsUiHelper.setHomeAsUpIcon(getActivity(), !isNightMode, isNightMode ? 0.5f : 0.9f);
         NewsUiHelper.setActionBarTitle(getActivity(), NewsResourceUtils.getFormattedString(getActivity(),
                 R.string.news_sdk_user_home_page), 0);
-        NavigationBarUtils.setNavigationBarLight(getWindow2(), !isNightMode, true);
-        NavigationBarUtils.setNavigationBarColor(getWindow2(), isNightMode ?
+        NavigationBarUtils.setNavigationBarLight(getWindow(), !isNightMode, true);
+        NavigationBarUtils.setNavigationBarColor(getWindow(), isNightMode ?
                 NewsResourceUtils.getColorInt(getActivity(), R.color.news_sdk_night_color_background) : Color.WHITE);
         StatusBarUtils.setStatusBarIconByColor(getActivity(), NewsResourceUtils.getColorInt(getActivity(),
                 isNightMode ? R.color.news_sdk_night_color_status_bar_icon : R.color.news_sdk_color_black), 100);

@@ -228,7 +228,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
             // gives a 1200 px cap, and a 300 px drag gives a rate of 0.75, so the background alpha
             // is 191.
             float rate = 1 - (theViewDragY/screenHeight);
-            ViewGroup swipeBackLayout = (NewsSwipeBackLayout) NewsUiHelper.findViewByTypeDown(NewsSwipeBackLayout.class,getWindow2().getDecorView());
+            ViewGroup swipeBackLayout = (NewsSwipeBackLayout) NewsUiHelper.findViewByTypeDown(NewsSwipeBackLayout.class,getWindow().getDecorView());
             View target = null;
             if(swipeBackLayout != null){
                 target = swipeBackLayout.getChildAt(0);
@@ -464,7 +464,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
         StatusBarUtils.setStatusBarColor(getActivity(), Color.TRANSPARENT);
         // 设置statusBar字体颜色, 白色
         if (Build.VERSION.SDK_INT >= 30) {
-            StatusBarUtils.setAppearanceLight(getWindow2(), true);
+            StatusBarUtils.setAppearanceLight(getWindow(), true);
         } else {
             StatusBarUtils.setDarkIconCompat(getActivity(), false);
         }
@@ -903,7 +903,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
             public void onDismiss() {
                 // The navigation bar is made transparent again after the report popup closes.
                 NavigationBarUtils.setNavigationBarColor(getActivity().getWindow(), Color.TRANSPARENT);
-                NavigationBarUtils.applyNavigationBarStyle(getWindow2(), false, true);
+                NavigationBarUtils.applyNavigationBarStyle(getWindow(), false, true);
             }
         });
         reportPopup.showPopup();

@@ -204,6 +204,6 @@ public class NewsContentBlockFragment extends NewsWindowDelegate {
         int bgColorInt = getActivity().getColor(bgColorRes);
         getView().setBackgroundColor(bgColorInt);
         NewsUiHelper.setActionBarBackground(getActivity(), bgColorRes);
-        NavigationBarUtils.setNavigationBarColor(getWindow2(), bgColorInt);
+        NavigationBarUtils.setNavigationBarColor(getWindow(), bgColorInt);
     }
 }

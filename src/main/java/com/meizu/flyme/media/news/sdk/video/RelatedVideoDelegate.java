@@ -719,7 +719,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                             public void onDismiss() {
                                 // Puts the transparent navigation bar color back after the popup
                                 // closes.
-                                NavigationBarUtils.setNavigationBarColor(getWindow2(),
+                                NavigationBarUtils.setNavigationBarColor(getWindow(),
                                         NewsResourceUtils.getColorInt(getActivity(), R.color.transparent));
                             }
                         });
@@ -806,12 +806,12 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
     private void setupStatusBar() {
         getActivity().getWindow().setStatusBarColor(Color.BLACK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            StatusBarUtils.setAppearanceLight(getWindow2(), true);
-            getWindow2().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            StatusBarUtils.setAppearanceLight(getWindow(), true);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         } else {
             StatusBarUtils.setLightStatusBarIcon(getActivity(), NewsResourceUtils.getColorInt(getActivity(), R.color.white));
         }
-        NavigationBarUtils.setNavigationBarColor(getWindow2(), NewsResourceUtils.getColorInt(getActivity(), R.color.transparent));
+        NavigationBarUtils.setNavigationBarColor(getWindow(), NewsResourceUtils.getColorInt(getActivity(), R.color.transparent));
         NavigationBarUtils.applyNavigationBarStyle(getActivity().getWindow(), false, true);
     }
 

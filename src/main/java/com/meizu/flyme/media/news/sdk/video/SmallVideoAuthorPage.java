@@ -113,7 +113,7 @@ public class SmallVideoAuthorPage extends NewsRecyclerWindowDelegate implements 
         if (!this.customSystemUi) {
             StatusBarUtils.setStatusBarColor(getActivity(), Color.TRANSPARENT);
             StatusBarUtils.setDarkIconCompat(getActivity(), false);
-            NavigationBarUtils.setNavigationBarColor(getWindow2(), NewsResourceUtils.getColorInt(getActivity(), R.color.transparent));
+            NavigationBarUtils.setNavigationBarColor(getWindow(), NewsResourceUtils.getColorInt(getActivity(), R.color.transparent));
             NavigationBarUtils.setNavigationBarStyle(getActivity().getWindow(), false, true);
         }
     }

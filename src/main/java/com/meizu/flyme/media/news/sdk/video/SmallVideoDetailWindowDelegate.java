@@ -599,7 +599,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
         StatusBarUtils.setStatusBarColorAndLayout(getActivity(), 0, false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            StatusBarUtils.setAppearanceLight(getWindow2(), true);
+            StatusBarUtils.setAppearanceLight(getWindow(), true);
         } else {
             StatusBarUtils.setDarkIconCompat(this.getActivity(), false);
         }
@@ -869,7 +869,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             @SuppressLint("NewApi")
             @Override
             public void onDismiss() {
-                NavigationBarUtils.setNavigationBarColor(getWindow2(), NewsResourceUtils.getColorInt(SmallVideoDetailWindowDelegate.this.getActivity(), R.color.transparent));
+                NavigationBarUtils.setNavigationBarColor(getWindow(), NewsResourceUtils.getColorInt(SmallVideoDetailWindowDelegate.this.getActivity(), R.color.transparent));
             }
         });
 

@@ -435,8 +435,8 @@ public class FollowAddCategoryPage extends NewsWindowDelegate implements NewsRec
                 NewsResourceUtils.getDrawable(getActivity(), isDarkNight ? R.color.news_sdk_night_color_background : R.color.white_color));
 
         NewsUiHelper.setHomeAsUpIcon(getActivity(), !isDarkNight, isDarkNight ? 0.5F : 0.9F);
-        NavigationBarUtils.setNavigationBarLight(getWindow2(), !isDarkNight, true);
-        NavigationBarUtils.setNavigationBarColor(getWindow2(), isDarkNight ?
+        NavigationBarUtils.setNavigationBarLight(getWindow(), !isDarkNight, true);
+        NavigationBarUtils.setNavigationBarColor(getWindow(), isDarkNight ?
                 NewsResourceUtils.getColorInt(getActivity(), R.color.news_sdk_night_color_background) : Color.WHITE);
 
         NewsUiHelper.setActionBarTitle(getActivity(), "", 0);

@@ -172,13 +172,13 @@ public class AuthorHomePageDelegate extends NewsWindowDelegate {
                 nightTheme ? R.color.news_sdk_night_color_background : R.color.white_color);
         NewsUiHelper.setHomeAsUpIcon(getActivity(), !nightTheme, nightTheme ? 0.5f : 0.9f);
         NewsUiHelper.setActionBarTitle(getActivity(), "", 0);
-        StatusBarUtils.setTransparentStatusBar(getWindow2(), !nightTheme);
+        StatusBarUtils.setTransparentStatusBar(getWindow(), !nightTheme);
         StatusBarUtils.setStatusBarIconByColor(getActivity(),
                 NewsResourceUtils.getColorInt(getActivity(), nightTheme ?
                         R.color.news_sdk_night_color_status_bar_icon : R.color.news_sdk_color_black), 0x64);
 
-        NavigationBarUtils.setNavigationBarDarkIcon(getWindow2(), !nightTheme, true);
-        NavigationBarUtils.setNavigationBarColor(getWindow2(), nightTheme
+        NavigationBarUtils.setNavigationBarDarkIcon(getWindow(), !nightTheme, true);
+        NavigationBarUtils.setNavigationBarColor(getWindow(), nightTheme
                 ? NewsResourceUtils.getColorInt(getActivity(), R.color.news_sdk_night_color_background) : Color.WHITE);
         NewsUiHelper.setLightStatusBar(getActivity(), nightTheme);
         updateDescription(nightTheme);
