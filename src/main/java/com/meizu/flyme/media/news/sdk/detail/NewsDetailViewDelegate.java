@@ -194,7 +194,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
      * and 100 is the progress at which the page becomes visible; {30, 60} gives 60, and with no
      * such entry the result is 100.
      */
-    private int getVisibleProgress2() {
+    private int getVisibleProgress() {
         int progress = 100;
         for (int i = 1; i < progressLevels.length; i++) {
             if (progressLevels[i] > 0 && progressLevels[i] < 100) {
@@ -206,7 +206,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
         return progress;
     }
 
-    private void hidePromptsView2() {
+    private void hidePromptsView() {
         NewsLog.debug(TAG, "hidePromptsView()");
         if (promptsView != null) {
             promptsView.setVisibility(View.GONE);
@@ -217,12 +217,12 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
      * Resets the error flag and the progress bar before loading again. Otherwise a new page start
      * would still see hasError and refuse to show.
      */
-    private void reload2() {
+    private void reload() {
         NewsLog.debug(TAG, "reload()");
         setWebFrameVisibility2(View.GONE);
         hasError = false;
         progressBar.resetProgress();
-        hidePromptsView2();
+        hidePromptsView();
         loadDetail("reload()");
     }
 
@@ -248,7 +248,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
         }
     };
 
-    private void removeFailRunnable2(String from) {
+    private void removeFailRunnable(String from) {
         NewsLog.debug(TAG, "removeFailRunnable() called, from " + from);
         removeRunnable(loadFailRunnable);
     }
@@ -417,7 +417,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
             if (errorCode == WebViewClient.ERROR_FILE_NOT_FOUND) {
                 post404("onReceivedError ERROR_FILE_NOT_FOUND");
             } else {
-                removeFailRunnable2("webViewClient onReceivedError");
+                removeFailRunnable("webViewClient onReceivedError");
                 if (promptsView != null) {
                     if (NetworkUtils2.isConnected()) {
                         showArticleGone();
@@ -640,7 +640,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
                 networkDialog.dismiss();
             }
             if (!contentFilled) {
-                reload2();
+                reload();
             }
             NewsDetailJsUtils.notifyNetState(webFrame, eventCode);
         }
@@ -659,7 +659,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
             }
             return;
         }
-        removeFailRunnable2("loadDetail");
+        removeFailRunnable("loadDetail");
         addTaskForState(2, getViewModel(NewsDetailViewModel.class).loadUrl()
                 .timeout(10, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -757,7 +757,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
     boolean checkShowReason(int waitToShowProgress) {
         boolean result = false;
         if (waitToShowProgress > 0 && waitToShowProgress <= 100) {
-            int visibleProgress = getVisibleProgress2();
+            int visibleProgress = getVisibleProgress();
             NewsLog.info(TAG, "checkShowWebFrameReason() visibleProgress = %d , reason = %d", visibleProgress, waitToShowProgress);
             if (visibleProgress <= waitToShowProgress) {
                 result = true;
@@ -835,7 +835,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
      * shows.
      */
     void maybeShowWebFrame(int progress) {
-        int customShowProgress = getVisibleProgress2();
+        int customShowProgress = getVisibleProgress();
         NewsLog.info(TAG, "customShowWebFrame() isShown = %b , hasError = %b , progress = %d , visibleProgress = %d", webFrameShown, hasError, progress, customShowProgress);
         if (webFrameShown || hasError || progress < customShowProgress) {
             return;
@@ -851,7 +851,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
                 if (isWebFrameShown && (progressSteps != null) && (progressSteps.length > 2)) {
                     int targetProgress = progressSteps[2];
                     NewsLog.debug(TAG, "customShowWebFrame() targetProgress = %d", targetProgress);
-                    updateProgress2(targetProgress, 0);
+                    updateProgress(targetProgress, 0);
                 }
             }
         });
@@ -871,10 +871,10 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
                     int targetProgress = progressSteps[1];
                     NewsLog.debug(TAG, "onWebViewProgressChanged() cpId = %d , targetProgress = %d , progress = %d",
                             article.getResourceType(), targetProgress, progressVal);
-                    updateProgress2(targetProgress, 0);
+                    updateProgress(targetProgress, 0);
                 }
             } else {
-                updateProgress2(progressVal, 0);
+                updateProgress(progressVal, 0);
             }
             maybeShowWebFrame(progressVal);
         }
@@ -893,7 +893,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
         contentFilled = false;
         final NewsDetailViewModel viewModel = getViewModel(NewsDetailViewModel.class);
         viewModel.insertArticle(article);
-        removeFailRunnable2("innerShow404 " + from);
+        removeFailRunnable("innerShow404 " + from);
         if (promptsView != null) {
             promptsView.showErrorCustom(NewsResourceUtils.getString(getActivity(), R.string.news_sdk_article_not_exist),
                     "assets://news_sdk_article_gone.pag",
@@ -908,7 +908,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        reload2();
+                        reload();
                     }
                 });
     }
@@ -931,7 +931,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
      * 104 or 200, and it is skipped once an error has been recorded.
      */
     void onPageFinishedInner(View view, String url) {
-        removeFailRunnable2("innerOnPageFinished");
+        removeFailRunnable("innerOnPageFinished");
         boolean isArticleNull = (article == null);
         NewsLog.info(TAG, "innerOnPageFinished() isArticleNull = %b , hasError = %b", isArticleNull, hasError);
         if (!isArticleNull && !hasError) {
@@ -958,7 +958,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
         return null;
     }
 
-    private void updateProgress2(int progress, long animateDuration) {
+    private void updateProgress(int progress, long animateDuration) {
         if (progressBar != null) {
             // A fourth progress step, when configured, is the bar's closing animation duration.
             // Without one, it closes with no animation.
@@ -1082,13 +1082,13 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
                 NewsLog.info(TAG, "setWebFrameVisibility() invalid reason = %d", reason[0]);
                 return false;
             }
-            hidePromptsView2();
+            hidePromptsView();
             onNightModeChanged(NewsSdkManagerImpl.getInstance().getNightMode());
         }
         // Whichever way visibility goes, the bar is driven to 100 so it stops animating once
         // loading ends or fails.
         if (progressBar.getProgress() < 100) {
-            updateProgress2(100, 0);
+            updateProgress(100, 0);
         }
         final NewsWebFrameLayout webFrame = getWebFrame();
         // A repeated request for the current visibility is a no-op, except for the very first
@@ -1097,7 +1097,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
         if (webFrame == null || (webFrame.getVisibility() == visible && !firstShow)) {
             NewsLog.info(TAG, "setWebFrameVisibility() isShow=%b webFrame=%s", isShow, webFrame);
             if (isShow) {
-                removeFailRunnable2("setWebFrameVisibility-" + reason[0]);
+                removeFailRunnable("setWebFrameVisibility-" + reason[0]);
             }
             return false;
         }
@@ -1110,7 +1110,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
             firstShow = false;
             hasError = false;
             contentFilled = true;
-            removeFailRunnable2("setWebFrameVisibility-" + reason0);
+            removeFailRunnable("setWebFrameVisibility-" + reason0);
         }
         return true;
     }
