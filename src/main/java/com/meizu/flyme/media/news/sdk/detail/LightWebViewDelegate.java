@@ -115,12 +115,12 @@ class LightWebViewDelegate extends NewsDetailViewDelegate {
 
     @Override
     boolean shouldOverrideUrlInner(View view, String url) {
-        super.showDetail2(url);
+        super.showDetail(url);
         return true;
     }
 
     @Override
-    void showDetail2(String url) {
+    void showDetail(String url) {
         boolean isWifi = NetworkUtils2.isWifi();
         boolean hasAd = NewsSdkManagerImpl.getInstance().hasFlag(16)
                 && !isWifi;
@@ -132,7 +132,7 @@ class LightWebViewDelegate extends NewsDetailViewDelegate {
         cacheUrl = StringUtils.appendQueryParams(cacheUrl, data);
 
         if (ruleLoaded) {
-            super.showDetail2(TextUtils.isEmpty(url) ? "" : cacheUrl);
+            super.showDetail(TextUtils.isEmpty(url) ? "" : cacheUrl);
             NewsLog.debug("NewsDetailLightViewDelegate", "showDetail() load url with lightWebView , cacheUrl = %s", cacheUrl);
         }
     }
@@ -307,7 +307,7 @@ class LightWebViewDelegate extends NewsDetailViewDelegate {
                         return;
                     }
                     //加载完成，显示
-                    setWebFrameVisibility2(0, 105);
+                    setWebFrameVisibility(0, 105);
                 }
             });
         }

@@ -219,7 +219,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
      */
     private void reload() {
         NewsLog.debug(TAG, "reload()");
-        setWebFrameVisibility2(View.GONE);
+        setWebFrameVisibility(View.GONE);
         hasError = false;
         progressBar.resetProgress();
         hidePromptsView();
@@ -244,7 +244,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
                 webFrame.clearCache();
             }
             showArticleGone();
-            setWebFrameVisibility2(View.GONE);
+            setWebFrameVisibility(View.GONE);
         }
     };
 
@@ -424,7 +424,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
                     } else {
                         promptsView.showNoNetworkError();
                     }
-                    setWebFrameVisibility2(View.GONE);
+                    setWebFrameVisibility(View.GONE);
                 } else {
                     NewsLog.info(TAG, "webViewClient onReceivedError() promptsView is null.");
                 }
@@ -649,7 +649,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
     /**
      * Nothing is requested while offline; the no-network prompt is shown instead, and onEventCode
      * reloads when connectivity returns. The URL request times out after ten seconds, and any
-     * failure ends in showDetail2("").
+     * failure ends in showDetail("").
      */
     void loadDetail(String caller) {
         NewsLog.info(TAG, "caller = %s", caller);
@@ -667,13 +667,13 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String detail) throws Exception {
-                        showDetail2(detail);
+                        showDetail(detail);
                     }
                 }, new ThrowableConsumer() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         super.accept(throwable);
-                        showDetail2("");
+                        showDetail("");
                     }
                 }));
     }
@@ -844,7 +844,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
         TaskExecutor.getInstance().postOrdered(new Runnable() {
             @Override
             public void run() {
-                boolean isWebFrameShown = setWebFrameVisibility2(View.VISIBLE, progress);
+                boolean isWebFrameShown = setWebFrameVisibility(View.VISIBLE, progress);
                 NewsLog.debug(TAG, "customShowWebFrame() isWebFrameShown = %b", isWebFrameShown);
                 // After a successful show, the bar jumps to the third configured step. With the
                 // default {40, 90, 100}, that is 100.
@@ -898,7 +898,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
             promptsView.showErrorCustom(NewsResourceUtils.getString(getActivity(), R.string.news_sdk_article_not_exist),
                     "assets://news_sdk_article_gone.pag",
                     null, null, null, null);
-            setWebFrameVisibility2(View.GONE);
+            setWebFrameVisibility(View.GONE);
         }
     }
 
@@ -935,7 +935,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
         boolean isArticleNull = (article == null);
         NewsLog.info(TAG, "innerOnPageFinished() isArticleNull = %b , hasError = %b", isArticleNull, hasError);
         if (!isArticleNull && !hasError) {
-            setWebFrameVisibility2(View.VISIBLE, 104);
+            setWebFrameVisibility(View.VISIBLE, 104);
         }
     }
 
@@ -1010,7 +1010,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
      * An empty URL, such as the one the load error path passes in, or a URL the provider rules
      * flag as 404 shows the not-exist prompt instead of loading.
      */
-    void showDetail2(String url) {
+    void showDetail(String url) {
         final String resultUrl = appendFlymeVersion(url);
         NewsLog.debug(TAG, "newsShowDetail, url = " + resultUrl);
         applyLoadMode(NewsSdkManagerImpl.getInstance().getNightMode());
@@ -1075,7 +1075,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
      * reaches the configured visible progress, and any other value must be listed in
      * progressLevels. A rejected reason leaves everything as it was.
      */
-    boolean setWebFrameVisibility2(int visible, int... reason) {
+    boolean setWebFrameVisibility(int visible, int... reason) {
         boolean isShow = (visible == View.VISIBLE);
         if (isShow) {
             if ((reason.length > 0) && !checkShowReason(reason[0])) {

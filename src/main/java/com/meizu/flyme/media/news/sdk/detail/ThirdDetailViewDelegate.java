@@ -54,12 +54,12 @@ class ThirdDetailViewDelegate extends NewsDetailViewDelegate {
     }
 
     @Override
-    void showDetail2(String url) {
+    void showDetail(String url) {
         boolean isWifi = NetworkUtils2.isWifi();
         boolean hasAd = NewsSdkManagerImpl.getInstance().hasFlag(16)
                 && !isWifi;
         url = NewsDetailUtils.prepareUrl2(getArticle(), url, false, isWifi, hasAd);
-        super.showDetail2(url);
+        super.showDetail(url);
     }
 
     @Override
@@ -111,7 +111,7 @@ class ThirdDetailViewDelegate extends NewsDetailViewDelegate {
             TaskExecutor.getInstance().postOrdered(new Runnable() {
                 @Override
                 public void run() {
-                    boolean isWebFrameShown = setWebFrameVisibility2(
+                    boolean isWebFrameShown = setWebFrameVisibility(
                             0,
                             PrimitiveUtils.toInt(reason, 0));
 
