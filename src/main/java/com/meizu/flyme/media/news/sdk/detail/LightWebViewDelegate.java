@@ -124,7 +124,7 @@ class LightWebViewDelegate extends NewsDetailViewDelegate {
         boolean isWifi = NetworkUtils2.isWifi();
         boolean hasAd = NewsSdkManagerImpl.getInstance().hasFlag(16)
                 && !isWifi;
-        cacheUrl = NewsDetailUtils.prepareUrl2(getArticle(),
+        cacheUrl = NewsDetailUtils.prepareUrl(getArticle(),
                 url, true, isWifi, hasAd);
 
         Map<String, String> data = new ArrayMap<>();

@@ -92,7 +92,7 @@ public class NewsDetailUtils {
         return result;
     }
 
-    public static String prepareUrl2(NewsArticleEntity entity, String articleUrl,
+    public static String prepareUrl(NewsArticleEntity entity, String articleUrl,
                                      boolean requestRecommend, boolean isParallel,
                                      boolean loadSdk) {
         // With no entity there is nothing to feed the rewrite, so the caller's URL passes through

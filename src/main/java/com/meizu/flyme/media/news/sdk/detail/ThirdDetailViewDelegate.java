@@ -58,7 +58,7 @@ class ThirdDetailViewDelegate extends NewsDetailViewDelegate {
         boolean isWifi = NetworkUtils2.isWifi();
         boolean hasAd = NewsSdkManagerImpl.getInstance().hasFlag(16)
                 && !isWifi;
-        url = NewsDetailUtils.prepareUrl2(getArticle(), url, false, isWifi, hasAd);
+        url = NewsDetailUtils.prepareUrl(getArticle(), url, false, isWifi, hasAd);
         super.showDetail(url);
     }
 
