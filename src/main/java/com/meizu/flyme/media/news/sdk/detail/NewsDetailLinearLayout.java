@@ -208,7 +208,7 @@ public final class NewsDetailLinearLayout extends LinearLayout {
         handler = new FoldHandler(Looper.getMainLooper(), this);
     }
 
-    private int getChildHeightLimitOnUnFold2(int measureSpec) {
+    private int getChildHeightLimitOnUnFold(int measureSpec) {
         int result = 0;
         int webViewContentHeight = 0;
         int webViewNoScrollHeight = 0;
@@ -271,7 +271,7 @@ public final class NewsDetailLinearLayout extends LinearLayout {
      * 折叠视图需要折叠时的高度
      * @param measureHeight 折叠视图高度
      */
-    private int getChildHeightLimitOnFold2(int measureHeight) {
+    private int getChildHeightLimitOnFold(int measureHeight) {
         int result = 0;
         for (ThresholdConfig rule : this.foldRules) {
             // The first rule whose pixel threshold is exceeded wins, so the order of foldRules
@@ -423,7 +423,7 @@ public final class NewsDetailLinearLayout extends LinearLayout {
         super.measureChildWithMargins(child, parentWidthMeasureSpec, widthUsed,
                 parentHeightMeasureSpec, heightUsed);
 
-        int intHeightLimitOnUnfold = getChildHeightLimitOnUnFold2(parentHeightMeasureSpec);
+        int intHeightLimitOnUnfold = getChildHeightLimitOnUnFold(parentHeightMeasureSpec);
 
         // Under outer fold, the delegate's content height is compared with the rules instead of
         // the measured height.
@@ -432,7 +432,7 @@ public final class NewsDetailLinearLayout extends LinearLayout {
         //按折叠规则确定限定高度，规则未命中则不折叠
         boolean fold = isOuterFold;
         if (isOuterFold) {
-            int intHeightLimitOnFold = getChildHeightLimitOnFold2(intHeightMeasure);
+            int intHeightLimitOnFold = getChildHeightLimitOnFold(intHeightMeasure);
             if (intHeightLimitOnFold > 0) {
                 intHeightLimitOnUnfold = intHeightLimitOnFold;
             } else {
