@@ -1016,7 +1016,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
         applyLoadMode(NewsSdkManagerImpl.getInstance().getNightMode());
         if (!TextUtils.isEmpty(url) && (NewsCpManager.getInstance().is404ArticleUrl(resultUrl)) <= 0) {
             final NewsDetailViewModel viewModel = getViewModel(NewsDetailViewModel.class);
-            viewModel.updatePv2();
+            viewModel.updatePv();
             baseUrl = resultUrl;
             // baseUrl keeps everything up to and including the '?', so query variations of the
             // same page still match the baseUrl prefix in shouldInterceptRequest. A URL with no

@@ -60,7 +60,7 @@ abstract class NewsDetailViewModel extends NewsViewModel {
     }
 
     //更新pv
-    void updatePv2() {
+    void updatePv() {
         // Writes pv + 1 to the database without changing entity's own pv, so calling twice stores
         // the same value, not +2.
         addDisposable(Single.fromCallable(new Callable<Integer>() {
