@@ -799,13 +799,13 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
                 return true;
             case 7:
                 if (dataItem instanceof NewsBasicArticleBean) {
-                    this.showComment2((NewsBasicArticleBean) dataItem, false);
+                    this.showComment((NewsBasicArticleBean) dataItem, false);
                 }
 
                 return true;
             case 12:
                 if (dataItem instanceof NewsBasicArticleBean) {
-                    this.showComment2((NewsBasicArticleBean) dataItem, true);
+                    this.showComment((NewsBasicArticleBean) dataItem, true);
                 }
                 return true;
             case 10:
@@ -915,7 +915,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         }
     }
 
-    private void showComment2(NewsBasicArticleBean articleBean, boolean forInput) {
+    private void showComment(NewsBasicArticleBean articleBean, boolean forInput) {
         // Comments open only when the window state is at least 2.
         if (this.getState() < 2) {
             return;
