@@ -79,13 +79,13 @@ public final class NightModeHelper {
      * Layout previews in edit mode skip the bus subscription and the global night-mode lookup.
      */
     public static void attachView(@NonNull ItemAlphaTarget view) {
-        if (!isInEditMode2(view)) {
+        if (!isInEditMode(view)) {
             require(view).attach(view);
         }
     }
 
     public static void detachView(@NonNull ItemAlphaTarget view) {
-        if (!isInEditMode2(view)) {
+        if (!isInEditMode(view)) {
             require(view).detach(view);
         }
     }
@@ -112,7 +112,7 @@ public final class NightModeHelper {
         return null;
     }
 
-    private static boolean isInEditMode2(ItemAlphaTarget holder) {
+    private static boolean isInEditMode(ItemAlphaTarget holder) {
         return holder instanceof View && ((View) holder).isInEditMode();
     }
 
