@@ -27,7 +27,7 @@ class SmallVideoPlayer extends NewsBaseVideoPlayer {
     private final Runnable hideLoadingTask2 = new Runnable() {
         @Override
         public void run() {
-            showLoadingDelayed2();
+            showLoadingDelayed();
         }
     };
 
@@ -41,7 +41,7 @@ class SmallVideoPlayer extends NewsBaseVideoPlayer {
         setVideoViewSize(0);
     }
 
-    private void showLoadingDelayed2() {
+    private void showLoadingDelayed() {
         NewsLog.debug("NewsVideoPlayer", "showLoadingDelayed()");
         final NewsLottieAnimationView mLoading = (NewsLottieAnimationView) findTypedView(R.id.news_sdk_smv_lottie_loading);
         if (mLoading == null) {
