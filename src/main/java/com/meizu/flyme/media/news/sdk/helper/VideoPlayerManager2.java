@@ -153,7 +153,7 @@ public class VideoPlayerManager2 {
         if (player == null) {
             return;
         }
-        player.setWatermark2(source);
+        player.setWatermark(source);
     }
 
     public void markReleased() {

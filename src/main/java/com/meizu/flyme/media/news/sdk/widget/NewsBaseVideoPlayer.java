@@ -761,7 +761,7 @@ public abstract class NewsBaseVideoPlayer extends BaseVideoPlayer {
     public void onLayoutReady() {
     }
 
-    public void setWatermark2(String watermark) {
+    public void setWatermark(String watermark) {
         if (playData != null && playData.getArticle() != null) {
             playData.getArticle().setWatermark(watermark);
         }
