@@ -98,7 +98,7 @@ public class AdViewHolder extends ViewLayout {
     public void setVideoListener(NewsBaseVideoPlayer.PlayListener listener) {
         this.videoListener = listener;
         if (adContainer != null) {
-            adContainer.start2();
+            adContainer.start();
         }
     }
 

@@ -364,7 +364,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
     private void pauseAdView() {
         NewsAdView newsAdView = this.newsAdView;
         if (newsAdView != null) {
-            newsAdView.pause2();
+            newsAdView.pause();
         }
     }
 
@@ -1085,7 +1085,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
     public void resumeAdView() {
         NewsAdView newsAdView = this.newsAdView;
         if (newsAdView != null) {
-            newsAdView.resume2();
+            newsAdView.resume();
         }
     }
 

@@ -74,7 +74,7 @@ public class NewsAdView extends FrameLayout {
      * The incentive view is paused even when no ad data is bound; the feed player is paused only
      * for player ads of the feed type.
      */
-    public final void pause2() {
+    public final void pause() {
         if (adView instanceof IncentiveAd) {
             ((IncentiveAd) adView).pause();
         }
@@ -103,7 +103,7 @@ public class NewsAdView extends FrameLayout {
         bindAdData(adData);
     }
 
-    public final void resume2() {
+    public final void resume() {
         if (adView instanceof IncentiveAd) {
             ((IncentiveAd) adView).resume();
         }
@@ -115,7 +115,7 @@ public class NewsAdView extends FrameLayout {
         }
     }
 
-    public final void start2() {
+    public final void start() {
         if (adView instanceof AdView) {
             ((AdView) adView).start();
         }

@@ -1064,7 +1064,7 @@ public abstract class NewsBaseVideoPlayer extends BaseVideoPlayer {
         if (hasPatchAdView()) {
             final NewsAdView adContainer = (NewsAdContainer) patchAdView.findViewById(R.id.news_sdk_ad_container);
             if (adContainer != null) {
-                adContainer.pause2();
+                adContainer.pause();
             }
             return;
         }
@@ -1099,7 +1099,7 @@ public abstract class NewsBaseVideoPlayer extends BaseVideoPlayer {
         if (hasPatchAdView()) {
             final NewsAdView adContainer = (NewsAdContainer) patchAdView.findViewById(R.id.news_sdk_ad_container);
             if (adContainer != null) {
-                adContainer.resume2();
+                adContainer.resume();
             }
             return;
         }
