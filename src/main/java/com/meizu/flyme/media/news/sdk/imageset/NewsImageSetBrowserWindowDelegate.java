@@ -433,7 +433,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                                     @Override
                                     public void onClick(View v) {
                                         morePopup.dismiss();
-                                        showReportDialog2();
+                                        showReportDialog();
                                     }
                                 });
                         morePopup = new PopupWindow(contentView);
@@ -851,7 +851,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                 NewsResourceUtils.getDrawable(getActivity(), R.color.black_color));
     }
 
-    public void showReportDialog2() {
+    public void showReportDialog() {
         if (article == null) {
             NewsLog.warn("NewsImageSetBrowserWindowDelegate", "showReportDialog() article is null");
             return;
