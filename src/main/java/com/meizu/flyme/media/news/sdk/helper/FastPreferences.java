@@ -38,10 +38,10 @@ public final class FastPreferences {
 
     public static void putBoolean(String key, boolean value) {
         String valueStr = String.valueOf(value);
-        putString2(key, valueStr);
+        putString(key, valueStr);
     }
 
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         value = StringUtils.nullToEmpty(value);
         String result = PrefsCache.cache.put(key, value);
         // A write that leaves the cached value unchanged never touches storage; null is stored as

@@ -84,7 +84,7 @@ public final class LoginHelper {
                 boolean isUserIdSame = cachedUserId.equals(curUserId);
                 if (!isUserIdSame) {
                     // remember the current user
-                    FastPreferences.putString2("cached_user_id", curUserId);
+                    FastPreferences.putString("cached_user_id", curUserId);
                 }
                 // The cached flag is reused only while the same user is signed in; a user change
                 // forces a fresh query.
