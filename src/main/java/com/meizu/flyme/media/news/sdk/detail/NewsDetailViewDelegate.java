@@ -591,7 +591,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
      * "progress" supplies progressSteps, falling back to {40, 90, 100} when absent.
      */
     void loadProgressConfig() {
-        Map progressMap = NewsCpManager.getInstance().getArticleProgressValues2(article.getOpenType(),
+        Map progressMap = NewsCpManager.getInstance().getArticleProgressValues(article.getOpenType(),
                 article.getResourceType(), article.getContentType(), false);
         if (progressMap.containsKey("status")) {
             progressLevels = (int[]) progressMap.get("status");

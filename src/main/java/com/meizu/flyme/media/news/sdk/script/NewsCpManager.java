@@ -147,7 +147,7 @@ public final class NewsCpManager {
      * progress at which the page shows; 104 the page finished loading) and "progress", the bar's
      * targets (while loading, when shown, at the end).
      */
-    public java.util.Map<String, int[]> getArticleProgressValues2(int openType, int resourceType,
+    public java.util.Map<String, int[]> getArticleProgressValues(int openType, int resourceType,
                                                                   String contentType, boolean video) {
         java.util.Map<String, int[]> values = new java.util.HashMap<>();
         values.put("status", new int[]{30, 60, 104});
