@@ -178,7 +178,7 @@ public class FollowListPage extends NewsRecyclerWindowDelegate  {
     @Override
     protected boolean handleFeedEvent(int action, @NonNull View view, int groupPosition,
                                       long childPosition, Object data) {
-        final NewsViewData viewData = getNewsAdapter().getItem2(groupPosition);
+        final NewsViewData viewData = getNewsAdapter().getItem(groupPosition);
         // Unknown positions are reported as unhandled without consulting the base class.
         if (viewData == null) {
             return false;

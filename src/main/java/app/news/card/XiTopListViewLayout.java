@@ -35,7 +35,7 @@ public class XiTopListViewLayout extends ViewLayout {
      * do nothing.
      */
     private void onItemClick(RecyclerView parent, View view, int position, long id) {
-        NewsViewData data = adapter.getItem2(position);
+        NewsViewData data = adapter.getItem(position);
         if (data == null) return;
         NewsBasicArticleBean articleBean;
         if (data instanceof CarouselItem) {

@@ -89,7 +89,7 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
         public void onItemBound(int position, AdViewHolder holder) {
             HotNewsWindowDelegate host = hostRef.get();
             if (host != null && host.feedAdapter != null) {
-                NewsViewData data = host.feedAdapter.getItem2(position);
+                NewsViewData data = host.feedAdapter.getItem(position);
                 if (data != null && data.getData() != null) {
                     host.handleItemFeedAction(19, null,
                             position, data.getUid(), holder);
@@ -101,7 +101,7 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
         public void onPlayLayoutReady(ViewGroup pv, int position) {
             HotNewsWindowDelegate host = hostRef.get();
             if (host != null && host.feedAdapter != null) {
-                NewsViewData data = host.feedAdapter.getItem2(position);
+                NewsViewData data = host.feedAdapter.getItem(position);
                 if (data != null && data.getData() != null) {
                     host.handleItemFeedAction(6, pv,
                             position, data.getUid(), data);
@@ -129,7 +129,7 @@ public class HotNewsWindowDelegate extends NewsWindowDelegate {
 
     // Action codes: 0 closes an ad, 2 is an exposure, 4 a click, 6 starts video playback, 19 binds ad playback.
     private boolean handleItemFeedAction(int action, @NonNull View v, int position, long uid, Object data) {
-        NewsViewData item = feedAdapter.getItem2(position);
+        NewsViewData item = feedAdapter.getItem(position);
         if (item == null || item.getUid() != uid || !NewsActivityUtils.isActivityAlive(getActivity())) {
             NewsLog.info("NewsHotNewsWindowDelegate", "newsOnItemFeedAction return false");
             return false;

@@ -305,7 +305,7 @@ public class HotFocusPage extends NewsWindowDelegate {
                                     Object payload) {
         // The position may be stale. The event is dropped unless the row there still has the same
         // uid and the activity is alive.
-        NewsViewData viewData = adapter.getItem2(position);
+        NewsViewData viewData = adapter.getItem(position);
         if (viewData == null || viewData.getUid() != id
                 || !NewsActivityUtils.isActivityAlive(getActivity())) {
             return false;
@@ -486,7 +486,7 @@ public class HotFocusPage extends NewsWindowDelegate {
         // Acts only when the last visible row is the load-more row and loading is allowed. It
         // switches the row to status 1 unless it is already there, then requests the next page.
         if (id == 2L && shouldLoadMore(position, id)) {
-            LoadStateItem loadStateItem = (LoadStateItem) adapter.getItem2(position);
+            LoadStateItem loadStateItem = (LoadStateItem) adapter.getItem(position);
             if (loadStateItem != null && loadStateItem.getStatus() != 1) {
                 NewsViewData newsViewData = createLoadingItem(1);
                 adapter.removeFromList(newsViewData);

@@ -196,7 +196,7 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
 
     private boolean onItemFeedEvent(int action, @NonNull View view,
                                     int position, long id, Object payload) {
-        NewsViewData itemData = adapter.getItem2(position);
+        NewsViewData itemData = adapter.getItem(position);
         if (itemData == null) {
             return false;
         }
@@ -364,7 +364,7 @@ public class SpecialTopicFragment extends NewsWindowDelegate {
         // Labels are collected in adapter order, so the child index in labelContainer equals the
         // index in labels; updateLabelSelection and findLabelIndex depend on that match.
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            NewsViewData newsViewData = adapter.getItem2(i);
+            NewsViewData newsViewData = adapter.getItem(i);
             // 63: sub header item
             if (newsViewData.getViewType() == 63) {
                 SubHeadItem label = (SubHeadItem) newsViewData.getData();

@@ -357,7 +357,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
      * counted.
      */
     private boolean handleItemEvent(int action, @NonNull View itemView, int position, long itemId, Object payload) {
-        NewsViewData viewData = adapter.getItem2(position);
+        NewsViewData viewData = adapter.getItem(position);
         if (viewData == null) {
             return false;
         }
@@ -552,7 +552,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
         // Labels are built from the adapter's current items, so this must run after submitList has
         // filled them.
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            NewsViewData viewData = adapter.getItem2(i);
+            NewsViewData viewData = adapter.getItem(i);
             // sub-head items become labels in the fixed header
             if (viewData.getViewType() == 63) {
                 SubHeadItem item = (SubHeadItem) viewData.getData();

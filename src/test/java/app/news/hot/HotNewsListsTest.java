@@ -83,6 +83,6 @@ public class HotNewsListsTest {
         NewsRecyclerView list = activity.findViewById(R.id.news_sdk_recycle_view);
         awaitShown(list, "Focus story 3");
         NewsRecyclerView.NewsAdapter rows = list.getAdapter();
-        assertTrue(rows.getItem2(rows.getItemCount() - 1) instanceof LoadStateItem);
+        assertTrue(rows.getItem(rows.getItemCount() - 1) instanceof LoadStateItem);
     }
 }

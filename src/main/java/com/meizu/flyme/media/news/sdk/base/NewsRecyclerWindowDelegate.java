@@ -146,7 +146,7 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
     }
 
     private void removeItem(int stateType) {
-        final NewsViewData item = getNewsAdapter().getItem2(stateType);
+        final NewsViewData item = getNewsAdapter().getItem(stateType);
         if (item == null) {
             return;
         }
@@ -433,7 +433,7 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
         }
         if (!suppressAutoLoad && lastVisiblePosition >= 0
                 && getNewsAdapter().getItemId(lastVisiblePosition) == 2L) {
-            final NewsViewData item = getNewsAdapter().getItem2(lastVisiblePosition);
+            final NewsViewData item = getNewsAdapter().getItem(lastVisiblePosition);
             if (item != null && item.getData() instanceof KeyedArgs) {
                 final Integer first = (Integer) ((KeyedArgs) item.getData()).getFirst();
                 if (first != null && first == 4) {
@@ -587,7 +587,7 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
             NewsUiHelper.dismissNotice();
         }
         feedBackLayout = new NewsNgFeedBackLayout(activity);
-        feedBackLayout.setData(getView(), v, channel, getNewsAdapter().getItem2(position), position);
+        feedBackLayout.setData(getView(), v, channel, getNewsAdapter().getItem(position), position);
         feedBackLayout.setFeedBackListener(new NewsNgFeedBackLayout.FeedBackListener() {
             @Override
             public void onReported(int code) {

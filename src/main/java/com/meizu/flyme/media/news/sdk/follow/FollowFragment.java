@@ -175,7 +175,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
 
             @Override
             public void onPlayLayoutReady(ViewGroup playFrame, int position) {
-                NewsViewData data = getNewsAdapter().getItem2(position);
+                NewsViewData data = getNewsAdapter().getItem(position);
                 if (data != null) {
                     cardHelper.handleItemAction(6, playFrame, position, 0, data, data.getData(), null);
                 }
@@ -183,7 +183,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
 
             @Override
             public void onItemBound(int position, AdViewHolder holder) {
-                NewsViewData data = getNewsAdapter().getItem2(position);
+                NewsViewData data = getNewsAdapter().getItem(position);
                 if (data != null) {
                     cardHelper.handleItemAction(19, null, position, 0, data, data.getData(), holder);
                 }
@@ -286,7 +286,7 @@ public class FollowFragment extends NewsRecyclerWindowDelegate implements ViewSt
 
     @Override
     protected boolean handleFeedEvent(int action, @NonNull View view, int position, long extra, Object options) {
-        NewsViewData dataWrapper = this.getNewsAdapter().getItem2(position);
+        NewsViewData dataWrapper = this.getNewsAdapter().getItem(position);
         if (dataWrapper == null) {
             return false;
         } else {

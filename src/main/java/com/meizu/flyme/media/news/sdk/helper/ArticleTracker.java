@@ -29,7 +29,7 @@ public final class ArticleTracker {
     public String findFirstArticleId(NewsRecyclerView.NewsAdapter mNewsAdapter) {
         if (mNewsAdapter != null) {
             for (int i = 0; i < mNewsAdapter.getItemCount(); i++) {
-                NewsViewData newsViewData = mNewsAdapter.getItem2(i);
+                NewsViewData newsViewData = mNewsAdapter.getItem(i);
                 if (newsViewData != null && newsViewData.getData() instanceof NewsBasicArticleBean) {
                     NewsBasicArticleBean article = (NewsBasicArticleBean) newsViewData.getData();
                     if(NewsCpManager.getInstance().isShortVideo(article.getResourceType(), article.getContentType())){

@@ -143,8 +143,8 @@ public class RecyclerScrollHelper {
         boolean playItemVisible = false;
         if (recyclerView.getAdapter() instanceof NewsRecyclerView.NewsAdapter) {
             NewsRecyclerView.NewsAdapter adapter = (NewsRecyclerView.NewsAdapter) recyclerView.getAdapter();
-            if (adapter.getItem2(position) instanceof AdCard) {
-                if (((AdCard) adapter.getItem2(position)).isAdValid()) {
+            if (adapter.getItem(position) instanceof AdCard) {
+                if (((AdCard) adapter.getItem(position)).isAdValid()) {
                     int itemViewY = getOffsetInWindow(recyclerView, itemView);
 
                     int itemViewBottom = itemViewY + itemView.getMeasuredHeight();

@@ -61,7 +61,7 @@ public class GirlLabelFragment extends NewsWindowDelegate {
         public boolean onFeedEvent(@NonNull FeedEvent event) {
             // Ignores events whose position no longer holds the item with the event's uid, for
             // example after the list changed.
-            NewsViewData data = adapter.getItem2(event.position);
+            NewsViewData data = adapter.getItem(event.position);
             if (data == null || data.getUid() != event.id) {
                 return false;
             }

@@ -414,7 +414,7 @@ public class NewsImageSetBrowserActivity extends NewsBaseActivity {
                     recyclerView.setOnItemClickListener(new MzRecyclerView.OnItemClickListener() {
                         @Override
                         public void onItemClick(RecyclerView parent, View itemView, int position, long id) {
-                            NewsViewData item = adapter.getItem2(position);
+                            NewsViewData item = adapter.getItem(position);
                             if (item != null) {
                                 // 新闻
                                 NewsArticleEntity data = (NewsArticleEntity) item.getData();

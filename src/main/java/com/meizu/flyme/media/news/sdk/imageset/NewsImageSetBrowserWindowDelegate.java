@@ -1037,7 +1037,7 @@ public class NewsImageSetBrowserWindowDelegate extends NewsWindowDelegate {
                 recyclerView.setOnItemClickListener(new MzRecyclerView.OnItemClickListener() {
                     @Override
                     public void onItemClick(flyme.support.v7.widget.RecyclerView parent, View view, int position, long id) {
-                        NewsViewData data = adapter.getItem2(position);
+                        NewsViewData data = adapter.getItem(position);
                         if (data == null) {
                             return;
                         }

@@ -76,7 +76,7 @@ public class LocalInfoFlowViewDelegate extends NewsInfoFlowView {
         NewsRecyclerView.NewsAdapter adapter = getAdapter();
         // Does nothing on an empty list, so the city header only appears once rows exist.
         if (adapter.getItemCount() > 0) {
-            final NewsViewData old = adapter.getItem2(0);
+            final NewsViewData old = adapter.getItem(0);
             if (old == null) {
                 return;
             }

@@ -58,7 +58,7 @@ class MainInfoFlowView extends InfoFlowPromptDelegate implements OnPullRefreshLi
     private final NewsRecyclerView.FeedEventListener itemEventListener = new NewsRecyclerView.FeedEventListener() {
         @Override
         public boolean onFeedEvent(@NonNull FeedEvent event) {
-            NewsViewData data = adapter.getItem2(event.position);
+            NewsViewData data = adapter.getItem(event.position);
             // Ignore the event when the position no longer holds the item with the event's id, for
             // example after the list changed.
             if (data == null || data.getUid() != event.id) {

@@ -193,7 +193,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
         int lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
         final long itemId = adapter.getItemId(lastVisiblePosition);
         if (itemId == 2L && canLoadMore(lastVisiblePosition, itemId)) {
-            LoadStateItem itemData = (LoadStateItem) adapter.getItem2(lastVisiblePosition);
+            LoadStateItem itemData = (LoadStateItem) adapter.getItem(lastVisiblePosition);
             if (itemData != null && itemData.getStatus() != 1) {
                 NewsViewData loadData = createLoadMoreItem(1);
                 adapter.updateItem(loadData);
@@ -614,7 +614,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
         }
         feedBackLayout = new NewsNgFeedBackLayout(activity);
         //设置数据和Listener
-        feedBackLayout.setData(getView(), anchor, channel, adapter.getItem2(position), position);
+        feedBackLayout.setData(getView(), anchor, channel, adapter.getItem(position), position);
         feedBackLayout.setFeedBackListener(new NewsNgFeedBackLayout.FeedBackListener() {
 
             @Override
@@ -654,7 +654,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
      * not changed here.
      */
     private boolean dismissItem(@NonNull View v, int position, long itemId) {
-        NewsViewData removeView = adapter.getItem2(position);
+        NewsViewData removeView = adapter.getItem(position);
         if (removeView != null) {
             getPresenter().removeArticle(removeView.getData());
             return true;
@@ -956,7 +956,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                 String newsUniqueId = data.getStringExtra("news_unique_id");
                 int indexPos = adapter.findPositionByUniqueId(newsUniqueId);
                 if (indexPos >= 0) {
-                    NewsViewData itemData = adapter.getItem2(indexPos);
+                    NewsViewData itemData = adapter.getItem(indexPos);
                     INewsUniqueable uniqueView = itemData.getData();
                     if (uniqueView instanceof NewsArticleEntity && commentNum != ((NewsArticleEntity) uniqueView).getCommentCount()) {
                         ((NewsArticleEntity) uniqueView).setCommentCount(commentNum);
@@ -1087,7 +1087,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                 }
                 int indexPos = adapter.findPositionByUniqueId(uniqueId);
                 if (indexPos >= 0) {
-                    NewsViewData item = adapter.getItem2(indexPos);
+                    NewsViewData item = adapter.getItem(indexPos);
                     INewsUniqueable newsView = item.getData();
                     if (newsView instanceof NewsArticleEntity) {
                         ((NewsArticleEntity) newsView).setPv((int) (newsPvEvent.getPv() + 1));
@@ -1232,7 +1232,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
         public void onItemBound(int position, AdViewHolder holder) {
             NewsInfoFlowView view = viewRef.get();
             if (view != null && view.adapter != null) {
-                NewsViewData itemData = view.adapter.getItem2(position);
+                NewsViewData itemData = view.adapter.getItem(position);
                 if (itemData != null && itemData.getData() != null) {
                     view.dispatchItemEvent(19, null, position,
                             0L, itemData, itemData.getData(), holder);
@@ -1246,7 +1246,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
             if (view == null || view.adapter == null) {
                 return;
             }
-            NewsViewData itemData = view.adapter.getItem2(position);
+            NewsViewData itemData = view.adapter.getItem(position);
             if (itemData == null) {
                 return;
             }
@@ -1275,7 +1275,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                 return true;
             }
 
-            final NewsViewData viewData = adapter.getItem2(event.position);
+            final NewsViewData viewData = adapter.getItem(event.position);
             // The uid check drops events whose position now holds a different item, for example
             // after the list changed.
             if (viewData == null || viewData.getUid() != event.id || getView() == null || !NewsActivityUtils.isActivityAlive(getActivity())) {
@@ -1354,7 +1354,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
                         recyclerView.computeVerticalScrollOffset());
             }
 
-            NewsViewData itemData = adapter.getItem2(lastVisiblePosition);
+            NewsViewData itemData = adapter.getItem(lastVisiblePosition);
             int viewType = 0;
             if (itemData != null) {
                 Integer type = (Integer) ((KeyedArgs) itemData.getData()).getFirst();
@@ -1454,7 +1454,7 @@ public class NewsInfoFlowView extends InfoFlowPromptDelegate implements ItemAlph
     }
 
     void removeItem(int position) {
-        final NewsViewData removeView = adapter.getItem2(position);
+        final NewsViewData removeView = adapter.getItem(position);
         if (removeView == null) {
             return;
         }

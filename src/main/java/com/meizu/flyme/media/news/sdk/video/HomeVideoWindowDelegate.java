@@ -288,7 +288,7 @@ public class HomeVideoWindowDelegate extends NewsRecyclerWindowDelegate implemen
 
     @Override
     public boolean handleFeedEvent(int eventType, @NonNull View trigger, int position, long itemId, Object data) {
-        final NewsViewData viewData = getNewsAdapter().getItem2(position);
+        final NewsViewData viewData = getNewsAdapter().getItem(position);
         if (viewData == null) {
             return false;
         }

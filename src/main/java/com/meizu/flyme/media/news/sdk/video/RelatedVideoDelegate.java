@@ -475,7 +475,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
         }
         NewsRecyclerView.NewsAdapter adapter = recyclerView.getAdapter();
         if (adapter != null && layout instanceof VideoItemHolder) {
-            BeanItem dataItem = (BeanItem) adapter.getItem2(position);
+            BeanItem dataItem = (BeanItem) adapter.getItem(position);
             if (dataItem != null) {
                 // Position 0 with no URL is skipped only once: pendingInit becomes 0 and
                 // playingPosition is not set, so the next check may try this item again.
@@ -591,7 +591,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
             if (adapter == null) {
                 return true;
             }
-            NewsViewData viewData = adapter.getItem2(event.position);
+            NewsViewData viewData = adapter.getItem(event.position);
             if (viewData == null || viewData.getUid() != event.id) {
                 return false;
             }
@@ -873,7 +873,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
         }
         ViewLayout layout = getViewLayout(position);
         if (layout instanceof VideoItemHolder) {
-            BeanItem dataItem = (BeanItem) adapter.getItem2(position);
+            BeanItem dataItem = (BeanItem) adapter.getItem(position);
             if (dataItem != null) {
                 NewsBasicArticleBean basicArticleBean = (NewsBasicArticleBean) dataItem.getData();
                 VideoPlayerManager2.getInstance().setVideoSource(basicArticleBean.getWatermark());
@@ -904,7 +904,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
                 String uniqueId = intent.getStringExtra("news_unique_id");
                 int position = adapter.findPositionByUniqueId(uniqueId);
                 if (position >= 0) {
-                    NewsViewData viewData = adapter.getItem2(position);
+                    NewsViewData viewData = adapter.getItem(position);
                     Object dataObj = viewData.getData();
                     if (dataObj instanceof NewsArticleEntity) {
                         NewsArticleEntity dataBean = (NewsArticleEntity) dataObj;
@@ -1095,7 +1095,7 @@ public class RelatedVideoDelegate extends NewsWindowDelegate {
             if (firstVisibleItem <= 0) {
                 return;
             }
-            NewsViewData viewData = recyclerView.getAdapter().getItem2(firstVisibleItem);
+            NewsViewData viewData = recyclerView.getAdapter().getItem(firstVisibleItem);
             if (viewData == null) {
                 return;
             }

@@ -308,7 +308,7 @@ public class SmallVideoAuthorPage extends NewsRecyclerWindowDelegate implements 
     @Override
     public boolean handleFeedEvent(int eventType, @NonNull View clickView, int position
             , long id, Object params) {
-        NewsViewData viewData = getNewsAdapter().getItem2(position);
+        NewsViewData viewData = getNewsAdapter().getItem(position);
         if (viewData == null) {
             return false;
         }

@@ -439,7 +439,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
     private boolean togglePlayback() {
         final NewsBaseVideoPlayer player = VideoPlayerManager2.getInstance().getCurrentPlayer();
         if (player != null && this.playingPosition >= 0) {
-            final NewsViewData data = this.getNewsAdapter().getItem2(this.playingPosition);
+            final NewsViewData data = this.getNewsAdapter().getItem(this.playingPosition);
             if (data != null && data.getData() instanceof NewsBasicArticleBean) {
                 NewsUsageEventHelper.reportFeedItemEventWithZone("video_item_click",
                             (NewsBasicArticleBean) data.getData(),
@@ -749,7 +749,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
     @Override
     protected boolean handleFeedEvent(int eventCode, @NonNull View view, int position, long id, Object item) {
-        final NewsViewData data = this.getNewsAdapter().getItem2(position);
+        final NewsViewData data = this.getNewsAdapter().getItem(position);
         // Events whose uid no longer matches the item at that position are ignored, as they are
         // stale after the list has changed.
         if (data == null || data.getUid() != id) {
@@ -878,7 +878,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
     }
 
     private void handleLeftSlide() {
-        NewsViewData itemData = this.getNewsAdapter().getItem2(this.playingPosition);
+        NewsViewData itemData = this.getNewsAdapter().getItem(this.playingPosition);
         if (itemData != null && NewsSdkManagerImpl.getInstance().dispatchArticleClick(this.getRecyclerView(),
                 this.getRecyclerView(),
                 27,
@@ -1040,7 +1040,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
                     (int) this.likeAnimationView.getMaxFrame());
         }
 
-        final NewsViewData itemData = this.getNewsAdapter().getItem2(this.playingPosition);
+        final NewsViewData itemData = this.getNewsAdapter().getItem(this.playingPosition);
         if (!(itemData instanceof VideoArticleItem)) {
             if (itemData instanceof AdImageCard) {
                 this.getRecyclerView().rebindItem(this.playPosition);
@@ -1157,7 +1157,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
     }
 
     private void removeItem(int position) {
-        final NewsViewData data = this.getNewsAdapter().getItem2(position);
+        final NewsViewData data = this.getNewsAdapter().getItem(position);
         if (data == null) {
             return;
         }
@@ -1177,7 +1177,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         // callbacks do not restart the current video. The guide overlay also blocks playback until
         // it is dismissed.
         if (!this.isGuideShown() && this.playingItemId != this.getNewsAdapter().getItemId(position)) {
-            final NewsViewData data = this.getNewsAdapter().getItem2(position);
+            final NewsViewData data = this.getNewsAdapter().getItem(position);
             final View holder = this.getLayoutManager().findViewByPosition(position);
             // The item's view must already be laid out; a position that has not been bound yet is
             // skipped without playing.
@@ -1186,8 +1186,8 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
                 // Neighbour lookups may fall outside the list, and non-article neighbours become
                 // null. Null is what preparePlayers receives at the list ends.
-                final NewsViewData preData = this.getNewsAdapter().getItem2(position - 1);
-                final NewsViewData nextData = this.getNewsAdapter().getItem2(position + 1);
+                final NewsViewData preData = this.getNewsAdapter().getItem(position - 1);
+                final NewsViewData nextData = this.getNewsAdapter().getItem(position + 1);
                 final NewsBasicArticleBean preNews = preData != null && preData.getData() instanceof NewsBasicArticleBean ? (NewsBasicArticleBean) preData.getData() : null;
                 final NewsBasicArticleBean nextNews = nextData != null && nextData.getData() instanceof NewsBasicArticleBean ? (NewsBasicArticleBean) nextData.getData() : null;
 
@@ -1453,7 +1453,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         }
 
         // Video items skip the popup and send event 1 straight away; other items get a popup menu.
-        if (getNewsAdapter().getItem2(this.playingPosition) instanceof VideoArticleItem) {
+        if (getNewsAdapter().getItem(this.playingPosition) instanceof VideoArticleItem) {
             onPopupItemClick(anchor, 1);
         } else {
             View contentView = LayoutInflater.from(context).inflate(R.layout.news_sdk_video_more_layout, null);
@@ -1477,7 +1477,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
 
     private void updateReportVisibility(int position) {
         // 单视频模式下显示举报按钮，隐藏更多按钮
-        NewsViewData itemData = this.getNewsAdapter().getItem2(position);
+        NewsViewData itemData = this.getNewsAdapter().getItem(position);
         if (itemData != null
                 && itemData.getData() instanceof NewsBasicArticleBean
                 && this.detailMode == MODE_SINGLE_VIDEO) {
@@ -1494,7 +1494,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             this.morePopupWindow.dismiss();
         }
 
-        final NewsViewData data = this.getNewsAdapter().getItem2(this.playingPosition);
+        final NewsViewData data = this.getNewsAdapter().getItem(this.playingPosition);
         if (data == null) {
             NewsLog.warn(MODULE_NAME, "onPopupWindowItemClick no playing video at %d", this.playingPosition);
         } else if (data.getData() instanceof NewsBasicArticleBean) {
@@ -1528,7 +1528,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
         // Code 802 reverts the optimistic like on the current item: the praise flag is flipped
         // back, the item is redrawn, and the reverted state is recorded for the final report.
         if (e.code == 802) {
-            final NewsViewData data = this.getNewsAdapter().getItem2(this.playingPosition);
+            final NewsViewData data = this.getNewsAdapter().getItem(this.playingPosition);
             if (data instanceof VideoArticleItem) {
                 VideoArticleItem videoItem = (VideoArticleItem) data;
                 videoItem.setPraised(!videoItem.isPraised());
@@ -1583,7 +1583,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
                 long maxId = this.articleEntity != null ? this.articleEntity.getArticleId() : 0;
                 if (maxId > 0) {
                     for (int i = 0; i < itemCount; i++) {
-                        final NewsViewData itemData = this.getNewsAdapter().getItem2(i);
+                        final NewsViewData itemData = this.getNewsAdapter().getItem(i);
                         if (itemData == null || !(itemData.getData() instanceof NewsBasicArticleBean)) {
                             continue;
                         }
@@ -1598,7 +1598,7 @@ public class SmallVideoDetailWindowDelegate extends NewsRecyclerWindowDelegate {
             } else {
                 long maxRead = 0;
                 for (int i = 0; i < itemCount; i++) {
-                    final NewsViewData itemData = this.getNewsAdapter().getItem2(i);
+                    final NewsViewData itemData = this.getNewsAdapter().getItem(i);
                     if (itemData == null || !(itemData.getData() instanceof NewsBasicArticleBean)) {
                         continue;
                     }

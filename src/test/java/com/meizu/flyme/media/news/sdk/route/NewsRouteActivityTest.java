@@ -78,7 +78,7 @@ public class NewsRouteActivityTest {
             NewsRecyclerView list = page.findViewById(R.id.news_sdk_recycle_view);
             NewsTestSdk.await(() -> list.getAdapter().getItemCount() >= 4);
             for (int i = 0; i < 4; i++) {
-                NewsBasicArticleBean video = (NewsBasicArticleBean) list.getAdapter().getItem2(i).getData();
+                NewsBasicArticleBean video = (NewsBasicArticleBean) list.getAdapter().getItem(i).getData();
                 assertEquals(i == 0 ? "Opened video" : "Related video " + i, video.getTitle());
             }
             NewsTestSdk.await(() -> server.getRequests().stream().anyMatch(r -> r.contains("/video/url?") && r.contains("uniqueId=v7")));

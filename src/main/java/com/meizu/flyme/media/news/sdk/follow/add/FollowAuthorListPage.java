@@ -112,7 +112,7 @@ public class FollowAuthorListPage extends NewsRecyclerWindowDelegate {
 
     @Override
     protected boolean handleFeedEvent(int eventAction, @NonNull View view, int position, long eventExtra, Object extra) {
-        NewsViewData viewData = getNewsAdapter().getItem2(position);
+        NewsViewData viewData = getNewsAdapter().getItem(position);
         if (viewData == null) {
             return false;
         }

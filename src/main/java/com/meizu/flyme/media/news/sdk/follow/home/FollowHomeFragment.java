@@ -310,7 +310,7 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
       final int position,
       final long realId,
       final Object extra) {
-    NewsViewData viewData = getNewsAdapter().getItem2(position);
+    NewsViewData viewData = getNewsAdapter().getItem(position);
     // Events whose item moved or was replaced since dispatch are ignored by matching the uid
     // against realId.
     if (viewData == null || viewData.getUid() != realId) {
@@ -404,7 +404,7 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
       if (fragment == null || fragment.getNewsAdapter() == null) {
         return;
       }
-      NewsViewData viewData = fragment.getNewsAdapter().getItem2(position);
+      NewsViewData viewData = fragment.getNewsAdapter().getItem(position);
       if (viewData == null || viewData.getData() == null) {
         return;
       }
@@ -419,7 +419,7 @@ public class FollowHomeFragment extends NewsRecyclerWindowDelegate implements It
       if (fragment == null || fragment.getNewsAdapter() == null) {
         return;
       }
-      NewsViewData viewData = fragment.getNewsAdapter().getItem2(position);
+      NewsViewData viewData = fragment.getNewsAdapter().getItem(position);
       if (viewData == null || viewData.getData() == null) {
         return;
       }

@@ -139,7 +139,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
                 if (adapter == null) {
                     return;
                 }
-                NewsViewData<?> data = adapter.getItem2(position);
+                NewsViewData<?> data = adapter.getItem(position);
                 if (data == null) {
                     return;
                 }
@@ -305,7 +305,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
         if (null == adapter) {
             return;
         }
-        NewsViewData data = adapter.getItem2(position);
+        NewsViewData data = adapter.getItem(position);
         NewsViewHolder viewHolder = (NewsViewHolder) findViewHolderForLayoutPosition(position);
         if (viewHolder != null && data != null) {
             viewHolder.bindItem(data, position, this);
@@ -476,7 +476,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
             return feedEventListener.onFeedEvent(new FeedEvent(feedAction, view,
                     position, adapter.findIndexById(itemId), itemId, payload));
         }
-        NewsViewData data = adapter.getItem2(position);
+        NewsViewData data = adapter.getItem(position);
         // For a carousel the first item stands in for the whole card.
         INewsUniqueable object = data != null ? (data instanceof CarouselItem) ? ((CarouselItem) data).getFirstItem() : data.getData() : null;
         return data != null && NewsSdkManagerImpl.getInstance()
@@ -632,7 +632,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
         }
 
         @Nullable
-        public NewsViewData getItem2(int i) {
+        public NewsViewData getItem(int i) {
             NewsViewData viewData;
             if (i >= 0 && i < getRealItemCount()) {
                 viewData = itemDiffer.getCurrentList().get(i);
@@ -684,13 +684,13 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
 
         @Override
         public long getItemId(int position) {
-            NewsViewData viewData = getItem2(position);
+            NewsViewData viewData = getItem(position);
             return viewData == null ? 0L : viewData.getUid();
         }
 
         @Override
         public int getItemViewType(int position) {
-            NewsViewData viewData = getItem2(position);
+            NewsViewData viewData = getItem(position);
             // The low 16 bits hold the item's view type and viewTypeFlags is OR'ed on top;
             // createPresenter masks the flags off again.
             return (viewData != null ? viewData.getViewType() : 0) | viewTypeFlags;
@@ -712,7 +712,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
         public void onBindViewHolder(NewsViewHolder holder, int position) {
             super.onBindViewHolder(holder, position);
             NewsLog.debug("NewsRecyclerView", "onBindViewHolder %d %s", position, holder);
-            NewsViewData viewData = getItem2(position);
+            NewsViewData viewData = getItem(position);
             if (viewData != null) {
                 TraceUtils.beginSection("VT-" + viewData.getViewType());
                 try {
@@ -728,7 +728,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
 
         @Override
         public boolean isEnabled(int position) {
-            NewsViewData viewData = getItem2(position);
+            NewsViewData viewData = getItem(position);
             // Items without data fall back to the superclass default.
             return viewData != null ? viewData.isDismissable() : super.isEnabled(position);
         }
@@ -736,7 +736,7 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
         @Override
         public void onBindViewHolder(NewsViewHolder holder, int position, List<Object> payloads) {
             super.onBindViewHolder(holder, position, payloads);
-            NewsViewData viewData = getItem2(position);
+            NewsViewData viewData = getItem(position);
             // With no payload this is a full rebind; otherwise only the presenter's partial onBind
             // runs.
             if (payloads.isEmpty()) {
