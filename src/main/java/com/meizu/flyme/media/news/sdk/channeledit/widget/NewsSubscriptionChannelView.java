@@ -134,8 +134,7 @@ public class NewsSubscriptionChannelView extends ScrollView implements AdapterVi
     private int[] getAddedDestination() {
         int count = addedAdapter.getCount();
         if (count == 0) {
-            int[] relativeLocation = getRelativeLocation(addedGridView);
-            return relativeLocation;
+            return getRelativeLocation(addedGridView);
         } else {
             // On API 24 the adapter count can exceed the laid-out child count. It is clamped so
             // getChildAt picks the last real child.
