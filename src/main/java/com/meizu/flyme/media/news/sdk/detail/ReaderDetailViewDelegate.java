@@ -100,8 +100,7 @@ class ReaderDetailViewDelegate extends LightWebViewDelegate {
             map.put("deviceType", DeviceUtils.getMzModel());
             //手机IP
             map.put("ip", DeviceUtils.getIpAddress());
-            String mapString = JsonUtils.toJsonString(map);
-            return mapString;
+            return JsonUtils.toJsonString(map);
         }
 
 
