@@ -763,12 +763,10 @@ public final class NewsRecyclerView extends MzRecyclerView implements ItemAlphaT
         }
 
         private ViewLayout createPresenter(int viewType) {
-            ViewLayout presenter;
             // Keeps only the low 16 bits so flags OR'ed in by getItemViewType do not reach
             // ViewLayout.create.
             viewType &= 0x0000FFFF;
-            presenter = ViewLayout.create(viewType, recyclerViewRef.get());
-            return presenter;
+            return ViewLayout.create(viewType, recyclerViewRef.get());
         }
 
         @Override
