@@ -28,7 +28,7 @@ import ui.recycler.StaggeredSpaceDecoration;
 public class FollowHomeStaggeredFragment extends FollowHomeFragment implements ItemAlphaTarget {
 
   private StaggeredSpaceDecoration itemDecoration;
-  private NewsStaggeredGridLayoutManager layoutManager2;
+  private NewsStaggeredGridLayoutManager staggeredLayoutManager;
 
   public FollowHomeStaggeredFragment(@NonNull Context context, @NonNull AuthorEntity authorEntity,
       @NonNull FollowHomePageTab tab, @NonNull long channelId,
@@ -79,16 +79,16 @@ public class FollowHomeStaggeredFragment extends FollowHomeFragment implements I
   @Override
   protected void onVisibilityChanged(boolean isVisible) {
     super.onVisibilityChanged(isVisible);
-    // Scrolling is disabled while hidden; layoutManager2 is null until createLayoutManager runs.
-    if (layoutManager2 != null) {
-      layoutManager2.setScrollEnabled(isVisible);
+    // Scrolling is disabled while hidden; staggeredLayoutManager is null until createLayoutManager runs.
+    if (staggeredLayoutManager != null) {
+      staggeredLayoutManager.setScrollEnabled(isVisible);
     }
   }
 
   @Override
   protected RecyclerView.LayoutManager createLayoutManager() {
-    layoutManager2 = new NewsStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-    return layoutManager2;
+    staggeredLayoutManager = new NewsStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+    return staggeredLayoutManager;
   }
 
   @Override
