@@ -535,7 +535,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
             // A ViewStub can only be inflated once, and this method is only called from onCreate.
             NewsAppLaunchBottomBar appLaunchBar = (NewsAppLaunchBottomBar) appLaunchStub.inflate().findViewById(R.id.news_sdk_app_launch_bottom);
             appLaunchBar.bind("home", article, fromPage, 0);
-            appLaunchBar.setOnCloseListener(new NewsAppLaunchBottomBar.OnCloseListener2() {
+            appLaunchBar.setOnCloseListener(new NewsAppLaunchBottomBar.OnCloseListener() {
                 @Override
                 public void onClose() {
                     appLaunchShown = false;

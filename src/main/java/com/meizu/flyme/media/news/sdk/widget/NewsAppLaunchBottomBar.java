@@ -35,7 +35,7 @@ public class NewsAppLaunchBottomBar extends ConstraintLayout implements ItemAlph
     /**
      * Called after the bar hides itself when the close button is tapped.
      */
-    public interface OnCloseListener2{
+    public interface OnCloseListener{
         void onClose();
     }
     private String pageName = "home";
@@ -49,7 +49,7 @@ public class NewsAppLaunchBottomBar extends ConstraintLayout implements ItemAlph
     private TextView launchButton;
     private ImageView closeButton;
 
-    private NewsAppLaunchBottomBar.OnCloseListener2 closeListener;
+    private NewsAppLaunchBottomBar.OnCloseListener closeListener;
 
     public NewsAppLaunchBottomBar(Context context) {
         this(context, null);
@@ -64,7 +64,7 @@ public class NewsAppLaunchBottomBar extends ConstraintLayout implements ItemAlph
         NightModeHelper.attach(this, 1, context, attrs, defStyleAttr, 0);
     }
 
-    public void setOnCloseListener(NewsAppLaunchBottomBar.OnCloseListener2 closeListener){
+    public void setOnCloseListener(NewsAppLaunchBottomBar.OnCloseListener closeListener){
         this.closeListener = closeListener;
     }
 
