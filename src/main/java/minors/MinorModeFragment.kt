@@ -21,7 +21,7 @@ import com.alnovia.videoclips.base.list.BaseRecyclerView
 import com.alnovia.videoclips.base.list.LoadMoreAdapter
 import com.alnovia.videoclips.bean.MinorVideoData
 import com.alnovia.videoclips.bean.ShortVideoBean
-import com.alnovia.videoclips.util.Logger2
+import com.alnovia.videoclips.util.Logger
 import com.alnovia.videoclips.util.MinorsPlayerManager
 import com.alnovia.videoclips.util.RecyclerExposureHelper
 import com.alnovia.videoclips.util.applyActivityTheme
@@ -55,8 +55,8 @@ class MinorModeFragment : BaseFragment2<RecyclerPageBinding, MinorVideoListViewM
 
     override fun onNetworkAvailable(network: Network?) {
         super.onNetworkAvailable(network)
-        Logger2.debug("sam.doe", "onNetworkAvailable, state: " + viewModel.state.value)
-        Logger2.debug("sam.doe", "onNetworkAvailable, network: $network")
+        Logger.debug("sam.doe", "onNetworkAvailable, state: " + viewModel.state.value)
+        Logger.debug("sam.doe", "onNetworkAvailable, network: $network")
     }
 
     override fun getPageName(): String = "未成年人模式页"

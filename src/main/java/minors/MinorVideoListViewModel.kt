@@ -8,7 +8,7 @@ import com.alnovia.videoclips.bean.MinorFeedData
 import com.alnovia.videoclips.bean.MinorVideoData
 import com.alnovia.videoclips.bean.ShortVideoBean
 import com.alnovia.videoclips.network.api.VcNetworkApi
-import com.alnovia.videoclips.util.Logger2
+import com.alnovia.videoclips.util.Logger
 import com.alnovia.videoclips.util.VideoClipsUtil
 import com.alnovia.videoclips.util.ViewUtils
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity
@@ -43,10 +43,10 @@ class MinorVideoListViewModel(application: Application) : BaseListViewModel(appl
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { dataList: List<ValueHolder<*>>? ->
-                    Logger2.debug("BaseListViewModel", "init minorsList dataList: $dataList")
+                    Logger.debug("BaseListViewModel", "init minorsList dataList: $dataList")
                     updateList(isLoadMore, dataList)
                 }, { e: Throwable ->
-                    Logger2.error("BaseListViewModel", "Error fetching minors message: " + e.message)
+                    Logger.error("BaseListViewModel", "Error fetching minors message: " + e.message)
                     // On failure, null is posted to the same LiveData that the request would have
                     // filled, so observers see the request end.
                     updateList(isLoadMore, null)

@@ -16,7 +16,7 @@ import com.alnovia.videoclips.base.list.BaseListViewModel
 import com.alnovia.videoclips.base.list.BinderAdapter
 import com.alnovia.videoclips.bean.DirectoryBean
 import com.alnovia.videoclips.util.LocalVideoHelper
-import com.alnovia.videoclips.util.Logger2
+import com.alnovia.videoclips.util.Logger
 import com.alnovia.videoclips.util.VideoClipsUiHelper
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
@@ -87,7 +87,7 @@ class VideoClipsViewModel(application: Application) : BaseListViewModel(applicat
         }, Consumer<Throwable> { e ->
             // Null tells the list that the load failed.
             refreshData.postValue(null)
-            Logger2.error("VideoClipsViewModel", "fetchData, message: ${e.message}")
+            Logger.error("VideoClipsViewModel", "fetchData, message: ${e.message}")
         })
         addDisposable(disposable)
     }
@@ -113,7 +113,7 @@ class VideoClipsViewModel(application: Application) : BaseListViewModel(applicat
             }
         }.subscribeOn(Schedulers.io()).subscribe(Consumer<Boolean> { moveFileSuccessData.postValue(it) }, Consumer<Throwable> { e ->
             moveFileSuccessData.postValue(false)
-            Logger2.error("VideoClipsViewModel", "handleSelectedFile, message: ${e.message}")
+            Logger.error("VideoClipsViewModel", "handleSelectedFile, message: ${e.message}")
         })
         addDisposable(disposable)
     }
@@ -153,7 +153,7 @@ class VideoClipsViewModel(application: Application) : BaseListViewModel(applicat
                 visibilityData.postValue(0)
                 refreshData.postValue(emptyList())
             }
-        }, Consumer<Throwable> { e -> Logger2.error("VideoClipsViewModel", "bindItems, message: ${e.message}") })
+        }, Consumer<Throwable> { e -> Logger.error("VideoClipsViewModel", "bindItems, message: ${e.message}") })
         addDisposable(disposable)
     }
 

@@ -23,7 +23,7 @@ import app.stats.StatsReporter;
 
 import com.alnovia.videoclips.VideoClipsApplication;
 import com.alnovia.videoclips.manager.PermissionsManager;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 import com.alnovia.videoclips.util.ViewUtils;
 
 import java.lang.ref.WeakReference;
@@ -151,11 +151,11 @@ public abstract class BaseFragment2<VB extends ViewBinding, VM extends BaseViewM
     }
 
     protected void onNetworkAvailable(Network network) {
-        Logger2.debug("BaseFragment", "onNetworkAvailable");
+        Logger.debug("BaseFragment", "onNetworkAvailable");
     }
 
     protected void onNetworkLost(Network network) {
-        Logger2.debug("BaseFragment", "onNetworkLost");
+        Logger.debug("BaseFragment", "onNetworkLost");
     }
 
     protected void onStateError() {

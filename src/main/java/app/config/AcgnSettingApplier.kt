@@ -1,7 +1,7 @@
 package app.config
 
 import com.alnovia.videoclips.bean.SettingBean
-import com.alnovia.videoclips.util.Logger2
+import com.alnovia.videoclips.util.Logger
 import app.eventbus.EventBus
 import app.config.AppConfig
 
@@ -10,7 +10,7 @@ import app.config.AppConfig
  */
 internal object AcgnSettingApplier : (SettingBean) -> Unit {
     fun applyAcgnSetting(setting: SettingBean) {
-        Logger2.info("GlobalConfig", "init setting=%s", setting)
+        Logger.info("GlobalConfig", "init setting=%s", setting)
         // 二次元开关
         AppConfig.put("key_acgn_switch", setting.acgDataSwitch)
         AppConfig.put("key_acgn_switch_v220", setting.acgDataSwitchV220)

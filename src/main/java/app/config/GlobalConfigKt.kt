@@ -15,7 +15,7 @@ import com.alnovia.videoclips.network.api.VcNetworkApi
 import com.alnovia.videoclips.network.api.VcReaderNetworkApi
 import com.alnovia.videoclips.player.core.BaseVideoPlayer
 import com.alnovia.videoclips.util.JsonUtil
-import com.alnovia.videoclips.util.Logger2
+import com.alnovia.videoclips.util.Logger
 import com.alnovia.videoclips.util.SplashConfig
 import com.alnovia.videoclips.util.TabUtils
 import com.alnovia.videoclips.util.VideoClipsUtil
@@ -109,7 +109,7 @@ fun isAppVersionAtLeast9(): Boolean {
 fun isCameraOrGalleryOutdated(context: Context): Boolean {
     val cameraVersionCode = VideoClipsUtil.getVersionCode(context, "com.meizu.media.camera")
     val galleryVersionCode = VideoClipsUtil.getVersionCode(context, "com.meizu.media.gallery")
-    Logger2.info("GlobalConfig", "Camera Version: " + cameraVersionCode + ", Gallery Version: " + galleryVersionCode)
+    Logger.info("GlobalConfig", "Camera Version: " + cameraVersionCode + ", Gallery Version: " + galleryVersionCode)
     val cameraOutdated = cameraVersionCode < 11006000
     val galleryOutdated = galleryVersionCode < 1100002002
     return !isAppVersionAtLeast9() || cameraOutdated || galleryOutdated
@@ -216,7 +216,7 @@ fun getLocalTabColumnList(context: Context): List<TabColumn>? {
     if (shouldUseDefault) {
         tabConfig = getPreTabConfig()
     }
-    Logger2.debug("GlobalConfig", "getLocalTabColumnList config: $tabConfig")
+    Logger.debug("GlobalConfig", "getLocalTabColumnList config: $tabConfig")
     tabColumnList = JsonUtil.parseArray(tabConfig, TabColumn::class.java)?.toMutableList()
     // Returns null when parsing gives null; otherwise the feed tab is inserted.
     return tabColumnList?.let { TabUtils.insertFeedTab(it) }
@@ -254,7 +254,7 @@ fun initAppConfig() {
         .subscribeOn(Schedulers.io())
         .subscribe(
             { setting ->
-                Logger2.info("GlobalConfig", "init setting=%s", setting)
+                Logger.info("GlobalConfig", "init setting=%s", setting)
                 // splash 逻辑
                 SplashConfig.setSplashSwitch(setting.isSplashSwitch)
                 SplashConfig.setSplashHotEnable(setting.isHotSplashEnable)
@@ -295,8 +295,8 @@ fun initAppConfig() {
         .subscribe(
             { (newTabConfig, newEditorTabConfig) ->
                 updateTabColumns(newTabConfig, newEditorTabConfig)
-                Logger2.info("GlobalConfig", "init tabColumnsList newTabConfig: \n$newTabConfig")
-                Logger2.info("GlobalConfig", "init tabColumnsList newEditorTabConfig: \n$newEditorTabConfig")
+                Logger.info("GlobalConfig", "init tabColumnsList newTabConfig: \n$newTabConfig")
+                Logger.info("GlobalConfig", "init tabColumnsList newEditorTabConfig: \n$newEditorTabConfig")
             },
             { t: Throwable -> t.printStackTrace() },
         )
@@ -318,7 +318,7 @@ fun initAppConfig() {
                 if (newSearchConfig != preSearchConfig) {
                     AppConfig.put("key_content_retrieval_config", newSearchConfig)
                 }
-                Logger2.info("GlobalConfig", "init newSearchConfig: $newSearchConfig")
+                Logger.info("GlobalConfig", "init newSearchConfig: $newSearchConfig")
             },
             { t: Throwable -> t.printStackTrace() },
         )

@@ -3,7 +3,7 @@ package app.config
 import account.service.AccountManager2
 import android.os.Looper
 import android.util.Log
-import com.alnovia.videoclips.util.Logger2
+import com.alnovia.videoclips.util.Logger
 import com.meizu.flyme.media.news.sdk.NewsSdkManager
 import com.meizu.flyme.media.news.sdk.helper.NewsAdHelper
 import app.news.NewsFacade
@@ -40,7 +40,7 @@ class GlobalUncaughtExceptionHandler private constructor() : Thread.UncaughtExce
         // The message and the full stack trace are joined, so a pattern can match a cause line as
         // well as the top exception.
         val crashInfo = "${e.toString()}\n${Log.getStackTraceString(e)}"
-        Logger2.error("GlobalUncaughtExceptionHandler", crashInfo)
+        Logger.error("GlobalUncaughtExceptionHandler", crashInfo)
         if (crashInfo.contains("android.view.WindowManager\$BadTokenException: Unable to add window")) {
             return true
         }

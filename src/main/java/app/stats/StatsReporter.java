@@ -13,7 +13,7 @@ import com.alnovia.videoclips.util.OaidHelper;
 import com.alnovia.videoclips.util.PushUtil;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.util.ViewUtils;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 import app.config.GlobalConfigKt;
 import app.config.AppConfig;
 import model.AdInfo;
@@ -292,7 +292,7 @@ public final class StatsReporter {
             json.put("click_source", "click_item");
             return json.toString();
         } catch (JSONException e) {
-            Logger2.error("UsageStatsHelper", "Failed to build click source private data", e);
+            Logger.error("UsageStatsHelper", "Failed to build click source private data", e);
             return "{}";
         }
     }

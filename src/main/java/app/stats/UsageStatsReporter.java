@@ -3,7 +3,7 @@ package app.stats;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 import init.EventParams;
 import init.StatsChannel;
@@ -21,9 +21,9 @@ class UsageStatsReporter {
             long timeBefore = System.currentTimeMillis();
             EventParams eventParams = new EventParams();
             StatsDispatcher.init(application, StatsChannel.APP, appKey, eventParams);
-            Logger2.log("UsageStatsBase", "init time=%d, " + "appKey=%s", System.currentTimeMillis() - timeBefore, appKey);
+            Logger.log("UsageStatsBase", "init time=%d, " + "appKey=%s", System.currentTimeMillis() - timeBefore, appKey);
         } catch (Exception e) {
-            Logger2.log("UsageStatsBase", "init error=%s", e);
+            Logger.log("UsageStatsBase", "init error=%s", e);
         }
     }
 
@@ -37,10 +37,10 @@ class UsageStatsReporter {
             long timeBefore = System.currentTimeMillis();
             // A copy of properties is passed; the log line below uses the original map.
             StatsDispatcher.getInstance().onEvent(eventId, pageId, VideoClipsUtil.copyMap(properties));
-            Logger2.log("UsageStatsBase", "onEventNeartime time=%d, " + "eventName=%s, pageName=%s, properties%s", System
+            Logger.log("UsageStatsBase", "onEventNeartime time=%d, " + "eventName=%s, pageName=%s, properties%s", System
                     .currentTimeMillis() - timeBefore, eventId, pageId, properties);
         } catch (Exception e) {
-            Logger2.log("UsageStatsBase", "onEventNeartime error=%s", e);
+            Logger.log("UsageStatsBase", "onEventNeartime error=%s", e);
         }
     }
 
@@ -50,9 +50,9 @@ class UsageStatsReporter {
             long timeBefore = System.currentTimeMillis();
             // Assumes init has run; otherwise any exception from getInstance is caught and logged.
             StatsDispatcher.getInstance().onPageStart(page);
-            Logger2.log("UsageStatsBase", "onPageStart time=%d, pageName=%s", System.currentTimeMillis() - timeBefore, page);
+            Logger.log("UsageStatsBase", "onPageStart time=%d, pageName=%s", System.currentTimeMillis() - timeBefore, page);
         } catch (Exception e) {
-            Logger2.log("UsageStatsBase", "onPageStart error=%s", e);
+            Logger.log("UsageStatsBase", "onPageStart error=%s", e);
         }
     }
 
@@ -60,9 +60,9 @@ class UsageStatsReporter {
         try {
             long timeBefore = System.currentTimeMillis();
             StatsDispatcher.getInstance().onPageStop(page);
-            Logger2.log("UsageStatsBase", "onPageStop time=%d, pageName=%s", System.currentTimeMillis() - timeBefore, page);
+            Logger.log("UsageStatsBase", "onPageStop time=%d, pageName=%s", System.currentTimeMillis() - timeBefore, page);
         } catch (Exception e) {
-            Logger2.log("UsageStatsBase", "onPageStop error=%s", e);
+            Logger.log("UsageStatsBase", "onPageStop error=%s", e);
         }
     }
 
@@ -70,7 +70,7 @@ class UsageStatsReporter {
         try {
             StatsDispatcher.getInstance().setUserId(userId);
         } catch (Exception e) {
-            Logger2.log("UsageStatsBase", "setUserId error=%s", e);
+            Logger.log("UsageStatsBase", "setUserId error=%s", e);
         }
     }
 
@@ -78,7 +78,7 @@ class UsageStatsReporter {
         try {
             StatsDispatcher.getInstance().setChannel(channel);
         } catch (Exception e) {
-            Logger2.log("UsageStatsBase", "setChannel error=%s", e);
+            Logger.log("UsageStatsBase", "setChannel error=%s", e);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.alnovia.videoclips.base.list.BaseListViewModel
 import com.alnovia.videoclips.base.list.BinderAdapter
 import com.alnovia.videoclips.bean.DirectoryBean
 import com.alnovia.videoclips.util.LocalVideoHelper
-import com.alnovia.videoclips.util.Logger2
+import com.alnovia.videoclips.util.Logger
 import com.alnovia.videoclips.util.MainHandler
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
@@ -59,7 +59,7 @@ class VideoClipListViewModel(application: Application) : BaseListViewModel(appli
         // Posts null so observers can tell a failed load apart from an empty list.
         val onError: (Throwable) -> Unit = { e ->
             refreshData.postValue(null)
-            Logger2.error("VideoClipListViewModel", "loadDataActual, message: ${e.message}")
+            Logger.error("VideoClipListViewModel", "loadDataActual, message: ${e.message}")
         }
         val disposable = observable.subscribe(Consumer<List<DirectoryBean>> { onNext(it) }, Consumer<Throwable> {
             onError(it)

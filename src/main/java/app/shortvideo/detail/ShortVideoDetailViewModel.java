@@ -24,7 +24,7 @@ import com.alnovia.videoclips.util.ShareHelper;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.util.JsonUtil;
 import com.alnovia.videoclips.util.AdImageLoader;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 import com.alnovia.videoclips.util.ViewUtils;
 import com.meizu.flyme.media.news.sdk.NewsSdkManagerImpl;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
@@ -107,7 +107,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
         for (ValueHolder<?> adItem : adItems){
             Object object = adItem.getValue();
             if (!(object instanceof AdDataBeanEx)){
-                Logger2.warn(TAG, "Data is not an instance of AdDataBeanEx, skipping.");
+                Logger.warn(TAG, "Data is not an instance of AdDataBeanEx, skipping.");
                 continue;
             }
             AdDataBeanEx adData = (AdDataBeanEx)object;
@@ -115,7 +115,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
                 continue;
             }
             int idx = adData.getAdInfo().getIdx();
-            Logger2.debug(TAG, tag + ":" +idx);
+            Logger.debug(TAG, tag + ":" +idx);
             idx += adOffset;
             // Must run before the range check below, otherwise an overflowing idx9 ad would be
             // discarded.
@@ -127,7 +127,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
             if (idx > targetItems.size() || idx <= 0 ){
                 continue;
             }
-            Logger2.debug(TAG, "targetData:" + targetItems.size() + ":" + idx);
+            Logger.debug(TAG, "targetData:" + targetItems.size() + ":" + idx);
             // The bound idx <= size makes idx - 1 at most size, which is a legal index for add.
             targetItems.add(idx - 1, adItem);
             adOffset++;
@@ -259,7 +259,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
                     public void accept(List<ChannelEntity> channelEntities) throws Exception {
                         for (ChannelEntity channelEntity : channelEntities) {
 
-                            Logger2.info(TAG, "getChannels, newsChannelEntity Name: " + channelEntity.getName());
+                            Logger.info(TAG, "getChannels, newsChannelEntity Name: " + channelEntity.getName());
                             // Keeps the first channel with id 99. If none matches, channel stays
                             // unchanged.
                             if (channelEntity.getId() == 99L) {
@@ -272,7 +272,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Logger2.error(TAG, "getChannels failed: %s", String.valueOf(throwable));
+                        Logger.error(TAG, "getChannels failed: %s", String.valueOf(throwable));
                     }
                 }));
     }
@@ -296,7 +296,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
             data = new ShortVideoBean();
             Uri uri = intent.getData();
             if (uri != null && uri.getQuery() != null) {
-                Logger2.debug(TAG, "getDetailData scheme=%s, uri=%s", intent.getScheme(), uri);
+                Logger.debug(TAG, "getDetailData scheme=%s, uri=%s", intent.getScheme(), uri);
                 data.setId(uri.getQueryParameter("id"));
                 String cpId = uri.getQueryParameter("cpId");
                 if (TextUtils.isEmpty(cpId)) {
@@ -382,7 +382,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
                     11, newsId, 7, null, fullPageConfig, sidePageConfig);
         }
         loadCommentCount(newsId);
-        Logger2.debug(TAG, "loadComment id=%s", newsId);
+        Logger.debug(TAG, "loadComment id=%s", newsId);
     }
 
     public void toggleCollect(Activity activity, View view, ShortVideoBean videoBean) {
@@ -501,7 +501,7 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
                 && shortVideoBean.getDuration() >= 1) {
             addDisposable(VideoClipsUtil.addPlayHistory(shortVideoBean));
         } else {
-            Logger2.error(TAG, "video saveHistory bean=%s", JsonUtil.toJson(shortVideoBean));
+            Logger.error(TAG, "video saveHistory bean=%s", JsonUtil.toJson(shortVideoBean));
         }
     }
 

@@ -32,7 +32,7 @@ import com.alnovia.videoclips.util.VideoRouter;
 import com.alnovia.videoclips.util.ViewUtils;
 import com.alnovia.videoclips.util.UserProtocolPrefs;
 import com.alnovia.videoclips.util.ActivityStackManager;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 import com.alnovia.videoclips.util.MainHandler;
 import com.meizu.advertise.api.AdManager;
 import com.meizu.flyme.policy.sdk.PolicySdk;
@@ -524,7 +524,7 @@ public final class PermissionsManager {
                 dialog.show();
             }
         } catch (Exception e) {
-            Logger2.error(TAG, "showNewestDialog error, message: " + e.getMessage());
+            Logger.error(TAG, "showNewestDialog error, message: " + e.getMessage());
         }
     }
 
@@ -741,7 +741,7 @@ public final class PermissionsManager {
         // log entry. An empty target gives endIndex equal to startIndex and is also rejected.
         if (startIndex < 0 || startIndex >= fullText.length() ||
                 endIndex <= startIndex || endIndex > fullText.length()) {
-            Logger2.error(TAG, "Invalid span range: start = " + startIndex + ", end = " + endIndex);
+            Logger.error(TAG, "Invalid span range: start = " + startIndex + ", end = " + endIndex);
             return;
         }
         builder.setSpan(clickableSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -778,7 +778,7 @@ public final class PermissionsManager {
                                                 String fullText, List<Integer> indices, View.OnClickListener listener) {
         // 检查参数的有效性
         if (context == null || builder == null || fullText == null || indices == null) {
-            Logger2.warn(TAG, "Invalid parameters for applyClickableTextStyle");
+            Logger.warn(TAG, "Invalid parameters for applyClickableTextStyle");
             return;
         }
 
@@ -936,7 +936,7 @@ public final class PermissionsManager {
         // Only code 0 counts as success. On any other code both regrant flags are left as they
         // were.
         if (result.getCode() != 0) {
-            Logger2.error(TAG, "PolicySDK check failed, errorCode = %s", result.getCode());
+            Logger.error(TAG, "PolicySDK check failed, errorCode = %s", result.getCode());
             return;
         }
 

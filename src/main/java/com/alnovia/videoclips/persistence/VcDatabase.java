@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.alnovia.videoclips.VideoClipsApplication;
 import com.alnovia.videoclips.persistence.entity.CollectVideoEntity;
 import com.alnovia.videoclips.persistence.entity.HistoryVideoEntity;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 
 import app.collect.dao.CollectVideoDao;
 import app.collect.dao.HistoryVideoDao;
@@ -187,7 +187,7 @@ public abstract class VcDatabase extends RoomDatabase {
         try {
             database.execSQL("ALTER TABLE `" + tableName + "` ADD COLUMN " + column);
         } catch (SQLException e) {
-            Logger2.log("VcDatabase", "addColumn error=%s", e);
+            Logger.log("VcDatabase", "addColumn error=%s", e);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.provider.Settings.Secure
 import android.provider.Settings.SettingNotFoundException
 import app.config.getLocalTabColumnList
-import com.alnovia.videoclips.util.Logger2
+import com.alnovia.videoclips.util.Logger
 import com.alnovia.videoclips.util.VideoClipsUtil
 import app.eventbus.EventBus
 
@@ -31,13 +31,13 @@ class MinorModeReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null) {
-            Logger2.error(TAG, "Context is null, ignoring broadcast")
+            Logger.error(TAG, "Context is null, ignoring broadcast")
             return
         }
 
         val intentAction = intent?.action
         if (intent == null || intentAction == null) {
-            Logger2.error(TAG, "Intent action is null, ignoring broadcast")
+            Logger.error(TAG, "Intent action is null, ignoring broadcast")
             return
         }
 
@@ -52,11 +52,11 @@ class MinorModeReceiver : BroadcastReceiver() {
                     handleActiveMinorChanged(context, intent)
                 }
                 is MinorModeAction.UnknownAction -> {
-                    Logger2.info(TAG, "Ignoring unknown action: ${intent.action}")
+                    Logger.info(TAG, "Ignoring unknown action: ${intent.action}")
                 }
             }
         } catch (e: SettingNotFoundException) {
-            Logger2.error(TAG, "Error handling broadcast action: ${intent.action}", e)
+            Logger.error(TAG, "Error handling broadcast action: ${intent.action}", e)
         }
     }
     
@@ -88,8 +88,8 @@ class MinorModeReceiver : BroadcastReceiver() {
         val receivedAgeRange = intent.getIntExtra("minors_mode_age_range", 0)
         val currentAgeRange = Secure.getInt(contentResolver, "minors_mode_age_range")
         
-        Logger2.info(TAG, "Active minor changed - ID: $receivedActiveMinorId, Age Range: $receivedAgeRange")
-        Logger2.info(TAG, "Settings comparison - ID: $currentActiveMinorId, Age Range: $currentAgeRange")
+        Logger.info(TAG, "Active minor changed - ID: $receivedActiveMinorId, Age Range: $receivedAgeRange")
+        Logger.info(TAG, "Settings comparison - ID: $currentActiveMinorId, Age Range: $currentAgeRange")
     }
 
     /**
@@ -107,7 +107,7 @@ class MinorModeReceiver : BroadcastReceiver() {
             0
         )
         
-        Logger2.debug(TAG, "Minor mode change detected - Received: $minorMode, Settings: $currentModeInSettings")
+        Logger.debug(TAG, "Minor mode change detected - Received: $minorMode, Settings: $currentModeInSettings")
 
         // Posts the local tab column list on every valid toggle, whether or not the value in
         // settings matches.

@@ -14,7 +14,7 @@ import android.provider.Settings;
 import androidx.annotation.Nullable;
 
 import app.config.GlobalConfigKt;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 import com.alnovia.videoclips.util.ThemeManager;
 
 /**
@@ -57,7 +57,7 @@ public final class VcNightModeReceiver extends BroadcastReceiver {
             intentFilter.addAction("com.meizu.flymelab.nightmode.action.flymelab.SETTINGS_CHANGED");
             context.registerReceiver(getInstance(), intentFilter);
             registeredContextHash = context.hashCode();
-            Logger2.log(TAG, "registerNightModelChangeReceiver context=%s", context);
+            Logger.log(TAG, "registerNightModelChangeReceiver context=%s", context);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -75,7 +75,7 @@ public final class VcNightModeReceiver extends BroadcastReceiver {
             }
             context.unregisterReceiver(getInstance());
             registeredContextHash = -1;
-            Logger2.log(TAG, "unregisterNightModelChangeReceiver context=%s", context);
+            Logger.log(TAG, "unregisterNightModelChangeReceiver context=%s", context);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -92,7 +92,7 @@ public final class VcNightModeReceiver extends BroadcastReceiver {
         }
         final boolean nightModeSwitch = bundle.getBoolean("flymelab_flyme_night_mode", false);
         final String switchStatus = nightModeSwitch ? "on" : "off";
-        Logger2.log(TAG, "onReceive NightModeSwitch Status=%s", switchStatus);
+        Logger.log(TAG, "onReceive NightModeSwitch Status=%s", switchStatus);
         ThemeManager.getInstance().onNightModeChanged();
 
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.alnovia.videoclips.VideoClipsApplication;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 import com.alnovia.videoclips.util.PrefsHelper;
 import com.alnovia.videoclips.util.PushUtil;
 import com.meizu.cloud.pushsdk.MzPushMessageReceiver;
@@ -22,12 +22,12 @@ public class VcPushReceiver extends MzPushMessageReceiver {
     @Override
     public void onMessage(Context context, String s, String s1) {
         super.onMessage(context, s, s1);
-        Logger2.log("VcPushReceiver", "onMessage, s = " + s + ", s1 = " + s1);
+        Logger.log("VcPushReceiver", "onMessage, s = " + s + ", s1 = " + s1);
     }
 
     @Override
     public void onNotificationArrived(Context context, MzPushMessage mzPushMessage) {
-        Logger2.log("VcPushReceiver", "onNotificationArrived");
+        Logger.log("VcPushReceiver", "onNotificationArrived");
         super.onNotificationArrived(context, mzPushMessage);
         PrefsHelper.getInstance().setNotificationFlag(false);
     }
@@ -35,7 +35,7 @@ public class VcPushReceiver extends MzPushMessageReceiver {
     @Override
     public void onNotificationClicked(Context context, MzPushMessage mzPushMessage) {
         if (context == null || mzPushMessage == null) {
-            Logger2.log("PushUtil",
+            Logger.log("PushUtil",
                 "onNotificationClicked error context=%s, mzPushMessage=%s",
                 context,
                 mzPushMessage);
@@ -43,7 +43,7 @@ public class VcPushReceiver extends MzPushMessageReceiver {
         }
         final String data = mzPushMessage.getSelfDefineContentString();
         UpdateDialogHelper.show(context, data);
-        Logger2.log("PushUtil", "onNotificationClicked success pushId=%s ,data=%s",
+        Logger.log("PushUtil", "onNotificationClicked success pushId=%s ,data=%s",
             mzPushMessage.getTaskId(),
             data);
         PushUtil.getInstance().onPushMessage(mzPushMessage);
@@ -51,21 +51,21 @@ public class VcPushReceiver extends MzPushMessageReceiver {
 
     @Override
     public void onPushStatus(Context context, PushSwitchStatus pushSwitchStatus) {
-        Logger2.log("VcPushReceiver",
+        Logger.log("VcPushReceiver",
             "onPushStatus isSwitchNotificationMessage=%s",
             pushSwitchStatus.isSwitchNotificationMessage());
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Logger2.log("VcPushReceiver", "onReceive");
+        Logger.log("VcPushReceiver", "onReceive");
         VideoClipsApplication.initCommonSdks(context);
         super.onReceive(context, intent);
     }
 
     @Override
     public void onRegisterStatus(Context context, RegisterStatus registerStatus) {
-        Logger2.log("VcPushReceiver", "onRegisterStatus pushId=%s", registerStatus.getPushId());
+        Logger.log("VcPushReceiver", "onRegisterStatus pushId=%s", registerStatus.getPushId());
         if (!TextUtils.isEmpty(registerStatus.getPushId())) {
             UpdateManager.onPushRegistered(context);
         }
@@ -74,17 +74,17 @@ public class VcPushReceiver extends MzPushMessageReceiver {
 
     @Override
     public void onSubAliasStatus(Context context, SubAliasStatus subAliasStatus) {
-        Logger2.log("VcPushReceiver", "onSubAliasStatus alias=%s", subAliasStatus.getAlias());
+        Logger.log("VcPushReceiver", "onSubAliasStatus alias=%s", subAliasStatus.getAlias());
     }
 
     @Override
     public void onSubTagsStatus(Context context, SubTagsStatus subTagsStatus) {
-        Logger2.log("VcPushReceiver", "onSubTagsStatus tagList=%s", subTagsStatus.getTagList());
+        Logger.log("VcPushReceiver", "onSubTagsStatus tagList=%s", subTagsStatus.getTagList());
     }
 
     @Override
     public void onUnRegisterStatus(Context context, UnRegisterStatus unRegisterStatus) {
-        Logger2.log("VcPushReceiver",
+        Logger.log("VcPushReceiver",
             "onUnRegisterStatus isUnRegisterSuccess=%s",
             unRegisterStatus.isUnRegisterSuccess());
     }

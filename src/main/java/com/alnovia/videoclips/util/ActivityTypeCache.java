@@ -25,7 +25,7 @@ public class ActivityTypeCache extends LruCache<Integer, WeakReference<Activity>
     @Override
     protected void entryRemoved(boolean evicted, Integer key, WeakReference<Activity> oldValue, WeakReference<Activity> newValue) {
         Activity activity = (Activity) oldValue.get();
-        Logger2.debug("ActivityLruCache", "entryRemoved key=%d, activity=%s", new Object[]{key, activity});
+        Logger.debug("ActivityLruCache", "entryRemoved key=%d, activity=%s", new Object[]{key, activity});
         if (ViewUtils.isActivityAlive(activity)) {
             activity.finish();
         }

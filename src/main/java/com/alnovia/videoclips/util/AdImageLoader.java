@@ -47,7 +47,7 @@ public final class AdImageLoader {
         // again.
         String adInfoJson = JsonUtil.toJson(adData.getAdInfo());
         newsAdView.bindAdData(baseAd);
-        Logger2.debug("VcAdHelper", "bindAdData, isInfoVideo = " + baseAd.hasPlayer());
+        Logger.debug("VcAdHelper", "bindAdData, isInfoVideo = " + baseAd.hasPlayer());
         // Player ads get an AdPlaybackListener through setInteraction, others an AdListener
         // through setListener. Both branches must keep exposure, click and close behaving the
         // same.
@@ -59,12 +59,12 @@ public final class AdImageLoader {
 
                 @Override
                 public void onAdPause() {
-                    Logger2.debug("VcAdHelper", "bindAdData, onAdPause.");
+                    Logger.debug("VcAdHelper", "bindAdData, onAdPause.");
                 }
 
                 @Override
                 public void onAdResume() {
-                    Logger2.debug("VcAdHelper", "bindAdData, onAdResume.");
+                    Logger.debug("VcAdHelper", "bindAdData, onAdResume.");
                 }
 
                 @Override
@@ -73,12 +73,12 @@ public final class AdImageLoader {
 
                 @Override
                 public void onAdStop() {
-                    Logger2.debug("VcAdHelper", "bindAdData, onAdStop.");
+                    Logger.debug("VcAdHelper", "bindAdData, onAdStop.");
                 }
 
                 @Override
                 public void onExposure() {
-                    Logger2.debug("VcAdHelper", "bindAdData onExposure adInfo=%s", adInfoJson);
+                    Logger.debug("VcAdHelper", "bindAdData onExposure adInfo=%s", adInfoJson);
                     handleAdExposure(source, adData, index, bean);
                 }
 
@@ -92,12 +92,12 @@ public final class AdImageLoader {
 
                 @Override
                 public void onError(int failedType, String code, String message) {
-                    Logger2.error("VcAdHelper", "bindAdData onError failedType=%d, code=%s, msg=%s, adInfo=%s", failedType, code, message, adInfoJson);
+                    Logger.error("VcAdHelper", "bindAdData onError failedType=%d, code=%s, msg=%s, adInfo=%s", failedType, code, message, adInfoJson);
                 }
 
                 @Override
                 public void onLoadFinished() {
-                    Logger2.debug("VcAdHelper", "bindAdData onLoadFinished adInfo=%s", adInfoJson);
+                    Logger.debug("VcAdHelper", "bindAdData onLoadFinished adInfo=%s", adInfoJson);
                 }
 
                 @Override
@@ -111,7 +111,7 @@ public final class AdImageLoader {
             baseAd.setListener(new AdListener() {
                 @Override
                 public void onExposure() {
-                    Logger2.debug("VcAdHelper", "bindAdData onExposure adInfo=%s", adInfoJson);
+                    Logger.debug("VcAdHelper", "bindAdData onExposure adInfo=%s", adInfoJson);
                     handleAdExposure(source, adData, index, bean);
                 }
 
@@ -123,12 +123,12 @@ public final class AdImageLoader {
 
                 @Override
                 public void onError(int failedType, String code, String message) {
-                    Logger2.error("VcAdHelper", "bindAdData onError failedType=%d, code=%s, msg=%s, adInfo=%s", failedType, code, message, adInfoJson);
+                    Logger.error("VcAdHelper", "bindAdData onError failedType=%d, code=%s, msg=%s, adInfo=%s", failedType, code, message, adInfoJson);
                 }
 
                 @Override
                 public void onLoadFinished() {
-                    Logger2.debug("VcAdHelper", "bindAdData onLoadFinished adInfo=%s", adInfoJson);
+                    Logger.debug("VcAdHelper", "bindAdData onLoadFinished adInfo=%s", adInfoJson);
                 }
 
                 @Override

@@ -44,12 +44,12 @@ class AdListListener implements AdLoadListener {
         completedCount.incrementAndGet();
         adDataList.add(new AdDataBeanEx(adInfo, baseAd, subscriber.outerLoader.bean, subscriber.outerLoader.source, subscriber.outerLoader.adPos));
         StatsReporter.reportAdReturn(subscriber.outerLoader.source, subscriber.outerLoader.bean, adInfo, 0);
-        Logger2.error("VcAdHelper", "loadAdData onSuccess adPos=%d", subscriber.outerLoader.adPos);
+        Logger.error("VcAdHelper", "loadAdData onSuccess adPos=%d", subscriber.outerLoader.adPos);
         // emit once every requested ad has answered
         if (completedCount.get() == subscriber.adInfos.size()) {
             emitter.onNext(adDataList);
             emitter.onComplete();
-            Logger2.error("VcAdHelper", "loadAdData onComplete size:"+adDataList.size());
+            Logger.error("VcAdHelper", "loadAdData onComplete size:"+adDataList.size());
         }
     }
 
@@ -57,9 +57,9 @@ class AdListListener implements AdLoadListener {
     public void onAdError(AdInfo adInfo, int failedType, String code, String msg) {
         completedCount.incrementAndGet();
         String message = java.lang.String.format(Locale.getDefault(), "loadAdData onFailure failedType=%d, code=%s, msg=%s, adInfo=%s", failedType, code, msg, JsonUtil.toJson(adInfo));
-        // Passed without args, so Logger2 does not format it again and any '%' in code or msg
+        // Passed without args, so Logger does not format it again and any '%' in code or msg
         // prints literally.
-        Logger2.error("VcAdHelper", message);
+        Logger.error("VcAdHelper", message);
         StatsReporter.reportAdReturn(subscriber.outerLoader.source, subscriber.outerLoader.bean, adInfo, failedType);
         // last answer: emit the loaded ads if any succeeded, otherwise fail
         if (completedCount.get() == subscriber.adInfos.size()) {
@@ -68,10 +68,10 @@ class AdListListener implements AdLoadListener {
             if (hasSuccess.compareAndSet(true, false)) {
                 emitter.onNext(adDataList);
                 emitter.onComplete();
-                Logger2.error("VcAdHelper", "loadAdData onComplete size:"+adDataList.size());
+                Logger.error("VcAdHelper", "loadAdData onComplete size:"+adDataList.size());
             } else {
                 emitter.onError(new Throwable(message));
-                Logger2.error("VcAdHelper", "loadAdData onError");
+                Logger.error("VcAdHelper", "loadAdData onError");
             }
         }
     }

@@ -33,17 +33,17 @@ class AdListSubscribe implements ObservableOnSubscribe<List<AdDataBeanEx>> {
     public void subscribe(@NonNull ObservableEmitter<List<AdDataBeanEx>> emitter) throws Exception {
         // An empty list or a dead activity fails at once, and no request is made.
         if (CollectionUtils.isCollectionEmpty(adInfos)) {
-            Logger2.error("VcAdHelper", "loadAdInfo adInfos empty adPos=%d", outerLoader.adPos);
+            Logger.error("VcAdHelper", "loadAdInfo adInfos empty adPos=%d", outerLoader.adPos);
             emitter.onError(new Throwable());
         } else if (!ViewUtils.isActivityAlive(outerLoader.activity)){
             emitter.onError(new Throwable());
-            Logger2.error("VcAdHelper", "activity is not alive.");
+            Logger.error("VcAdHelper", "activity is not alive.");
         } else {
             // These three are shared by every callback of this request: the answer count, whether
             // any ad loaded, and the loaded items in arrival order.
             final java.util.concurrent.atomic.AtomicInteger completedCount = new java.util.concurrent.atomic.AtomicInteger(0);
             AdInfo adInfo = adInfos.get(0);
-            Logger2.debug("VcAdHelper", "loadAdData start adPos=%d, adInfo=%s", outerLoader.adPos, JsonUtil.toJson(adInfos));
+            Logger.debug("VcAdHelper", "loadAdData start adPos=%d, adInfo=%s", outerLoader.adPos, JsonUtil.toJson(adInfos));
             final java.util.concurrent.atomic.AtomicBoolean hasSuccess = new java.util.concurrent.atomic.AtomicBoolean(false);
             final List<AdDataBeanEx> adDataList = new ArrayList<>();
             NewsFacade.createBanner(outerLoader.activity, adInfos).request(3000,

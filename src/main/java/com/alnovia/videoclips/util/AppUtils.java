@@ -1,7 +1,7 @@
 package com.alnovia.videoclips.util;
 
 /**
- * App-wide switches and click debouncing for the util package (Logger2, AdImageLoader).
+ * App-wide switches and click debouncing for the util package (Logger, AdImageLoader).
  */
 public final class AppUtils {
     private static long lastClickTime;

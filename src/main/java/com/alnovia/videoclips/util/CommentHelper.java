@@ -53,34 +53,34 @@ public class CommentHelper {
         @Override
         public String getToken() {
             String token = AccountManager2.getInstance().getUserId();
-            Logger2.info("CommentHelper", "getToken hasToken=%s", !TextUtils.isEmpty(token));
+            Logger.info("CommentHelper", "getToken hasToken=%s", !TextUtils.isEmpty(token));
             return token;
         }
 
         @Override
         public String getIcon() {
             String userIcon = AccountManager2.getInstance().getUserInfo().getIcon();
-            Logger2.info("CommentHelper", "getIcon userIcon=%s", userIcon);
+            Logger.info("CommentHelper", "getIcon userIcon=%s", userIcon);
             return userIcon;
         }
 
         @Override
         public String getName() {
             String userName = AccountManager2.getInstance().getUserInfo().getNickname();
-            Logger2.info("CommentHelper", "getName userName=%s", userName);
+            Logger.info("CommentHelper", "getName userName=%s", userName);
             return userName;
         }
 
         @Override
         public long getUid() {
             long userId = AccountManager2.getInstance().getUserInfo().getUserId();
-            Logger2.info("CommentHelper", "getUid userId=%s", userId);
+            Logger.info("CommentHelper", "getUid userId=%s", userId);
             return userId;
         }
 
         @Override
         public void refreshToken(boolean startLoginIfTokenInvalid) {
-            Logger2.debug("CommentHelper", "onTokenError startLoginIfTokenInvalid=%s, thread=%s",
+            Logger.debug("CommentHelper", "onTokenError startLoginIfTokenInvalid=%s, thread=%s",
                     startLoginIfTokenInvalid, Thread.currentThread().getName());
             // When account permission is missing, the delegate is rebuilt and the user refreshed
             // only after the user grants it. Denial does nothing.

@@ -114,7 +114,7 @@ public class ImageLoader {
         try {
             Glide.with(context).load(imageUrl).apply(options).into(imageView);
         } catch (Exception e) {
-            Logger2.error("ImageLoader", "loadImage error url=%s", imageUrl);
+            Logger.error("ImageLoader", "loadImage error url=%s", imageUrl);
             e.printStackTrace();
         }
     }

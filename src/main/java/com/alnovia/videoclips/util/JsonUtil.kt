@@ -20,7 +20,7 @@ object JsonUtil {
             ((json.startsWith("{") && json.endsWith("}")) ||
                 (json.startsWith("[") && json.endsWith("]")))
         if (!isInvalid) {
-            Logger2.warn(TAG, "json string :" + json + " is invalid")
+            Logger.warn(TAG, "json string :" + json + " is invalid")
         }
         return isInvalid
     }
@@ -44,7 +44,7 @@ object JsonUtil {
                     // Any parse exception is logged and turned into a null result.
                     result = JSON.parseObject(trimJsonString, typeRef)
                 } catch (e: Exception) {
-                    Logger2.warn(
+                    Logger.warn(
                         TAG,
                         "parseToResult Exception:" + e.message +
                             " from JsonString:" + jsonString,
@@ -72,7 +72,7 @@ object JsonUtil {
                 try {
                     result = JSON.parseObject(trimJsonString, clazz)
                 } catch (e: Exception) {
-                    Logger2.warn(
+                    Logger.warn(
                         TAG,
                         "parseToClass Exception:" + e.message +
                             " from JsonString:" + jsonString,
@@ -100,7 +100,7 @@ object JsonUtil {
                 try {
                     result = JSON.parseArray(trimJsonString, clazz)
                 } catch (e: Exception) {
-                    Logger2.warn(
+                    Logger.warn(
                         TAG,
                         "parseArray Exception:" + e.message +
                             " from JsonString:" + jsonString,
@@ -121,7 +121,7 @@ object JsonUtil {
         try {
             result = JSON.toJSONString(target)
         } catch (e: Exception) {
-            Logger2.warn(
+            Logger.warn(
                 TAG,
                 "toJSONString Exception:" + e.message +
                     " from JsonString:" + target,

@@ -24,7 +24,7 @@ object LocalVideoHelper {
         val sourceFile = File(sourcePath)
         val targetFile = File(targetPath, targetFileName)
         if (!sourceFile.exists()) {
-            Logger2.warn("VcLocalVideoHelper", "Source file does not exist: $sourcePath")
+            Logger.warn("VcLocalVideoHelper", "Source file does not exist: $sourcePath")
             return false
         }
         // 检查源文件路径和目标文件路径是否相同
@@ -35,7 +35,7 @@ object LocalVideoHelper {
         val parentDir = targetFile.parentFile
         if (parentDir != null && !parentDir.exists()) {
             if (!parentDir.mkdirs()) {
-                Logger2.warn("VcLocalVideoHelper", "Failed to create parent directory: ${targetFile.parent}")
+                Logger.warn("VcLocalVideoHelper", "Failed to create parent directory: ${targetFile.parent}")
                 return false
             }
         }
@@ -51,7 +51,7 @@ object LocalVideoHelper {
             }
             true
         } catch (e: Exception) {
-            Logger2.warn("VcLocalVideoHelper", "Error copying file from $sourcePath to $targetPath", e)
+            Logger.warn("VcLocalVideoHelper", "Error copying file from $sourcePath to $targetPath", e)
             false
         }
     }
@@ -256,7 +256,7 @@ object LocalVideoHelper {
     fun containsFileName(dirFile: File, fileName: String): Boolean {
         // 检查提供的文件是否是一个目录
         if (!dirFile.isDirectory) {
-            Logger2.warn("VcLocalVideoHelper", "The provided path is not a directory.")
+            Logger.warn("VcLocalVideoHelper", "The provided path is not a directory.")
             return false
         }
         // 获取目录中的所有文件
@@ -278,7 +278,7 @@ object LocalVideoHelper {
             // 删除源文件
              File(sourcePath).delete()
         } catch (e: Exception) {
-            Logger2.warn("VcLocalVideoHelper", "Error deleting the source file: $sourcePath", e)
+            Logger.warn("VcLocalVideoHelper", "Error deleting the source file: $sourcePath", e)
             false
         }
     }

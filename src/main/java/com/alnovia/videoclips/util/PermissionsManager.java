@@ -130,7 +130,7 @@ public final class PermissionsManager {
                 try {
                     PolicySdk.openPolicyByMethod(context, Boolean.TRUE, policyType, clickedPolicyType);
                 } catch (Exception e) {
-                    Logger2.log("PermissionsManager", e.toString());
+                    Logger.log("PermissionsManager", e.toString());
                 }
             }
 
@@ -388,7 +388,7 @@ public final class PermissionsManager {
                         }
                     }
                 } else {
-                    Logger2.log("PermissionsManager", "PolicySDK check failed , errorCode = %s", resultBean.getCode());
+                    Logger.log("PermissionsManager", "PolicySDK check failed , errorCode = %s", resultBean.getCode());
                 }
             }
         });

@@ -72,7 +72,7 @@ public final class PushUtil {
                 pushId, 0, push);
         String cacheStr = pushId + "_" + push;
         AppConfig.put("key_push_report", cacheStr);
-        Logger2.info("PushUtil", "pushReportCache  PushManager.switchPush cacheStr=%s", cacheStr);
+        Logger.info("PushUtil", "pushReportCache  PushManager.switchPush cacheStr=%s", cacheStr);
     }
 
     public static void setPushEnabled(boolean enable) {
@@ -109,7 +109,7 @@ public final class PushUtil {
             default:
                 break;
         }
-        Logger2.info("PushUtil", "startActivityActual type=%d", pushContentBean.getType());
+        Logger.info("PushUtil", "startActivityActual type=%d", pushContentBean.getType());
     }
 
     public boolean isSuppressPush() {
@@ -142,7 +142,7 @@ public final class PushUtil {
         String data = pushMessage.getSelfDefineContentString();
         if (TextUtils.isEmpty(data)) {
             VideoRouter.openHomeWithExtraIntent(VideoClipsApplication.getInstance(), null);
-            Logger2.info("PushUtil","startHomeActivity when data empty");
+            Logger.info("PushUtil","startHomeActivity when data empty");
         }
         try {
             JSONObject jsonObject = JSON.parseObject(data);
@@ -164,7 +164,7 @@ public final class PushUtil {
             }
         } catch (Exception e) {
             VideoRouter.openHomeWithExtraIntent(VideoClipsApplication.getInstance(), null);
-            Logger2.info("PushUtil","startHomeActivity when catch exception");
+            Logger.info("PushUtil","startHomeActivity when catch exception");
             e.printStackTrace();
         }
         suppressTemporarily();

@@ -147,7 +147,7 @@ public class QueuedWorkHook {
                 // queue is found afterwards.
                 if(Reflect.on(mainHandlerObj).set("mCallback", proxy)) {
                     if(proxy.ensureDrainer()) {
-                        Logger2.info("SharedPreferenceHelper", "running in hook mode");
+                        Logger.info("SharedPreferenceHelper", "running in hook mode");
                         return true;
                     }
                 }

@@ -37,13 +37,13 @@ class SingleAdListener implements AdLoadListener {
         emitter.onNext(data);
         emitter.onComplete();
         StatsReporter.reportAdReturn(subscriber.outerLoader.source, subscriber.outerLoader.bean, this.adInfo, 0);
-        Logger2.error("VcAdHelper", "loadAdData onSuccess adPos=%d", subscriber.outerLoader.adPos);
+        Logger.error("VcAdHelper", "loadAdData onSuccess adPos=%d", subscriber.outerLoader.adPos);
     }
 
     @Override
     public void onAdError(AdInfo adInfo, int failedType, String code, String msg) {
         String message = java.lang.String.format(Locale.getDefault(), "loadAdData onFailure failedType=%d, code=%s, msg=%s, adInfo=%s", failedType, code, msg, JsonUtil.toJson(this.adInfo));
-        Logger2.error("VcAdHelper", message);
+        Logger.error("VcAdHelper", message);
         // Sent down the pipeline, where loadAdPosition turns it into an empty list.
         emitter.onError(new Throwable(message));
         StatsReporter.reportAdReturn(subscriber.outerLoader.source, subscriber.outerLoader.bean, this.adInfo, failedType);

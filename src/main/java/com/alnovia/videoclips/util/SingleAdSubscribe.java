@@ -33,15 +33,15 @@ class SingleAdSubscribe implements ObservableOnSubscribe<List<AdDataBeanEx>> {
         // An empty list or a dead activity fails at once, with no ad request and no request
         // report. Upstream this becomes an empty list.
         if (CollectionUtils.isCollectionEmpty(adInfos)) {
-            Logger2.error("VcAdHelper", "loadAdInfo adInfos empty adPos=%d", outerLoader.adPos);
+            Logger.error("VcAdHelper", "loadAdInfo adInfos empty adPos=%d", outerLoader.adPos);
             emitter.onError(new Throwable());
         } else if (!ViewUtils.isActivityAlive(outerLoader.activity)){
             emitter.onError(new Throwable());
-            Logger2.error("VcAdHelper", "activity is not alive.");
+            Logger.error("VcAdHelper", "activity is not alive.");
         } else {
             // Only the first AdInfo is requested; any others are ignored.
             AdInfo adInfo = adInfos.get(0);
-            Logger2.debug("VcAdHelper", "loadAdData start adPos=%d, adInfo=%s", outerLoader.adPos, JsonUtil.toJson(adInfo));
+            Logger.debug("VcAdHelper", "loadAdData start adPos=%d, adInfo=%s", outerLoader.adPos, JsonUtil.toJson(adInfo));
             NewsFacade.createSplash(outerLoader.activity, adInfo).request(3000, new SingleAdListener(this, emitter, adInfo));
             StatsReporter.reportAdRequest(outerLoader.source, outerLoader.bean, adInfo);
         }

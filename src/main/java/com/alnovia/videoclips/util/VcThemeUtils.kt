@@ -125,9 +125,9 @@ fun applyThemeTokens(view: View?, tokens: ArrayMap<String, Int>?) {
                     is ImageView -> applyImageAttr(key, ta, view, i)
                 }
             } catch (e: Resources.NotFoundException) {
-                Logger2.error(TAG, "Resource not found for token: $key")
+                Logger.error(TAG, "Resource not found for token: $key")
             } catch (e: Exception) {
-                Logger2.error(TAG, "Error applying token $key: ${e.message}")
+                Logger.error(TAG, "Error applying token $key: ${e.message}")
             }
         }
     } finally {
@@ -143,14 +143,14 @@ fun collectThemeTokens(attrs: AttributeSet?, arrayMap: ArrayMap<String, Int>) {
     for (i in 0 until attributeCount) {
         val attrName = attrs.getAttributeName(i)
         val attrValue = attrs.getAttributeValue(i)
-        Logger2.debug(TAG, "attrName = $attrName, attrValue = $attrValue")
+        Logger.debug(TAG, "attrName = $attrName, attrValue = $attrValue")
         // Only values written as "?" plus a decimal attribute id are kept; anything else that
         // fails to parse is logged and dropped.
         if (attrValue.startsWith("?")) {
             try {
                 arrayMap[attrName] = attrValue.substring(1).toInt()
             } catch (e: NumberFormatException) {
-                Logger2.error(TAG, "Parse attr '$attrName' (val '$attrValue') to int failed.")
+                Logger.error(TAG, "Parse attr '$attrName' (val '$attrValue') to int failed.")
             }
         }
     }
@@ -175,7 +175,7 @@ private fun tintDrawable(view: ImageView, color: Int) {
     when (drawable) {
         is VectorDrawable -> drawable.setTint(color)
         is VectorDrawableCompat -> drawable.setTint(color)
-        else -> Logger2.error(TAG, "Unsupported drawable type: ${drawable?.javaClass?.name}")
+        else -> Logger.error(TAG, "Unsupported drawable type: ${drawable?.javaClass?.name}")
     }
     if (drawable != null) view.setImageDrawable(drawable)
 }

@@ -590,7 +590,7 @@ public class VideoClipsUiHelper {
 
             fResult = mainBuiltInDisplayCutoutSpec != null && !TextUtils.isEmpty(mainBuiltInDisplayCutoutSpec);
         } catch (Exception e) {
-            Logger2.warn("VideoClipsUiHelper", "Can not update hasDisplayCutout error=%s", e);
+            Logger.warn("VideoClipsUiHelper", "Can not update hasDisplayCutout error=%s", e);
         }
 
         return fResult;
@@ -614,7 +614,7 @@ public class VideoClipsUiHelper {
 
             fResult = mainBuiltInDisplayCutoutSpec != null && !TextUtils.isEmpty(mainBuiltInDisplayCutoutSpec);
         } catch (Exception e) {
-            Logger2.warn("VideoClipsUiHelper", "Can not update hasDisplayCutout error=%s", e);
+            Logger.warn("VideoClipsUiHelper", "Can not update hasDisplayCutout error=%s", e);
         }
 
         return fResult;

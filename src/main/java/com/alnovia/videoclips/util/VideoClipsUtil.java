@@ -145,9 +145,9 @@ public final class VideoClipsUtil {
                         .getPackageManager()
                         .getApplicationInfo("com.alnovia.videoclips",
                                 PackageManager.GET_META_DATA).metaData.getString("com.meizu.privacy.key.appid").trim();
-                Logger2.info(TAG, "com.alnovia.videoclips onCreate policyAppKey=%s", policyAppKey);
+                Logger.info(TAG, "com.alnovia.videoclips onCreate policyAppKey=%s", policyAppKey);
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
+                Logger.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
             }
         }
         return policyAppKey;
@@ -166,9 +166,9 @@ public final class VideoClipsUtil {
                         .getPackageManager()
                         .getApplicationInfo("com.alnovia.videoclips",
                                 PackageManager.GET_META_DATA).metaData.getString("com.meizu.privacy.key.appid.polestar");
-                Logger2.info(TAG, "com.alnovia.videoclips onCreate policyAppKeyForPolestar=%s", policyAppKeyForPolestar);
+                Logger.info(TAG, "com.alnovia.videoclips onCreate policyAppKeyForPolestar=%s", policyAppKeyForPolestar);
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
+                Logger.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
             }
         }
         return policyAppKeyForPolestar;
@@ -188,9 +188,9 @@ public final class VideoClipsUtil {
                         .getApplicationInfo("com.alnovia.videoclips",
                                 PackageManager.GET_META_DATA).metaData.getString("com.meizu.privacy.key.appsecret");
                 // 不输出密钥内容
-                Logger2.info(TAG, "com.alnovia.videoclips onCreate policyAppSecret=%s", policyAppSecret == null ? null : "***");
+                Logger.info(TAG, "com.alnovia.videoclips onCreate policyAppSecret=%s", policyAppSecret == null ? null : "***");
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
+                Logger.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
             }
         }
         return policyAppSecret;
@@ -206,9 +206,9 @@ public final class VideoClipsUtil {
                         .getApplicationInfo("com.alnovia.videoclips",
                                 PackageManager.GET_META_DATA).metaData.getString("com.meizu.privacy.key.appsecret.polestar");
                 // 不输出密钥内容
-                Logger2.info(TAG, "com.alnovia.videoclips onCreate policyAppSecret=%s", policyAppSecretForPolestar == null ? null : "***");
+                Logger.info(TAG, "com.alnovia.videoclips onCreate policyAppSecret=%s", policyAppSecretForPolestar == null ? null : "***");
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
+                Logger.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
             }
         }
         return policyAppSecretForPolestar;
@@ -226,9 +226,9 @@ public final class VideoClipsUtil {
                         .getPackageManager()
                         .getApplicationInfo("com.alnovia.videoclips",
                                 PackageManager.GET_META_DATA).metaData.getInt("com.meizu.update.key.appid");
-                Logger2.info(TAG, "com.alnovia.videoclips onCreate pushAppId=%s", pushAppId);
+                Logger.info(TAG, "com.alnovia.videoclips onCreate pushAppId=%s", pushAppId);
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
+                Logger.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
             }
         }
         return pushAppId;
@@ -242,9 +242,9 @@ public final class VideoClipsUtil {
                         .getPackageManager()
                         .getApplicationInfo("com.alnovia.videoclips",
                                 PackageManager.GET_META_DATA).metaData.getString("com.meizu.update.key.appkey");
-                Logger2.info(TAG, "com.alnovia.videoclips onCreate pushAppKey=%s", pushAppKey);
+                Logger.info(TAG, "com.alnovia.videoclips onCreate pushAppKey=%s", pushAppKey);
             } catch (PackageManager.NameNotFoundException e) {
-                Logger2.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
+                Logger.error(TAG, "com.alnovia.videoclips onCreate NameNotFoundException error=%s", e);
             }
         }
         return pushAppKey;
@@ -259,7 +259,7 @@ public final class VideoClipsUtil {
         try {
             return Settings.Secure.getInt(context.getContentResolver(), name);
         } catch (Settings.SettingNotFoundException e) {
-            Logger2.warn(TAG, "Setting not found: " + name);
+            Logger.warn(TAG, "Setting not found: " + name);
             return defaultValue;
         }
     }
@@ -434,7 +434,7 @@ public final class VideoClipsUtil {
             return;
         }
         if (isBlank(bean.getContentId())) {
-            Logger2.error(TAG, "addCollect: contentId is null");
+            Logger.error(TAG, "addCollect: contentId is null");
             return;
         }
 
@@ -752,7 +752,7 @@ public final class VideoClipsUtil {
         try {
             packageInfo = context.getPackageManager().getPackageInfo(pkgName, 0);
         } catch (Exception e) {
-            Logger2.error(TAG, "appPackageInfo, error:%s", e);
+            Logger.error(TAG, "appPackageInfo, error:%s", e);
         }
         return packageInfo;
     }
@@ -883,7 +883,7 @@ public final class VideoClipsUtil {
      * no exit was requested and the activity stack is empty by then.
      */
     public void exitApplication(boolean force) {
-        Logger2.info(TAG, "exitApplication force: " + force);
+        Logger.info(TAG, "exitApplication force: " + force);
         if (force && !isGuestUser()) {
             Activity activity = ActivityStackManager.getInstance().getTopActivity();
             if (activity != null) {
@@ -896,7 +896,7 @@ public final class VideoClipsUtil {
             @Override
             public void run() {
                 if (isExitAllowed()) {
-                    Logger2.info(TAG, "exitApplication real force: " + force);
+                    Logger.info(TAG, "exitApplication real force: " + force);
                     System.exit(0);
                 }
             }
@@ -979,7 +979,7 @@ public final class VideoClipsUtil {
         String oaid = helper.getOaid();
         String sn = helper.fetchSlot14();
         String data = "imei=" + imei + "&oaid=" + oaid + "&sn=" + sn;
-        Logger2.info(TAG, "getDeviceInfo raw length=%s", data.length());
+        Logger.info(TAG, "getDeviceInfo raw length=%s", data.length());
 
         String result = null;
         try {
@@ -988,7 +988,7 @@ public final class VideoClipsUtil {
                     Base64.DEFAULT), "UTF-8");
             result = data;
         } catch (Exception e) {
-            Logger2.error(TAG, "getDeviceInfo error=%s", e.getMessage());
+            Logger.error(TAG, "getDeviceInfo error=%s", e.getMessage());
         }
         return StringUtils.nullToEmpty(result);
     }
@@ -1086,7 +1086,7 @@ public final class VideoClipsUtil {
                 }
                 context.startActivity(intent);
             } catch (Exception e) {
-                Logger2.error(TAG, "handleRetry error=%s", e.getMessage());
+                Logger.error(TAG, "handleRetry error=%s", e.getMessage());
             }
             return;
         }

@@ -111,7 +111,7 @@ fun openSplash(context: Context, bootType: Int, isFromPush: Int): Boolean {
         intent.putExtra("extra_splash_ad_info", adInfo)
         startActivityCompat(context, intent, null)
         (context as Activity).overridePendingTransition(0, 0)
-        Logger2.debug("Router", "toSplash: startType=$bootType isFromPush=$isFromPush")
+        Logger.debug("Router", "toSplash: startType=$bootType isFromPush=$isFromPush")
         return true
     }
     return false
@@ -242,7 +242,7 @@ fun openFile(context: Context?, filePath: String?, mimeType: String?) {
             startActivityCompat(context, intent, null)
         }
     } catch (e: Exception) {
-        Logger2.error("Router", "Cannot start activity to open file", e)
+        Logger.error("Router", "Cannot start activity to open file", e)
     }
 }
 
@@ -314,7 +314,7 @@ fun openAppSecuritySettings(context: Context, requestCode: Int) {
             fallback.data = Uri.fromParts("package", "com.alnovia.videoclips", null)
             startActivityCompat(context, fallback, requestCode)
         } catch (fallbackException: Exception) {
-            Logger2.error("Router", "Failed to launch fallback intent: " + fallbackException.message)
+            Logger.error("Router", "Failed to launch fallback intent: " + fallbackException.message)
         }
     }
 }
@@ -413,7 +413,7 @@ fun openMinorsModeSetting(context: Context) {
     try {
         startActivityCompat(context, Intent("meizu.minor.intent.action.CONFIG"), null)
     } catch (e: Exception) {
-        Logger2.error("Router", "jump to minors mode setting error.", e)
+        Logger.error("Router", "jump to minors mode setting error.", e)
     }
 }
 

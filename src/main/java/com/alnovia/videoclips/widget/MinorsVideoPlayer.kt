@@ -12,7 +12,7 @@ import com.alnovia.videoclips.bean.VideoPlayData
 import com.alnovia.videoclips.manager.PermissionsManager
 import com.alnovia.videoclips.network.api.VcNetworkApi
 import com.alnovia.videoclips.player.core.BaseVideoPlayer
-import com.alnovia.videoclips.util.Logger2
+import com.alnovia.videoclips.util.Logger
 import com.alnovia.videoclips.util.MinorsPlayerManager
 import com.meizu.flyme.media.news.sdk.helper.AudioFocusHelper
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper
@@ -90,7 +90,7 @@ class MinorsVideoPlayer(
             }
 
             else -> {
-                Logger2.warn(TAG, "bindViewIfSupported: layoutId $layoutId not supported")
+                Logger.warn(TAG, "bindViewIfSupported: layoutId $layoutId not supported")
             }
         }
     }
@@ -221,7 +221,7 @@ class MinorsVideoPlayer(
                     playVideoIfAllowed(videoInfoList.urls[0].mainUrl, playbackPosition)
                 },
                 { throwable ->
-                    Logger2.error(TAG, "playVideoWithRoot, error message: ${throwable.message}")
+                    Logger.error(TAG, "playVideoWithRoot, error message: ${throwable.message}")
                     showErrorLayout(true)
                 }
             )

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alnovia.videoclips.R;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 import com.meizu.common.animator.ViewPressAnimHelper;
 
 /**
@@ -59,7 +59,7 @@ public class VcCommentView extends FrameLayout {
      */
     public void setCount(int count) {
         this.count = count;
-        Logger2.log("VCCommentView","setCount mCount=%d",count);
+        Logger.log("VCCommentView","setCount mCount=%d",count);
         // Visibility is reset to VISIBLE first, so a positive count shows the label again after an
         // earlier zero hid it.
         this.countView.setVisibility(View.VISIBLE);

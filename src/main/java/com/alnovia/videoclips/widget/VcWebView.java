@@ -14,7 +14,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.alnovia.videoclips.VideoClipsApplication;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 
 import webtools.JsonUtil;
 
@@ -113,7 +113,7 @@ public class VcWebView extends WebView {
                     // Rendered content height versus the bottom of the visible area, logged only.
                     float height = getContentHeight() * getScale();
                     float current = getHeight() + getScrollY();
-                    Logger2.log("VcWebView", "video onTouch() height=%f, current=%f", height, current);
+                    Logger.log("VcWebView", "video onTouch() height=%f, current=%f", height, current);
 
                 }
                 // Returning false lets the WebView still handle every touch normally.
@@ -124,7 +124,7 @@ public class VcWebView extends WebView {
         setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-                Logger2.log("VcWebView", "video onConsoleMessage message=%s", consoleMessage.message());
+                Logger.log("VcWebView", "video onConsoleMessage message=%s", consoleMessage.message());
                 return super.onConsoleMessage(consoleMessage);
             }
         });

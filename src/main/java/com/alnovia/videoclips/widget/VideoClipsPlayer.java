@@ -55,7 +55,7 @@ import com.alnovia.videoclips.player.core.BaseVideoPlayer;
 import com.alnovia.videoclips.util.ActivityStackManager;
 import com.alnovia.videoclips.util.AdImageLoader;
 import com.alnovia.videoclips.util.ImageLoader;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 import com.alnovia.videoclips.util.MainHandler;
 import com.alnovia.videoclips.util.ResultCallback;
 import com.alnovia.videoclips.util.ShareHelper;
@@ -176,7 +176,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         setOnNetworkChangeListener(new BaseVideoPlayer.OnNetworkChangeListener() {
             @Override
             public void onNetworkChange(boolean connect, boolean isMobile) {
-                Logger2.debug(TAG, "video onNetworkChange() called with connect=%s, isMobile=%s", Boolean.valueOf(connect), Boolean.valueOf(isMobile));
+                Logger.debug(TAG, "video onNetworkChange() called with connect=%s, isMobile=%s", Boolean.valueOf(connect), Boolean.valueOf(isMobile));
                 if (VideoClipsPlayer.this.isNetworkConnected != connect || VideoClipsPlayer.this.isMobileNetwork != isMobile) {
                     if (!VideoClipsPlayer.this.isNetworkConnected && connect && isMobile) {
                         VideoClipsUtil.getInstance().setAutoPlay(false);
@@ -287,7 +287,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
     @SuppressLint("WrongConstant")
     private void injectPostPatchAdView() {
         if (!ViewUtils.isActivityAlive((Activity) this.context)) {
-            Logger2.error(TAG, "injectPostPatchAdView, The activity is not valid.");
+            Logger.error(TAG, "injectPostPatchAdView, The activity is not valid.");
             return;
         }
         ValueHolder<?> adHolder = getPostPatchAdData();
@@ -369,7 +369,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
     }
 
     private void postPlayerEvent(int msgType) {
-        Logger2.debug(TAG, "Post event: UUID = " + this.playerUuid + ", Type = " + msgType);
+        Logger.debug(TAG, "Post event: UUID = " + this.playerUuid + ", Type = " + msgType);
         EventBus.post("player_play_video", new EventVideoPlayer(this.playerUuid, msgType));
     }
 
@@ -464,7 +464,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
             // for a tap. On Wi-Fi, the last URL in the list is used.
             if (this.isMobileNetwork) {
                 if (!VideoClipsUtil.getInstance().isAutoPlay()) {
-                    Logger2.debug(TAG, "video size=%s", Integer.valueOf(this.playUrls.get(0).getSize()));
+                    Logger.debug(TAG, "video size=%s", Integer.valueOf(this.playUrls.get(0).getSize()));
                     this.gObClickListener = new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -595,7 +595,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         if (video == null) {
             return;
         }
-        Logger2.debug(TAG, "playVideo video = %s", video);
+        Logger.debug(TAG, "playVideo video = %s", video);
         // The retry budget and any post-patch ad are reset only when switching to a different
         // video id. Retries of the same video from onError keep decrementing retryCount.
         ShortVideoBean shortVideoBean = this.currentVideo;
@@ -633,7 +633,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
                     }
                     EventBus.post("player_play_video", new EventVideoPlayer(VideoClipsPlayer.this.playerUuid, 1001));
                 } catch (Exception e) {
-                    Logger2.error(TAG, "video playVideoById error=%s", e);
+                    Logger.error(TAG, "video playVideoById error=%s", e);
                     // Any exception while handling the URLs is mapped to 1005, the same
                     // parsing-error tip shown by the network error path below.
                     EventBus.post("player_play_video", new EventVideoPlayer(VideoClipsPlayer.this.playerUuid, 1005));
@@ -707,7 +707,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
             linearLayout.setVisibility(4);
             this.loadingView.stop();
         }
-        Logger2.debug(TAG, "hideLoading");
+        Logger.debug(TAG, "hideLoading");
     }
 
     public void showMorePopup(View anchor) {
@@ -959,7 +959,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
 
     @Override
     public boolean onError(int what, int extra) {
-        Logger2.debug(TAG, "onError, what: " + what + ", extra: " + extra);
+        Logger.debug(TAG, "onError, what: " + what + ", extra: " + extra);
         if (!this.isNetworkConnected) {
             postPlayerEvent(1002);
             return super.onError(what, extra);
@@ -969,7 +969,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         // backup URL is in use, any further error shows tip 1003.
         if (!this.backupUrlInUse) {
             if (this.retryCount > 0) {
-                Logger2.warn(TAG, "Invalid URL, retrying. Remaining: " + this.retryCount);
+                Logger.warn(TAG, "Invalid URL, retrying. Remaining: " + this.retryCount);
                 suspend();
                 playVideo(this.currentVideo);
                 // The counter is decremented after playVideo. Because the video id is unchanged,
@@ -979,7 +979,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
             }
             ArrayList<VideoPlayInfoBean> arrayList = this.playUrls;
             if (arrayList != null && arrayList.size() > 1) {
-                Logger2.warn(TAG, "Invalid URL, switching to backup");
+                Logger.warn(TAG, "Invalid URL, switching to backup");
                 suspend();
                 ArrayList<VideoPlayInfoBean> urls = this.playUrls;
                 // The backup URL is taken from the last entry, the same entry the Wi-Fi path
@@ -1091,7 +1091,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
 
     public void setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
-        Logger2.debug(TAG, "setAutoPlay mAutoPlay=%s", Boolean.valueOf(autoPlay));
+        Logger.debug(TAG, "setAutoPlay mAutoPlay=%s", Boolean.valueOf(autoPlay));
     }
 
     @Override
@@ -1381,7 +1381,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
 
     @Override
     public void setVideoUrl(String videoUrl) {
-        Logger2.debug(TAG, "setVideoUrl videoUrl=%s", videoUrl);
+        Logger.debug(TAG, "setVideoUrl videoUrl=%s", videoUrl);
         // In interval mode with a nonzero length, only the interval is played, and the topic
         // handling below is skipped.
         if (this.isIntervalMode && this.interValDuration != 0) {
@@ -1436,7 +1436,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
             linearLayout.setVisibility(0);
             this.loadingView.play();
         }
-        Logger2.debug(TAG, "showLoading");
+        Logger.debug(TAG, "showLoading");
     }
 
     @Override
@@ -1444,7 +1444,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         // In interval mode every tip is suppressed and only logged, so playback is never blocked
         // by a prompt.
         if (this.isIntervalMode) {
-            Logger2.error(TAG, "video showVideoTip tip=%s", videoSize);
+            Logger.error(TAG, "video showVideoTip tip=%s", videoSize);
             return;
         }
         super.showVideoTip(videoSize, tip, l);

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.network.api.VcNetworkApi;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class AcgnViewModel extends BaseViewModel {
 
     private void onPageFailed(Throwable error) {
         loading = false;
-        Logger2.error(TAG, "acgn stream failed: %s", error);
+        Logger.error(TAG, "acgn stream failed: %s", error);
         postState(loaded.isEmpty() ? 2 : 0);
     }
 }

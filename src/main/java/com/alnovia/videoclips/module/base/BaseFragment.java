@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -142,11 +142,11 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
     }
 
     protected void onNetworkAvailable(Network network) {
-        Logger2.debug(getPageName(), "network available");
+        Logger.debug(getPageName(), "network available");
     }
 
     protected void onNetworkLost(Network network) {
-        Logger2.debug(getPageName(), "network lost");
+        Logger.debug(getPageName(), "network lost");
     }
 
     /** The load state the page showed last (one of the STATE_ values). */

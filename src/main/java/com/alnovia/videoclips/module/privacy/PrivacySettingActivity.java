@@ -33,7 +33,7 @@ import com.alnovia.videoclips.util.ThemeManager;
 import com.alnovia.videoclips.util.VideoClipsUiHelper;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.util.VideoRouter;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meizu.flyme.policy.sdk.PolicySdk;
 import com.meizu.flyme.policy.sdk.dialog.PolicyPermissionDialogBuilder;
@@ -122,7 +122,7 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
     }
 
     private void onNetworkSettingsClick(DialogInterface dialog, int which) {
-        Logger2.log(TAG, "User clicked 'Set Network' button");
+        Logger.log(TAG, "User clicked 'Set Network' button");
         VideoClipsUtil.getInstance().openSettings(this);
     }
 
@@ -330,7 +330,7 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(this::onAccountVerified,
-                            throwable -> Logger2.log(TAG, "Login status check failed: " + throwable)));
+                            throwable -> Logger.log(TAG, "Login status check failed: " + throwable)));
         }
     }
 

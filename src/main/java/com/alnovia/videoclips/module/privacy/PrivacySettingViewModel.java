@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alnovia.videoclips.account.bean.UserInfo;
 import com.alnovia.videoclips.module.base.BaseViewModel;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 
 import account.service.AccountManager2;
@@ -48,7 +48,7 @@ public class PrivacySettingViewModel extends BaseViewModel {
                     accountPermissionResult.setValue(true);
                     userInfo.setValue(info);
                 }, e -> {
-                    Logger2.error(TAG, "refreshAccount error=%s", e.getMessage());
+                    Logger.error(TAG, "refreshAccount error=%s", e.getMessage());
                     accountPermissionResult.setValue(false);
                 }));
     }
@@ -58,7 +58,7 @@ public class PrivacySettingViewModel extends BaseViewModel {
      * the consent is revoked and the app's data cleared.
      */
     public void withdraw(Activity activity, String accountId) {
-        Logger2.info(TAG, "withdraw account=%s", accountId);
+        Logger.info(TAG, "withdraw account=%s", accountId);
         VideoClipsUtil.revokePolicyConsent(activity);
     }
 }

@@ -12,7 +12,7 @@ import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.module.h5.H5PageConfig;
 import com.alnovia.videoclips.module.search.SearchPageConfig;
 import com.alnovia.videoclips.module.shortvideo.ShortVideoDetailActivity;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 import com.alnovia.videoclips.util.VideoRouter;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 
@@ -37,7 +37,7 @@ public class SchemeV2Activity extends Activity {
     /** Opens the screen that the intent's uri names. */
     static void route(Activity activity, Intent intent) {
         Uri uri = intent == null ? null : intent.getData();
-        Logger2.info(TAG, "route uri=%s", uri);
+        Logger.info(TAG, "route uri=%s", uri);
         if (uri == null) {
             VideoRouter.openHomeWithExtraIntent(activity, null);
             return;
@@ -55,7 +55,7 @@ public class SchemeV2Activity extends Activity {
             }
         } catch (RuntimeException e) {
             // A malformed number in the query: the home screen opens instead.
-            Logger2.error(TAG, "bad scheme " + uri, e);
+            Logger.error(TAG, "bad scheme " + uri, e);
             VideoRouter.openHomeWithExtraIntent(activity, null);
         }
     }

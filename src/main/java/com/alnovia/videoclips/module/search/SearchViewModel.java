@@ -21,7 +21,7 @@ import com.alnovia.videoclips.network.api.VcNetworkApi;
 import com.alnovia.videoclips.network.api.VcSearchNetworkApi;
 import com.alnovia.videoclips.persistence.VcDatabase;
 import com.alnovia.videoclips.util.AdImageLoader;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 import com.alnovia.videoclips.util.MainHandler;
 import com.alnovia.videoclips.util.VideoClipsUiHelper;
 import com.alnovia.videoclips.util.ViewUtils;
@@ -193,7 +193,7 @@ public class SearchViewModel extends BaseListViewModel{
         return list;
     }
     private void postSuggestions(List<ValueHolder<?>> list) throws Exception {
-        Logger2.debug("BaseListViewModel", "init searchSuggestionHints, data: " + list);
+        Logger.debug("BaseListViewModel", "init searchSuggestionHints, data: " + list);
         suggestions.postValue(list);
     }
     /**
@@ -364,7 +364,7 @@ public class SearchViewModel extends BaseListViewModel{
             // Uses setValue, so this must be called on the main thread.
             h5Page.setValue(new H5PageConfig(searchTitle,url,0));
         }catch(UnsupportedEncodingException e){
-            Logger2.error("BaseListViewModel","Error encoding search keyword",e);
+            Logger.error("BaseListViewModel","Error encoding search keyword",e);
         }
     }
     public LiveData<H5PageConfig>getH5Page(){

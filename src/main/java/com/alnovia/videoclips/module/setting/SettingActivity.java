@@ -20,7 +20,7 @@ import com.alnovia.videoclips.util.PushUtil;
 import com.alnovia.videoclips.util.VcThemeUtils;
 import com.alnovia.videoclips.util.VideoClipsUtil;
 import com.alnovia.videoclips.util.VideoRouter;
-import com.alnovia.videoclips.util.Logger2;
+import com.alnovia.videoclips.util.Logger;
 import com.alnovia.videoclips.util.ThemeManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.meizu.common.widget.Switch;
@@ -175,7 +175,7 @@ public class SettingActivity extends BaseActionBarActivity<SettingsScreenBinding
      */
     private void onPermissionGranted(Object requestCode){
         binding.itemFive.setChecked(true);
-        Logger2.debug("SettingActivity","observe permission_granted, requestCode = "+requestCode);
+        Logger.debug("SettingActivity","observe permission_granted, requestCode = "+requestCode);
     }
     @Override
     public void onClick(View v){

@@ -10,7 +10,7 @@ import java.util.Locale;
  * Log wrapper that prints only when AppUtils.isFeatureEnabled() is true or "key_loggable" was read
  * as true.
  */
-public final class Logger2 {
+public final class Logger {
 
     private static boolean loggable;
 
