@@ -24,6 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import com.alibaba.fastjson.TypeReference;
+import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.VideoClipsApplication;
 import com.alnovia.videoclips.base.list.BaseRecyclerView;
 import com.alnovia.videoclips.bean.CollectVideoBean;
@@ -318,7 +319,7 @@ public final class VideoClipsUtil {
 
     public static String getNonEmptyOrDefault(@NonNull Context context, String str) {
         if (TextUtils.isEmpty(str)) {
-            return context.getResources().getString(2131887280);
+            return context.getResources().getString(R.string.video_default_title);
         }
 
         return str;
@@ -786,7 +787,7 @@ public final class VideoClipsUtil {
         String country = resources.getConfiguration().locale.getCountry();
         if ("CN".equals(country) || "TW".equals(country) || "HK".equals(country)) {
             if (count >= 100000000) {
-                formated = count / 100000000 + " " + resources.getString(2131886344);
+                formated = count / 100000000 + " " + resources.getString(R.string.hot_one_hundred_million);
             } else if (count >= 10000) {
                 String temp = "";
                 if (count <= 999999) {
@@ -796,7 +797,7 @@ public final class VideoClipsUtil {
                         temp = "." + less;
                     }
                 }
-                formated = count / 10000 + temp + " " + resources.getString(2131886345);
+                formated = count / 10000 + temp + " " + resources.getString(R.string.hot_ten_thousand);
             } else {
                 formated = count + " ";
             }
