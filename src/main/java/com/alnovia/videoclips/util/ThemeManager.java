@@ -57,7 +57,7 @@ public final class ThemeManager {
     }
 
     public static int getNightModeColor(boolean isNightMode) {
-        return isNightMode ? 2131101246 : flyme.support.v7.appcompat.R.color.fd_sys_color_surface_default;
+        return isNightMode ? com.alnovia.videoclips.R.color.vc_color_surface_default_dark : flyme.support.v7.appcompat.R.color.fd_sys_color_surface_default;
     }
 
     /**
