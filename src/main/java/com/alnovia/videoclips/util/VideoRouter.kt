@@ -12,6 +12,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import com.alibaba.fastjson.JSON
+import com.alnovia.videoclips.R
 import com.alnovia.videoclips.activity.HomeWeexActivity
 import com.alnovia.videoclips.bean.ShortVideoBean
 import com.alnovia.videoclips.module.author.AuthorActivity
@@ -139,7 +140,7 @@ fun openSmallComment(
         NewsUiHelper.getScreenHeight(context) + StatusBarUtils.getStatusBarHeight(
             context
         ) - NewsResourceUtils.getDimensionPixelSize2(
-            context, 2131167243
+            context, R.dimen.vc_small_comment_top_space
         )
     )
     addNewTaskFlag(intent, newTask)
@@ -271,7 +272,7 @@ fun openHomeTabWithExtraIntent(
         "extra_should_update", shouldUpdate
     )
     // FLAG_ACTIVITY_CLEAR_TOP
-    intent.addFlags(67108864)
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     // The tab-change event is posted before the start, so listeners already see the new tab when
     // the home activity resumes.
     EventBus.post(
@@ -426,7 +427,7 @@ private fun startActivityCompat(context: Context, intent: Intent, code: Int?) {
     val activity: Activity? = NewsActivityUtils.findActivity(context)
     if (activity == null) {
         // Without this flag, starting from an application or service context throws.
-        intent.addFlags(268435456)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     } else {
         // A null code means a plain start; any non-null value, including zero, goes through
@@ -458,7 +459,7 @@ fun addNewTaskFlag(
     newTask: Boolean
 ) {
     if (newTask) {
-        intent.addFlags(268435456)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 }
 
