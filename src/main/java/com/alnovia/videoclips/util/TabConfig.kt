@@ -123,8 +123,8 @@ class TabConfig {
                         resources.getString(R.string.tab_label_acgn),
                         R.drawable.selector_tab_acgn,
                         R.drawable.ic_tab_acgn_selected,
-                        2131230913,
-                        2131230913,
+                        R.drawable.btn_acgn_selected,
+                        R.drawable.btn_acgn_selected,
                         AcgnFragment::class.java,
                     )
 
