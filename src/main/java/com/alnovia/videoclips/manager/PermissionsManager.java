@@ -411,7 +411,7 @@ public final class PermissionsManager {
         if (!ViewUtils.isActivityAlive(activity)) {
             return;
         }
-        final String permissionTitle = activity.getResources().getString(2131887223);
+        final String permissionTitle = activity.getResources().getString(com.alnovia.videoclips.R.string.vc_app_name);
         // The literals match OPERATION_TYPE_POLICY and OPERATION_TYPE_PRIVACY.
         String[] operationTypes = new String[]{"pp", "up"};
         CharSequence policyTooltip = buildPolicyMessage(activity);
@@ -442,9 +442,9 @@ public final class PermissionsManager {
         if (!ViewUtils.isActivityAlive(activity)) {
             return;
         }
-        String title = activity.getString(2131887228);
-        String negativeText = activity.getString(2131887224);
-        String positiveText = activity.getString(2131886994);
+        String title = activity.getString(com.alnovia.videoclips.R.string.vc_basic_mode_name);
+        String negativeText = activity.getString(com.alnovia.videoclips.R.string.vc_basic_mode_enter);
+        String positiveText = activity.getString(com.alnovia.videoclips.R.string.permission_dialog_btn_negative);
 
         AlertDialog basicDialog = PolicySdk.showBasicDialogRecord(activity, title,
                 buildBasicPolicyMessage(activity), positiveText, negativeText, new String[]{"pp"}, "",
@@ -468,9 +468,9 @@ public final class PermissionsManager {
      * 显示权限基础弹窗
      */
     public static void showBasicDialog(Context activity, PolicyResultCallback listener) {
-        String title = activity.getString(2131887223);
-        String buttonTitle = activity.getString(2131886661);
-        String cancel = activity.getString(2131886655);
+        String title = activity.getString(com.alnovia.videoclips.R.string.vc_app_name);
+        String buttonTitle = activity.getString(com.alnovia.videoclips.R.string.mz_permission_deny);
+        String cancel = activity.getString(com.alnovia.videoclips.R.string.mz_permission_agree);
 
         Dialog permissionDialog = PolicySdk.showBasicDialog(activity, title,
                 buildBasicDialogMessage(activity), buttonTitle, cancel, new PermissionDialogBuilder.OnPermissionClickListener() {
@@ -492,10 +492,10 @@ public final class PermissionsManager {
     public static void showNewestDialog(Context application,
                                         PermissionDialogBuilder.OnPermissionClickListener listener) {
         try {
-            String permissionTitle = application.getString(2131887223);
+            String permissionTitle = application.getString(com.alnovia.videoclips.R.string.vc_app_name);
 
-            String policy = application.getString(2131887015);
-            String privacy = application.getString(2131887268);
+            String policy = application.getString(com.alnovia.videoclips.R.string.policy_sdk_account_pp_message);
+            String privacy = application.getString(com.alnovia.videoclips.R.string.vc_policy_permission_up_text);
             // If neither flag is set, the branch below still falls to the privacy-only dialog.
             boolean isPolicy = getRegrantFlag(true);
             boolean isPrivacy = getRegrantFlag(false);
@@ -505,7 +505,7 @@ public final class PermissionsManager {
             // When both flags are set, one dialog covers both documents, and the title is
             // formatted from both names.
             if (isPolicy && isPrivacy) {
-                title = application.getString(2131887262, policy, privacy);
+                title = application.getString(com.alnovia.videoclips.R.string.vc_policy_newest_header, policy, privacy);
                 operationTypes = new String[]{OPERATION_TYPE_POLICY, OPERATION_TYPE_PRIVACY};
             } else if (isPolicy) {
                 title = policy;
@@ -517,8 +517,8 @@ public final class PermissionsManager {
 
             Dialog dialog = PolicySdk.showNewestDialog(application, "", permissionTitle,
                     operationTypes, true, buildPolicyText(application,
-                            String.format(application.getString(2131887263), title)),
-                    application.getString(2131886712), application.getString(2131886655),
+                            String.format(application.getString(com.alnovia.videoclips.R.string.vc_policy_newest_message), title)),
+                    application.getString(com.alnovia.videoclips.R.string.mz_reject), application.getString(com.alnovia.videoclips.R.string.mz_permission_agree),
                     listener);
             if (dialog != null && !dialog.isShowing()) {
                 dialog.show();
@@ -544,22 +544,22 @@ public final class PermissionsManager {
         // both media variants; only the title's inserted name differs.
         switch (permissionKey) {
             case Manifest.permission.POST_NOTIFICATIONS:
-                title = activity.getString(2131887004);
-                msg = activity.getString(2131887003);
+                title = activity.getString(com.alnovia.videoclips.R.string.permission_guide_dialog_notification_title);
+                msg = activity.getString(com.alnovia.videoclips.R.string.permission_guide_dialog_notification_message);
                 break;
             case Manifest.permission.READ_EXTERNAL_STORAGE:
             case Manifest.permission.WRITE_EXTERNAL_STORAGE:
-                title = activity.getString(2131887260, activity.getString(2131887257));
-                msg = activity.getString(2131887259);
+                title = activity.getString(com.alnovia.videoclips.R.string.vc_permission_request_title, activity.getString(com.alnovia.videoclips.R.string.vc_permission_label_storage));
+                msg = activity.getString(com.alnovia.videoclips.R.string.vc_permission_request_message);
                 break;
             case Manifest.permission.READ_MEDIA_IMAGES:
             case Manifest.permission.READ_MEDIA_VIDEO:
-                title = activity.getString(2131887260, activity.getString(2131887256));
-                msg = activity.getString(2131887259);
+                title = activity.getString(com.alnovia.videoclips.R.string.vc_permission_request_title, activity.getString(com.alnovia.videoclips.R.string.vc_permission_label_image_video));
+                msg = activity.getString(com.alnovia.videoclips.R.string.vc_permission_request_message);
                 break;
             case Manifest.permission.GET_ACCOUNTS:
-                title = activity.getString(2131887002);
-                msg = activity.getString(2131887001);
+                title = activity.getString(com.alnovia.videoclips.R.string.permission_guide_dialog_account_title);
+                msg = activity.getString(com.alnovia.videoclips.R.string.permission_guide_dialog_account_message);
                 break;
             default:
                 return;
@@ -568,8 +568,8 @@ public final class PermissionsManager {
         AlertDialog perDialog = new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(msg)
-                .setNegativeButton(2131887229, null)
-                .setPositiveButton(2131887251, new DialogInterface.OnClickListener() {
+                .setNegativeButton(com.alnovia.videoclips.R.string.vc_cancel, null)
+                .setPositiveButton(com.alnovia.videoclips.R.string.vc_open, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Request code 2887 is matched in onActivityPermissionResult when the user
@@ -616,10 +616,10 @@ public final class PermissionsManager {
      * 构造政策更新弹窗的文本，为其中的政策名称添加点击链接
      */
     private static CharSequence buildPolicyText(Context context, String message) {
-        String policyText = context.getString(2131887016);
-        String policyTitle = context.getString(2131887015);
-        String privacyText = context.getString(2131886718);
-        String privacyTitle = context.getString(2131887268);
+        String policyText = context.getString(com.alnovia.videoclips.R.string.policy_sdk_account_pp_title);
+        String policyTitle = context.getString(com.alnovia.videoclips.R.string.policy_sdk_account_pp_message);
+        String privacyText = context.getString(com.alnovia.videoclips.R.string.mz_user_agreement);
+        String privacyTitle = context.getString(com.alnovia.videoclips.R.string.vc_policy_permission_up_text);
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(message);
@@ -635,12 +635,12 @@ public final class PermissionsManager {
      * 使用 SpannableString 构造“基础模式弹窗”的政策文本 (pp 出现多次，按出现序号添加链接)
      */
     private static CharSequence buildBasicPolicyMessage(Context context) {
-        String warningTitle = context.getString(2131887227);
-        String warningContent = context.getString(2131887226);
-        String policyTitle = context.getString(2131887050);
-        String privacyTitle = context.getString(2131887051);
-        String titlePolicy = context.getString(2131887267);
-        String titlePrivacy = context.getString(2131887268);
+        String warningTitle = context.getString(com.alnovia.videoclips.R.string.vc_basic_mode_grant_dialog_terms);
+        String warningContent = context.getString(com.alnovia.videoclips.R.string.vc_basic_mode_grant_dialog_reminder);
+        String policyTitle = context.getString(com.alnovia.videoclips.R.string.privacy_privacy_policy);
+        String privacyTitle = context.getString(com.alnovia.videoclips.R.string.privacy_service_protocol);
+        String titlePolicy = context.getString(com.alnovia.videoclips.R.string.vc_policy_permission_pp_text);
+        String titlePrivacy = context.getString(com.alnovia.videoclips.R.string.vc_policy_permission_up_text);
 
         // The policy title appears twice in the combined text, once in each format, which is why
         // occurrences 0 and 1 are linked below.
@@ -662,11 +662,11 @@ public final class PermissionsManager {
      * 使用 SpannableString 构造“基础版弹窗”的政策文本
      */
     private static CharSequence buildBasicDialogMessage(Context context) {
-        String content = context.getString(2131887225);
-        String policyTitle = context.getString(2131887050);
-        String privacyTitle = context.getString(2131887051);
-        String titlePolicy = context.getString(2131887267);
-        String titlePrivacy = context.getString(2131887268);
+        String content = context.getString(com.alnovia.videoclips.R.string.vc_basic_mode_exit_dialog_content);
+        String policyTitle = context.getString(com.alnovia.videoclips.R.string.privacy_privacy_policy);
+        String privacyTitle = context.getString(com.alnovia.videoclips.R.string.privacy_service_protocol);
+        String titlePolicy = context.getString(com.alnovia.videoclips.R.string.vc_policy_permission_pp_text);
+        String titlePrivacy = context.getString(com.alnovia.videoclips.R.string.vc_policy_permission_up_text);
 
         String allText = String.format(content, titlePolicy, titlePrivacy);
 
@@ -682,17 +682,17 @@ public final class PermissionsManager {
      * 构造政策同意弹窗的文本：权限说明、pp、up 各自添加样式与点击链接
      */
     private static CharSequence buildPolicyMessage(Context context) {
-        String format = context.getString(2131887265);
-        String policyText = context.getString(2131887267);
-        String permissionText = context.getString(2131887266);
-        String privacyText = context.getString(2131887268);
+        String format = context.getString(com.alnovia.videoclips.R.string.vc_policy_permission_custom_terms);
+        String policyText = context.getString(com.alnovia.videoclips.R.string.vc_policy_permission_pp_text);
+        String permissionText = context.getString(com.alnovia.videoclips.R.string.vc_policy_permission_instructions);
+        String privacyText = context.getString(com.alnovia.videoclips.R.string.vc_policy_permission_up_text);
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         String first = String.format(format, policyText, permissionText, privacyText);
         builder.append(first);
 
-        String policyTitle = context.getString(2131886711);
-        String privacyTitle = context.getString(2131886713);
+        String policyTitle = context.getString(com.alnovia.videoclips.R.string.mz_privacy_policy);
+        String privacyTitle = context.getString(com.alnovia.videoclips.R.string.mz_service_agreement);
 
         // Positions are found in the formatted text, which is the same text as the builder's, so
         // the indices apply to it directly.
@@ -899,15 +899,15 @@ public final class PermissionsManager {
      * 构建权限说明页面的 Intent
      */
     private static Intent buildPermissionIntent(Context context) {
-        String statement = context.getString(2131887030);
-        String title = context.getString(2131887223) + statement;
-        String listTitle = context.getString(2131887264);
+        String statement = context.getString(com.alnovia.videoclips.R.string.policy_sdk_permission_usage_instructions);
+        String title = context.getString(com.alnovia.videoclips.R.string.vc_app_name) + statement;
+        String listTitle = context.getString(com.alnovia.videoclips.R.string.vc_policy_permission_apply_necessary);
         // From Android 14 (API 34) the visual media group is shown; before that, the storage
         // group.
         String[] keys = new String[]{Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 ? Manifest.permission_group.READ_MEDIA_VISUAL
                 : Manifest.permission_group.STORAGE};
-        String[] values = new String[]{context.getString(2131887252)};
+        String[] values = new String[]{context.getString(com.alnovia.videoclips.R.string.vc_permission_group_storage_usage)};
 
         Intent intent = new Intent();
         intent.putExtra("banner_title", statement);
