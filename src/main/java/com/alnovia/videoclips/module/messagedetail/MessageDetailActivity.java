@@ -9,6 +9,7 @@ import app.ui.binding.TabPagerBinding;
 import app.comment.AppViewModel;
 import app.comment.CommentPagerAdapter;
 
+import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.base.BaseActionBarActivity;
 import com.alnovia.videoclips.util.ThemeManager;
 import com.gyf.immersionbar.ImmersionBar;
@@ -51,8 +52,8 @@ public class MessageDetailActivity extends BaseActionBarActivity<TabPagerBinding
      * Both listeners rely on that to map one to the other.
      */
     private void setupTabs() {
-        ((TabPagerBinding) binding).tabContainer.addTab(((TabPagerBinding) binding).tabContainer.newTab().setText(2131886560).setAloneTabListener(tabListener));
-        ((TabPagerBinding) binding).tabContainer.addTab(((TabPagerBinding) binding).tabContainer.newTab().setText(2131886559).setAloneTabListener(tabListener));
+        ((TabPagerBinding) binding).tabContainer.addTab(((TabPagerBinding) binding).tabContainer.newTab().setText(R.string.message_detail_reply_me).setAloneTabListener(tabListener));
+        ((TabPagerBinding) binding).tabContainer.addTab(((TabPagerBinding) binding).tabContainer.newTab().setText(R.string.message_detail_my_comment).setAloneTabListener(tabListener));
         ((TabPagerBinding) binding).viewPager.setAdapter(new CommentPagerAdapter(getSupportFragmentManager()));
         ((TabPagerBinding) binding).viewPager.addOnPageChangeListener(new PageChangeListener());
     }
@@ -70,7 +71,7 @@ public class MessageDetailActivity extends BaseActionBarActivity<TabPagerBinding
 
     @Override
     protected String getActionBarTitle() {
-        return getString(2131886561);
+        return getString(R.string.message_detail_title);
     }
 
     @Override
