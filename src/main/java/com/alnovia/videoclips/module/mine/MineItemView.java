@@ -50,7 +50,7 @@ public class MineItemView extends RelativeLayout implements ThemeAware {
     private void initViews(Context context) {
         // The layout is attached to this view, so rootView is this view itself and not the inner
         // child.
-        rootView = LayoutInflater.from(context).inflate(2131493049, this, true);
+        rootView = LayoutInflater.from(context).inflate(R.layout.item_mine, this, true);
         iconView = findViewById(R.id.icon);
         titleView = findViewById(R.id.title);
     }
