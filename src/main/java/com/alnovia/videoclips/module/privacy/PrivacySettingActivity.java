@@ -106,8 +106,8 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
             return;
         }
         permissionDialog = new AlertDialog.Builder(this)
-                .setTitle(2131887273)
-                .setNegativeButton(2131886338, null)
+                .setTitle(R.string.vc_remind_message_retry)
+                .setNegativeButton(R.string.guide_know, null)
                 .show();
     }
 
@@ -158,7 +158,7 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
 
     @Override
     protected String getActionBarTitle() {
-        return getString(2131887112);
+        return getString(R.string.setting_privacy_setting);
     }
 
     @Override
@@ -195,12 +195,12 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
     private void showPolicyDialog() {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         String appName = getString(2131887267);
-        String privacyName = getString(2131887050);
-        String accountCenterName = getString(2131887053);
+        String privacyName = getString(R.string.privacy_privacy_policy);
+        String accountCenterName = getString(R.string.privacy_withdraw_dialog_account_center);
         // appName is passed twice because the format string takes three arguments, with the app
         // name in the first and third places.
         String message = String.format(
-                getString(2131887054),
+                getString(R.string.privacy_withdraw_dialog_message),
                 appName,
                 accountCenterName,
                 appName
@@ -218,10 +218,10 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
         PermissionsManager.applyPolicySpanAt(this, builder, message, appName, 1, privacyName, "pp");
 
         PolicySdk.showWithdrawalDialogRecord(this,
-                getString(2131887056),
+                getString(R.string.privacy_withdraw_dialog_title),
                 builder,
-                getString(2131886187),
-                getString(2131887055),
+                getString(R.string.cancel),
+                getString(R.string.privacy_withdraw_dialog_positive_button),
                 policyArray,
                 "",
                 new PermissionDialogBuilder.OnPermissionClickListener() {
@@ -247,8 +247,8 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
         Dialog withDialog = PolicySdk.showWithdrawalCleanDialogByAccountVerify(this,
                 isLoggedIn,
                 PolicySdkStringUtils.INSTANCE.withdrawMessageAccount(this),
-                getString(2131886327),
-                getString(2131887104),
+                getString(R.string.first_withdraw_check_message_account),
+                getString(R.string.second_withdraw_check_message_account),
                 new PolicyPermissionDialogBuilder.OnPermissionClickListener()
                         {
                             @Override
@@ -290,9 +290,9 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
 
     private void showNetworkDialog() {
         networkDialog = new AlertDialog.Builder(this)
-                .setTitle(2131886967)
-                .setPositiveButton(2131887277, this::onNetworkSettingsClick)
-                .setNegativeButton(2131886187, null)
+                .setTitle(R.string.no_network_dialog_tips)
+                .setPositiveButton(R.string.vc_set_network, this::onNetworkSettingsClick)
+                .setNegativeButton(R.string.cancel, null)
                 .show();
     }
 
@@ -342,13 +342,13 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
         }
         int id = view.getId();
         if (id == R.id.pri_privacy_policy) {
-            VideoRouter.openPolicy(this, "pp", getString(2131887050));
+            VideoRouter.openPolicy(this, "pp", getString(R.string.privacy_privacy_policy));
         } else if (id == R.id.pri_service_protocol) {
-            VideoRouter.openPolicy(this, "up", getString(2131886713));
+            VideoRouter.openPolicy(this, "up", getString(R.string.mz_service_agreement));
         } else if (id == R.id.pri_withdraw_policy) {
             onWithdrawClick();
         } else if (id == R.id.pri_children_protection) {
-            VideoRouter.openPolicy(this, "pcpi", getString(2131887047));
+            VideoRouter.openPolicy(this, "pcpi", getString(R.string.privacy_children_info_protection));
         } else if (id == R.id.pri_info_view) {
             beginWithdrawal();
         }
