@@ -103,13 +103,13 @@ public class BaseRecyclerView extends RelativeLayout {
 
     public BaseRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(activity).inflate(2131493590, this, true);
-        recyclerView = (VcRecyclerView) findViewById(2131297728);
-        refreshLayout = (PtrPullRefreshLayout) findViewById(2131297678);
-        stateLayout = (LinearLayout) findViewById(2131296998);
-        emptyView = (VcEmptyView) findViewById(2131296700);
-        gradientView = findViewById(2131296829);
-        backIcon = (ImageView) findViewById(2131296831);
+        LayoutInflater.from(activity).inflate(R.layout.view_base_recycler, this, true);
+        recyclerView = (VcRecyclerView) findViewById(R.id.rv_list);
+        refreshLayout = (PtrPullRefreshLayout) findViewById(R.id.refresh_layout);
+        stateLayout = (LinearLayout) findViewById(R.id.ll_loading);
+        emptyView = (VcEmptyView) findViewById(R.id.empty_view);
+        gradientView = findViewById(R.id.header_background);
+        backIcon = (ImageView) findViewById(R.id.header_image);
         emptyView.hide();
         recyclerView.setAccessibilityTraversalAfter(flyme.support.v7.R.id.action_bar);
     }
