@@ -40,12 +40,12 @@ public class VcLoadingView extends RelativeLayout {
         boolean dark = typedArray.getBoolean(0, false);
         typedArray.recycle();
 
-        LayoutInflater.from(context).inflate(2131493098, this, true);
+        LayoutInflater.from(context).inflate(R.layout.layout_loading, this, true);
         // The inflated animation is the only child; findViewById(R.id.loading) would find this view
         // itself where the player's layout gives it that id.
         this.animationView = (LottieAnimationView) getChildAt(0);
         // Dark and light variants of the loading animation
-        animationView.setAnimation(dark ? 2131820555 : 2131820554);
+        animationView.setAnimation(dark ? R.raw.vc_loading_dark : R.raw.vc_loading_light);
         // The animation starts as soon as the view is inflated, before any setVisibility call.
         animationView.playAnimation();
     }
