@@ -85,7 +85,7 @@ class MinorsVideoPlayer(
     private fun bindViewIfSupported(layoutId: Int) {
         when (layoutId) {
             R.layout.video_player_controls_inner -> {
-                val root: View = findViewById<View>(2131297134)!!
+                val root: View = findViewById<View>(R.id.mini_play_layout)!!
                 binding = VideoPlayerControlsBinding.bind(root)
             }
 
@@ -322,27 +322,27 @@ class MinorsVideoPlayer(
     private fun setupRemindUi(remindType: Int) {
         val (titleRes, subtitleRes, backgroundRes) = when (remindType) {
             REMIND_TYPE_ENABLE_NETWORK -> Triple(
-                2130970221,
-                2130970225,
-                2130970218
+                com.alnovia.videoclips.lib.base.R.attr.newsSdkRemindBtnNoNet,
+                com.alnovia.videoclips.lib.base.R.attr.newsSdkRemindMsgNoNet,
+                com.alnovia.videoclips.lib.base.R.attr.newsSdkRemindBtnBgNoNet
             )
 
             REMIND_TYPE_ENABLE_WIFI -> Triple(
-                2130970222,
-                2130970226,
-                2130970219
+                com.alnovia.videoclips.lib.base.R.attr.newsSdkRemindBtnNotWifi,
+                com.alnovia.videoclips.lib.base.R.attr.newsSdkRemindMsgNotWifi,
+                com.alnovia.videoclips.lib.base.R.attr.newsSdkRemindBtnBgNotWifi
             )
 
             REMIND_TYPE_LOAD_FAILED -> Triple(
-                2130970223,
-                2130970227,
-                2130970220
+                com.alnovia.videoclips.lib.base.R.attr.newsSdkRemindBtnRetryError,
+                com.alnovia.videoclips.lib.base.R.attr.newsSdkRemindMsgRetryError,
+                com.alnovia.videoclips.lib.base.R.attr.newsSdkRemindBtnBgRetry
             )
 
             REMIND_TYPE_CONTINUE_NETWORK -> Triple(
-                2130970224,
-                2130970228,
-                2130970220
+                com.alnovia.videoclips.lib.base.R.attr.newsSdkRemindBtnRetryUnknown,
+                com.alnovia.videoclips.lib.base.R.attr.newsSdkRemindMsgRetryUnknown,
+                com.alnovia.videoclips.lib.base.R.attr.newsSdkRemindBtnBgRetry
             )
 
             else -> return
