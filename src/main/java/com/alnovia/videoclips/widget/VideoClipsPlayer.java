@@ -144,7 +144,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         public void onFinish() {
             // When the countdown finishes, the next-video card is hidden and the listener is asked
             // to advance, passing whether the player is full screen.
-            VideoClipsPlayer.this.adContainer.setVisibility(8);
+            VideoClipsPlayer.this.adContainer.setVisibility(View.GONE);
             if (VideoClipsPlayer.this.playerClickListener != null) {
                 VideoClipsPlayer.this.playerClickListener.onNext(VideoClipsPlayer.this.isFull());
             }
@@ -315,12 +315,12 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
                 @Override
                 public void run() throws Exception {
                     tipView.setText("");
-                    tipView.setVisibility(8);
+                    tipView.setVisibility(View.GONE);
                     callback.onResult(0);
                 }
             });
             this.disposables.add(countDisposable);
-            tipView.setVisibility(0);
+            tipView.setVisibility(View.VISIBLE);
             tipView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -332,7 +332,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
             });
             return;
         }
-        tipView.setVisibility(8);
+        tipView.setVisibility(View.GONE);
     }
 
     /**
@@ -652,10 +652,10 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
             }
         }));
         if (this.mStartBtn != null && this.replayButton != null && this.preButton != null && this.nextButton != null) {
-            this.mStartBtn.setVisibility(0);
-            this.replayButton.setVisibility(8);
-            this.preButton.setVisibility(8);
-            this.nextButton.setVisibility(8);
+            this.mStartBtn.setVisibility(View.VISIBLE);
+            this.replayButton.setVisibility(View.GONE);
+            this.preButton.setVisibility(View.GONE);
+            this.nextButton.setVisibility(View.GONE);
         }
         dismissMorePopup();
         hideController();
@@ -696,7 +696,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
     public void hideLoading() {
         super.hideLoading();
         if (this.mControllerShowing && this.mCenterLayout != null) {
-            this.mCenterLayout.setVisibility(0);
+            this.mCenterLayout.setVisibility(View.VISIBLE);
         }
         if (this.loadingLayout == null) {
             this.loadingLayout = (LinearLayout) findViewById(R.id.loading_layout);
@@ -704,7 +704,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         }
         LinearLayout linearLayout = this.loadingLayout;
         if (linearLayout != null && this.loadingView != null) {
-            linearLayout.setVisibility(4);
+            linearLayout.setVisibility(View.INVISIBLE);
             this.loadingView.stop();
         }
         Logger.debug(TAG, "hideLoading");
@@ -720,7 +720,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         TextView collectText = (TextView) popupView.findViewById(R.id.tv_collect);
         collectText.setText(this.currentVideo.isCollected() ? R.string.vc_cancel_collection : R.string.vc_collection);
         collectText.setOnClickListener(this);
-        popupView.findViewById(R.id.tv_not_interested).setVisibility(8);
+        popupView.findViewById(R.id.tv_not_interested).setVisibility(View.GONE);
         this.morePopup = new PopupWindow(popupView);
         this.morePopup.setOutsideTouchable(true);
         this.morePopup.setWidth(getResources().getDimensionPixelOffset(R.dimen.vc_podcast_tv_popup_width));
@@ -741,14 +741,14 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
     public void updateControllerVisibility() {
         if (this.mTopLayout != null && this.mCenterLayout != null && this.mVideoMaskLayout != null && this.mBottomLayout != null && this.adContainer != null) {
             if (isPostPatchShowing()) {
-                this.adContainer.setVisibility(8);
+                this.adContainer.setVisibility(View.GONE);
                 return;
             }
-            this.mTopLayout.setVisibility(0);
-            this.mCenterLayout.setVisibility(0);
-            this.mVideoMaskLayout.setVisibility(0);
-            this.mBottomLayout.setVisibility(8);
-            this.adContainer.setVisibility(0);
+            this.mTopLayout.setVisibility(View.VISIBLE);
+            this.mCenterLayout.setVisibility(View.VISIBLE);
+            this.mVideoMaskLayout.setVisibility(View.VISIBLE);
+            this.mBottomLayout.setVisibility(View.GONE);
+            this.adContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -804,15 +804,15 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
                 reportOperate("NEXT");
             } else if (id == R.id.switch_size) {
                 replay();
-                this.replayButton.setVisibility(8);
-                this.mStartBtn.setVisibility(0);
+                this.replayButton.setVisibility(View.GONE);
+                this.mStartBtn.setVisibility(View.VISIBLE);
                 CountDownTimer countDownTimer = this.countdownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
                 ViewGroup viewGroup = this.adContainer;
                 if (viewGroup != null) {
-                    viewGroup.setVisibility(8);
+                    viewGroup.setVisibility(View.GONE);
                 }
                 reportOperate("REPLAY");
             } else if (id == R.id.ad_container) {
@@ -824,7 +824,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                this.adContainer.setVisibility(8);
+                this.adContainer.setVisibility(View.GONE);
             } else if (id == R.id.iv_more) {
                 showMorePopup(view);
             } else if (id == R.id.tv_collect) {
@@ -852,7 +852,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         }
         ImageView replay = this.replayButton;
         if (replay != null) {
-            replay.setVisibility(0);
+            replay.setVisibility(View.VISIBLE);
         }
         ImageView pre = this.preButton;
         if (pre != null && this.nextButton != null) {
@@ -864,7 +864,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
             this.nextButton.setVisibility(this.nextEnabled ? 0 : 8);
             ShortVideoBean shortVideoBean = this.nextVideo;
             if (shortVideoBean != null) {
-                this.nextButton.setVisibility(0);
+                this.nextButton.setVisibility(View.VISIBLE);
                 if (this.adImage != null) {
                     ImageLoader.loadImage(shortVideoBean.getImageUrl(), this.adImage);
                 }
@@ -877,10 +877,10 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
                         if (isPostPatchShowing()) {
                             injectPostPatchAdView();
                         } else {
-                            this.countdownProgress.setVisibility(0);
-                            this.countdownText.setVisibility(0);
+                            this.countdownProgress.setVisibility(View.VISIBLE);
+                            this.countdownText.setVisibility(View.VISIBLE);
                             this.adTipText.setText(R.string.vc_ad_tip);
-                            this.adCloseView.setVisibility(0);
+                            this.adCloseView.setVisibility(View.VISIBLE);
                             this.countdownProgress.setProgress(3000);
                             this.countdownText.setText(String.valueOf(3000));
                             CountDownTimer countDownTimer = this.countdownTimer;
@@ -889,12 +889,12 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
                             }
                         }
                     } else {
-                        this.countdownProgress.setVisibility(8);
-                        this.countdownText.setVisibility(8);
+                        this.countdownProgress.setVisibility(View.GONE);
+                        this.countdownText.setVisibility(View.GONE);
                         this.adTipText.setText(R.string.vc_next_video);
                         View closeView = this.adCloseView;
                         if (closeView != null) {
-                            closeView.setVisibility(8);
+                            closeView.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -903,11 +903,11 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         }
         View centerLayout = this.mCenterLayout;
         if (centerLayout != null) {
-            centerLayout.setVisibility(0);
+            centerLayout.setVisibility(View.VISIBLE);
         }
         ImageView startButton = this.mStartBtn;
         if (startButton != null) {
-            startButton.setVisibility(8);
+            startButton.setVisibility(View.GONE);
         }
         // Saving position 0 on completion makes the next open start from the beginning instead of
         // near the end.
@@ -1112,9 +1112,9 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         // The more button is hidden only in small mode after the privacy prompt has been accepted.
         // In full screen, or before acceptance, it is shown and wired up.
         if (GlobalConfigKt.isPrivacyAccepted() && !isFull()) {
-            moreButton.setVisibility(8);
+            moreButton.setVisibility(View.GONE);
         } else {
-            moreButton.setVisibility(0);
+            moreButton.setVisibility(View.VISIBLE);
             moreButton.setOnClickListener(this);
         }
         this.watermarkText = (TextView) findViewById(R.id.tv_watermark);
@@ -1146,7 +1146,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         }
         this.adContainer = (ViewGroup) findViewById(R.id.ad_container);
         this.adContainer.setOnClickListener(this);
-        this.adContainer.setVisibility(8);
+        this.adContainer.setVisibility(View.GONE);
         this.adImage = (ImageView) this.adContainer.findViewById(R.id.ad_image);
         this.countdownText = (TextView) this.adContainer.findViewById(R.id.countdown_text);
         this.adTitle = (TextView) this.adContainer.findViewById(R.id.ad_title);
@@ -1165,15 +1165,15 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
                 if (VideoClipsPlayer.this.countdownTimer != null) {
                     VideoClipsPlayer.this.countdownTimer.cancel();
                 }
-                VideoClipsPlayer.this.adCloseView.setVisibility(8);
+                VideoClipsPlayer.this.adCloseView.setVisibility(View.GONE);
                 if (VideoClipsPlayer.this.nextButton != null) {
-                    VideoClipsPlayer.this.nextButton.setVisibility(8);
+                    VideoClipsPlayer.this.nextButton.setVisibility(View.GONE);
                 }
                 if (VideoClipsPlayer.this.countdownText != null) {
-                    VideoClipsPlayer.this.countdownText.setVisibility(8);
+                    VideoClipsPlayer.this.countdownText.setVisibility(View.GONE);
                 }
                 if (VideoClipsPlayer.this.countdownProgress != null) {
-                    VideoClipsPlayer.this.countdownProgress.setVisibility(8);
+                    VideoClipsPlayer.this.countdownProgress.setVisibility(View.GONE);
                 }
                 if (VideoClipsPlayer.this.adTipText != null) {
                     VideoClipsPlayer.this.adTipText.setText(R.string.vc_next_video);
@@ -1196,7 +1196,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         this.nextVideo = nextVideo;
         // This requires setContentView to have run already, because nextButton is dereferenced
         // without a null check.
-        this.nextButton.setVisibility(0);
+        this.nextButton.setVisibility(View.VISIBLE);
         this.nextEnabled = true;
     }
 
@@ -1219,19 +1219,19 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
                 this.pageName = "feed";
                 ImageView back = this.backButton;
                 if (back != null) {
-                    back.setVisibility(8);
+                    back.setVisibility(View.GONE);
                 }
                 TextView title = this.titleView;
                 if (title != null) {
-                    title.setVisibility(0);
+                    title.setVisibility(View.VISIBLE);
                 }
                 ImageView next = this.nextButton;
                 if (next != null) {
-                    next.setVisibility(8);
+                    next.setVisibility(View.GONE);
                 }
                 ImageView pre = this.preButton;
                 if (pre != null) {
-                    pre.setVisibility(8);
+                    pre.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -1239,11 +1239,11 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
                 this.pageName = "Detail";
                 ImageView back = this.backButton;
                 if (back != null) {
-                    back.setVisibility(0);
+                    back.setVisibility(View.VISIBLE);
                 }
                 TextView title = this.titleView;
                 if (title != null) {
-                    title.setVisibility(8);
+                    title.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -1355,7 +1355,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
     public void setPreBtnVisible(boolean visible) {
         // This also requires preButton to be bound. A hidden button keeps its space (INVISIBLE)
         // here, while showController uses GONE.
-        this.preButton.setVisibility(visible ? 0 : 4);
+        this.preButton.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         this.preEnabled = visible;
     }
 
@@ -1418,14 +1418,14 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         super.showLoading();
         ViewGroup viewGroup = this.adContainer;
         if (viewGroup != null) {
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
         }
         View view = this.mCenterLayout;
         if (view != null && view.isShown()) {
-            this.mCenterLayout.setVisibility(8);
+            this.mCenterLayout.setVisibility(View.GONE);
         }
-        this.replayButton.setVisibility(8);
-        this.mStartBtn.setVisibility(0);
+        this.replayButton.setVisibility(View.GONE);
+        this.mStartBtn.setVisibility(View.VISIBLE);
         hideVideoTip();
         if (this.loadingLayout == null) {
             this.loadingLayout = (LinearLayout) findViewById(R.id.loading_layout);
@@ -1433,7 +1433,7 @@ public class VideoClipsPlayer extends BaseVideoPlayer implements LifecycleOwner 
         }
         LinearLayout linearLayout = this.loadingLayout;
         if (linearLayout != null && this.loadingView != null) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             this.loadingView.play();
         }
         Logger.debug(TAG, "showLoading");
