@@ -116,17 +116,17 @@ public class VideoClipsUiHelper {
      */
     public static void setFullScreen(Activity activity) {
         Window window = activity.getWindow();
-        window.setFlags(1024, 1024);
-        if (hasDisplayCutout(activity) && Build.VERSION.SDK_INT >= 28) {
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        if (hasDisplayCutout(activity) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = window.getAttributes();
 
-            DisplayCutoutHelper.setLayoutInDisplayCutoutMode(lp, 1);
+            DisplayCutoutHelper.setLayoutInDisplayCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
             window.setAttributes(lp);
             View decorView = window.getDecorView();
             int systemUiVisibility = decorView.getSystemUiVisibility();
             // 1024 is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN and 4 is SYSTEM_UI_FLAG_FULLSCREEN; OR-ing
             // keeps flags already set on the decor view.
-            int flags = systemUiVisibility | 1024 | 4;
+            int flags = systemUiVisibility | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN;
             decorView.setSystemUiVisibility(flags);
         }
 
@@ -390,10 +390,10 @@ public class VideoClipsUiHelper {
         }
         Window window = activity.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             if (VideoClipsUiHelper.hasDisplayCutoutCompat(activity)) {
                 WindowManager.LayoutParams lp = window.getAttributes();
-                DisplayCutoutHelper.setLayoutInDisplayCutoutMode(lp, 1);
+                DisplayCutoutHelper.setLayoutInDisplayCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
                 window.setAttributes(lp);
             }
         }
