@@ -775,7 +775,7 @@ public class VideoDetailActivity extends AppCompatActivity {
             valueAnimator.setInterpolator(new DecelerateInterpolator());
             valueAnimator.setDuration(250).start();
         }else {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().setStatusBarColor(Color.BLACK);
             }
             mWebHeadLayout.getBackground().setAlpha(0xff);
