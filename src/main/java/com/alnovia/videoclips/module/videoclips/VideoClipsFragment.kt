@@ -206,7 +206,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
             // API 33 and up use the photo access text, since media reads are granted per type
             // there.
             val c =
-                if (Build.VERSION.SDK_INT >= 33) R.string.vc_enable_photo_access else R.string.vc_enable_storage_access
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) R.string.vc_enable_photo_access else R.string.vc_enable_storage_access
             val b = R.string.vc_goto_enable
             Pair(c, b)
         } else {
@@ -243,7 +243,7 @@ class VideoClipsFragment : BaseFragment<ActionBarLayoutBinding, VideoClipsViewMo
                 override fun onPermanentlyDenied() {
                     super.onPermanentlyDenied()
                     val permission =
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             Manifest.permission.READ_MEDIA_IMAGES
                         } else {
                             Manifest.permission.READ_EXTERNAL_STORAGE
