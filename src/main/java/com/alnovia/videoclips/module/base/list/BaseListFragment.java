@@ -440,7 +440,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
 
         // The scroll-driven fade is only set up on API 23 and above. Below that, the header
         // backgrounds do not react to scrolling.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         mScrollYChangeBackground = getScrollHeightToChangeBackground();
