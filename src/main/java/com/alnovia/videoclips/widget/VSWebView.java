@@ -64,14 +64,14 @@ public class VSWebView extends WebView {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         } else {
             settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         }
 
         // 隐藏缩放控件
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             settings.setDisplayZoomControls(false);
         }
         // Images load automatically only on API 19 and above.
