@@ -201,7 +201,7 @@ public class AnimaUtil {
      * points (0.33,0) and (0.33,1) give an ease-in-out curve.
      */
     private static Interpolator createInterpolator() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return new PathInterpolator(0.33f, 0, 0.33f, 1);
         } else {
             return new DecelerateInterpolator();
