@@ -26,7 +26,7 @@ public final class DialogUtils {
         Intrinsics.checkParameterIsNotNull(context, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // On API 18 and above the text is shown as the title; below that, as the message.
-        if (Build.VERSION.SDK_INT > 17) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
             builder.setTitle(R.string.vc_network_not_connected);
         } else {
             builder.setMessage(R.string.vc_network_not_connected);
