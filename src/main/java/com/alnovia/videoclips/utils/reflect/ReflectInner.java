@@ -25,7 +25,7 @@ public class ReflectInner {
     static {
         // ArrayMap exists only from API 19, so older platforms fall back to HashMap; both maps are
         // guarded by synchronizing on the map object itself.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mClassWrapMap = new ArrayMap<String, WrapperObject<Class<?>>>();
             mMethodWrapMap = new ArrayMap<String, WrapperObject<Method>>();
             mConstructorWrapMap = new ArrayMap<String, WrapperObject<Constructor<?>>>();
