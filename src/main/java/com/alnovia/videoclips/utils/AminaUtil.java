@@ -90,7 +90,7 @@ public class AminaUtil {
     private static Interpolator createInterpolator(){
         // PathInterpolator exists only from API 21, so older devices fall back to a deceleration
         // curve.
-        if(Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             return new PathInterpolator(0.74f, 0.00f, 0.87f, 0.90f);
         }else{
             return new DecelerateInterpolator();
