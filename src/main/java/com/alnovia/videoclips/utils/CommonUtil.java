@@ -39,7 +39,7 @@ public class CommonUtil {
 			// Below SDK 19 the full-window bit is set in the meizuFlags field, otherwise in the
 			// standard flags field; both are reached by reflection, and any failure is only
 			// printed.
-			if(Build.VERSION.SDK_INT <19){
+			if(Build.VERSION.SDK_INT <Build.VERSION_CODES.KITKAT){
 				flags = (Integer) ReflectInnerHelper.getField(winParams,"meizuFlags");
 				int bits = 0x00000040;
 				if(isFullWindow)
