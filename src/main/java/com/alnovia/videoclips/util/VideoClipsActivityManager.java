@@ -154,8 +154,7 @@ public final class VideoClipsActivityManager {
             index = 0;
         }
 
-        Activity topActivity = mActivityStack.get(index).get();
-        return topActivity;
+        return mActivityStack.get(index).get();
     }
 
     private Application.ActivityLifecycleCallbacks mActivityLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
