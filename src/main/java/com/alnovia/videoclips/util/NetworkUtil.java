@@ -94,7 +94,6 @@ public class NetworkUtil {
     }
 
     private static TelephonyManager getTelephonyManager(){
-        TelephonyManager telephonyManager = (TelephonyManager) VideoClipsApplication.getInstance().getSystemService(Context.TELEPHONY_SERVICE);
-        return telephonyManager;
+        return (TelephonyManager) VideoClipsApplication.getInstance().getSystemService(Context.TELEPHONY_SERVICE);
     }
 }
