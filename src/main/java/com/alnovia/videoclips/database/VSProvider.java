@@ -291,8 +291,7 @@ public final class VSProvider extends ContentProvider {
       SQLiteDatabase db = this.getDatabase();
       ContentProviderResult[] results;
       if(!db.isOpen()) {
-         ContentProviderResult[] empty = new ContentProviderResult[0];
-         return empty;
+         return new ContentProviderResult[0];
       } else {
          try {
             db.beginTransaction();
