@@ -27,8 +27,7 @@ public class FmVideo extends WXComponent<FmVideoView> {
 
     @Override
     protected FmVideoView initComponentHostView(@NonNull Context context) {
-        FmVideoView videoView = new FmVideoView(context);
-        return videoView;
+        return new FmVideoView(context);
     }
 
     @Override
