@@ -24,8 +24,7 @@ public class VideoClipsText extends WXComponent<VCTextView> {
 
     @Override
     protected VCTextView initComponentHostView(@NonNull Context context) {
-        VCTextView VCTextView = new VCTextView(context);
-        return VCTextView;
+        return new VCTextView(context);
     }
 
     @WXComponentProp(name = "text")
