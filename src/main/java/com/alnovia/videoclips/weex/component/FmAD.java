@@ -35,8 +35,7 @@ public final class FmAD extends WXComponent<FmADView> {
 
     @Override
     protected FmADView initComponentHostView(Context context) {
-        FmADView mAdView = new FmADView(context);
-        return mAdView;
+        return new FmADView(context);
     }
 
     @WXComponentProp(name = "data")
