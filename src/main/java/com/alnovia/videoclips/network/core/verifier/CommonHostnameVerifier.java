@@ -14,8 +14,7 @@ public class CommonHostnameVerifier implements HostnameVerifier {
     public boolean verify(String hostname, SSLSession session) {
         // Delegates to the platform's default verifier, so this class accepts exactly the
         // hostnames that verifier accepts.
-        boolean result = HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
-        return result;
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 
 }
