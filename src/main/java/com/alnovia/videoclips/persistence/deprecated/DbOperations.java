@@ -225,7 +225,7 @@ public final class DbOperations {
         // A single id takes case 1 and gets no " or ". Longer lists use the indexed loop, where
         // only the final entry omits it, so ["a","b"] gives "contentId like '%a' or contentId like
         // '%b'".
-        switch ((lastIndex == 1 ? (char)1 : (char)0)) {
+        switch ((lastIndex == 1 ? 1 : 0)) {
             case 1:
                 append.invoke(sb, complexIds.get(0), false);
                 break;
@@ -445,8 +445,7 @@ public final class DbOperations {
             // The second batch inserts map rows, and the insert trigger adds 1 to Playlist.count
             // for each.
             ContentProviderResult[] contentProviderResultArray2 = cr2.applyBatch("com.alnovia.videoclips.provider", (ArrayList<ContentProviderOperation>)playlistOperations);
-            int n = contentProviderResultArray2.length;
-            return n;
+            return contentProviderResultArray2.length;
         }
     }
 
