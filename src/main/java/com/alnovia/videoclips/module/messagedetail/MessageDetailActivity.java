@@ -29,9 +29,9 @@ public class MessageDetailActivity extends BaseActionBarActivity<TabPagerBinding
             // that was left.
             if (Math.abs(lastPosition - tab.getPosition()) > 3) {
                 // far jump: switch without animation
-                ((TabPagerBinding) binding).viewPager.setCurrentItem(tab.getPosition(), false);
+                binding.viewPager.setCurrentItem(tab.getPosition(), false);
             } else {
-                ((TabPagerBinding) binding).viewPager.setCurrentItem(tab.getPosition(), 288);
+                binding.viewPager.setCurrentItem(tab.getPosition(), 288);
             }
         }
 
@@ -52,10 +52,10 @@ public class MessageDetailActivity extends BaseActionBarActivity<TabPagerBinding
      * Both listeners rely on that to map one to the other.
      */
     private void setupTabs() {
-        ((TabPagerBinding) binding).tabContainer.addTab(((TabPagerBinding) binding).tabContainer.newTab().setText(R.string.message_detail_reply_me).setAloneTabListener(tabListener));
-        ((TabPagerBinding) binding).tabContainer.addTab(((TabPagerBinding) binding).tabContainer.newTab().setText(R.string.message_detail_my_comment).setAloneTabListener(tabListener));
-        ((TabPagerBinding) binding).viewPager.setAdapter(new CommentPagerAdapter(getSupportFragmentManager()));
-        ((TabPagerBinding) binding).viewPager.addOnPageChangeListener(new PageChangeListener());
+        binding.tabContainer.addTab(binding.tabContainer.newTab().setText(R.string.message_detail_reply_me).setAloneTabListener(tabListener));
+        binding.tabContainer.addTab(binding.tabContainer.newTab().setText(R.string.message_detail_my_comment).setAloneTabListener(tabListener));
+        binding.viewPager.setAdapter(new CommentPagerAdapter(getSupportFragmentManager()));
+        binding.viewPager.addOnPageChangeListener(new PageChangeListener());
     }
 
     @Override
@@ -124,12 +124,12 @@ public class MessageDetailActivity extends BaseActionBarActivity<TabPagerBinding
 
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            ((TabPagerBinding) binding).tabContainer.setTabScrolled(position, positionOffset, positionOffsetPixels);
+            binding.tabContainer.setTabScrolled(position, positionOffset, positionOffsetPixels);
         }
 
         @Override
         public void onPageSelected(int position) {
-            ((TabPagerBinding) binding).tabContainer.selectTab(((TabPagerBinding) binding).tabContainer.getTabAt(position));
+            binding.tabContainer.selectTab(binding.tabContainer.getTabAt(position));
         }
 
         @Override
