@@ -64,7 +64,7 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
     private String pendingAccountId;
 
     private void observeViewModel() {
-        ((PrivacySettingViewModel) viewModel).getUserInfo().observe(this, new Observer<UserInfo>() {
+        viewModel.getUserInfo().observe(this, new Observer<UserInfo>() {
             @Override
             public void onChanged(UserInfo userInfo) {
                 // Every non-empty user info delivered by the LiveData restarts the withdrawal
@@ -75,7 +75,7 @@ public class PrivacySettingActivity extends BaseActionBarActivity<SettingsScroll
                 }
             }
         });
-        ((PrivacySettingViewModel) viewModel).getAccountPermissionResult().observe(this, this::showPermissionDialog);
+        viewModel.getAccountPermissionResult().observe(this, this::showPermissionDialog);
     }
 
     private void clearAccountState() {
