@@ -193,13 +193,13 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                     // second request until the more-data observer clears it.
                     if (itemCount - getPreLoadMoreStartSize() > 0 &&
                             lastPosition >= itemCount - getPreLoadMoreStartSize() &&
-                            dy > 0 && ((BaseListViewModel) mViewModel).isHasMoreData() &&
+                            dy > 0 && mViewModel.isHasMoreData() &&
                             !mIsLoadingMore &&
                             VideoClipsUtil.isNetworkAvailable()) {
                         // Set before the call, so later scroll callbacks see the flag even if the
                         // load returns at once.
                         mIsLoadingMore = true;
-                        ((BaseListViewModel) mViewModel).loadMoreData(false, true);
+                        mViewModel.loadMoreData(false, true);
                     }
                 }
             }
@@ -269,11 +269,11 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
             @Override
             public void onClick(View v) {
                 mRefreshFooter.showLoading(true);
-                ((BaseListViewModel) mViewModel).loadMoreData(true, false);
+                mViewModel.loadMoreData(true, false);
             }
         };
         // States: 0 loading, 1 loaded, 2 load error, 3 no network, 4 empty
-        ((BaseListViewModel) mViewModel).getData().observe(getViewLifecycleOwner(), new Observer<List<D>>() {
+        mViewModel.getData().observe(getViewLifecycleOwner(), new Observer<List<D>>() {
             @Override
             public void onChanged(@Nullable List<D> data) {
                 if (mIsRefreshing) {
@@ -286,18 +286,18 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                 if (data == null) {
                     mAdapter.clearData();
                     if (VideoClipsUtil.isNetworkAvailable()) {
-                        ((BaseListViewModel) mViewModel).setCurrentState(2);
+                        mViewModel.setCurrentState(2);
                     } else {
-                        ((BaseListViewModel) mViewModel).setCurrentState(3);
+                        mViewModel.setCurrentState(3);
                     }
                 } else {
                     if (data.isEmpty()) {
                         mAdapter.clearData();
-                        ((BaseListViewModel) mViewModel).setCurrentState(4);
+                        mViewModel.setCurrentState(4);
                     } else {
                         mAdapter.setData(data);
                         mRefreshLayout.finishLoadMore(true);
-                        ((BaseListViewModel) mViewModel).setCurrentState(1);
+                        mViewModel.setCurrentState(1);
                         // The first successful load keeps its position. Each later successful
                         // load, such as a pull refresh or an event-driven reload, scrolls back to
                         // the top after TIME_SCROLL_TO_FIRST ms, so the new data is laid out
@@ -315,7 +315,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                         }
                         // The no-more footer is set from the view model after each full load, so a
                         // refresh can reset it.
-                        if (!((BaseListViewModel) mViewModel).isHasMoreData()) {
+                        if (!mViewModel.isHasMoreData()) {
                             mRefreshFooter.setNoMoreData(true);
                             mRefreshFooter.showNoMore(true);
                         } else {
@@ -332,12 +332,12 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     mIsRefreshing = true;
-                    ((BaseListViewModel) mViewModel).loadData();
+                    mViewModel.loadData();
                 }
             });
         }
         if (isPullUploadMoreEnable()) {
-            ((BaseListViewModel) mViewModel).getMoreData().observe(getViewLifecycleOwner(), new Observer<List<D>>() {
+            mViewModel.getMoreData().observe(getViewLifecycleOwner(), new Observer<List<D>>() {
                 @Override
                 public void onChanged(@Nullable List<D> data) {
                     // Cleared on every result. It is set again only on failure, so
@@ -357,7 +357,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                             mAdapter.addData(data);
                             mRefreshLayout.finishLoadMore(true);
                         }
-                        if (!((BaseListViewModel) mViewModel).isHasMoreData()) {
+                        if (!mViewModel.isHasMoreData()) {
                             mRefreshFooter.setNoMoreData(true);
                             mRefreshFooter.showNoMore(true);
                         }
@@ -373,9 +373,9 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                     // Shares the mIsLoadingMore guard with scroll pre-load, so only one load-more
                     // request runs at a time.
                     if (!mIsLoadingMore &&
-                            ((BaseListViewModel) mViewModel).isHasMoreData()) {
+                            mViewModel.isHasMoreData()) {
                         mIsLoadingMore = true;
-                        ((BaseListViewModel) mViewModel).loadMoreData(false, false);
+                        mViewModel.loadMoreData(false, false);
                     }
                 }
             });
@@ -395,7 +395,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
     }
 
     protected void initPageConfig(Parcelable config) {
-        ((BaseListViewModel) mViewModel).initPageConfig(mPageConfig, getPageSize());
+        mViewModel.initPageConfig(mPageConfig, getPageSize());
     }
 
 
@@ -681,9 +681,9 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
         // Passing false reloads quietly, keeping the current content on screen instead of
         // switching to the loading view.
         if (needChangeState) {
-            ((BaseListViewModel) mViewModel).setCurrentState(0);
+            mViewModel.setCurrentState(0);
         }
-        ((BaseListViewModel) mViewModel).loadData();
+        mViewModel.loadData();
     }
 
     @Override
@@ -831,7 +831,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
     protected void onNetworkAvailable(Network network) {
         super.onNetworkAvailable(network);
         // A null state means nothing has loaded yet, so a regained network does nothing.
-        Integer value = (Integer) ((BaseListViewModel) mViewModel).getCurrentState().getValue();
+        Integer value = mViewModel.getCurrentState().getValue();
         if (value == null) {
             return;
         }
@@ -842,7 +842,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
         } else if (1 == value) {
             if (mIsLoadMoreNoComplete) {
                 mRefreshFooter.showLoading(true);
-                ((BaseListViewModel) mViewModel).loadMoreData(true, false);
+                mViewModel.loadMoreData(true, false);
             }
         }
     }
@@ -850,11 +850,11 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
     @Override
     protected void onNetworkLost(Network network) {
         super.onNetworkLost(network);
-        Integer value = (Integer) ((BaseListViewModel) mViewModel).getCurrentState().getValue();
+        Integer value = mViewModel.getCurrentState().getValue();
         // Only loading or errored screens switch to no-network. Content already on screen is left
         // as it is.
         if (value != null && (2 == value || value == 0)) {
-            ((BaseListViewModel) mViewModel).setCurrentState(3);
+            mViewModel.setCurrentState(3);
         }
     }
 
