@@ -63,9 +63,9 @@ public final class DialogUtils {
             window.setGravity(8388661);
             WindowManager.LayoutParams attributes = window.getAttributes();
             // Flag 2 is FLAG_DIM_BEHIND, so the content behind stays undimmed.
-            window.clearFlags(2);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             attributes.y = (int) f;
-            attributes.width = DeviceUtils.dp2px(context, (float) 200);
+            attributes.width = DeviceUtils.dp2px(context, 200);
             attributes.x = 0;
             window.setAttributes(attributes);
         }
