@@ -430,7 +430,7 @@ public class VideoClipsUiHelper {
      * 0.5 gives 127.5, truncated to 127 (0x7F), so 0xFF336699 becomes 0x7F336699.
      */
     public static int applyAlpha(float alpha, int originColor) {
-        int alphaInt = (int) (alpha * (float) 255);
+        int alphaInt = (int) (alpha * 255);
         alphaInt = Math.min(255, Math.max(0, alphaInt));
         return alphaInt << 24 | originColor & 0xFFFFFF;
     }
