@@ -96,7 +96,7 @@ public final class SoftKeyBoardListener {
             }
         };
         Window window = activity.getWindow();
-        Intrinsics.checkExpressionValueIsNotNull((Object) window, "activity.window");
+        Intrinsics.checkExpressionValueIsNotNull(window, "activity.window");
         View decorView = window.getDecorView();
         // A weak reference keeps this listener from holding the activity's window alive after the
         // activity is gone.
