@@ -46,9 +46,9 @@ public final class VSDatabaseHelper extends SQLiteOpenHelper {
     public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // A downgrade clears all of the app's user data instead of migrating the schema.
         Application application = VideoClipsApplication.getInstance();
-        Intrinsics.checkExpressionValueIsNotNull((Object)application, "VideoClipsApplication.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(application, "VideoClipsApplication.getInstance()");
         String packageName = application.getPackageName();
-        Intrinsics.checkExpressionValueIsNotNull((Object)packageName, "VideoClipsApplication.getInstance().packageName");
+        Intrinsics.checkExpressionValueIsNotNull(packageName, "VideoClipsApplication.getInstance().packageName");
         RuntimeCmdTools.clearAppUserData(packageName);
     }
 
