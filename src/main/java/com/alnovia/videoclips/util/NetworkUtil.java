@@ -59,7 +59,7 @@ public class NetworkUtil {
      * covers no ConnectivityManager, no connected active network, and any other network type.
      * Synchronized on the class.
      */
-    public static synchronized String getNetworkType2() {
+    public static synchronized String getNetworkType() {
         String networkType = "UNKNOWN";
         Context context = VideoClipsApplication.getInstance();
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
