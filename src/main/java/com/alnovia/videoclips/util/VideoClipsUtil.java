@@ -745,7 +745,7 @@ public final class VideoClipsUtil {
     /**
      * 返回应用的packageInfo
      */
-    public static PackageInfo getPackageInfo2(Context context, String pkgName) {
+    public static PackageInfo getPackageInfo(Context context, String pkgName) {
         if (context == null || TextUtils.isEmpty(pkgName)) {
             return null;
         }
@@ -762,7 +762,7 @@ public final class VideoClipsUtil {
      * 返回应用的versionCode
      */
     public static int getVersionCode(Context context, String pkgName) {
-        PackageInfo info = getPackageInfo2(context, pkgName);
+        PackageInfo info = getPackageInfo(context, pkgName);
         if (info == null) return 0;
         return info.versionCode;
     }
@@ -771,7 +771,7 @@ public final class VideoClipsUtil {
      * 返回应用的versionName
      */
     public static String getVersionName(Context context, String pkgName) {
-        PackageInfo info = getPackageInfo2(context, pkgName);
+        PackageInfo info = getPackageInfo(context, pkgName);
         if (info == null) return null;
         return info.versionName;
     }
