@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alnovia.videoclips.module.constant.PageState;
 import com.alnovia.videoclips.util.Logger;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -98,21 +99,21 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
             return;
         }
         switch (state) {
-            case 0:
+            case PageState.LOADING:
                 if (mViewModel.needShowLoading()) {
                     showLoading();
                 }
                 break;
-            case 1:
+            case PageState.LOAD_SUCCESS:
                 showLoadSuccess();
                 break;
-            case 2:
+            case PageState.LOAD_ERROR:
                 showLoadError();
                 break;
-            case 3:
+            case PageState.NO_NETWORK:
                 showNoNetwork();
                 break;
-            case 4:
+            case PageState.EMPTY:
                 showEmpty();
                 break;
             default:
