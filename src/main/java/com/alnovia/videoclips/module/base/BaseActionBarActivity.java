@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.alnovia.videoclips.R;
+import com.alnovia.videoclips.module.constant.PageState;
 import com.alnovia.videoclips.util.VideoClipsUiHelper;
 
 import flyme.support.v7.app.ActionBar;
@@ -90,21 +91,21 @@ public abstract class BaseActionBarActivity<VM extends BaseViewModel> extends Ap
             return;
         }
         switch (state) {
-            case 0:
+            case PageState.LOADING:
                 if (mViewModel.needShowLoading()) {
                     showLoading();
                 }
                 break;
-            case 1:
+            case PageState.LOAD_SUCCESS:
                 showLoadSuccess();
                 break;
-            case 2:
+            case PageState.LOAD_ERROR:
                 showLoadError();
                 break;
-            case 3:
+            case PageState.NO_NETWORK:
                 showNoNetwork();
                 break;
-            case 4:
+            case PageState.EMPTY:
                 showEmpty();
                 break;
             default:
