@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.alnovia.videoclips.R;
+import com.alnovia.videoclips.module.constant.PageState;
 import com.alnovia.videoclips.bean.ListRefreshEvent;
 import com.alnovia.videoclips.bean.NightModeChangeEvent;
 import com.alnovia.videoclips.module.base.BaseFragment;
@@ -286,18 +287,18 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
                 if (data == null) {
                     mAdapter.clearData();
                     if (VideoClipsUtil.isNetworkAvailable()) {
-                        mViewModel.setCurrentState(2);
+                        mViewModel.setCurrentState(PageState.LOAD_ERROR);
                     } else {
-                        mViewModel.setCurrentState(3);
+                        mViewModel.setCurrentState(PageState.NO_NETWORK);
                     }
                 } else {
                     if (data.isEmpty()) {
                         mAdapter.clearData();
-                        mViewModel.setCurrentState(4);
+                        mViewModel.setCurrentState(PageState.EMPTY);
                     } else {
                         mAdapter.setData(data);
                         mRefreshLayout.finishLoadMore(true);
-                        mViewModel.setCurrentState(1);
+                        mViewModel.setCurrentState(PageState.LOAD_SUCCESS);
                         // The first successful load keeps its position. Each later successful
                         // load, such as a pull refresh or an event-driven reload, scrolls back to
                         // the top after TIME_SCROLL_TO_FIRST ms, so the new data is laid out
@@ -681,7 +682,7 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
         // Passing false reloads quietly, keeping the current content on screen instead of
         // switching to the loading view.
         if (needChangeState) {
-            mViewModel.setCurrentState(0);
+            mViewModel.setCurrentState(PageState.LOADING);
         }
         mViewModel.loadData();
     }
@@ -837,9 +838,9 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
         }
         // Failed or offline first loads are retried in full. A loaded list only retries a
         // load-more that failed.
-        if (3 == value || 2 == value) {
+        if (PageState.NO_NETWORK == value || PageState.LOAD_ERROR == value) {
             loadData();
-        } else if (1 == value) {
+        } else if (PageState.LOAD_SUCCESS == value) {
             if (mIsLoadMoreNoComplete) {
                 mRefreshFooter.showLoading(true);
                 mViewModel.loadMoreData(true, false);
@@ -853,8 +854,8 @@ public abstract class BaseListFragment<VM extends BaseListViewModel<D>, D> exten
         Integer value = mViewModel.getCurrentState().getValue();
         // Only loading or errored screens switch to no-network. Content already on screen is left
         // as it is.
-        if (value != null && (2 == value || value == 0)) {
-            mViewModel.setCurrentState(3);
+        if (value != null && (PageState.LOAD_ERROR == value || value == PageState.LOADING)) {
+            mViewModel.setCurrentState(PageState.NO_NETWORK);
         }
     }
 
