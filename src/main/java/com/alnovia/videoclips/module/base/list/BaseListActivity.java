@@ -27,6 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.alnovia.videoclips.R;
+import com.alnovia.videoclips.module.constant.PageState;
 import com.alnovia.videoclips.bean.ListRefreshEvent;
 import com.alnovia.videoclips.bean.NightModeChangeEvent;
 import com.alnovia.videoclips.module.base.BaseActionBarActivity;
@@ -287,20 +288,20 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
           mAdapter.clearData();
           if (VideoClipsUtil.isNetworkAvailable()) {
             // 加载失败
-            mViewModel.setCurrentState(2);
+            mViewModel.setCurrentState(PageState.LOAD_ERROR);
           } else {
             // 无网络
-            mViewModel.setCurrentState(3);
+            mViewModel.setCurrentState(PageState.NO_NETWORK);
           }
         } else if (result.isEmpty()) {
           mAdapter.clearData();
           // 空数据
-          mViewModel.setCurrentState(4);
+          mViewModel.setCurrentState(PageState.EMPTY);
         } else {
           mAdapter.setData(result);
           mRefreshLayout.finishLoadMore(true);
           // 加载成功
-          mViewModel.setCurrentState(1);
+          mViewModel.setCurrentState(PageState.LOAD_SUCCESS);
 
           // A scroll back to the top happens on every successful load except the first. It is
           // delayed by TIME_SCROLL_TO_FIRST ms.
@@ -644,7 +645,7 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
     mRecyclerView.scrollToPosition(0);
     if (changeToLoading) {
       // 切换到加载中状态
-      mViewModel.setCurrentState(0);
+      mViewModel.setCurrentState(PageState.LOADING);
     }
     mViewModel.loadData();
   }
@@ -793,10 +794,10 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
     Integer currentState = mViewModel.getCurrentState().getValue();
     if (currentState != null) {
       // 加载失败或无网络时重新加载
-      if (2 == currentState ||
-          3 == currentState) {
+      if (PageState.LOAD_ERROR == currentState ||
+          PageState.NO_NETWORK == currentState) {
         loadData();
-      } else if (1 == currentState) {
+      } else if (PageState.LOAD_SUCCESS == currentState) {
         if (mIsLoadMoreNoComplete) {
           mRefreshFooter.showLoading(true);
           mViewModel.loadMoreData(true, false);
@@ -812,8 +813,8 @@ public abstract class BaseListActivity<VM extends BaseListViewModel<D>, D> exten
     Integer currentState = mViewModel.getCurrentState().getValue();
     if (currentState != null) {
       // 加载失败或加载中时切换为无网络
-      if (2 == currentState || 0 == currentState) {
-        mViewModel.setCurrentState(3);
+      if (PageState.LOAD_ERROR == currentState || PageState.LOADING == currentState) {
+        mViewModel.setCurrentState(PageState.NO_NETWORK);
       }
     }
   }
