@@ -37,6 +37,7 @@ import com.alnovia.videoclips.module.shortvideo.ShortVideoDetailActivity
 import com.alnovia.videoclips.module.splash.SplashActivity
 import com.alnovia.videoclips.module.topic.TopicActivity
 import com.alnovia.videoclips.module.videoclipslist.VideoClipsListActivity
+import com.alnovia.videoclips.module.constant.VcConstant
 import com.meizu.adplatform.api.activity.AdTagManagerActivity
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity
 import com.meizu.flyme.media.news.sdk.helper.NewsUiHelper
@@ -125,9 +126,9 @@ fun openSmallComment(
     intent.putExtra("comment_window_type", true)
     intent.putExtra("commentpage_type", 0)
     intent.putExtra("business_id", data.commentBusinessId)
-    intent.putExtra("source", 7)
-    intent.putExtra("business_type", 5)
-    intent.putExtra("business_subtype", 11)
+    intent.putExtra("source", VcConstant.COMMENT_SOURCE)
+    intent.putExtra("business_type", VcConstant.COMMENT_BUSINESS_TYPE)
+    intent.putExtra("business_subtype", VcConstant.COMMENT_BUSINESS_SUB_TYPE_VIDEO)
     intent.putExtra("hidesource", 7)
     intent.putExtra("noActionBar", true)
     intent.putExtra("isShowActionBar", true)
