@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.alnovia.videoclips.module.constant.VcConstant;
+
 import comment.adapter.CommentH5Fragment;
 
 import java.util.ArrayList;
@@ -39,8 +41,8 @@ public class MessageDetailAdapter extends FragmentPagerAdapter {
         // when changing one.
         CommentH5Fragment oldMessageFragment = new CommentH5Fragment();
         Bundle oldMessageArgs = new Bundle();
-        oldMessageArgs.putInt("business_type", 5);
-        oldMessageArgs.putInt("source", 7);
+        oldMessageArgs.putInt("business_type", VcConstant.COMMENT_BUSINESS_TYPE);
+        oldMessageArgs.putInt("source", VcConstant.COMMENT_SOURCE);
         oldMessageArgs.putInt("commentpage_type", 3);
         oldMessageArgs.putBoolean("noActionBar", true);
         oldMessageArgs.putBoolean("isShowActionBar", false);
@@ -48,8 +50,8 @@ public class MessageDetailAdapter extends FragmentPagerAdapter {
 
         CommentH5Fragment newMessageFragment = new CommentH5Fragment();
         Bundle newMessageArgs = new Bundle();
-        newMessageArgs.putInt("business_type", 5);
-        newMessageArgs.putInt("source", 7);
+        newMessageArgs.putInt("business_type", VcConstant.COMMENT_BUSINESS_TYPE);
+        newMessageArgs.putInt("source", VcConstant.COMMENT_SOURCE);
         newMessageArgs.putInt("commentpage_type", 1);
         newMessageArgs.putBoolean("noActionBar", true);
         newMessageArgs.putBoolean("isShowActionBar", false);
