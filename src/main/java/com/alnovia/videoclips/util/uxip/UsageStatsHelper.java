@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.alnovia.videoclips.VideoClipsApplication;
 import com.alnovia.videoclips.bean.DetailVideoBean;
 import com.alnovia.videoclips.bean.ReportInfoBean;
+import com.alnovia.videoclips.module.constant.SourceLocation;
 import app.config.GlobalConfigKt;
 import com.alnovia.videoclips.util.ExtendKt;
 import com.alnovia.videoclips.util.PushUtil;
@@ -531,22 +532,22 @@ public class UsageStatsHelper {
      * to 0, the same code as "首页".
      */
     private int getSourceLocation(String fromPage) {
-        int sourceLocation = 0;
+        int sourceLocation = SourceLocation.HOME;
         // Comparing with the literal first keeps a null fromPage from throwing.
         if ("首页".equals(fromPage)) {
-            sourceLocation = 0;
+            sourceLocation = SourceLocation.HOME;
         } else if ("详情页".equals(fromPage)) {
-            sourceLocation = 1;
+            sourceLocation = SourceLocation.SHORT_VIDEO;
         } else if ("小视频页".equals(fromPage)) {
-            sourceLocation = 2;
+            sourceLocation = SourceLocation.SMALL_VIDEO;
         } else if ("话题页".equals(fromPage)) {
-            sourceLocation = 3;
+            sourceLocation = SourceLocation.TOPIC;
         } else if ("h5界面".equals(fromPage)) {
-            sourceLocation = 4;
+            sourceLocation = SourceLocation.WEB;
         } else if ("消息页".equals(fromPage)) {
-            sourceLocation = 5;
+            sourceLocation = SourceLocation.MESSAGE;
         } else if ("搜索页".equals(fromPage)) {
-            sourceLocation = 6;
+            sourceLocation = SourceLocation.SEARCH;
         }
         return sourceLocation;
     }
