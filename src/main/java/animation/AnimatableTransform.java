@@ -5,7 +5,7 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
-import com.airbnb.lottie.k0_2;
+import com.airbnb.lottie.LottieProperty;
 
 import java.util.Collections;
 
@@ -154,37 +154,37 @@ public class AnimatableTransform {
      */
     public <T> boolean applyValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
         // Properties are matched by identity, not by equals.
-        if (property == k0_2.f) {
+        if (property == LottieProperty.TRANSFORM_ANCHOR_POINT) {
             if (anchorPoint == null) {
                 anchorPoint = new StaticKeyframeAnimation<>((LottieValueCallback<PointF>) callback, new PointF());
             } else {
                 anchorPoint.setValueCallback((LottieValueCallback<PointF>) callback);
             }
-        } else if (property == k0_2.g) {
+        } else if (property == LottieProperty.TRANSFORM_POSITION) {
             if (position == null) {
                 position = new StaticKeyframeAnimation<>((LottieValueCallback<PointF>) callback, new PointF());
             } else {
                 position.setValueCallback((LottieValueCallback<PointF>) callback);
             }
-        } else if (property == k0_2.h && position instanceof SplitDimensionPathKeyframeAnimation) {
+        } else if (property == LottieProperty.TRANSFORM_POSITION_X && position instanceof SplitDimensionPathKeyframeAnimation) {
             ((SplitDimensionPathKeyframeAnimation) position).setXValueCallback((LottieValueCallback<Float>) callback);
             return true;
-        } else if (property == k0_2.i && position instanceof SplitDimensionPathKeyframeAnimation) {
+        } else if (property == LottieProperty.TRANSFORM_POSITION_Y && position instanceof SplitDimensionPathKeyframeAnimation) {
             ((SplitDimensionPathKeyframeAnimation) position).setYValueCallback((LottieValueCallback<Float>) callback);
             return true;
-        } else if (property == k0_2.o) {
+        } else if (property == LottieProperty.TRANSFORM_SCALE) {
             if (scale == null) {
                 scale = new StaticKeyframeAnimation<>((LottieValueCallback<ScaleXY>) callback, new ScaleXY());
             } else {
                 scale.setValueCallback((LottieValueCallback<ScaleXY>) callback);
             }
-        } else if (property == k0_2.p) {
+        } else if (property == LottieProperty.TRANSFORM_ROTATION) {
             if (rotation == null) {
                 rotation = new StaticKeyframeAnimation<>((LottieValueCallback<Float>) callback, 0f);
             } else {
                 rotation.setValueCallback((LottieValueCallback<Float>) callback);
             }
-        } else if (property == k0_2.c) {
+        } else if (property == LottieProperty.TRANSFORM_OPACITY) {
             if (opacity == null) {
                 // The default of 100 is passed to the callback as the start and end value until
                 // the callback overrides it.
@@ -192,26 +192,26 @@ public class AnimatableTransform {
             } else {
                 opacity.setValueCallback((LottieValueCallback<Integer>) callback);
             }
-        } else if (property == k0_2.C) {
+        } else if (property == LottieProperty.TRANSFORM_START_OPACITY) {
             if (startOpacity == null) {
                 startOpacity = new StaticKeyframeAnimation<>((LottieValueCallback<Float>) callback, 100f);
             } else {
                 startOpacity.setValueCallback((LottieValueCallback<Float>) callback);
             }
-        } else if (property == k0_2.D) {
+        } else if (property == LottieProperty.TRANSFORM_END_OPACITY) {
             if (endOpacity == null) {
                 endOpacity = new StaticKeyframeAnimation<>((LottieValueCallback<Float>) callback, 100f);
             } else {
                 endOpacity.setValueCallback((LottieValueCallback<Float>) callback);
             }
-        } else if (property == k0_2.q) {
+        } else if (property == LottieProperty.TRANSFORM_SKEW) {
             // Skew and its axis are created as a one-keyframe animation at 0, and the callback is
             // set in both cases.
             if (skew == null) {
                 skew = new FloatKeyframeAnimation(Collections.<Keyframe<Float>>singletonList(new Keyframe<>(0f)));
             }
             skew.setValueCallback((LottieValueCallback<Float>) callback);
-        } else if (property == k0_2.r) {
+        } else if (property == LottieProperty.TRANSFORM_SKEW_ANGLE) {
             if (skewAxis == null) {
                 skewAxis = new FloatKeyframeAnimation(Collections.<Keyframe<Float>>singletonList(new Keyframe<>(0f)));
             }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.PointF;
 
-import com.airbnb.lottie.k0_2;
+import com.airbnb.lottie.LottieProperty;
 import com.airbnb.lottie.value.Keyframe;
 import com.airbnb.lottie.value.LottieValueCallback;
 import com.airbnb.lottie.value.ScaleXY;
@@ -39,7 +39,7 @@ public class AnimatableTransformTest {
         assertEquals(100f, p[0], 0.01f);
         assertEquals(0f, p[1], 0.01f);
 
-        assertTrue(transform.applyValueCallback(k0_2.p, new LottieValueCallback<>(90f)));
+        assertTrue(transform.applyValueCallback(LottieProperty.TRANSFORM_ROTATION, new LottieValueCallback<>(90f)));
         float[] q = {11, 10};
         transform.getMatrix().mapPoints(q);
         assertEquals(100f, q[0], 0.01f);
