@@ -3,7 +3,7 @@ package mediautil;
 
 import java.io.IOException;
 
-import upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 public final class IoUtils {
     private IoUtils() {

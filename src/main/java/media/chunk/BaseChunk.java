@@ -10,10 +10,10 @@ import java.util.List;
 import java.util.Map;
 
 import mediautil.Assertions;
-import upstream.DataSource;
-import upstream.DataSpec;
-import upstream.Loader;
-import upstream.StatsDataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
 
 /**
  * Chunk fields shared by all loads. Reads go through a StatsDataSource wrapper, so bytes read,

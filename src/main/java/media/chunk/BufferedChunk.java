@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.util.Arrays;
 
 import mediautil.IoUtils;
-import upstream.DataSource;
-import upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 /**
  * Reads the whole source into one byte array, then hands it to consume once, unless canceled.

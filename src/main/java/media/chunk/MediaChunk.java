@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.Format;
 
 import mediautil.Assertions;
-import upstream.DataSource;
-import upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 /**
  * A chunk of media with a place in the chunk sequence; its type is always 1.

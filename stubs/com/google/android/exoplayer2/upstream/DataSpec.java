@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's upstream DataSpec (the player library is not served): the uri to read.
-package upstream;
+package com.google.android.exoplayer2.upstream;
 
 import android.net.Uri;
 

@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer's upstream DataSource (the player library is not served): a readable
 // source of bytes opened for a DataSpec.
-package upstream;
+package com.google.android.exoplayer2.upstream;
 
 import android.net.Uri;
 

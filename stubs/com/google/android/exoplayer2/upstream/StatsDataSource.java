@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer's upstream StatsDataSource (the player library is not served): wraps a
 // DataSource and counts the bytes read, remembering the last opened uri and response headers.
-package upstream;
+package com.google.android.exoplayer2.upstream;
 
 import android.net.Uri;
 

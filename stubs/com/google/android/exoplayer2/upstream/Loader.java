@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer's upstream Loader (the player library is not served): only the Loadable
 // contract that chunks implement.
-package upstream;
+package com.google.android.exoplayer2.upstream;
 
 import java.io.IOException;
 
