@@ -14,14 +14,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import w5.h_2;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MediaSourceFactoryTest {
     @Test
     public void playlistTypesAreBuiltAsHlsAndOthersAsProgressive() {
-        h_2.a_2 dataSources = new h_2.a_2() { };
+        DataSource.Factory dataSources = new DataSource.Factory() { };
         Uri hls = Uri.parse("https://media.test/live/index.m3u8");
         Uri mp4 = Uri.parse("https://media.test/clip.mp4");
 

@@ -5,13 +5,13 @@ package com.google.android.exoplayer2.source;
 import android.net.Uri;
 import android.os.Handler;
 
-import v4.f_2;
-import w5.q_2;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 public class ExtractorMediaSource implements MediaSource {
     private final Uri uri;
 
-    public ExtractorMediaSource(Uri uri, q_2 dataSourceFactory, f_2 extractorsFactory, Handler handler, Object listener) {
+    public ExtractorMediaSource(Uri uri, DefaultDataSourceFactory dataSourceFactory, DefaultExtractorsFactory extractorsFactory, Handler handler, Object listener) {
         this.uri = uri;
     }
 

@@ -5,7 +5,7 @@ package com.google.android.exoplayer2.source;
 
 import android.net.Uri;
 
-import w5.h_2;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 public final class a0_2 implements m_2 {
     private final Uri uri;
@@ -19,9 +19,9 @@ public final class a0_2 implements m_2 {
     }
 
     public static final class a_2 {
-        private final h_2.a_2 dataSourceFactory;
+        private final DataSource.Factory dataSourceFactory;
 
-        public a_2(h_2.a_2 dataSourceFactory) {
+        public a_2(DataSource.Factory dataSourceFactory) {
             this.dataSourceFactory = dataSourceFactory;
         }
 

@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.Map;
 
 public interface DataSource {
+    /** Makes data sources; handed to the media source factories. */
+    interface Factory {
+    }
+
     /** Opens the source; returns the length, or -1 when unknown. */
     long open(DataSpec dataSpec) throws IOException;
 

@@ -1,5 +1,9 @@
-// Stand-in for ExoPlayer 2's util.Util (ExoPlayer isn't served by the registry): castNonNull.
+// Stand-in for ExoPlayer 2's util.Util (ExoPlayer isn't served by the registry): castNonNull and
+// the user agent text.
 package com.google.android.exoplayer2.util;
+
+import android.content.Context;
+import android.os.Build;
 
 public final class Util {
     private Util() {
@@ -8,5 +12,9 @@ public final class Util {
     /** The value, taken as non-null (no check). */
     public static <T> T castNonNull(T value) {
         return value;
+    }
+
+    public static String getUserAgent(Context context, String applicationName) {
+        return applicationName + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib";
     }
 }

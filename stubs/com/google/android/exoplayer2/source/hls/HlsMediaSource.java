@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.source.m_2;
 
-import w5.h_2;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 public final class HlsMediaSource implements m_2 {
     private final Uri uri;
@@ -20,9 +20,9 @@ public final class HlsMediaSource implements m_2 {
     }
 
     public static final class Factory {
-        private final h_2.a_2 dataSourceFactory;
+        private final DataSource.Factory dataSourceFactory;
 
-        public Factory(h_2.a_2 dataSourceFactory) {
+        public Factory(DataSource.Factory dataSourceFactory) {
             this.dataSourceFactory = dataSourceFactory;
         }
 

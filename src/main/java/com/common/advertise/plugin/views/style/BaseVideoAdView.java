@@ -37,9 +37,9 @@ import app.log.PluginLog;
 import ad.core.AdManager2;
 import config.ConfigManager;
 import media.MediaListener;
-import v4.f_2;
-import w5.q_2;
-import x5.h0_2;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * 视频样式的基类
@@ -110,11 +110,11 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 	};
 
 	private MediaSource createMediaSource(String videoUrl) {
-		q_2 dataSourceFactory = new q_2(getContext(),
-				h0_2.X(getContext(),
+		DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getContext(),
+				Util.getUserAgent(getContext(),
 						getContext().getPackageName()));
 
-		f_2 extractorsFactory = new f_2();
+		DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 		MediaSource videoSource = new ExtractorMediaSource(Uri.parse(videoUrl),
 				dataSourceFactory, extractorsFactory, null, null);
 		return videoSource;
