@@ -5,9 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer2.source.a0_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.source.m_2;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +25,12 @@ public class MediaSourceFactoryTest {
         Uri hls = Uri.parse("https://media.test/live/index.m3u8");
         Uri mp4 = Uri.parse("https://media.test/clip.mp4");
 
-        m_2 live = MediaSourceFactory.create("index.m3u8", dataSources, hls);
-        m_2 clip = MediaSourceFactory.create("clip.mp4", dataSources, mp4);
+        MediaSource live = MediaSourceFactory.create("index.m3u8", dataSources, hls);
+        MediaSource clip = MediaSourceFactory.create("clip.mp4", dataSources, mp4);
 
         assertTrue(live instanceof HlsMediaSource);
         assertEquals(hls, ((HlsMediaSource) live).getUri());
-        assertTrue(clip instanceof a0_2);
-        assertEquals(mp4, ((a0_2) clip).getUri());
+        assertTrue(clip instanceof ProgressiveMediaSource);
+        assertEquals(mp4, ((ProgressiveMediaSource) clip).getUri());
     }
 }

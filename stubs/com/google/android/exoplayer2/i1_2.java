@@ -7,7 +7,7 @@ package com.google.android.exoplayer2;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
-import com.google.android.exoplayer2.source.m_2;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.g_2;
 
 import java.util.List;
@@ -101,12 +101,12 @@ public class i1_2 implements y0_2 {
     }
 
     /** prepare(source). */
-    public void x0(m_2 source) {
+    public void x0(MediaSource source) {
         y0(source, true, true);
     }
 
     /** prepare(source, resetPosition, resetState). */
-    public void y0(m_2 source, boolean resetPosition, boolean resetState) {
+    public void y0(MediaSource source, boolean resetPosition, boolean resetState) {
         if (resetPosition) {
             position = 0;
         }

@@ -2,5 +2,5 @@
 // nothing; a media source.
 package com.google.android.exoplayer2.source;
 
-public interface MediaSource extends m_2 {
+public interface MediaSource {
 }

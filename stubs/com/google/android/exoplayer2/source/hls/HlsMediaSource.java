@@ -4,11 +4,11 @@ package com.google.android.exoplayer2.source.hls;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer2.source.m_2;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import com.google.android.exoplayer2.upstream.DataSource;
 
-public final class HlsMediaSource implements m_2 {
+public final class HlsMediaSource implements MediaSource {
     private final Uri uri;
 
     private HlsMediaSource(Uri uri) {
@@ -26,7 +26,7 @@ public final class HlsMediaSource implements m_2 {
             this.dataSourceFactory = dataSourceFactory;
         }
 
-        public HlsMediaSource a(Uri uri) {
+        public HlsMediaSource createMediaSource(Uri uri) {
             return new HlsMediaSource(uri);
         }
     }

@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.id3.ApicFrame;
 import com.google.android.exoplayer2.p_2;
 import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.source.m_2;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.f_2;
 import com.google.android.exoplayer2.trackselection.g_2;
 import com.google.android.exoplayer2.u_2;
@@ -68,7 +68,7 @@ public class ExoPlayerView extends FrameLayout {
     private boolean controllerAutoShow;
     private boolean controllerHideOnTouch;
     private i1_2 player;
-    private m_2 mediaSource;
+    private MediaSource mediaSource;
     private int lastLayoutHeight = 0;
     private int trackTimePoint = 0;
 
@@ -559,7 +559,7 @@ public class ExoPlayerView extends FrameLayout {
         }
     }
 
-    public void setMediaSource(m_2 mediaSource) {
+    public void setMediaSource(MediaSource mediaSource) {
         this.mediaSource = mediaSource;
     }
 
