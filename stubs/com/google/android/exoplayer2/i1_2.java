@@ -8,7 +8,7 @@ import android.view.SurfaceView;
 import android.view.TextureView;
 
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.trackselection.g_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -161,8 +161,8 @@ public class i1_2 implements y0_2 {
     }
 
     /** getCurrentTrackSelections(): none. */
-    public g_2 M() {
-        return new g_2();
+    public TrackSelectionArray M() {
+        return new TrackSelectionArray();
     }
 
     /** getRendererType(index). */

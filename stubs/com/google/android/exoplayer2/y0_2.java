@@ -4,7 +4,7 @@
 package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.trackselection.g_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 public interface y0_2 {
     int getPlaybackState();
@@ -28,7 +28,7 @@ public interface y0_2 {
         public void onPositionDiscontinuity(int reason) {
         }
 
-        public void onTracksChanged(TrackGroupArray trackGroups, g_2 trackSelections) {
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
         /** An error under the engine's short name; handed on to onPlayerError(ExoPlaybackException). */

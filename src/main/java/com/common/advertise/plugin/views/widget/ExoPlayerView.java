@@ -35,8 +35,8 @@ import com.google.android.exoplayer2.metadata.id3.ApicFrame;
 import com.google.android.exoplayer2.p_2;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.trackselection.f_2;
-import com.google.android.exoplayer2.trackselection.g_2;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.u_2;
 import com.google.android.exoplayer2.y0_2;
 
@@ -185,11 +185,11 @@ public class ExoPlayerView extends FrameLayout {
         if (player == null) {
             return;
         }
-        g_2 trackSelections = player.M();
-        for (int i = 0; i < trackSelections.a; i++) {
+        TrackSelectionArray trackSelections = player.M();
+        for (int i = 0; i < trackSelections.length; i++) {
             // Renderer type 2 is video.
             if (player.N(i) == 2) {
-                if (trackSelections.a(i) != null) {
+                if (trackSelections.get(i) != null) {
                     // Video enabled so artwork must be hidden. If the shutter is closed, it will be opened
                     // when video is rendered.
                     hideArtwork();
@@ -207,11 +207,11 @@ public class ExoPlayerView extends FrameLayout {
         if (useArtwork) {
             // The first ApicFrame found in any selected format wins, even when the decoded picture
             // is unusable, because applyArtworkMetadata returns as soon as it meets one.
-            for (int i = 0; i < trackSelections.a; i++) {
-                f_2 selection = trackSelections.a(i);
+            for (int i = 0; i < trackSelections.length; i++) {
+                TrackSelection selection = trackSelections.get(i);
                 if (selection != null) {
                     for (int j = 0; j < selection.length(); j++) {
-                        Metadata metadata = selection.e(j).metadata;
+                        Metadata metadata = selection.getFormat(j).metadata;
                         if (metadata != null && applyArtworkMetadata(metadata)) {
                             return;
                         }
@@ -356,7 +356,7 @@ public class ExoPlayerView extends FrameLayout {
         }
 
         @Override
-        public void onTracksChanged(TrackGroupArray tracks, g_2 selections) {
+        public void onTracksChanged(TrackGroupArray tracks, TrackSelectionArray selections) {
             refreshArtwork();
         }
 

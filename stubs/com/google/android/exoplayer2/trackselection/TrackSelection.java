@@ -1,13 +1,13 @@
 // Stand-in for ExoPlayer 2 (the registry does not serve it): a plain media engine that plays
-// nothing; one track selection (TrackSelection) under the engine's short name.
+// nothing; one track selection.
 package com.google.android.exoplayer2.trackselection;
 
 import com.google.android.exoplayer2.Format;
 
-public class f_2 {
+public class TrackSelection {
     private final Format[] formats;
 
-    public f_2(Format... formats) {
+    public TrackSelection(Format... formats) {
         this.formats = formats;
     }
 
@@ -15,8 +15,7 @@ public class f_2 {
         return formats.length;
     }
 
-    /** getFormat(index). */
-    public Format e(int index) {
+    public Format getFormat(int index) {
         return formats[index];
     }
 }
