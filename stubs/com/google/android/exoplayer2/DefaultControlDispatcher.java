@@ -2,5 +2,5 @@
 // nothing; the default control dispatcher.
 package com.google.android.exoplayer2;
 
-public class DefaultControlDispatcher implements p_2 {
+public class DefaultControlDispatcher implements ControlDispatcher {
 }

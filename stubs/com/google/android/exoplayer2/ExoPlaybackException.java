@@ -2,8 +2,12 @@
 // nothing; a playback error.
 package com.google.android.exoplayer2;
 
-public class ExoPlaybackException extends u_2 {
+public class ExoPlaybackException extends Exception {
+    /** The kind of error (source, renderer, unexpected). */
+    public final int type;
+
     public ExoPlaybackException(int type, String message) {
-        super(type, message);
+        super(message);
+        this.type = type;
     }
 }

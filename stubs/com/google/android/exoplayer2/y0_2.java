@@ -31,13 +31,6 @@ public interface y0_2 {
         public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
-        /** An error under the engine's short name; handed on to onPlayerError(ExoPlaybackException). */
-        public void onPlayerError(u_2 error) {
-            if (error instanceof ExoPlaybackException) {
-                onPlayerError((ExoPlaybackException) error);
-            }
-        }
-
         public void onPlayerError(ExoPlaybackException error) {
         }
     }

@@ -18,7 +18,7 @@ public final class PlayerMessage {
   public interface Target {
 
     void handleMessage(int messageType, @Nullable Object payload)
-            throws u_2;
+            throws ExoPlaybackException;
   }
 
   private final PlayerMessage.Sender sender;

@@ -426,7 +426,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 	protected void handlePlayerError(ExoPlaybackException error) {
 		gdtTrackData.setSubTitleSize(2);
 		reportStatus(1);
-		AdManager2.getInstance().reportPlayerError(getData().adId, 1, String.valueOf(error.a));
+		AdManager2.getInstance().reportPlayerError(getData().adId, 1, String.valueOf(error.type));
 	}
 
 	public void onHostPause() {

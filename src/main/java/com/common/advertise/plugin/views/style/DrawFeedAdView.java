@@ -23,7 +23,7 @@ import com.common.advertise.plugin.views.widget.SubTitleView;
 import com.common.advertise.plugin.views.widget.TitleView;
 
 import com.google.android.exoplayer2.i1_2;
-import com.google.android.exoplayer2.u_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.y0_2;
 
 import android.view.animation.PathInterpolator;
@@ -535,7 +535,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
     private class PlayerListener extends y0_2.a_2 {
 
         @Override
-        public void onPlayerError(u_2 error) {
+        public void onPlayerError(ExoPlaybackException error) {
             super.onPlayerError(error);
         }
 

@@ -32,12 +32,12 @@ import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.i1_2;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.id3.ApicFrame;
-import com.google.android.exoplayer2.p_2;
+import com.google.android.exoplayer2.ControlDispatcher;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
-import com.google.android.exoplayer2.u_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.y0_2;
 
 import app.util.ThemeManager;
@@ -365,7 +365,7 @@ public class ExoPlayerView extends FrameLayout {
          * so touches no longer bring it back until setUseController(true).
          */
         @Override
-        public void onPlayerError(u_2 error) {
+        public void onPlayerError(ExoPlaybackException error) {
             super.onPlayerError(error);
             PlayExceptionView exceptionView = new PlayExceptionView(getContext(), ExoPlayerView.this);
             getOverlayFrameLayout().removeAllViews();
@@ -492,7 +492,7 @@ public class ExoPlayerView extends FrameLayout {
     /**
      * Rejected when no controller exists, which only happens in edit mode.
      */
-    public void setControlDispatcher(@Nullable p_2 controlDispatcher) {
+    public void setControlDispatcher(@Nullable ControlDispatcher controlDispatcher) {
         Checks.checkState(playControlView != null);
         playControlView.setControlDispatcher(controlDispatcher);
     }
