@@ -5,19 +5,17 @@ package com.google.android.exoplayer2;
 public class Timeline {
     public static final Timeline EMPTY = new Timeline();
 
-    /** One window of the timeline (Timeline.Window). */
-    public static class c {
-        /** Whether the window can be seeked in (isSeekable). */
-        public boolean f;
+    /** One window of the timeline. */
+    public static class Window {
+        /** Whether the window can be seeked in. */
+        public boolean isSeekable;
     }
 
-    /** isEmpty(). */
-    public boolean q() {
+    public boolean isEmpty() {
         return true;
     }
 
-    /** getWindow(index, window). */
-    public c n(int windowIndex, c window) {
+    public Window getWindow(int windowIndex, Window window) {
         return window;
     }
 }

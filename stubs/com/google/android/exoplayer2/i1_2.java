@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import text.CueListener;
 
-public class i1_2 implements y0_2 {
+public class i1_2 implements Player {
     /** Hears video sizes and the first frame (VideoListener). */
     public interface c {
         void onRenderedFirstFrame();
@@ -25,7 +25,7 @@ public class i1_2 implements y0_2 {
         void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio);
     }
 
-    private final List<y0_2.a_2> listeners = new CopyOnWriteArrayList<>();
+    private final List<Player.DefaultEventListener> listeners = new CopyOnWriteArrayList<>();
     private final List<c> videoListeners = new CopyOnWriteArrayList<>();
     private final List<CueListener> textOutputs = new CopyOnWriteArrayList<>();
     private boolean playWhenReady;
@@ -34,7 +34,7 @@ public class i1_2 implements y0_2 {
     private float volume = 1f;
 
     private void notifyState() {
-        for (y0_2.a_2 l : listeners) {
+        for (Player.DefaultEventListener l : listeners) {
             l.onPlayerStateChanged(playWhenReady, state);
         }
     }
@@ -60,7 +60,7 @@ public class i1_2 implements y0_2 {
     /** seekTo(positionMs). */
     public void T(long positionMs) {
         position = Math.max(0, positionMs);
-        for (y0_2.a_2 l : listeners) {
+        for (Player.DefaultEventListener l : listeners) {
             l.onPositionDiscontinuity(1);
         }
     }
@@ -71,12 +71,12 @@ public class i1_2 implements y0_2 {
     }
 
     /** addListener(). */
-    public void m(y0_2.a_2 listener) {
+    public void m(Player.DefaultEventListener listener) {
         listeners.add(listener);
     }
 
     /** removeListener(). */
-    public void r(y0_2.a_2 listener) {
+    public void r(Player.DefaultEventListener listener) {
         listeners.remove(listener);
     }
 
@@ -111,8 +111,8 @@ public class i1_2 implements y0_2 {
             position = 0;
         }
         state = 3;
-        for (y0_2.a_2 l : listeners) {
-            l.a(Timeline.EMPTY, null);
+        for (Player.DefaultEventListener l : listeners) {
+            l.onTimelineChanged(Timeline.EMPTY, null);
         }
         notifyState();
         for (c l : videoListeners) {

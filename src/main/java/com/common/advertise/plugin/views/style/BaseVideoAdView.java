@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.video.i_2;
-import com.google.android.exoplayer2.y0_2;
+import com.google.android.exoplayer2.Player;
 
 import app.util.AdCountdown;
 import util.DeviceInfoHelper;
@@ -837,7 +837,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 		}
 	}
 
-	private class PlayerListener extends y0_2.a_2 {
+	private class PlayerListener extends Player.DefaultEventListener {
 
 		@Override
 		public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {

@@ -24,7 +24,7 @@ import com.common.advertise.plugin.views.widget.TitleView;
 
 import com.google.android.exoplayer2.i1_2;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.y0_2;
+import com.google.android.exoplayer2.Player;
 
 import android.view.animation.PathInterpolator;
 import app.log.PluginLog;
@@ -532,7 +532,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
 
     }
 
-    private class PlayerListener extends y0_2.a_2 {
+    private class PlayerListener extends Player.DefaultEventListener {
 
         @Override
         public void onPlayerError(ExoPlaybackException error) {

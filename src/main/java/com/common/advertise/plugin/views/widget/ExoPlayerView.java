@@ -38,7 +38,7 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.y0_2;
+import com.google.android.exoplayer2.Player;
 
 import app.util.ThemeManager;
 
@@ -315,15 +315,15 @@ public class ExoPlayerView extends FrameLayout {
         aspectRatioLayout.setResizeMode(resizeMode);
     }
 
-    private final class PlayerListener extends y0_2.a_2 implements CueListener, i1_2.c {
+    private final class PlayerListener extends Player.DefaultEventListener implements CueListener, i1_2.c {
 
         @Override
         public void onCues(List<BaseCue> cues) {
         }
 
         @Override
-        public void a(Timeline timeline, Object manifest) {
-            super.a(timeline, manifest);
+        public void onTimelineChanged(Timeline timeline, Object manifest) {
+            super.onTimelineChanged(timeline, manifest);
             updateProgress();
         }
 

@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.ControlDispatcher;
 import com.google.android.exoplayer2.DefaultControlDispatcher;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.i1_2;
-import com.google.android.exoplayer2.y0_2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * 播放控制组件，播放/暂停、全屏等。
@@ -93,7 +93,7 @@ public class PlayControlView extends RelativeLayout implements View.OnClickListe
 
     private boolean fullScreen;
 
-    private Timeline.c window;
+    private Timeline.Window window;
 
     /**
      * Auto-hide delay after show(). Zero or less disables auto-hide.
@@ -154,7 +154,7 @@ public class PlayControlView extends RelativeLayout implements View.OnClickListe
         fullscreenButton.setOnClickListener(this);
         componentListener = new ComponentListener();
         progressBar.setOnSeekBarChangeListener(this);
-        window = new Timeline.c();
+        window = new Timeline.Window();
     }
 
     private void updateAll() {
@@ -171,11 +171,11 @@ public class PlayControlView extends RelativeLayout implements View.OnClickListe
             return;
         }
         Timeline timeline = player != null ? player.H() : null;
-        boolean haveNonEmptyTimeline = timeline != null && !timeline.q();
+        boolean haveNonEmptyTimeline = timeline != null && !timeline.isEmpty();
         boolean isSeekable = false;
         if (haveNonEmptyTimeline && !player.e()) {
-            timeline.n(player.s(), window);
-            isSeekable = window.f;
+            timeline.getWindow(player.s(), window);
+            isSeekable = window.isSeekable;
         }
         if (progressBar != null) {
             progressBar.setEnabled(isSeekable);
@@ -439,9 +439,9 @@ public class PlayControlView extends RelativeLayout implements View.OnClickListe
     /**
      * Refreshes the controls when the player reports changes.
      */
-    private final class ComponentListener extends y0_2.a_2 {
+    private final class ComponentListener extends Player.DefaultEventListener {
         @Override
-        public void a(Timeline timeline, Object manifest) {
+        public void onTimelineChanged(Timeline timeline, Object manifest) {
             updateTimeline();
             updateProgress();
         }

@@ -1,12 +1,11 @@
 // Stand-in for ExoPlayer 2 (the registry does not serve it): a plain media engine that plays
-// nothing; the player interface (Player) under the name the ad code calls, with its event
-// listener base a_2 (Player.DefaultEventListener).
+// nothing; the player interface, with its event listener base DefaultEventListener.
 package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-public interface y0_2 {
+public interface Player {
     int getPlaybackState();
 
     long getCurrentPosition();
@@ -14,9 +13,8 @@ public interface y0_2 {
     long getDuration();
 
     /** Hears the player's changes; every method does nothing unless overridden. */
-    abstract class a_2 {
-        /** The timeline changed (onTimelineChanged). */
-        public void a(Timeline timeline, Object manifest) {
+    abstract class DefaultEventListener {
+        public void onTimelineChanged(Timeline timeline, Object manifest) {
         }
 
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
