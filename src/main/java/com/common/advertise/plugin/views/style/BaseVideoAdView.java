@@ -20,7 +20,6 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.video.i_2;
 import com.google.android.exoplayer2.Player;
 
 import app.util.AdCountdown;
@@ -90,7 +89,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 	 * The first rendered frame sets rendered. releasePlayer and onTimeUp report status only when
 	 * it is set, so a video that never showed a frame produces no status report.
 	 */
-	private SimpleExoPlayer.c videoListener = new SimpleExoPlayer.c() {
+	private SimpleExoPlayer.VideoListener videoListener = new SimpleExoPlayer.VideoListener() {
 
 		@Override
 		public void onRenderedFirstFrame() {
@@ -100,7 +99,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 
 		@Override
 		public void onSurfaceSizeChanged(int width, int height) {
-			i_2.a(this, width, height);
+			SimpleExoPlayer.VideoListener.super.onSurfaceSizeChanged(width, height);
 		}
 
 		@Override
@@ -130,11 +129,11 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 	 * This pauses the countdown so it can be resumed. pausePlayer cancels it instead.
 	 */
 	private void pausePlayback() {
-		if (playerView.getPlayer() != null && playerView.getPlayer().h()) {
+		if (playerView.getPlayer() != null && playerView.getPlayer().getPlayWhenReady()) {
 			playWhenReady = false;
 			// update position and control manually
 			TabUtils.getInstance().savePosition(getData().requestId, playerView.getPlayer().getCurrentPosition());
-			playerView.getPlayer().u(playWhenReady && autoPlay);
+			playerView.getPlayer().setPlayWhenReady(playWhenReady && autoPlay);
 			if(mediaPlayerListener!=null){
 				mediaPlayerListener.onAdPause();
 			}
@@ -145,10 +144,10 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 	}
 
 	private void resumePlayback() {
-		if (playerView.getPlayer() != null && !playerView.getPlayer().h()) {
+		if (playerView.getPlayer() != null && !playerView.getPlayer().getPlayWhenReady()) {
 			playWhenReady = true;
 			// update position and control manually
-			playerView.getPlayer().u(playWhenReady && autoPlay);
+			playerView.getPlayer().setPlayWhenReady(playWhenReady && autoPlay);
 			if (getData() != null) {
 				seekToWithEndCheck(TabUtils.getInstance().getPosition(getData().requestId));
 			}
@@ -175,7 +174,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 			}
 			timer.seekTo(position);
 		}
-		if (playerView != null) playerView.getPlayer().g(playerView.getPlayer().s(), position);
+		if (playerView != null) playerView.getPlayer().seekTo(playerView.getPlayer().getCurrentWindowIndex(), position);
 	}
 
 	/**
@@ -187,7 +186,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 		if (timer != null) {
 			timer.seekTo(position);
 		}
-		if (playerView != null) playerView.getPlayer().g(playerView.getPlayer().s(), position);
+		if (playerView != null) playerView.getPlayer().seekTo(playerView.getPlayer().getCurrentWindowIndex(), position);
 	}
 
 	private void reportProgress() {
@@ -251,14 +250,14 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 			if (getData().style.videoIndicatorColor != null)
 				playerView.setProgressBarColors(getData().style.videoIndicatorColor);
 			playerListener = new PlayerListener();
-			playerView.getPlayer().m(playerListener);
+			playerView.getPlayer().addListener(playerListener);
 			// Both listeners are attached before the media source is passed in, so the first state
 			// changes and the first frame are not missed.
-			playerView.getPlayer().t(videoListener);
-			playerView.getPlayer().u(playWhenReady && autoPlay);
+			playerView.getPlayer().addVideoListener(videoListener);
+			playerView.getPlayer().setPlayWhenReady(playWhenReady && autoPlay);
 			MediaSource source = createMediaSource(getData().material.videoUrl);
 			playerView.setMediaSource(source);
-			playerView.getPlayer().x0(source);
+			playerView.getPlayer().prepare(source);
 
 			setMuteMode(muted);
 			playerHelper = new DeviceInfoHelper(getContext());
@@ -268,7 +267,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 			// The seek happens before h() is read, so the desc size reflects the player after
 			// seeking.
 			seekToWithEndCheck(position);
-			if (playerView.getPlayer().h())
+			if (playerView.getPlayer().getPlayWhenReady())
 				gdtTrackData.setDescSize(1);
 			else
 				gdtTrackData.setDescSize(2);
@@ -313,19 +312,19 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 			if (getData().style.videoIndicatorColor != null)
 				playerView.setProgressBarColors(getData().style.videoIndicatorColor);
 			playerListener = new PlayerListener();
-			playerView.getPlayer().m(playerListener);
-			playerView.getPlayer().t(videoListener);
-			playerView.getPlayer().u(playWhenReady && autoPlay);
+			playerView.getPlayer().addListener(playerListener);
+			playerView.getPlayer().addVideoListener(videoListener);
+			playerView.getPlayer().setPlayWhenReady(playWhenReady && autoPlay);
 			MediaSource source = createMediaSource(getData().material.videoUrl);
 			playerView.setMediaSource(source);
-			playerView.getPlayer().x0(source);
+			playerView.getPlayer().prepare(source);
 
 			setMuteMode(muted);
 			playerHelper = new DeviceInfoHelper(getContext());
 			playerHelper.register();
 			playerHelper.setVolumeListener(this);
 
-			if (playerView.getPlayer().h())
+			if (playerView.getPlayer().getPlayWhenReady())
 				gdtTrackData.setDescSize(1);
 			else
 				gdtTrackData.setDescSize(2);
@@ -457,11 +456,11 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 	 * view is attached.
 	 */
 	public void pausePlayer() {
-		if (playerView.getPlayer() != null && playerView.getPlayer().h()) {
+		if (playerView.getPlayer() != null && playerView.getPlayer().getPlayWhenReady()) {
 			playWhenReady = false;
 			// update position and control manually
 			TabUtils.getInstance().savePosition(getData().requestId, playerView.getPlayer().getCurrentPosition());
-			playerView.getPlayer().u(playWhenReady && autoPlay);
+			playerView.getPlayer().setPlayWhenReady(playWhenReady && autoPlay);
 			cancelTimer();
 			reportProgress();
 			gdtTrackData.setTitleSize(2);
@@ -502,10 +501,10 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 	}
 
 	public void resumePlayer(int adType) {
-		if (playerView.getPlayer() != null && !playerView.getPlayer().h()) {
+		if (playerView.getPlayer() != null && !playerView.getPlayer().getPlayWhenReady()) {
 			playWhenReady = true;
 			// update position and control manually
-			playerView.getPlayer().u(playWhenReady && autoPlay);
+			playerView.getPlayer().setPlayWhenReady(playWhenReady && autoPlay);
 			if (getData() != null)
 				seekToPosition(TabUtils.getInstance().getPosition(getData().requestId));
 			if(mediaPlayerListener != null) {
@@ -537,7 +536,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 	public boolean getMuteMode() {
 		// Counts as muted only when the volume is exactly 0.0. Without a player it reports not
 		// muted.
-		return playerView != null && playerView.getPlayer() != null && playerView.getPlayer().v0() == 0.0F;
+		return playerView != null && playerView.getPlayer() != null && playerView.getPlayer().getVolume() == 0.0F;
 	}
 
 	public SimpleExoPlayer getPlayer(){
@@ -662,7 +661,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 				TabUtils.getInstance().savePosition(getData().requestId, playerView.getPlayer().getCurrentPosition());
 			playerView.release();
 			if (playerView.getPlayer() != null) {
-				playerView.getPlayer().r(playerListener);
+				playerView.getPlayer().removeListener(playerListener);
 				PluginLog.debug("Player release:" + playerView.getPlayer());
 			}
 			playerView.showArtwork();
@@ -690,7 +689,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 			// Only u(...) is called here, without autoPlay, and the timer is left untouched.
 			playWhenReady = false;
 			// update position and control manually
-			playerView.getPlayer().u(playWhenReady);
+			playerView.getPlayer().setPlayWhenReady(playWhenReady);
 		}
 	}
 
@@ -736,7 +735,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 		if ((timer != null && timer.getRemainTime() < 1000L) // 到达末尾
 		|| (playerView.getPlayer() != null && playerView.getPlayer().getPlaybackState() == 4)) {
 			TabUtils.getInstance().savePosition(getData().requestId, 0L);
-			playerView.getPlayer().T(0L);
+			playerView.getPlayer().seekTo(0L);
 			timer.seekTo(0L);
 			gdtTrackData.setSpacing(0);
 			gdtTrackData.setTitleSize(3);
@@ -768,7 +767,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 	public void setAutoPlay(boolean autoPlay){
 		this.autoPlay = autoPlay;
 		if (playerView != null && playerView.getPlayer() != null) {
-			playerView.getPlayer().u(playWhenReady && this.autoPlay);
+			playerView.getPlayer().setPlayWhenReady(playWhenReady && this.autoPlay);
 		}
 	}
 
@@ -796,7 +795,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 		if (playerView != null && playerView.getPlayer() != null) {
 			// onMuteChanged is called only when a player exists. Without one, only the flag is
 			// stored, and initPlayer applies it later.
-			playerView.getPlayer().F0(mute? 0.0F : 1.0F);
+			playerView.getPlayer().setVolume(mute? 0.0F : 1.0F);
 			onMuteChanged(mute);
 		}
 	}
@@ -833,7 +832,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 		this.autoPlay = autoPlay;
 		this.playWhenReady = playWhenReady;
 		if (playerView != null && playerView.getPlayer() != null) {
-			playerView.getPlayer().u(this.playWhenReady && this.autoPlay);
+			playerView.getPlayer().setPlayWhenReady(this.playWhenReady && this.autoPlay);
 		}
 	}
 
@@ -868,7 +867,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 						playerView.setControllerHideOnTouch(true);
 						// Before resuming, the timer is realigned to the value w() returns,
 						// keeping the countdown and the player in step.
-						timer.seekTo(playerView.getPlayer().w());
+						timer.seekTo(playerView.getPlayer().getContentPosition());
 						resumeTimer();	// resume countdown
 					} else {
 						// Ready but not set to play, so the countdown stays stopped.

@@ -22,7 +22,7 @@ import com.common.advertise.plugin.views.widget.NetworkImageView;
 import com.common.advertise.plugin.views.widget.SubTitleView;
 import com.common.advertise.plugin.views.widget.TitleView;
 
-import com.google.android.exoplayer2.i1_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 
@@ -112,7 +112,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
         // a new player gets a fresh registration.
         if (playerListener == null && getRawPlayer() != null) {
            playerListener = new PlayerListener();
-            getRawPlayer().m(playerListener);
+            getRawPlayer().addListener(playerListener);
         }
     }
 
@@ -234,9 +234,9 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
             animationController.endAll();
         }
         if (playerListener != null) {
-            i1_2 rawPlayer = getRawPlayer();
+            SimpleExoPlayer rawPlayer = getRawPlayer();
             if (rawPlayer != null) {
-                rawPlayer.r(playerListener);
+                rawPlayer.removeListener(playerListener);
             }
             playerListener = null;
         }
@@ -246,7 +246,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
 
     protected void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
-        i1_2 player = this.getRawPlayer();
+        SimpleExoPlayer player = this.getRawPlayer();
         if (player != null) {
             int state = player.getPlaybackState();
             // With state 1 the player is idle and nothing is paused or resumed. Only state 3
@@ -267,12 +267,12 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
     }
 
     private void forceRePlay() {
-        i1_2 player = this.getRawPlayer();
+        SimpleExoPlayer player = this.getRawPlayer();
         if (player != null) {
             // Seeks to 0 and sets play-when-ready, then runs onResumePlay(), so the ad loops after
             // onTimeUp instead of stopping.
-            player.T(0L);
-            player.u(true);
+            player.seekTo(0L);
+            player.setPlayWhenReady(true);
             this.setAutoPlay(true);
             this.onReplay();
         } else {
@@ -468,7 +468,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
          * play-when-ready.
          */
         private void togglePlayback() {
-            i1_2 player = owner.getRawPlayer();
+            SimpleExoPlayer player = owner.getRawPlayer();
             if (player == null) {
                 owner.startPlayback();
             } else {
@@ -477,7 +477,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
                     return;
                 }
                 if (state != 4) {
-                    if (!player.h()) {
+                    if (!player.getPlayWhenReady()) {
                         owner.onHostResume();
                     } else {
                         owner.onHostPause();
@@ -500,7 +500,7 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
         }
 
         void showPlayView() {
-            i1_2 player = owner.getRawPlayer();
+            SimpleExoPlayer player = owner.getRawPlayer();
             // Only shown when a player exists that is not idle. With no player it keeps its
             // current visibility.
             if (player != null && player.getPlaybackState() != 1) {
@@ -509,11 +509,11 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
         }
 
         void updateVisibility() {
-            i1_2 player = owner.getRawPlayer();
+            SimpleExoPlayer player = owner.getRawPlayer();
             if (player == null) {
                 playView.setVisibility(VISIBLE);
             } else {
-                boolean playWhenReady = player.h();
+                boolean playWhenReady = player.getPlayWhenReady();
                 int state = player.getPlaybackState();
                 // Other states are left untouched. For states 2 to 4 the overlay hides while
                 // play-when-ready is on and shows while paused.

@@ -25,7 +25,6 @@ import com.common.advertise.plugin.views.widget.SubTitleView;
 import com.common.advertise.plugin.views.widget.TitleView;
 import com.common.advertise.plugin.views.widget.VideoFunButton;
 import com.common.advertise.plugin.views.widget.VideoInstallButton;
-import com.google.android.exoplayer2.i1_2;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ExoPlaybackException;
 
@@ -152,7 +151,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
         }
         SimpleExoPlayer player = getPlayer();
         if (player != null) {
-          player.T(0L);
+          player.seekTo(0L);
         }
         startPlayback();
       }
@@ -308,7 +307,7 @@ public class VideoInfoF11 extends BaseVideoAdView {
   }
 
   private void trackVideoProgress() {
-    i1_2 plater = getPlayer();
+    SimpleExoPlayer plater = getPlayer();
     if (plater != null) {
       // Both values are floats so the division is fractional; with a duration of 0 the percent is
       // NaN or infinite, and infinity passes the last branch.

@@ -29,7 +29,7 @@ import app.log.PluginLog;
 import com.common.advertise.R;
 import com.common.advertise.plugin.data.style.Color;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.i1_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.id3.ApicFrame;
 import com.google.android.exoplayer2.ControlDispatcher;
@@ -37,6 +37,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoListener;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 
@@ -67,7 +68,7 @@ public class ExoPlayerView extends FrameLayout {
     private int controllerShowTimeoutMs;
     private boolean controllerAutoShow;
     private boolean controllerHideOnTouch;
-    private i1_2 player;
+    private SimpleExoPlayer player;
     private MediaSource mediaSource;
     private int lastLayoutHeight = 0;
     private int trackTimePoint = 0;
@@ -185,10 +186,10 @@ public class ExoPlayerView extends FrameLayout {
         if (player == null) {
             return;
         }
-        TrackSelectionArray trackSelections = player.M();
+        TrackSelectionArray trackSelections = player.getCurrentTrackSelections();
         for (int i = 0; i < trackSelections.length; i++) {
             // Renderer type 2 is video.
-            if (player.N(i) == 2) {
+            if (player.getRendererType(i) == 2) {
                 if (trackSelections.get(i) != null) {
                     // Video enabled so artwork must be hidden. If the shutter is closed, it will be opened
                     // when video is rendered.
@@ -236,7 +237,7 @@ public class ExoPlayerView extends FrameLayout {
             if (progressBar != null) {
                 progressBar.setMax((int) (player.getDuration() / 1000));
                 progressBar.setProgress((int) player.getCurrentPosition() / 1000);
-                int percent = (int) player.y();
+                int percent = (int) player.getBufferedPosition();
                 progressBar.setSecondaryProgress(percent / 1000);
             }
             // Pending updates are removed first so repeated calls keep at most one progressUpdater
@@ -247,7 +248,7 @@ public class ExoPlayerView extends FrameLayout {
             // The 1 s polling loop only continues while the player is neither idle nor ended, and
             // stops by itself once playback ends.
             if (playbackState != 1 && playbackState != 4) {
-                player.h();
+                player.getPlayWhenReady();
                 postDelayed(progressUpdater, 1000);
             }
         }
@@ -315,7 +316,7 @@ public class ExoPlayerView extends FrameLayout {
         aspectRatioLayout.setResizeMode(resizeMode);
     }
 
-    private final class PlayerListener extends Player.DefaultEventListener implements CueListener, i1_2.c {
+    private final class PlayerListener extends Player.DefaultEventListener implements CueListener, VideoListener {
 
         @Override
         public void onCues(List<BaseCue> cues) {
@@ -413,7 +414,7 @@ public class ExoPlayerView extends FrameLayout {
     }
 
     private boolean isPlaybackActive() {
-        return player != null && player.e() && player.h();
+        return player != null && player.isPlayingAd() && player.getPlayWhenReady();
     }
 
     /**
@@ -446,7 +447,7 @@ public class ExoPlayerView extends FrameLayout {
         return controllerAutoShow
                 && (playbackState == 1
                 || playbackState == 4
-                || !player.h());
+                || !player.getPlayWhenReady());
     }
 
     private void showControllerInternal(boolean showIndefinitely) {
@@ -546,15 +547,15 @@ public class ExoPlayerView extends FrameLayout {
     public void prepareMediaSource(boolean b, boolean mResetPosition) {
         // Preparing starts playback at once and clears any error view left in the overlay.
         if (getPlayer() != null && mediaSource != null) {
-            getPlayer().y0(mediaSource, b, mResetPosition);
-            getPlayer().u(true);
+            getPlayer().prepare(mediaSource, b, mResetPosition);
+            getPlayer().setPlayWhenReady(true);
             getOverlayFrameLayout().removeAllViews();
         }
     }
 
     public void removeMediaSource() {
         if (getPlayer() != null && mediaSource != null) {
-            getPlayer().x0(mediaSource);
+            getPlayer().prepare(mediaSource);
             getOverlayFrameLayout().removeAllViews();
         }
     }
@@ -563,7 +564,7 @@ public class ExoPlayerView extends FrameLayout {
         this.mediaSource = mediaSource;
     }
 
-    public i1_2 getPlayer() {
+    public SimpleExoPlayer getPlayer() {
         return player;
     }
 
@@ -578,20 +579,20 @@ public class ExoPlayerView extends FrameLayout {
     /**
      * Set player
      */
-    public void setPlayer(i1_2 player) {
+    public void setPlayer(SimpleExoPlayer player) {
         // The old player is detached from listeners and the surface before the new one is
         // attached, so callbacks from both never reach this view at once.
         if (this.player == player) {
             return;
         }
         if (this.player != null) {
-            this.player.r(playerListener);
-            this.player.D(playerListener);
-            this.player.O(playerListener);
+            this.player.removeListener(playerListener);
+            this.player.removeTextOutput(playerListener);
+            this.player.removeVideoListener(playerListener);
             if (videoSurfaceView instanceof TextureView) {
-                this.player.l((TextureView) videoSurfaceView);
+                this.player.clearVideoTextureView((TextureView) videoSurfaceView);
             } else if (videoSurfaceView instanceof SurfaceView) {
-                this.player.E((SurfaceView) videoSurfaceView);
+                this.player.clearVideoSurfaceView((SurfaceView) videoSurfaceView);
             }
         }
 
@@ -606,13 +607,13 @@ public class ExoPlayerView extends FrameLayout {
 
         if (player != null) {
             if (videoSurfaceView instanceof TextureView) {
-                player.L((TextureView) videoSurfaceView);
+                player.setVideoTextureView((TextureView) videoSurfaceView);
             } else if (videoSurfaceView instanceof SurfaceView) {
-                player.o((SurfaceView) videoSurfaceView);
+                player.setVideoSurfaceView((SurfaceView) videoSurfaceView);
             }
-            player.t(playerListener);
-            player.z(playerListener);
-            player.m(playerListener);
+            player.addVideoListener(playerListener);
+            player.addTextOutput(playerListener);
+            player.addListener(playerListener);
             maybeShowController(false);
             refreshArtwork();
         } else {
@@ -651,13 +652,13 @@ public class ExoPlayerView extends FrameLayout {
     }
 
     /**
-     * While the player reports e(), key events go straight to the overlay; otherwise every key
+     * While the player reports isPlayingAd(), key events go straight to the overlay; otherwise every key
      * forces the controller, and a D-pad key is consumed only when it makes a hidden controller
      * appear.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (player != null && player.e()) {
+        if (player != null && player.isPlayingAd()) {
             overlayFrameLayout.requestFocus();
             return super.dispatchKeyEvent(event);
         }
@@ -728,10 +729,10 @@ public class ExoPlayerView extends FrameLayout {
         removeCallbacks(progressUpdater);
         hideLoadingView();
         if (player != null) {
-            player.u(false);
-            player.U();
-            player.r(playerListener);
-            player.z0();
+            player.setPlayWhenReady(false);
+            player.stop();
+            player.removeListener(playerListener);
+            player.release();
             setPlayer(null);
         }
     }
@@ -871,7 +872,7 @@ public class ExoPlayerView extends FrameLayout {
      * Throws when no player is set; muted means a volume of exactly 0.
      */
     public boolean getMuteMode() {
-        return player.v0() == 0f;
+        return player.getVolume() == 0f;
     }
 
     /**
@@ -879,10 +880,10 @@ public class ExoPlayerView extends FrameLayout {
      */
     public void setMuteMode(boolean mute) {
         if (player != null) {
-            if (player.v0() == 0f) {
-                player.F0(1.0f);
+            if (player.getVolume() == 0f) {
+                player.setVolume(1.0f);
             } else {
-                player.F0(0f);
+                player.setVolume(0f);
             }
         }
     }

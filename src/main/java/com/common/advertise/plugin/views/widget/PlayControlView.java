@@ -23,7 +23,7 @@ import com.common.advertise.plugin.data.style.Color;
 import com.google.android.exoplayer2.ControlDispatcher;
 import com.google.android.exoplayer2.DefaultControlDispatcher;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.i1_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Player;
 
 /**
@@ -82,7 +82,7 @@ public class PlayControlView extends RelativeLayout implements View.OnClickListe
     private android.widget.TextView durationView;
 
     private ControlDispatcher controlDispatcher;
-    private i1_2 player;
+    private SimpleExoPlayer player;
 
     private PlaybackListener visibilityListener;
 
@@ -170,11 +170,11 @@ public class PlayControlView extends RelativeLayout implements View.OnClickListe
         if (!attachedToWindow) {
             return;
         }
-        Timeline timeline = player != null ? player.H() : null;
+        Timeline timeline = player != null ? player.getCurrentTimeline() : null;
         boolean haveNonEmptyTimeline = timeline != null && !timeline.isEmpty();
         boolean isSeekable = false;
-        if (haveNonEmptyTimeline && !player.e()) {
-            timeline.getWindow(player.s(), window);
+        if (haveNonEmptyTimeline && !player.isPlayingAd()) {
+            timeline.getWindow(player.getCurrentWindowIndex(), window);
             isSeekable = window.isSeekable;
         }
         if (progressBar != null) {
@@ -188,7 +188,7 @@ public class PlayControlView extends RelativeLayout implements View.OnClickListe
         if (!isVisible() || !attachedToWindow) {
             return;
         }
-        boolean shouldShowPauseButton = player != null && player.h();
+        boolean shouldShowPauseButton = player != null && player.getPlayWhenReady();
         if (player != null && playButton != null) {
             // 2: buffering, 1: idle
             if (player.getPlaybackState() == 2
@@ -225,7 +225,7 @@ public class PlayControlView extends RelativeLayout implements View.OnClickListe
                 position = player.getDuration();
                 progressBar.setMax((int) (position / 1000));
                 progressBar.setProgress((int) player.getCurrentPosition() / 1000);
-                progressBar.setSecondaryProgress((int) player.y() / 1000);
+                progressBar.setSecondaryProgress((int) player.getBufferedPosition() / 1000);
 
                 positionView.setText(TimeFormatter.formatTime(player.getCurrentPosition()));
                 durationView.setText(TimeFormatter.formatTime(player.getDuration()));
@@ -236,7 +236,7 @@ public class PlayControlView extends RelativeLayout implements View.OnClickListe
             // Schedule an update if necessary (1: idle, 4: ended).
             int playbackState = player == null ? 1 : player.getPlaybackState();
             if (playbackState != 1 && playbackState != 4) {
-                player.h();
+                player.getPlayWhenReady();
                 postDelayed(updateProgressAction, 1000);
             }
         }
@@ -313,14 +313,14 @@ public class PlayControlView extends RelativeLayout implements View.OnClickListe
             if (player != null) {
                 // 4: ended
                 if (player.getPlaybackState() == 4) {
-                    player.T(0);
-                    player.u(true);
+                    player.seekTo(0);
+                    player.setPlayWhenReady(true);
                     if (visibilityListener != null) {
                         visibilityListener.onReplay();
                     }
                 } else {
-                    // The listener hears onPlay or onPause before player.u is called.
-                    boolean shouldPlay = !player.h();
+                    // The listener hears onPlay or onPause before player.setPlayWhenReady is called.
+                    boolean shouldPlay = !player.getPlayWhenReady();
                     if (visibilityListener != null) {
                         if (shouldPlay) {
                             visibilityListener.onPlay();
@@ -328,7 +328,7 @@ public class PlayControlView extends RelativeLayout implements View.OnClickListe
                             visibilityListener.onPause();
                         }
                     }
-                    player.u(shouldPlay);
+                    player.setPlayWhenReady(shouldPlay);
                 }
             }
         } else if (v.getId() == R.id.fullscreen && visibilityListener != null) {
@@ -360,15 +360,15 @@ public class PlayControlView extends RelativeLayout implements View.OnClickListe
     }
 
     /**
-     * The bar counts seconds, so progress 42 is passed to player.T as 42000.
+     * The bar counts seconds, so progress 42 is passed to player.seekTo as 42000.
      */
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         PluginLog.debug("onStopTrackingTouch:" + seekBar.getProgress() * 1000);
         if (player != null) {
-            player.T(seekBar.getProgress() * 1000);
-            if (!player.h()) {
-                player.u(true);
+            player.seekTo(seekBar.getProgress() * 1000);
+            if (!player.getPlayWhenReady()) {
+                player.setPlayWhenReady(true);
             }
         }
     }
@@ -398,16 +398,16 @@ public class PlayControlView extends RelativeLayout implements View.OnClickListe
      * Passing the current player again returns early, so componentListener is not registered twice
      * on it.
      */
-    public void setPlayer(i1_2 player) {
+    public void setPlayer(SimpleExoPlayer player) {
         if (this.player == player) {
             return;
         }
         if (this.player != null) {
-            this.player.r(componentListener);
+            this.player.removeListener(componentListener);
         }
         this.player = player;
         if (player != null) {
-            player.m(componentListener);
+            player.addListener(componentListener);
         }
     }
 

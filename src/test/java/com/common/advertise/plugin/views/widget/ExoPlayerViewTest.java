@@ -41,7 +41,7 @@ public class ExoPlayerViewTest {
         view.prepareMediaSource(true, true);
 
         assertEquals(3, view.getPlayer().getPlaybackState());
-        assertTrue(view.getPlayer().h());
+        assertTrue(view.getPlayer().getPlayWhenReady());
         assertEquals(View.INVISIBLE, view.findViewById(com.common.advertise.R.id.exo_shutter).getVisibility());
     }
 }
