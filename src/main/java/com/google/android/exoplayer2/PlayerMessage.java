@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.util.Assertions;
 public final class PlayerMessage {
   public interface Sender {
 
-    void b(PlayerMessage message);
+    void sendMessage(PlayerMessage message);
   }
 
   public interface Target {
@@ -119,7 +119,7 @@ public final class PlayerMessage {
       Assertions.checkArgument(deleteAfterDelivery);
     }
     isSent = true;
-    sender.b(this);
+    sender.sendMessage(this);
     return this;
   }
 
