@@ -7,19 +7,19 @@ import android.content.IntentFilter;
 import android.os.Handler;
 
 final class AudioBecomingNoisyManager {
-  public interface b_2 {
+  public interface EventListener {
 
     void onAudioBecomingNoisy();
   }
 
   private final Context context;
-  private final AudioBecomingNoisyManager.a_3 receiver;
+  private final AudioBecomingNoisyManager.AudioBecomingNoisyReceiver receiver;
   private boolean receiverRegistered;
 
-  public AudioBecomingNoisyManager(Context context, Handler eventHandler, b_2 listener) {
+  public AudioBecomingNoisyManager(Context context, Handler eventHandler, EventListener listener) {
     // The application context is held, so no shorter-lived context is kept alive by the receiver.
     this.context = context.getApplicationContext();
-    this.receiver = new a_3(eventHandler, listener);
+    this.receiver = new AudioBecomingNoisyReceiver(eventHandler, listener);
   }
 
   public void setEnabled(boolean enabled) {
@@ -34,11 +34,11 @@ final class AudioBecomingNoisyManager {
     }
   }
 
-  private final class a_3 extends BroadcastReceiver implements Runnable {
+  private final class AudioBecomingNoisyReceiver extends BroadcastReceiver implements Runnable {
     private final Handler eventHandler;
-    private final AudioBecomingNoisyManager.b_2 listener;
+    private final AudioBecomingNoisyManager.EventListener listener;
 
-    public a_3(Handler eventHandler, AudioBecomingNoisyManager.b_2 listener) {
+    public AudioBecomingNoisyReceiver(Handler eventHandler, AudioBecomingNoisyManager.EventListener listener) {
       this.eventHandler = eventHandler;
       this.listener = listener;
     }
