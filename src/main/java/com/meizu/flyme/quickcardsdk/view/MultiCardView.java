@@ -77,7 +77,7 @@ public class MultiCardView extends FrameLayout implements CardDataCallback<Quick
     private int loadedCount = 0;//当前已加载条数
     private int skippedCount = 0;
     private boolean noMoreData = false;
-    private CardAdapter2 cardAdapter;
+    private CardAdapter cardAdapter;
     private CardCustomType cardStyle = CardConfigManager.getInstance().getDefaultCardStyle();
     private String searchKey;
 
@@ -136,7 +136,7 @@ public class MultiCardView extends FrameLayout implements CardDataCallback<Quick
         refreshLayout.setLastRefreshTimeKey("ptrTimeKey");
         refreshLayout.setOptionalLastTimeDisplay(60, null);
 
-        cardAdapter = new CardAdapter2(getContext());
+        cardAdapter = new CardAdapter(getContext());
         recyclerView.setAdapter(cardAdapter);
         recyclerView.setNestedScrollingEnabled(false);
         layoutManager = new LinearLayoutManager(getContext());

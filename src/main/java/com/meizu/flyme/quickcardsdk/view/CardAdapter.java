@@ -24,7 +24,7 @@ import java.util.List;
  * each, paged in as they load), then the footers (loading text, back to top). A limitless row
  * opens its quick app on click.
  */
-public class CardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_CARD = 0;
     private static final int TYPE_ITEM = 1;
     private static final int TYPE_FOOTER = 2;
@@ -37,7 +37,7 @@ public class CardAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private int primaryAttr;
     private int secondaryAttr;
 
-    public CardAdapter2(Context context) {
+    public CardAdapter(Context context) {
         this.context = context;
     }
 
