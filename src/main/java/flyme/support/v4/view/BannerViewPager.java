@@ -25,8 +25,8 @@ import java.util.TimerTask;
  * page count, with optional timed auto-advance.
  */
 public class BannerViewPager extends LayerAniViewPager {
-    private int onPageHeight = (int) 0;
-    private int viewPagerHeight = (int) 0;
+    private int onPageHeight = 0;
+    private int viewPagerHeight = 0;
 
     private Timer timer;
     private TimerTask timerTask;
