@@ -75,9 +75,9 @@ public class ManualUpdatePreference extends Preference implements CheckEndListen
     {
       // The indicator is only shown for states that wait on the user
       if ((this.state != 3) && (this.state != 5) && (this.state != 10) && (this.state != 6) && (this.state != 7))
-        localImageView.setVisibility(8);
+        localImageView.setVisibility(View.GONE);
       else
-        localImageView.setVisibility(0);
+        localImageView.setVisibility(View.VISIBLE);
     }
   }
 
