@@ -99,21 +99,18 @@ public class FileArchiveUtils {
             fos = new FileOutputStream(zipFile);
             zos = new ZipOutputStream(new BufferedOutputStream(fos));
             if(!addToZip(dirStack, dirParent, dir, zos)) {
-                boolean added = false;
-                return added;
+                return false;
             }
 
             while(dirStack.size() > 0) {
                 File subDir = (File)dirStack.pop();
                 if(!addToZip(dirStack, dirParent, subDir, zos)) {
-                    boolean subDirAdded = false;
-                    return subDirAdded;
+                    return false;
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
-            boolean zipped = false;
-            return zipped;
+            return false;
         } finally {
             if(zos != null) {
                 try {
