@@ -279,8 +279,7 @@ public class JSBundleCache {
         while ((len = in.read(buffer, 0, buffer.length)) != -1) {
             baos.write(buffer, 0, len);
         }
-        String result = new String(baos.toByteArray(), charset);
-        return result;
+        return new String(baos.toByteArray(), charset);
     }
 
 
