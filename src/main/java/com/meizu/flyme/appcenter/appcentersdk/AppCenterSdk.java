@@ -391,8 +391,7 @@ public class AppCenterSdk {
     }
 
     public int hasPrivacyAgreed() {
-        int hasAgreed = AppCenterAidlClient.getInstance().hasPrivacyAgreed();
-        return hasAgreed;
+        return AppCenterAidlClient.getInstance().hasPrivacyAgreed();
     }
 
     public void init(Context context){
