@@ -195,8 +195,7 @@ public class UpdateDisplayManager extends UpdateDisplay {
                 }
             }
         };
-        DialogContent dialogContent = new DialogContent(title, null, summary, positiveText, negativeText, null, listener);
-        return dialogContent;
+        return new DialogContent(title, null, summary, positiveText, negativeText, null, listener);
     }
 
     /**
