@@ -7,17 +7,15 @@ import android.widget.TextView;
 
 /**
  * Flyme's guide bubble: a popup holding a short hint, shown next to the view it explains and
- * closed by a tap outside it. The app's copy of the widget carries short member names: a(View)
- * shows it at its anchor, a(boolean) lets a tap on the bubble close it, a_(int) picks its side of
- * the anchor, a(b_2) names who is told when the user closes it.
+ * closed by a tap outside it.
  */
 public class GuidePopupWindow extends PopupWindow {
     /** Told when the user closes the guide (while it is still showing). */
-    public interface b_2 {
-        void a(GuidePopupWindow window);
+    public interface OnUserCloseListener {
+        void onUserClose(GuidePopupWindow window);
     }
 
-    private b_2 userCloseListener;
+    private OnUserCloseListener userCloseListener;
     private OnDismissListener currentDismissListener;
     private final OnDismissListener userCloseMarker = new OnDismissListener() {
         @Override
@@ -48,8 +46,8 @@ public class GuidePopupWindow extends PopupWindow {
         }
     }
 
-    /** Shows the bubble below its anchor, or above it when the side (a_) is 0 to 3. */
-    public void a(View anchor) {
+    /** Shows the bubble below its anchor, or above it when the side (setLayoutMode) is 0 to 3. */
+    public void show(View anchor) {
         if (anchor == null || anchor.getWindowToken() == null) {
             return;
         }
@@ -63,12 +61,12 @@ public class GuidePopupWindow extends PopupWindow {
     }
 
     /** Whether a tap on the bubble closes it. */
-    public void a(boolean closeOnTap) {
+    public void setCloseOnTap(boolean closeOnTap) {
         this.closeOnTap = closeOnTap;
     }
 
     /** The side of the anchor: 0 to 3 above it, 4 and over below it. */
-    public void a_(int layoutMode) {
+    public void setLayoutMode(int layoutMode) {
         this.layoutMode = layoutMode;
     }
 
@@ -76,7 +74,7 @@ public class GuidePopupWindow extends PopupWindow {
      * Tells the listener when the user closes the guide. A dismiss listener set later (null too)
      * takes its place, so a close from code can leave the listener out.
      */
-    public void a(b_2 listener) {
+    public void setOnUserCloseListener(OnUserCloseListener listener) {
         this.userCloseListener = listener;
         setOnDismissListener(userCloseMarker);
     }
@@ -90,7 +88,7 @@ public class GuidePopupWindow extends PopupWindow {
     @Override
     public void dismiss() {
         if (isShowing() && userCloseListener != null && currentDismissListener == userCloseMarker) {
-            userCloseListener.a(this);
+            userCloseListener.onUserClose(this);
         }
         super.dismiss();
     }

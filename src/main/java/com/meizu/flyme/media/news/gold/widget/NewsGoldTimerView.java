@@ -81,7 +81,7 @@ public class NewsGoldTimerView extends FloatWindowView {
         public void run() {
             if (NetworkUtils.isConnected(getContext())
                     && guidePopup != null && !guidePopup.isShowing()) {
-                guidePopup.a(NewsGoldTimerView.this);
+                guidePopup.show(NewsGoldTimerView.this);
             }
         }
     };
@@ -523,15 +523,15 @@ public class NewsGoldTimerView extends FloatWindowView {
             if (guidePopup == null) {
                 guidePopup = new NewsGoldGuidePopupWindow(getContext());
                 guidePopup.setGuideText(guideText);
-                guidePopup.a(false);
-                guidePopup.a_(4);
+                guidePopup.setCloseOnTap(false);
+                guidePopup.setLayoutMode(4);
                 guidePopup.setOutsideTouchable(false);
                 guidePopup.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
                 guidePopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 guidePopup.applyTheme(ThemeManager.getInstance().getCurrentTheme());
-                guidePopup.a(new GuidePopupWindow.b_2() {
+                guidePopup.setOnUserCloseListener(new GuidePopupWindow.OnUserCloseListener() {
                     @Override
-                    public void a(GuidePopupWindow guidePopupWindow) {
+                    public void onUserClose(GuidePopupWindow guidePopupWindow) {
                         dismissGuidePopupWindow();
                     }
                 });
