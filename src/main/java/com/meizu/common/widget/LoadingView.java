@@ -63,7 +63,7 @@ public class LoadingView extends View {
     }
 
     /** Stops the turning arc; it turns again when the view is made visible. */
-    public void f() {
+    public void stopTurning() {
         turning = false;
         invalidate();
     }

@@ -74,10 +74,10 @@ public class NewsLoadingView extends LoadingView implements ItemAlphaTarget {
         if (visibility == getVisibility()){
             return;
         }
-        // When detached or the hosting activity is not alive, the view calls f() and stays at its
-        // current visibility rather than becoming visible.
+        // When detached or the hosting activity is not alive, the view calls stopTurning() and stays
+        // at its current visibility rather than becoming visible.
         if (visibility == View.VISIBLE && (!isAttachedToWindow() || !NewsActivityUtils.isActivityAlive(getContext()))){
-            f();
+            stopTurning();
             return;
         }
         super.setVisibility(visibility);
