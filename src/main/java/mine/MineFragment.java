@@ -48,7 +48,7 @@ import com.alnovia.videoclips.manager.PermissionCallback;
 import com.alnovia.videoclips.manager.PolicyResultCallback;
 import app.eventbus.EventBus;
 import scheduler.RxSchedulers;
-import ui.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import touch.Direction;
 import touch.OffsetDp;
 import touch.TouchExpander;
@@ -398,7 +398,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
             reinitIfLoginProvider();
             // The login check runs in the background, and its result is delivered on the main
             // thread. It is held in disposables, so leaving the page cancels it.
-            this.disposables.add(AccountManager2.getInstance().isLoggedInObservable(true).subscribeOn(RxSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(logged -> onAccountCenterResult(logged)));
+            this.disposables.add(AccountManager2.getInstance().isLoggedInObservable(true).subscribeOn(RxSchedulers.background()).observeOn(AndroidSchedulers.mainThread()).subscribe(logged -> onAccountCenterResult(logged)));
         }
     }
 
@@ -407,7 +407,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
             requestAccountsPermission();
         } else {
             reinitIfLoginProvider();
-            this.disposables.add(AccountManager2.getInstance().isLoggedInObservable(true).subscribeOn(RxSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(logged -> onSecondaryActionResult(logged)));
+            this.disposables.add(AccountManager2.getInstance().isLoggedInObservable(true).subscribeOn(RxSchedulers.background()).observeOn(AndroidSchedulers.mainThread()).subscribe(logged -> onSecondaryActionResult(logged)));
         }
     }
 
@@ -418,7 +418,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
             reinitIfLoginProvider();
             // Only this check passes an error handler; errors there are printed instead of
             // reaching the stream's default error path.
-            this.disposables.add(AccountManager2.getInstance().isLoggedInObservable(true).subscribeOn(RxSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(logged -> onMediaActionResult(logged), Throwable::printStackTrace));
+            this.disposables.add(AccountManager2.getInstance().isLoggedInObservable(true).subscribeOn(RxSchedulers.background()).observeOn(AndroidSchedulers.mainThread()).subscribe(logged -> onMediaActionResult(logged), Throwable::printStackTrace));
         }
     }
 

@@ -22,7 +22,7 @@ import account.service.AccountManager2;
 import adapter.BottomSpaceItem;
 import adapter.CoverTitleItem;
 import scheduler.RxSchedulers;
-import ui.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -79,6 +79,6 @@ public class MineViewModel extends BaseViewModel {
 
     public void requestUserInfo(boolean isManual) {
         // The first argument is always false here, and isManual is passed as the second.
-        this.addDisposable(AccountManager2.getInstance().getUserInfoObservable(false, isManual).subscribeOn(RxSchedulers.background()).observeOn(MainScheduler.mainThread()).subscribe(info -> onUserInfoLoaded(info), throwable -> { }));
+        this.addDisposable(AccountManager2.getInstance().getUserInfoObservable(false, isManual).subscribeOn(RxSchedulers.background()).observeOn(AndroidSchedulers.mainThread()).subscribe(info -> onUserInfoLoaded(info), throwable -> { }));
     }
 }

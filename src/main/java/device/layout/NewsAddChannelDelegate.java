@@ -38,7 +38,7 @@ import flyme.support.v7.app.ActionBar;
 
 import scheduler.Schedulers;
 
-import ui.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -121,7 +121,7 @@ public class NewsAddChannelDelegate extends NewsWindowDelegate {
                 .followDao()
                 .queryByCategory(channelCategory)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ChannelEntity>>() {
                     @Override
                     public void accept(List<ChannelEntity> iChannels) throws Exception {

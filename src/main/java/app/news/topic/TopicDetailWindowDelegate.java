@@ -13,7 +13,7 @@ import app.news.util.JsonUtils;
 import app.news.util.MultiResult;
 import app.news.util.NetworkUtils2;
 import app.news.util.PrimitiveUtils;
-import ui.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import scheduler.Schedulers;
 import app.util.ArticleNavigator;
@@ -450,7 +450,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
         // The task is registered with addTask, which ties it to this delegate.
         addTask(Single.fromCallable(() -> fetchAds(article))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((ads) -> onAdsLoaded(cardEntity, article, ads), (error) -> onAdsError(cardEntity, article, error)));
         // Set once the request starts, not when it finishes, so onStart and onEventCode do not
         // start a second load while one is in flight.
@@ -491,7 +491,7 @@ public class TopicDetailWindowDelegate extends NewsWindowDelegate {
         }
         addTask(topicHelper.loadTopic()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MultiResult>() {
                     @Override
                     public void accept(MultiResult data) throws Exception {

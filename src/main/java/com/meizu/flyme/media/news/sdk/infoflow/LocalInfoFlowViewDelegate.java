@@ -30,7 +30,7 @@ import java.util.Collections;
 
 import scheduler.Schedulers;
 
-import ui.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.util.NewsResourceUtils;
 
@@ -107,7 +107,7 @@ public class LocalInfoFlowViewDelegate extends NewsInfoFlowView {
         getAdapter().submitList(Collections.<NewsViewData>emptyList());
         addTask(getPresenter().clearArticles()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean success) throws Exception {
@@ -218,7 +218,7 @@ public class LocalInfoFlowViewDelegate extends NewsInfoFlowView {
     @Override
     public void onStart() {
         super.onStart();
-        addTask(getPresenter().observeCityInfo().observeOn(MainScheduler.mainThread())
+        addTask(getPresenter().observeCityInfo().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WeatherInfo>() {
                     @Override
                     public void accept(WeatherInfo weatherInfo) throws Exception {

@@ -82,7 +82,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import retrofit2.HttpException;
 
-import ui.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -528,7 +528,7 @@ class NewsInfoFlowViewModel extends NewsViewModel {
     private void requestCityInfo(final String cityName) {
         addDisposable(NewsApiServiceDoHelper.getInstance().fetchCategoryDetail(cityName)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<WeatherInfo>() {
                     @Override
                     public void accept(WeatherInfo info) throws Exception {

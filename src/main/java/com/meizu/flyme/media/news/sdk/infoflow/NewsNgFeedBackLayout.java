@@ -64,7 +64,7 @@ import theme.ItemAlphaTarget;
 import app.news.api.Mapper;
 
 import scheduler.Schedulers;
-import ui.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
@@ -360,7 +360,7 @@ public class NewsNgFeedBackLayout extends NewsFrameLayout
         Disposables.addWeak(disposables, NewsApiServiceDoHelper.getInstance()
                 .fetchArticleExtra(str, article, shieldingKeywordsType)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ui.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import model.NewsLabel;
 import model.NewsLabelGroup;
 import scheduler.Schedulers;
@@ -126,7 +126,7 @@ public class NewsContentBlockFragment extends NewsWindowDelegate {
         // Fetches on the io scheduler and delivers on the main thread, where views are touched.
         addTask(labelManager.fetchLabelGroups()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLabelsLoaded, this::onLoadError));
     }
 

@@ -38,7 +38,7 @@ import flyme.support.v7.widget.Toolbar;
 
 import io.reactivex.functions.Consumer;
 
-import ui.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import scheduler.Schedulers;
 
@@ -155,7 +155,7 @@ public class FollowAddCategoryPage extends NewsWindowDelegate implements NewsRec
     private void loadCategoryData() {
         // Subscribes to results before reload() starts the first request.
         addTask(presenter.observeResults().subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<NewsDataDelegate.LoadResult>() {
                     @Override
                     public void accept(NewsDataDelegate.LoadResult result) throws Exception {

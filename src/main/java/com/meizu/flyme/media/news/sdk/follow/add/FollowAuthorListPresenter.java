@@ -23,7 +23,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
-import ui.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.news.api.Mapper;
 
@@ -115,7 +115,7 @@ public class FollowAuthorListPresenter extends NewsDataDelegate {
     }
 
     private void refreshAuthors() {
-        addDisposable(loadAuthors().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new Consumer<List<AuthorEntity>>() {
+        addDisposable(loadAuthors().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<AuthorEntity>>() {
             @Override
             public void accept(List<AuthorEntity> authors) throws Exception {
                 // An empty result becomes error 800. A non-empty one is appended to the rows
@@ -144,7 +144,7 @@ public class FollowAuthorListPresenter extends NewsDataDelegate {
     }
 
     private void loadMoreAuthors(int page) {
-        addDisposable(loadAuthors().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new Consumer<List<AuthorEntity>>() {
+        addDisposable(loadAuthors().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<AuthorEntity>>() {
             @Override
             public void accept(List<AuthorEntity> authors) throws Exception {
                 // Unlike refresh, an empty load-more still posts the rows already shown instead of

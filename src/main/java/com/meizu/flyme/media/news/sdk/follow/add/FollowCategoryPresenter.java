@@ -13,7 +13,7 @@ import app.data.ThrowableConsumer;
 
 import app.feed.FollowCategory;
 
-import ui.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import scheduler.Schedulers;
 
@@ -67,7 +67,7 @@ public class FollowCategoryPresenter extends NewsDataDelegate {
                         return followCategories;
                     }
                 }).subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<FollowCategory>>() {
                     @Override
                     public void accept(List<FollowCategory> followCategories) throws Exception {

@@ -47,7 +47,7 @@ import scheduler.Schedulers;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
-import ui.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -476,7 +476,7 @@ public class NewsProgressView extends RelativeLayout implements ItemAlphaTarget 
             // ThrowableConsumer.
             disposables.add(Observable.fromCallable(bitmapTask)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Bitmap>() {
                         @Override
                         public void accept(Bitmap bitmap) throws Exception {
@@ -492,7 +492,7 @@ public class NewsProgressView extends RelativeLayout implements ItemAlphaTarget 
             drawableTask = new DrawableLoadTask(getContext(), placeHolderSingleResId);
             disposables.add(Observable.fromCallable(drawableTask)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Drawable>() {
                         @Override
                         public void accept(Drawable drawable) throws Exception {
