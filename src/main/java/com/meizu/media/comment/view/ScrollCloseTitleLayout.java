@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import compat.MotionEventCompat2;
+import androidx.core.view.MotionEventCompat;
 
 /**
  * Turns vertical drags on this layout into raw-pixel deltas for a TitleDragListener.
@@ -25,7 +25,7 @@ public class ScrollCloseTitleLayout extends LinearLayout{
         // The super result is ignored and true is always returned, so this layout consumes the
         // whole gesture.
         super.onTouchEvent(event);
-        final int action = MotionEventCompat2.getActionMasked(event);
+        final int action = MotionEventCompat.getActionMasked(event);
         int dy;
         switch(action) {
             case MotionEvent.ACTION_DOWN:
