@@ -22,7 +22,7 @@ import com.meizu.media.comment.AccountInfoListener;
 import com.meizu.media.comment.CommentManager;
 import com.meizu.media.comment.R;
 import comment.adapter.CommentRecyclerAdapter;
-import compat.MotionEventCompat2;
+import compat.DrawableTint;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -334,7 +334,7 @@ public class CommentUtils {
 
 
     private static Drawable tintDrawable(Drawable drawable, ColorStateList colors) {
-        return MotionEventCompat2.tint(drawable, colors);
+        return DrawableTint.tint(drawable, colors);
     }
 
     /**

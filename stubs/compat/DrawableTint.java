@@ -5,9 +5,9 @@ package compat;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-public final class MotionEventCompat2 {
+public final class DrawableTint {
 
-    private MotionEventCompat2() {
+    private DrawableTint() {
     }
 
     /** A tinted copy of drawable (the original's state is left alone). */
