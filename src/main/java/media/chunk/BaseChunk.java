@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.Format;
 import java.util.List;
 import java.util.Map;
 
-import mediautil.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.Loader;

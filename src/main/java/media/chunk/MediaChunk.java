@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
 
-import mediautil.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 
