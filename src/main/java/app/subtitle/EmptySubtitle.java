@@ -5,7 +5,7 @@ import java.util.List;
 
 import text.BaseCue;
 import subtitle.SubtitleTrack;
-import util.Checks;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Subtitle with either no cues or a single cue that starts at time zero.
@@ -44,7 +44,7 @@ final class EmptySubtitle implements SubtitleTrack {
     @Override
     public long getEventTime(int index) {
         // Index 0 is the only valid event.
-        Checks.checkArgument(index == 0);
+        Assertions.checkArgument(index == 0);
         return 0;
     }
 

@@ -48,7 +48,7 @@ import java.util.List;
 import text.BaseCue;
 import text.CueListener;
 
-import util.Checks;
+import com.google.android.exoplayer2.util.Assertions;
 
 public class ExoPlayerView extends FrameLayout {
 
@@ -468,7 +468,7 @@ public class ExoPlayerView extends FrameLayout {
      * reacting to playback.
      */
     public void setUseController(boolean useController) {
-        Checks.checkState(!useController || playControlView != null);
+        Assertions.checkState(!useController || playControlView != null);
         if (this.useController == useController) {
             return;
         }
@@ -486,7 +486,7 @@ public class ExoPlayerView extends FrameLayout {
     }
 
     public void setControllerHideOnTouch(boolean controllerHideOnTouch) {
-        Checks.checkState(playControlView != null);
+        Assertions.checkState(playControlView != null);
         this.controllerHideOnTouch = controllerHideOnTouch;
     }
 
@@ -494,12 +494,12 @@ public class ExoPlayerView extends FrameLayout {
      * Rejected when no controller exists, which only happens in edit mode.
      */
     public void setControlDispatcher(@Nullable ControlDispatcher controlDispatcher) {
-        Checks.checkState(playControlView != null);
+        Assertions.checkState(playControlView != null);
         playControlView.setControlDispatcher(controlDispatcher);
     }
 
     public void setControllerListener(PlayControlView.PlaybackListener listener) {
-        Checks.checkState(playControlView != null);
+        Assertions.checkState(playControlView != null);
         playControlView.setPlaybackControllListener(listener);
     }
 
@@ -516,7 +516,7 @@ public class ExoPlayerView extends FrameLayout {
     }
 
     public void setControllerShowTimeoutMs(int controllerShowTimeoutMs) {
-        Checks.checkState(playControlView != null);
+        Assertions.checkState(playControlView != null);
         this.controllerShowTimeoutMs = controllerShowTimeoutMs;
     }
 
@@ -525,7 +525,7 @@ public class ExoPlayerView extends FrameLayout {
     }
 
     public void setUseArtwork(boolean useArtwork) {
-        Checks.checkState(!useArtwork || artworkView != null);
+        Assertions.checkState(!useArtwork || artworkView != null);
         if (this.useArtwork != useArtwork) {
             this.useArtwork = useArtwork;
             refreshArtwork();
@@ -626,7 +626,7 @@ public class ExoPlayerView extends FrameLayout {
      * Sets the resize mode of the content frame.
      */
     public void setResizeMode(int resizeMode) {
-        Checks.checkState(aspectRatioLayout != null);
+        Assertions.checkState(aspectRatioLayout != null);
         aspectRatioLayout.setResizeMode(resizeMode);
     }
 
