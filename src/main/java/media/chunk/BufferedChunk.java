@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.Format;
 import java.io.IOException;
 import java.util.Arrays;
 
-import mediautil.IoUtils;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 
@@ -76,7 +76,7 @@ public abstract class BufferedChunk extends BaseChunk {
       }
     } finally {
       // In finally, so the source is closed after success, cancel or exception.
-      IoUtils.closeQuietly(dataSource);
+      Util.closeQuietly(dataSource);
     }
   }
 
