@@ -5,7 +5,7 @@ import java.util.List;
 import text.BaseSubtitleDecoder;
 import text.Subtitle;
 
-import util.ByteArrayReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class DvbSubtitleDecoder extends BaseSubtitleDecoder {
     private final DvbSubtitleParser decoder;
@@ -13,7 +13,7 @@ public final class DvbSubtitleDecoder extends BaseSubtitleDecoder {
     public DvbSubtitleDecoder(List<byte[]> data) {
         super("DvbDecoder");
         // the parser is set up from two values read off the first initialization entry
-        ByteArrayReader data2 = new ByteArrayReader(data.get(0));
+        ParsableByteArray data2 = new ParsableByteArray(data.get(0));
         this.decoder = new DvbSubtitleParser(data2.readInt(), data2.readInt());
     }
 
