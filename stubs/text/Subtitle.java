@@ -2,6 +2,8 @@
 // subtitle sample shows at a time.
 package text;
 
+import com.google.android.exoplayer2.text.Cue;
+
 import java.util.List;
 
 public interface Subtitle {

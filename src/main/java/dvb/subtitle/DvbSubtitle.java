@@ -3,7 +3,7 @@ package dvb.subtitle;
 import java.util.Collections;
 import java.util.List;
 
-import text.Cue;
+import com.google.android.exoplayer2.text.Cue;
 import text.Subtitle;
 
 /**

@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.Cue;
+import com.google.android.exoplayer2.text.Cue;
 
 /**
  * Parses DVB subtitle segments (ETSI EN 300 743) of one composition page (and its ancillary
@@ -204,7 +204,8 @@ final class DvbSubtitleParser {
                 drawField(o.bottom, o, r, clut, pixels, placed[1], placed[2] + 1);
             }
             Bitmap bitmap = Bitmap.createBitmap(pixels, r.width, r.height, Bitmap.Config.ARGB_8888);
-            cues.add(new Cue(bitmap, (float) placement[1] / displayWidth, (float) placement[2] / displayHeight,
+            cues.add(new Cue(bitmap, (float) placement[1] / displayWidth, Cue.ANCHOR_TYPE_START,
+                    (float) placement[2] / displayHeight, Cue.ANCHOR_TYPE_START,
                     (float) r.width / displayWidth, (float) r.height / displayHeight));
         }
         return cues;

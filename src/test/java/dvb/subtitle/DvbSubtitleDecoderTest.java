@@ -13,7 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.Collections;
 import java.util.List;
 
-import text.Cue;
+import com.google.android.exoplayer2.text.Cue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
