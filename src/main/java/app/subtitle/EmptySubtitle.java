@@ -3,7 +3,7 @@ package app.subtitle;
 import java.util.Collections;
 import java.util.List;
 
-import text.BaseCue;
+import com.google.android.exoplayer2.text.Cue;
 import subtitle.SubtitleTrack;
 import com.google.android.exoplayer2.util.Assertions;
 
@@ -14,7 +14,7 @@ final class EmptySubtitle implements SubtitleTrack {
 
     public static final EmptySubtitle EMPTY = new EmptySubtitle();
 
-    private final List<BaseCue> cues;
+    private final List<Cue> cues;
 
     /** Creates an empty instance. */
     private EmptySubtitle() {
@@ -22,7 +22,7 @@ final class EmptySubtitle implements SubtitleTrack {
     }
 
     /** Creates an instance with a single cue at time zero. */
-    public EmptySubtitle(BaseCue singleCue) {
+    public EmptySubtitle(Cue singleCue) {
         cues = Collections.singletonList(singleCue);
     }
 
@@ -49,8 +49,8 @@ final class EmptySubtitle implements SubtitleTrack {
     }
 
     @Override
-    public List<BaseCue> getCues(long timeUs) {
+    public List<Cue> getCues(long timeUs) {
         // Cues apply from time zero onward; negative times show nothing.
-        return timeUs >= 0 ? cues : Collections.<BaseCue>emptyList();
+        return timeUs >= 0 ? cues : Collections.<Cue>emptyList();
     }
 }

@@ -26,6 +26,10 @@ public class Cue {
     public final boolean windowColorSet;
     public final int windowColor;
 
+    public Cue(CharSequence text) {
+        this(text, null, DIMEN_UNSET, TYPE_UNSET, TYPE_UNSET, DIMEN_UNSET, TYPE_UNSET, DIMEN_UNSET, false, Color.BLACK);
+    }
+
     public Cue(Bitmap bitmap, float horizontalPosition, int horizontalPositionAnchor, float verticalPosition,
             int verticalPositionAnchor, float width, float height) {
         this(null, null, bitmap, verticalPosition, LINE_TYPE_FRACTION, verticalPositionAnchor, horizontalPosition,

@@ -45,7 +45,7 @@ import app.util.ThemeManager;
 
 import java.util.List;
 
-import text.BaseCue;
+import com.google.android.exoplayer2.text.Cue;
 import text.CueListener;
 
 import com.google.android.exoplayer2.util.Assertions;
@@ -319,7 +319,7 @@ public class ExoPlayerView extends FrameLayout {
     private final class PlayerListener extends Player.DefaultEventListener implements CueListener, VideoListener {
 
         @Override
-        public void onCues(List<BaseCue> cues) {
+        public void onCues(List<Cue> cues) {
         }
 
         @Override
