@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import text.CueListener;
+import com.google.android.exoplayer2.text.TextOutput;
 
 public class SimpleExoPlayer implements Player {
     /** Hears video sizes and the first frame. */
@@ -21,7 +21,7 @@ public class SimpleExoPlayer implements Player {
 
     private final List<Player.DefaultEventListener> listeners = new CopyOnWriteArrayList<>();
     private final List<com.google.android.exoplayer2.video.VideoListener> videoListeners = new CopyOnWriteArrayList<>();
-    private final List<CueListener> textOutputs = new CopyOnWriteArrayList<>();
+    private final List<TextOutput> textOutputs = new CopyOnWriteArrayList<>();
     private boolean playWhenReady;
     private int state = 1;
     private long position;
@@ -75,11 +75,11 @@ public class SimpleExoPlayer implements Player {
         videoListeners.remove(listener);
     }
 
-    public void addTextOutput(CueListener output) {
+    public void addTextOutput(TextOutput output) {
         textOutputs.add(output);
     }
 
-    public void removeTextOutput(CueListener output) {
+    public void removeTextOutput(TextOutput output) {
         textOutputs.remove(output);
     }
 

@@ -46,7 +46,7 @@ import app.util.ThemeManager;
 import java.util.List;
 
 import com.google.android.exoplayer2.text.Cue;
-import text.CueListener;
+import com.google.android.exoplayer2.text.TextOutput;
 
 import com.google.android.exoplayer2.util.Assertions;
 
@@ -316,7 +316,7 @@ public class ExoPlayerView extends FrameLayout {
         aspectRatioLayout.setResizeMode(resizeMode);
     }
 
-    private final class PlayerListener extends Player.DefaultEventListener implements CueListener, VideoListener {
+    private final class PlayerListener extends Player.DefaultEventListener implements TextOutput, VideoListener {
 
         @Override
         public void onCues(List<Cue> cues) {
