@@ -2,6 +2,8 @@
 // decoder turning one subtitle sample into a Subtitle.
 package text;
 
+import com.google.android.exoplayer2.text.Subtitle;
+
 public abstract class BaseSubtitleDecoder {
     private final String name;
 

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import com.google.android.exoplayer2.text.Cue;
-import text.Subtitle;
+import com.google.android.exoplayer2.text.Subtitle;
 
 /**
  * One decoded DVB subtitle display set: the same cues from its start (time 0) on.
@@ -14,6 +14,21 @@ final class DvbSubtitle implements Subtitle {
 
     DvbSubtitle(List<Cue> cues) {
         this.cues = cues;
+    }
+
+    @Override
+    public int getNextEventTimeIndex(long timeUs) {
+        return timeUs < 0 ? 0 : -1;
+    }
+
+    @Override
+    public int getEventTimeCount() {
+        return 1;
+    }
+
+    @Override
+    public long getEventTime(int index) {
+        return 0;
     }
 
     @Override

@@ -3,7 +3,7 @@ package dvb.subtitle;
 import java.util.List;
 
 import text.BaseSubtitleDecoder;
-import text.Subtitle;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
