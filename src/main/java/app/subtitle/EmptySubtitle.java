@@ -4,13 +4,13 @@ import java.util.Collections;
 import java.util.List;
 
 import com.google.android.exoplayer2.text.Cue;
-import subtitle.SubtitleTrack;
+import com.google.android.exoplayer2.text.Subtitle;
 import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Subtitle with either no cues or a single cue that starts at time zero.
  */
-final class EmptySubtitle implements SubtitleTrack {
+final class EmptySubtitle implements Subtitle {
 
     public static final EmptySubtitle EMPTY = new EmptySubtitle();
 
@@ -31,12 +31,12 @@ final class EmptySubtitle implements SubtitleTrack {
      * none.
      */
     @Override
-    public int getNextEventIndex(long timeUs) {
+    public int getNextEventTimeIndex(long timeUs) {
         return timeUs < 0 ? 0 : -1;
     }
 
     @Override
-    public int getEventCount() {
+    public int getEventTimeCount() {
         // Reports one event even for the EMPTY instance; its cue list is simply empty.
         return 1;
     }
