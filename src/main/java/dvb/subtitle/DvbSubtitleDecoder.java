@@ -2,12 +2,12 @@ package dvb.subtitle;
 
 import java.util.List;
 
-import text.BaseSubtitleDecoder;
+import com.google.android.exoplayer2.text.SimpleSubtitleDecoder;
 import com.google.android.exoplayer2.text.Subtitle;
 
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
-public final class DvbSubtitleDecoder extends BaseSubtitleDecoder {
+public final class DvbSubtitleDecoder extends SimpleSubtitleDecoder {
     private final DvbSubtitleParser decoder;
 
     public DvbSubtitleDecoder(List<byte[]> data) {
