@@ -541,13 +541,13 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 
 	public SimpleExoPlayer getPlayer(){
 		if(playerView!=null && playerView.getPlayer()!=null){
-			return (SimpleExoPlayer) playerView.getPlayer();
+			return playerView.getPlayer();
 		}
 		return null;
 	}
 
 	protected SimpleExoPlayer getRawPlayer() {
-		return (SimpleExoPlayer) playerView.getPlayer();
+		return playerView.getPlayer();
 	}
 
 	public long getRemainTime() {
