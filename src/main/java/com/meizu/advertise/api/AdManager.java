@@ -595,12 +595,6 @@ public class AdManager {
         if (sSetOfflineNoticeFactory) {
             AdManager2.setOfflineNoticeFactory(OfflineNoticeFactory.Proxy.newProxyInstance(sOfflineNoticeFactory));
         }
-        // Replays a preload requested before install. As preload() is written, this returns false
-        // once the flag is set.
-        if (sPreload == true) {
-            preload();
-        }
-
         if (sSetBlockNetworkImage){
             AdManager2.setBlockNetworkImage(sBlockNetworkImage);
         }

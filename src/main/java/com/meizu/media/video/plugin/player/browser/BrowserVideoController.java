@@ -108,7 +108,6 @@ public class BrowserVideoController extends BaseControllerLayout {
             MoviePlayer.PlayerMode playerType) {
         super(context);
         this.player = player;
-        this.context = context;
         this.playerType = playerType;
         initView(context);
     }

@@ -447,11 +447,6 @@ public class FullScreenVideoController extends BaseControllerLayout {
         }
         currentVolume = Math.max(0, Math.min(currentVolume, maxVolume));
         volumeLevel = currentVolume * 10000 / maxVolume;
-        if (volumeLevel < 0) {
-            volumeLevel = 0;
-        } else if (volumeLevel > 10000) {
-            volumeLevel = 10000;
-        }
 
         updateVolume();
 

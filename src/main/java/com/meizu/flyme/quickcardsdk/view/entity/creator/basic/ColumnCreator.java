@@ -270,7 +270,6 @@ public class ColumnCreator extends BasicCreator{
                 // The click report uses this row's item bound above, so the reported item matches
                 // the exposure position.
                 try {
-                    CardItemModel itemModel = item;
                     int exposedPosition = position;
                     if (columnPosition != 0){
                         // Same numbering as the exposure position but kept 0-based until the +1
@@ -278,7 +277,7 @@ public class ColumnCreator extends BasicCreator{
                         exposedPosition = (columnPosition - 1) * columnMax + position;
                     }
                     CardEventReporter.getInstance().reportItemClick(mContainer.getQuickCardModel(),
-                            itemModel, exposedPosition + 1);
+                            item, exposedPosition + 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
