@@ -103,44 +103,37 @@ public class JSBundleCache {
 
     private void initDiskCache(JsBundleCacheParams cacheParams) {
         // Set up disk cache
-        if (cacheParams.diskCacheDir != null) {
-            synchronized (mDiskCacheLock) {
-                if (mJSBundleDiskLruCache == null || mJSBundleDiskLruCache.isClosed()) {
-                    File diskCacheDir = cacheParams.diskCacheDir;
-                    if (cacheParams.diskCacheEnabled && diskCacheDir != null) {
-                        if (!diskCacheDir.exists()) {
-                            diskCacheDir.mkdirs();
-                        }
-                        // The disk cache is only opened when free space is larger than its full
-                        // configured size. With the 50MB default, a volume with 40MB free gets no
-                        // disk cache.
-                        if (getUsableSpace(diskCacheDir) > cacheParams.diskCacheSize) {
-                            try {
-                                // Each entry has one value, which is why reads use
-                                // DISK_CACHE_INDEX 0.
-                                mJSBundleDiskLruCache = JSBundleDiskLruCache.open(
-                                        diskCacheDir, 1, 1, cacheParams.diskCacheSize);
-                                Logger.info(TAG, "Disk cache initialized");
-                            } catch (final IOException e) {
-                                // Clearing the directory after a failed open means this parameter
-                                // object will not set up the disk cache again.
-                                cacheParams.diskCacheDir = null;
-                                Logger.info(TAG, "initDiskCache - " + e);
-                            }
+        synchronized (mDiskCacheLock) {
+            if (mJSBundleDiskLruCache == null || mJSBundleDiskLruCache.isClosed()) {
+                File diskCacheDir = cacheParams.diskCacheDir;
+                if (cacheParams.diskCacheEnabled && diskCacheDir != null) {
+                    if (!diskCacheDir.exists()) {
+                        diskCacheDir.mkdirs();
+                    }
+                    // The disk cache is only opened when free space is larger than its full
+                    // configured size. With the 50MB default, a volume with 40MB free gets no
+                    // disk cache.
+                    if (getUsableSpace(diskCacheDir) > cacheParams.diskCacheSize) {
+                        try {
+                            // Each entry has one value, which is why reads use
+                            // DISK_CACHE_INDEX 0.
+                            mJSBundleDiskLruCache = JSBundleDiskLruCache.open(
+                                    diskCacheDir, 1, 1, cacheParams.diskCacheSize);
+                            Logger.info(TAG, "Disk cache initialized");
+                        } catch (final IOException e) {
+                            // Clearing the directory after a failed open means this parameter
+                            // object will not set up the disk cache again.
+                            cacheParams.diskCacheDir = null;
+                            Logger.info(TAG, "initDiskCache - " + e);
                         }
                     }
                 }
-                // This is cleared even when the disk cache is disabled, there is too little space,
-                // or open fails. Readers blocked in the wait loops are woken by notifyAll and then
-                // see a null disk cache instead of waiting forever.
-                mDiskCacheStarting = false;
-                mDiskCacheLock.notifyAll();
             }
-        } else {
-            synchronized (mDiskCacheLock) {
-                mDiskCacheStarting = false;
-                mDiskCacheLock.notifyAll();
-            }
+            // This is cleared even when there is no directory, the disk cache is disabled, there
+            // is too little space, or open fails. Readers blocked in the wait loops are woken by
+            // notifyAll and then see a null disk cache instead of waiting forever.
+            mDiskCacheStarting = false;
+            mDiskCacheLock.notifyAll();
         }
     }
 
