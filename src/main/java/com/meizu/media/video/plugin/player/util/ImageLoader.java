@@ -11,23 +11,13 @@ import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/**
- * The URL and target size are static, so each task copies them when it is created and keeps
- * its own URL and size.
- */
 public class ImageLoader {
-    private static String imageUrl;
-    private static int bitmapWidth;
-    private static int bitmapHeight;
     private ImageView imageView;
 
     public void load(final Context context, final String url,final ImageView imageView, int width,
                      int height) {
-        this.imageUrl = url;
         this.imageView = imageView;
-        this.bitmapWidth = width;
-        this.bitmapHeight = height;
-        new BitmapLoadTask(imageView).execute();
+        new BitmapLoadTask(imageView, url, width, height).execute();
     }
 
     private static class BitmapLoadTask extends AsyncTask<String,Void,Bitmap> {
@@ -38,11 +28,11 @@ public class ImageLoader {
         private final String taskUrl;
         private final int taskWidth;
         private final int taskHeight;
-        private BitmapLoadTask(ImageView imageView) {
+        private BitmapLoadTask(ImageView imageView, String url, int width, int height) {
             imageViewRef = new WeakReference<ImageView>(imageView);
-            taskUrl = imageUrl;
-            taskWidth = bitmapWidth;
-            taskHeight = bitmapHeight;
+            taskUrl = url;
+            taskWidth = width;
+            taskHeight = height;
         }
 
         @Override
