@@ -433,12 +433,15 @@ public class DlnaMediaPlayer extends MediaPlayer {
             // Empty strings and the "<unknown>" placeholder yield null, so the tag is left out of
             // the DIDL.
             if (mediaString.length() > 0 && !"<unknown>".equals(mediaString)) {
-                // '&' is escaped first so the entities added after it are not escaped a second
-                // time.
-                return mediaString.replaceAll("\\&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;").replaceAll("\"", "&quot;");
+                return escapeXmlText(mediaString).replaceAll("\"", "&quot;");
             }
         }
         return null;
+    }
+
+    // '&' is escaped first so the entities added after it are not escaped a second time.
+    private static String escapeXmlText(String text) {
+        return text.replaceAll("\\&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;");
     }
 
     private String createDIDL(String resource_url, Map<String, String> info) {
@@ -489,7 +492,7 @@ public class DlnaMediaPlayer extends MediaPlayer {
             sammer = sammer + String.format(" %s=\"%02d:%02d:%02d.%03d\"", new Object[]{format, Long.valueOf((seconds / 3600) % 10), Long.valueOf((seconds / 60) % 60), Long.valueOf(seconds % 60), Long.valueOf(durationUs % 1000)});
         }
         // An explicit "url" entry in info takes the place of the resource URL in the res element.
-        sammer = sammer + ">" + String.valueOf(info.containsKey("url") ? (String) info.get("url") : resource_url).replaceAll("\\&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;") + "</res></item></DIDL-Lite>";
+        sammer = sammer + ">" + escapeXmlText(String.valueOf(info.containsKey("url") ? (String) info.get("url") : resource_url)) + "</res></item></DIDL-Lite>";
         Log.d(TAG, "DIDL=" + sammer);
         return sammer;
     }
