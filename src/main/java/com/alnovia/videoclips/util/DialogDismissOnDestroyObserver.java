@@ -9,7 +9,7 @@ import flyme.support.v7.app.AlertDialog;
 /**
  * Dismisses the held dialog once the observed lifecycle reaches ON_DESTROY.
  */
-class UserProtocolManager$4
+class DialogDismissOnDestroyObserver
 implements LifecycleObserver {
     AlertDialog dialog;
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
