@@ -81,6 +81,7 @@ public class TrackingListener implements DownloadListener {
         }
         if (ConfigManager.getInstance().isTrackEventMode()) {
             ConfigManager.getInstance().track(TrackEvent.INSTALL_COMPLETED, data);
+            AdManager2.getInstance().onInstalled(data);
         } else {
             // Outside track-event mode a non-silent install is reported as a failed install.
             if (isSilent) {
@@ -90,11 +91,6 @@ public class TrackingListener implements DownloadListener {
                 ConfigManager.getInstance().track(DeepLinkEventType.INSTALL_FAIL, data);
                 AdManager2.getInstance().onInstallFailed(data);
             }
-        }
-
-        // Deep-link mode reports its own install result above.
-        if (ConfigManager.getInstance().isTrackEventMode()) {
-            AdManager2.getInstance().onInstalled(data);
         }
     }
 
