@@ -47,39 +47,29 @@ public class AppIconView extends NetworkImageView implements ThemeManager.ThemeL
     }
 
     public void bindData(AdItem adItem) {
+        // A missing iconConfig or defaultImage gives a zero corner radius.
+        int cornerRadius = 0;
+        ImageConfig config = adItem.style.feedAdConfig.iconConfig;
+        if (config != null) {
+            Background background = config.defaultImage;
+            if (background != null) {
+                cornerRadius = background.cornerRadius;
+            }
+        }
         // The flag picks the source list: appicon when enabled, otherwise icon. Either list may be
         // empty, in which case an empty URL is passed.
+        String iconUrl = "";
         if (ConfigManager.getInstance().isAppIconEnabled()) {
-            String appIcon = "";
             if (!adItem.material.appicon.isEmpty()) {
-                appIcon = adItem.material.appicon.get(0);
+                iconUrl = adItem.material.appicon.get(0);
             }
-            // This branch falls back to a zero corner radius when iconConfig or its defaultImage
-            // is absent.
-            int cornerRadius = 0;
-            ImageConfig config = adItem.style.feedAdConfig.iconConfig;
-            if (config != null && config.defaultImage != null) {
-                cornerRadius = config.defaultImage.cornerRadius;
-            }
-            setImageUrl(appIcon, cornerRadius);
-            updateStyle(adItem.style.feedAdConfig.iconConfig);
         } else {
-            String iconUrl = "";
             if (!adItem.material.icon.isEmpty()) {
                 iconUrl = adItem.material.icon.get(0);
             }
-
-            int cornerRadius = 0;
-            ImageConfig config = adItem.style.feedAdConfig.iconConfig;
-            if (config != null) {
-                Background background = config.defaultImage;
-                if (background != null) {
-                    cornerRadius = background.cornerRadius;
-                }
-            }
-            setImageUrl(iconUrl, cornerRadius);
-            updateStyle(adItem.style.feedAdConfig.iconConfig);
         }
+        setImageUrl(iconUrl, cornerRadius);
+        updateStyle(config);
     }
 
     /**
