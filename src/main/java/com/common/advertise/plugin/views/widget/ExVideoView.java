@@ -247,11 +247,7 @@ public class ExVideoView extends SurfaceView implements MediaController.MediaPla
                     mediaPlayer.setDataSource(this.context, uri, headers);
                     mediaPlayer.setDisplay(this.surfaceHolder);
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                    if (this.muteMode) {
-                        mediaPlayer.setVolume(0.0F, 0.0F);
-                    } else {
-                        mediaPlayer.setVolume(1.0F, 1.0F);
-                    }
+                    setMuteMode(this.muteMode);
                     mediaPlayer.setLooping(true);
                     mediaPlayer.setScreenOnWhilePlaying(true);
                     // Preparation finishes in internalPreparedListener. Until then the state stays
