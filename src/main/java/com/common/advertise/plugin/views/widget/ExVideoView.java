@@ -167,7 +167,6 @@ public class ExVideoView extends SurfaceView implements MediaController.MediaPla
 
     public ExVideoView(Context context) {
         this(context, null);
-        this.context = context;
     }
 
     public ExVideoView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -184,12 +183,10 @@ public class ExVideoView extends SurfaceView implements MediaController.MediaPla
 
     public ExVideoView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        this.context = context;
     }
 
     public ExVideoView(Context context, AttributeSet attrs, int defStyle) {
         this(context, attrs, defStyle, 0);
-        this.context = context;
     }
 
     private void attachControllerAsync() {
