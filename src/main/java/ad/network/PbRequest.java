@@ -75,7 +75,7 @@ public class PbRequest<T> implements Callable<ResponseResult<T>> {
         }
         Request request = new Request();
         request.setUrl(url);
-        // Method 2 is passed to the network layer as given.
+        // The protobuf body is POSTed.
         request.setMethod(Request.METHOD_POST);
         request.setContentType("application/x-protobuf");
         request.setBody(bytes);

@@ -264,7 +264,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 			playerHelper.register();
 			playerHelper.setVolumeListener(this);
 
-			// The seek happens before h() is read, so the desc size reflects the player after
+			// The seek happens before getPlayWhenReady() is read, so the desc size reflects the player after
 			// seeking.
 			seekToWithEndCheck(position);
 			if (playerView.getPlayer().getPlayWhenReady())
@@ -686,7 +686,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 	public void notifyAdBackground() {
 		handleBackground();
 		if (playerView.getPlayer() != null) {
-			// Only u(...) is called here, without autoPlay, and the timer is left untouched.
+			// Only setPlayWhenReady(...) is called here, without autoPlay, and the timer is left untouched.
 			playWhenReady = false;
 			// update position and control manually
 			playerView.getPlayer().setPlayWhenReady(playWhenReady);
@@ -865,7 +865,7 @@ public abstract class BaseVideoAdView extends BaseAdView implements AdCountdown.
 					if (playWhenReady) {
 						gdtTrackData.setSubTitleSize(0);
 						playerView.setControllerHideOnTouch(true);
-						// Before resuming, the timer is realigned to the value w() returns,
+						// Before resuming, the timer is realigned to the value getContentPosition() returns,
 						// keeping the countdown and the player in step.
 						timer.seekTo(playerView.getPlayer().getContentPosition());
 						resumeTimer();	// resume countdown
