@@ -59,8 +59,8 @@ public class AdLoadTask implements Runnable {
         this.arrayListener = listener;
     }
 
-    public AdLoadTask(AdRequestParams adRequest2, AdArrayListener listener) {
-        this.adRequest = adRequest2;
+    public AdLoadTask(AdRequestParams adRequest, AdArrayListener listener) {
+        this.adRequest = adRequest;
         this.arrayListener = listener;
     }
 

@@ -624,9 +624,8 @@ public class InterstitialContentVideo extends BaseVideoAdView {
         // opens the ad and then closes the interstitial.
         adLayout.setOnTouchListener(touchListener);
         if (!ConfigManager.getInstance().isNewStyle()) {
-            FeedAdConfig config1 = serverFeedConfig;
-            if (config1 != null) {
-                if (!config1.isImageClickable) {
+            if (serverFeedConfig != null) {
+                if (!serverFeedConfig.isImageClickable) {
                     adLayout.setEnabled(false);
                 } else {
                     adLayout.setEnabled(true);
