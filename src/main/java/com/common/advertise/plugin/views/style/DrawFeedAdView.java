@@ -77,9 +77,6 @@ public class DrawFeedAdView extends BaseVideoAdView implements ThemeManager.Them
 
     @Override
     public void bindData(AdItem data) {
-        // Runs before the holders are bound so the play overlay matches the current player state.
-        // It reads the player only, so it does not depend on the new data.
-        playController.updateVisibility();
         setAutoPlay(true);
         setUserControll(false);
         layer1Holder.bind(data);
