@@ -452,11 +452,8 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
     private void updateButtonVisibility() {
         this.binding.itemSecond.setVisibility(View.VISIBLE);
         boolean isMinors = TabUtils.isMinorsModeEnabled();
-        // Feed off or minors mode hides the badge, and player not ready or minors mode hides the
-        // second item. The minors branch below returns before anything is shown again.
-        if (isMinors || !GlobalConfigKt.isFeedEnabled()) {
-            this.binding.badgeView.setVisibility(View.GONE);
-        }
+        // Player not ready or minors mode hides the second item. The minors branch below returns
+        // before anything is shown again.
         if (isMinors || !GlobalConfigKt.isPlayerReady()) {
             this.binding.itemSecond.setVisibility(View.GONE);
         }
