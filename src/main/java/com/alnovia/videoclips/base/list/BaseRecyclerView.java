@@ -260,13 +260,8 @@ public class BaseRecyclerView extends RelativeLayout {
         }
         // The callback holds only a weak reference to this view, so the registration alone does
         // not keep the view alive. It is unregistered in onDetachedFromWindow.
-        ConnectivityManager cm = (ConnectivityManager) VideoClipsApplication.getInstance()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
         networkCallback = new WeakNetworkCallback(this);
-        if (cm != null) {
-            cm.requestNetwork(new NetworkRequest.Builder().build(), networkCallback);
-            networkCallbackRegistered = true;
-        }
+        registerNetworkCallback();
 
         // The empty view is configured last, from config values read through overridable getters,
         // so subclasses can change its texts and colors.
@@ -501,12 +496,16 @@ public class BaseRecyclerView extends RelativeLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (networkCallback != null && !networkCallbackRegistered) {
-            ConnectivityManager cm = (ConnectivityManager) VideoClipsApplication.getInstance()
-                    .getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (cm != null) {
-                cm.requestNetwork(new NetworkRequest.Builder().build(), networkCallback);
-                networkCallbackRegistered = true;
-            }
+            registerNetworkCallback();
+        }
+    }
+
+    private void registerNetworkCallback() {
+        ConnectivityManager cm = (ConnectivityManager) VideoClipsApplication.getInstance()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm != null) {
+            cm.requestNetwork(new NetworkRequest.Builder().build(), networkCallback);
+            networkCallbackRegistered = true;
         }
     }
 
@@ -516,8 +515,8 @@ public class BaseRecyclerView extends RelativeLayout {
         ConnectivityManager cm = (ConnectivityManager) VideoClipsApplication.getInstance()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm != null && networkCallbackRegistered) {
-            // Pairs with the requestNetwork call in observeData. If observeData never ran,
-            // networkCallback is still null here.
+            // Pairs with registerNetworkCallback; the flag stays false until a callback is
+            // registered.
             cm.unregisterNetworkCallback(networkCallback);
             networkCallbackRegistered = false;
         }
