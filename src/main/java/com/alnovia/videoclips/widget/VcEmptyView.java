@@ -148,8 +148,7 @@ public class VcEmptyView extends LinearLayout {
     public void showNoNetworkWithRetry(boolean showRetry) {
         pagView.setPath("assets://pag/no_network.pag");
         // Without retry, the hint is cleared and hidden.
-        hintView.setText(showRetry ? getResources().getText(R.string.no_network) : "");
-        hintView.setVisibility(showRetry ? VISIBLE : GONE);
+        setPAGEmptyHint(showRetry ? getResources().getString(R.string.no_network) : null);
         buttonView.setText(R.string.retry);
         buttonView.setOnClickListener(v -> onRetryClick(v));
         int retryOptionVisibility = showRetry ? VISIBLE : GONE;
@@ -189,8 +188,7 @@ public class VcEmptyView extends LinearLayout {
 
     public void showNoNetworkWithAction(@NonNull OnClickListener listener) {
         pagView.setPath("assets://pag/no_network.pag");
-        hintView.setText(getResources().getText(R.string.no_network_hint));
-        hintView.setVisibility(VISIBLE);
+        setPAGEmptyHint(getResources().getString(R.string.no_network_hint));
         buttonView.setText(R.string.setting);
         buttonView.setOnClickListener(listener);
         buttonView.setVisibility(VISIBLE);
