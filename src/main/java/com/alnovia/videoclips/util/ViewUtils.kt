@@ -68,7 +68,7 @@ object ViewUtils {
                     // Before layout the width may still be 0; the screen width is used as the
                     // target width instead.
                     val width = imageView.width.takeIf { it != 0 } ?: getScreenWidth()
-                    Thread { decodeLargeBitmap(imageView, resId, width) }.start()
+                    MainHandler.execute { decodeLargeBitmap(imageView, resId, width) }
                 }
 
                 private fun decodeLargeBitmap(
