@@ -14,21 +14,13 @@ import java.net.URL;
 public class ImageLoader {
 
     private static int mImageViewWidth,mImageViewHeight;//图片显示的宽高
-    private static String mUrl;//图片地址
-    private static ImageView mImageView;//用来显示图片的ImageView控件
 
-    /**
-     * Every call overwrites the shared static fields, but the task is given the URL of its own call
-     * when it starts. So the address fetched is the one passed to that call.
-     */
+    /** Each task is given the view and URL of its own call. */
     public static void loadImage(Context context,String url,ImageView imageView,int width,int height){
-        mUrl = url;
-        mImageView = imageView;
         mImageViewWidth = width;
         mImageViewHeight = height;
 
-        new ImageAsyncLoader(mImageView).execute(url);
-        mImageView = null;
+        new ImageAsyncLoader(imageView).execute(url);
     }
 
     private static class ImageAsyncLoader extends AsyncTask<String,Void,Bitmap> {
