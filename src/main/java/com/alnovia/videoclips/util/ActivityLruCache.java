@@ -20,12 +20,6 @@ public class ActivityLruCache extends LruCache<Integer, WeakReference<Activity>>
     }
 
     @Override
-    protected int sizeOf(Integer key, WeakReference<Activity> value) {
-        // Every entry weighs 1, whether or not its Activity was collected.
-        return 1;
-    }
-
-    @Override
     protected void entryRemoved(boolean evicted, Integer key, WeakReference<Activity> oldValue, WeakReference<Activity> newValue) {
         // Finishing the displaced Activity is what enforces the limit, e.g. a seventh detail page
         // closes the oldest of six.

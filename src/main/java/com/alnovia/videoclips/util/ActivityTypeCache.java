@@ -32,10 +32,4 @@ public class ActivityTypeCache extends LruCache<Integer, WeakReference<Activity>
 
     }
 
-    @Override
-    protected int sizeOf(Integer key, WeakReference<Activity> value) {
-        // Every entry counts 1 toward maxSize, whether or not its reference has been cleared.
-        return 1;
-    }
-
 }
