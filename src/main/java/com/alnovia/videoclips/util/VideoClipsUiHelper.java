@@ -495,9 +495,7 @@ public class VideoClipsUiHelper {
         // Counts days back from midnight: 1 covers the 24 h before midnight. 2 or more uses the
         // date pattern for the short form or a fixed string for the long form.
         int fromBeginDays = (int)TimeUnit.MILLISECONDS.toDays(fromBeginDay) + 1;
-        if (fromBeginDays == 0) {
-            return resources.getString(R.string.time_today);
-        } else if (fromBeginDays == 1) {
+        if (fromBeginDays == 1) {
             return resources.getString(R.string.time_yesterday);
         } else {
             if (isShort) {
