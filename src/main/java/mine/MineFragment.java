@@ -254,7 +254,7 @@ public class MineFragment extends BaseFragment2<MinePageBinding, MineViewModel> 
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) this.binding.badgeView.getLayoutParams();
         params.setMargins(params.leftMargin, VideoClipsUiHelper.isTablet() ? getResources().getDimensionPixelSize(com.alnovia.videoclips.R.dimen.mine_notify_margin_top_tablet) : getResources().getDimensionPixelSize(com.alnovia.videoclips.R.dimen.mine_notify_margin_top), params.rightMargin, params.bottomMargin);
         this.binding.badgeView.setLayoutParams(params);
-        // Orientation 0 is horizontal, so history scrolls sideways.
+        // History scrolls sideways.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, RecyclerView.HORIZONTAL, false));
         // The decoration needs a context; without one the list is set up with no spacing.
         if (getContext() != null) {

@@ -62,7 +62,7 @@ public final class DialogUtils {
             // 8388661 is Gravity.TOP | Gravity.END.
             window.setGravity(8388661);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // Flag 2 is FLAG_DIM_BEHIND, so the content behind stays undimmed.
+            // The content behind stays undimmed.
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             attributes.y = (int) f;
             attributes.width = DeviceUtils.dp2px(context, 200);

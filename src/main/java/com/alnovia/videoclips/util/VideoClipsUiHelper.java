@@ -124,8 +124,7 @@ public class VideoClipsUiHelper {
             window.setAttributes(lp);
             View decorView = window.getDecorView();
             int systemUiVisibility = decorView.getSystemUiVisibility();
-            // 1024 is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN and 4 is SYSTEM_UI_FLAG_FULLSCREEN; OR-ing
-            // keeps flags already set on the decor view.
+            // OR-ing keeps flags already set on the decor view.
             int flags = systemUiVisibility | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN;
             decorView.setSystemUiVisibility(flags);
         }

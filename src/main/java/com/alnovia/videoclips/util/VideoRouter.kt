@@ -272,7 +272,6 @@ fun openHomeTabWithExtraIntent(
     intent.putExtra(
         "extra_should_update", shouldUpdate
     )
-    // FLAG_ACTIVITY_CLEAR_TOP
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
     // The tab-change event is posted before the start, so listeners already see the new tab when
     // the home activity resumes.
