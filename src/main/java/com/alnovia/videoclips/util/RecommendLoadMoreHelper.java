@@ -283,9 +283,7 @@ public class RecommendLoadMoreHelper {
                                     VLog.e(TAG, true, errorMsg);
                                     // A failure becomes an error, which the final fallback turns
                                     // into an empty list.
-                                    if (!e.isDisposed()) {
-                                        e.onError(new Throwable(errorMsg));
-                                    }
+                                    e.tryOnError(new Throwable(errorMsg));
                                     UsageStatsHelper.getInstance().onVcAdReturn("详情页", mDetailBean, tmpInfo, failedType);
                                 }
                             });

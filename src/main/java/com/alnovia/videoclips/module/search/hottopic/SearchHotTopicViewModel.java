@@ -183,9 +183,7 @@ public class SearchHotTopicViewModel extends BaseListViewModel<SpecialTopicBean>
                                     VLog.e(TAG, true, failMsg);
                                     // On failure the error goes downstream and the topic list is
                                     // still shown without an ad.
-                                    if (!emitter.isDisposed()) {
-                                        emitter.onError(new Throwable(failMsg));
-                                    }
+                                    emitter.tryOnError(new Throwable(failMsg));
                                     UsageStatsHelper.getInstance().onVcAdReturn("\u8be6\u60c5\u9875", null, adInfo, failedType);
                                 }
                             });
