@@ -220,11 +220,6 @@ public class GirlLabelFragment extends NewsWindowDelegate {
         }
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-    }
-
     private void showNetworkError() {
         promptsView.showErrorWithAction(NewsResourceUtils.getFormattedString(getActivity(), R.string.news_sdk_server_network_error),
                 NewsResourceUtils.getEmptyPagPath(false), new View.OnClickListener() {
