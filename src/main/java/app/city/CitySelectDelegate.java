@@ -63,7 +63,7 @@ public class CitySelectDelegate extends NewsWindowDelegate {
 
     /**
      * Fetches on the io scheduler and delivers on the main thread, so the adapter and views are
-     * touched only there. The subscription goes into disposables so onPause2 can cancel it.
+     * touched only there. The subscription goes into disposables so onPause can cancel it.
      */
     private void loadCities() {
         disposables.add(LocationHelper.getInstance()
@@ -121,7 +121,7 @@ public class CitySelectDelegate extends NewsWindowDelegate {
     };
 
     /**
-     * Waits 500 ms before the holder switches to loading and location starts. onPause2 removes
+     * Waits 500 ms before the holder switches to loading and location starts. onPause removes
      * this pending runnable.
      */
     private void startLocating() {

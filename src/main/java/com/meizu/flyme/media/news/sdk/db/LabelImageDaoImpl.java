@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Has no statements of its own and reports no entity classes.
+ * Has no statements of its own and needs no type converters.
  */
 public abstract class LabelImageDaoImpl extends LabelImageDao {
     public static List<Class<?>> getRequiredConverters() {

@@ -777,7 +777,7 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
 
     /**
      * Font size and night mode changes made while paused are applied only on a resume that follows
-     * onPause2. The first resume after creation relies on onCreate instead.
+     * onPause. The first resume after creation relies on onCreate instead.
      */
     @Override
     protected void onResume() {
