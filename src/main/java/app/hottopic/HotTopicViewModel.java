@@ -31,7 +31,6 @@ import app.config.AppConfig;
 public class HotTopicViewModel extends BaseViewModel {
     private final MutableLiveData<List<ValueHolder<?>>> topicsLiveData = new MutableLiveData<>();
 
-    private int loadedCount;
 
     public HotTopicViewModel(@NonNull Application application) {
         super(application);
@@ -77,14 +76,13 @@ public class HotTopicViewModel extends BaseViewModel {
         topics = topics.subList(0, size);
 
         ForegroundColorSpan colors = VideoClipsUiHelper.createHighlightSpan();
-        loadedCount = 0;
+        int loadedCount = 0;
         for (ValueHolder<?> holder : topics) {
             if (!(holder instanceof SpecialTopicItem)) {
                 continue;
             }
             SpecialTopicBean topic = ((SpecialTopicItem) holder).getTopic();
-            // loadedCount is reset for each load, so numbering starts at 1 and the last-item
-            // check matches.
+            // Numbering starts at 1 on each load, so the last-item check matches.
             String places = (++loadedCount + " ");
             topic.setSpannableTitle(VideoClipsUiHelper.highlightText(places + topic.getName(), places, colors));
             // Only the item whose running number equals the kept size gets type 102; all others
