@@ -21,9 +21,7 @@ class MinorVideoListViewModel(application: Application) : BaseListViewModel(appl
 
     private object MinorFeedMapper {
         val mapper: (MinorFeedData) -> List<ValueHolder<*>>? = { data ->
-            data.let {
-                ViewUtils.mapList(data.videoList.toMutableList(), MinorVideoItemMapper.instance)
-            }
+            ViewUtils.mapList(data.videoList.toMutableList(), MinorVideoItemMapper.instance)
         }
 
         private object MinorVideoItemMapper {
