@@ -241,16 +241,10 @@ public class LocalWeatherLayout extends ViewLayout {
         noWeatherLayout.setVisibility(View.GONE);
         changeCityLayout.setVisibility(View.VISIBLE);
 
-        // For a recommended city, the picker area is made unclickable but still shows the city
-        // name. If the item is not recommended, the picker is clickable and shows the item's name.
-        if (cityItem.isVisible()) {
-            //推荐城市
-            cityLayout.setClickable(false);
-            cityNameText.setText(cityItem.getCityName());
-        } else {
-            cityLayout.setClickable(true);
-            cityNameText.setText(cityItem.getCityName());
-        }
+        // The picker area is clickable unless the city is a recommended one (推荐城市); either way it
+        // shows the item's city name.
+        cityLayout.setClickable(!cityItem.isVisible());
+        cityNameText.setText(cityItem.getCityName());
         Rect bounds = cityItem.getBounds2();
         if (bounds != null) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) rootView.getLayoutParams();
