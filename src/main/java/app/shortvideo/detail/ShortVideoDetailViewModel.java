@@ -298,12 +298,9 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
             if (uri != null && uri.getQuery() != null) {
                 Logger.debug(TAG, "getDetailData scheme=%s, uri=%s", intent.getScheme(), uri);
                 data.setId(uri.getQueryParameter("id"));
-                String cpId = uri.getQueryParameter("cpId");
-                if (TextUtils.isEmpty(cpId)) {
-                    cpId = "200";
-                }
-                // Empty or non-numeric cpId and detailMode values fall back to 200 and 1.
-                data.setCpId(PrimitiveUtils.toInt(cpId, 200));
+                // Empty or non-numeric cpId, detailMode and duration values fall back to 200, 1
+                // and 0.
+                data.setCpId(PrimitiveUtils.toInt(uri.getQueryParameter("cpId"), 200));
                 data.setContentId(uri.getQueryParameter("contentId"));
                 data.setSource(uri.getQueryParameter("source"));
                 if ("push".equals(data.getSource())) {
@@ -314,17 +311,9 @@ public class ShortVideoDetailViewModel extends BaseListViewModel {
                     pushId = "";
                 }
                 data.setPushId(pushId);
-                String detailMode = uri.getQueryParameter("detailMode");
-                if (TextUtils.isEmpty(detailMode)) {
-                    detailMode = "1";
-                }
-                data.setDetailMode(PrimitiveUtils.toInt(detailMode, 1));
+                data.setDetailMode(PrimitiveUtils.toInt(uri.getQueryParameter("detailMode"), 1));
                 // 传入视频时长，否则默认视频时长为0
-                String duration = uri.getQueryParameter("duration");
-                if (TextUtils.isEmpty(duration)) {
-                    duration = "0";
-                }
-                data.setDuration(PrimitiveUtils.toLong(duration, 0L));
+                data.setDuration(PrimitiveUtils.toLong(uri.getQueryParameter("duration"), 0L));
                 // 传入title时设置title
                 String title = uri.getQueryParameter("title");
                 if (!TextUtils.isEmpty(title)){
