@@ -3,7 +3,6 @@ package app.config
 import com.alnovia.videoclips.bean.SettingBean
 import com.alnovia.videoclips.util.Logger
 import app.eventbus.EventBus
-import app.config.AppConfig
 
 /**
  * Usable directly as an Rx callback through invoke; posts whether the v220 switch equals 1.

@@ -20,14 +20,12 @@ import com.alnovia.videoclips.util.SplashConfig
 import com.alnovia.videoclips.util.TabUtils
 import com.alnovia.videoclips.util.VideoClipsUtil
 import com.meizu.flyme.media.news.sdk.net.NewsApiServiceDoHelper
-import app.config.AcgnConfig
 import app.eventbus.EventBus
 import io.reactivex.Observable
 import io.reactivex.Single
 import media.NetworkUtils2
 import app.news.NewsFacade
 import io.reactivex.functions.Consumer
-import app.config.AppConfig
 import scheduler.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.news.util.CollectionUtils

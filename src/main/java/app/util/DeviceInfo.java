@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.util.Reflection;
 import device.DeviceIds;
 
 import app.log.PluginLog;
