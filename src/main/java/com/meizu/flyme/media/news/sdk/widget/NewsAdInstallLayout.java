@@ -2,6 +2,7 @@ package com.meizu.flyme.media.news.sdk.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.meizu.common.widget.InstallProgressBarLayout;
 import com.meizu.common.widget.InstallProgressBarText;
@@ -35,10 +36,9 @@ public class NewsAdInstallLayout extends InstallProgressBarLayout implements Ite
         if (textView == null) {
             return;
         }
-        // getDimension returns pixels, but setTextSize(float) treats its argument as sp,
-        // so the pixel value is converted back to sp before it is passed on.
-        textView.setTextSize(getResources().getDimension(R.dimen.news_sdk_common_13sp)
-            / getResources().getDisplayMetrics().scaledDensity);
+        // getDimension returns pixels, so the size is set in pixels.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+            getResources().getDimension(R.dimen.news_sdk_common_13sp));
         // Both the origin and change colors are white, so the text color stays the same as
         // progress fills the bar.
         int color_white = getResources().getColor(R.color.white);
