@@ -234,8 +234,7 @@ public class AdWrapper {
     }
 
     public void registerInteraction(AdChangeListener interaction) {
-        // This calls removeListener on the observer even though the method is named register.
-        interactionHelper.removeListener(interaction);
+        interactionHelper.addListener(interaction);
     }
 
     /**
@@ -323,8 +322,7 @@ public class AdWrapper {
     }
 
     public void unregisterInteraction(AdChangeListener interaction) {
-        // This calls addListener on the observer even though the method is named unregister.
-        interactionHelper.addListener(interaction);
+        interactionHelper.removeListener(interaction);
     }
 
     public String getButtonText() {
