@@ -28,11 +28,8 @@ public class ResponseCache {
         }else {
             PluginLog.debug("AdBaseManager contex is  null");
         }
-         // The store is created with whatever cacheName holds before the assignment below runs, so
-         // the first instance gets an empty name and only later instances get the package-based
-         // one.
-         cache = new DiskByteStore(context, cacheName);
         cacheName = AppEnv.getInstance().getPackageName() + ".common_net_cache" + ".12004001";
+        cache = new DiskByteStore(context, cacheName);
     }
 
     public byte[] get(String key) {
