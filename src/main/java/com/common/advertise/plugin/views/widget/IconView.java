@@ -151,9 +151,11 @@ public class IconView extends NetworkImageView implements ThemeManager.ThemeList
         if (imageConfig.magin != null) {
             if (params instanceof ViewGroup.MarginLayoutParams) {
                 marginParams = (ViewGroup.MarginLayoutParams) params;
+            } else if (params == null) {
+                marginParams = new ViewGroup.MarginLayoutParams(size.width, size.height);
             } else {
-                // When the parent gave no margin params, a margin copy is built. It replaces
-                // params only in the null branch below.
+                // When the parent gave no margin params, a margin copy is built. Only margin
+                // params made for a view without params are set, in the null branch below.
                 marginParams = new ViewGroup.MarginLayoutParams(params);
             }
             marginParams.setMargins(imageConfig.magin.left, imageConfig.magin.top, imageConfig.magin.right, imageConfig.magin.bottom);
