@@ -131,6 +131,7 @@ public class DeskTitleView extends TextView {
 
     public DeskTitleView(Context context) {
         super(context);
+        initDefaults();
     }
 
     public DeskTitleView(Context context, AttributeSet attrs) {
