@@ -179,7 +179,7 @@ public class WallPaper extends BaseAdView implements ImageListener {
                                         int screenWidth = getWidth();
                                         int screenHeight = getHeight();
                                         // Before layout, width and height are 0 and the decoded
-                                        // bitmap is dropped with no retry. Unlike the other two
+                                        // bitmap waits for the next layout. Unlike the other two
                                         // load paths, this one has no try/catch around the
                                         // transform.
                                         if (screenWidth > 0 && screenHeight > 0) {
@@ -192,6 +192,8 @@ public class WallPaper extends BaseAdView implements ImageListener {
                                                     rotation, screenWidth, screenHeight);
                                             BitmapDrawable bd = new BitmapDrawable(bitmapCreate);
                                             splashImageView.setImageDrawable(bd);
+                                        } else {
+                                            postAfterLayout(this);
                                         }
                                     }
                                 }
@@ -230,6 +232,7 @@ public class WallPaper extends BaseAdView implements ImageListener {
 
                                             } else {
                                                 PluginLog.debug("screenWidth is 0");
+                                                postAfterLayout(this);
                                             }
                                         }
 
@@ -273,6 +276,18 @@ public class WallPaper extends BaseAdView implements ImageListener {
                 }
             }
         }
+    }
+
+    /** Posts action again after the next layout of this view (a decoded image waits for a size). */
+    private void postAfterLayout(final Runnable action) {
+        addOnLayoutChangeListener(new OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                       int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                removeOnLayoutChangeListener(this);
+                post(action);
+            }
+        });
     }
 
     /**
@@ -327,6 +342,7 @@ public class WallPaper extends BaseAdView implements ImageListener {
 
                     } else {
                         PluginLog.debug("screenWidth is 0");
+                        postAfterLayout(this);
                     }
                 }
 
