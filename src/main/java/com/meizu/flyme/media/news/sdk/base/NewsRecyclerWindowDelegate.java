@@ -207,17 +207,17 @@ public abstract class NewsRecyclerWindowDelegate extends NewsPromptsDelegate {
                     if (itemCount - 1 == ((VisiblePositionSource) getLayoutManager()).findLastCompletelyVisibleItemPosition()) {
                         delayAutoLoad();
                     }
-                    getNewsAdapter().removeFromList(createLoadEvent(4));
+                    getNewsAdapter().updateItem(createLoadEvent(4));
                     break;
                 case 3:
-                    getNewsAdapter().removeFromList(createLoadEvent(5));
+                    getNewsAdapter().updateItem(createLoadEvent(5));
                     break;
                 case 4:
                 case 5:
-                    getNewsAdapter().removeFromList(createLoadEvent(3));
+                    getNewsAdapter().updateItem(createLoadEvent(3));
                     break;
                 case 7:
-                    getNewsAdapter().removeFromList(createLoadEvent(1));
+                    getNewsAdapter().updateItem(createLoadEvent(1));
                     break;
                 default:
                     getNewsAdapter().removeFromList(createLoadEvent(0));

@@ -1,19 +1,28 @@
 package com.meizu.flyme.media.news.sdk.follow;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.meizu.flyme.media.news.sdk.NewsTestSdk;
+import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.AuthorEntity;
 import com.meizu.flyme.media.news.sdk.db.ChannelEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
 import com.meizu.flyme.media.news.sdk.db.SdkFollowEntity;
 import com.meizu.flyme.media.news.sdk.helper.LoginHelper;
 import com.meizu.flyme.media.news.sdk.db.FollowChannelEntity;
+import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
+
+import app.news.card.LoadStateItem;
+import app.news.card.NewsViewData;
 
 import java.util.Collections;
 
@@ -56,5 +65,41 @@ public class FollowFragmentTest {
         // the header row of the followed authors shows above their posts
         assertTrue(NewsTestSdk.shows(page.getView(), "My follows"));
         assertTrue(server.getRequests().stream().anyMatch(r -> r.contains("/attention/flow?") && r.contains("Ann")));
+    }
+
+    @Test
+    public void losingTheNetworkUnderTheFollowedPostsShowsTheCheckNetworkFooter() throws Exception {
+        NewsTestSdk.init();
+        AuthorEntity ann = new AuthorEntity();
+        ann.setId("a7");
+        ann.setName("Ann");
+        ann.setCpId(1);
+        FollowChannelEntity channel = new FollowChannelEntity();
+        SdkFollowEntity follow = SdkFollowEntity.fromAuthor(ann);
+        follow.setUserId(LoginHelper.currentUserId());
+        NewsTestSdk.onWorker(() -> {
+            NewsDatabase.getInstance().followDao().replaceChannels(Collections.<ChannelEntity>singletonList(channel));
+            NewsDatabase.getInstance().traceMessageDao().deleteByUser(follow.getUserId());
+            NewsDatabase.getInstance().authorDao().insertEntities(Collections.singletonList(ann));
+            NewsDatabase.getInstance().traceMessageDao().insertEntities(Collections.singletonList(follow));
+        });
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FollowFragment page = new FollowFragment(activity, channel);
+        page.handleLifecycleEvent(0);
+        activity.setContentView(page.getView());
+        page.handleLifecycleEvent(2);
+        NewsTestSdk.await(() -> NewsTestSdk.shows(page.getView(), "Ann post 1"));
+        // The network goes away while the posts are on screen.
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        activity.getApplicationContext().sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        // The posts stay, and the list ends in a footer that asks to check the network.
+        NewsRecyclerView list = page.getView().findViewById(R.id.news_sdk_recycle_view);
+        NewsTestSdk.await(() -> {
+            NewsViewData last = list.getAdapter().getItem(list.getAdapter().getItemCount() - 1);
+            return last instanceof LoadStateItem && ((LoadStateItem) last).getStatus() == 5;
+        });
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        NewsTestSdk.await(() -> NewsTestSdk.shows(page.getView(), "Check network"));
     }
 }
