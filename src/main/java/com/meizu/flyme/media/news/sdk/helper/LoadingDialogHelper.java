@@ -43,14 +43,12 @@ public class LoadingDialogHelper {
     }
 
     /**
-     * Once created, the dialog is dismissed, but a pending show is not removed. If it has not
-     * appeared yet, the queued show is cancelled instead.
+     * Cancels a queued show, and dismisses the dialog once it has been created.
      */
     public void dismissLoading() {
+        handler.removeCallbacks(showDialogTask);
         if (dialog != null) {
             dialog.dismiss();
-        } else {
-            handler.removeCallbacks(showDialogTask);
         }
     }
 
