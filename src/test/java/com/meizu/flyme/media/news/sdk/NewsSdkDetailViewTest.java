@@ -1,5 +1,7 @@
 package com.meizu.flyme.media.news.sdk;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,5 +55,39 @@ public class NewsSdkDetailViewTest {
             String loaded = frame == null ? null : shadowOf(frame.getWebView()).getLastLoadedUrl();
             return loaded != null && loaded.startsWith(page);
         });
+    }
+
+    @Test
+    public void pausingTheArticlePageDoesNotEndItsCommentsStay() throws Exception {
+        NewsTestSdk.init();
+        com.alnovia.videoclips.VideoClipsApplication.initCommonSdks(org.robolectric.RuntimeEnvironment.getApplication());
+        ChannelEntity channel = null;
+        for (ChannelEntity each : NewsApiServiceDoHelper.getInstance().fetchChannelList(null)
+                .subscribeOn(Schedulers.io()).blockingFirst()) {
+            if ("Sports".equals(each.getName())) {
+                channel = each;
+            }
+        }
+        NewsArticleEntity article = NewsApiServiceDoHelper.getInstance()
+                .fetchChannelPage(1, channel, Collections.<String, String>emptyMap(), new int[]{0, 0})
+                .subscribeOn(Schedulers.io()).blockingFirst().get(0);
+        Intent intent = new Intent().putExtra("articleBean", JsonUtils.toJsonString(article));
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class, intent).setup().get();
+        NewsSdkDetailView view = new NewsSdkDetailView(activity);
+        activity.setContentView(view);
+        NewsTestSdk.await(() -> view.findViewById(R.id.news_sdk_detail_comment_view) != null);
+        long before = stays();
+        // Another window comes on top: the page is paused, not stopped, and its comments stay open.
+        view.dispatchLifecycleEvent(3);
+        assertEquals(before, stays());
+        // The page goes away: the comments' stay ends and is reported.
+        view.dispatchLifecycleEvent(4);
+        assertTrue(stays() > before);
+    }
+
+    /** The comment page stays reported so far. */
+    private static long stays() {
+        return init.StatsDispatcher.getInstance().getRecords().stream()
+                .filter(r -> r.startsWith("page_comment_sdk@")).count();
     }
 }

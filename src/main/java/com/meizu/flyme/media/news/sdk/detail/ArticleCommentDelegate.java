@@ -1014,7 +1014,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
     protected void onStop() {
         super.onStop();
         if (commentEnabled) {
-            commentView.onPause();
+            commentView.onStop();
         }
     }
 
@@ -1057,7 +1057,7 @@ public final class ArticleCommentDelegate extends NewsBaseViewDelegate implement
         nightModeHelper.detach(this);
 
         if (commentEnabled) {
-            commentView.onStop();
+            commentView.onPause();
         }
     }
 
