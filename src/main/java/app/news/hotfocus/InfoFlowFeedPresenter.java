@@ -330,8 +330,8 @@ public class InfoFlowFeedPresenter extends NewsViewModel {
             cachedFeed.setUpdateTime(System.currentTimeMillis());
             addHeaderCard(channelData);
             feedSubject.onNext(channelData);
-            loading.set(false);
         }
+        loading.set(false);
     }
 
     void refresh() {

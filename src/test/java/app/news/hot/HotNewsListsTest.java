@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,6 +21,7 @@ import com.meizu.flyme.media.news.sdk.NewsTestSdk;
 import com.meizu.flyme.media.news.sdk.R;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
 import com.meizu.flyme.media.news.sdk.db.NewsDatabase;
+import com.meizu.flyme.media.news.sdk.widget.pulltorefresh.NewsPtrRefreshLayout;
 import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
 
 import org.junit.Test;
@@ -26,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import router.Navigator;
 import server.NewsServer;
@@ -84,5 +90,23 @@ public class HotNewsListsTest {
         awaitShown(list, "Focus story 3");
         NewsRecyclerView.NewsAdapter rows = list.getAdapter();
         assertTrue(rows.getItem(rows.getItemCount() - 1) instanceof LoadStateItem);
+    }
+
+    @Test
+    public void hotFocusOpenedOfflineAndPulledLoadsWhenTheNetworkReturns() throws Exception {
+        NewsTestSdk.init();
+        NewsTestSdk.onWorker(() -> NewsDatabase.getInstance().hotFocusDao().deleteAll());
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity activity = open("hot/focus/list", new Intent(), HotFocusActivity.class);
+        // the user pulls the empty page down while offline
+        NewsPtrRefreshLayout pull = activity.findViewById(R.id.news_sdk_ptr_layout);
+        pull.beginAutoRefresh(4, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        shadowOf(cm).setActiveNetworkInfo(network);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        awaitShown(activity.findViewById(R.id.news_sdk_recycle_view), "Focus story 3");
     }
 }
