@@ -111,14 +111,14 @@ public final class VideoClipsDatabase {
 
 
     /**
-     * 注意：传给DbOperations的参数顺序与query相反
+     * 与query相同，按offset和limit分页
      */
     public List<String> queryWithLimitActual(String tableName, int offset, int limit) {
         List<String> list = null;
         if ("CollectionTable".equals(tableName)) {
-            list = DbOperations.getVideoJsFromPlaylist(1, limit, offset);
+            list = DbOperations.getVideoJsFromPlaylist(1, offset, limit);
         } else if ("HistoryTable".equals(tableName)) {
-            list = DbOperations.getVideoJsFromPlaylist(0, limit, offset);
+            list = DbOperations.getVideoJsFromPlaylist(0, offset, limit);
         }
         return list;
     }

@@ -33,6 +33,18 @@ public class VideoClipsDatabaseTest {
     }
 
     @Test
+    public void aPageOfTheHistoryHoldsAsManyVideosAsAsked() {
+        VideoClipsDatabase old = VideoClipsDatabase.getInstance();
+        old.insert("HistoryTable", video("51", "Birds"));
+        old.insert("HistoryTable", video("52", "Fish"));
+
+        List<DetailVideoBean> page = old.queryWithLimit("HistoryTable", 0, 1);
+        old.deleteAll("HistoryTable");
+
+        assertEquals(1, page.size());
+    }
+
+    @Test
     public void migrationMovesHistoryAndCollectionIntoRoom() throws Exception {
         VideoClipsDatabase old = VideoClipsDatabase.getInstance();
         old.insert("HistoryTable", video("41", "Cats"));
