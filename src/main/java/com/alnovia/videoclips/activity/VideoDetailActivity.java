@@ -413,6 +413,16 @@ public class VideoDetailActivity extends AppCompatActivity {
                 Log.i(TAG, "shouldOverrideUrlLoading url: " + url);
                 if (url != null &&
                         (url.startsWith("http:") || url.startsWith("https:"))) {
+                    // Only the detail page's own site gets the JavaScript interface; other sites open in the browser.
+                    String detailUrl = mCurrentVideo.getDetailUrl();
+                    if (detailUrl == null || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(detailUrl).getHost())) {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (Exception e) {
+                            // no browser: the link stays unopened
+                        }
+                        return true;
+                    }
                     view.loadUrl(url);
                     if(mCurrentVideo.getPageFlag() != 2){
                         mWebLoadingView.setVisibility(View.VISIBLE);

@@ -12,6 +12,8 @@ import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.alnovia.videoclips.R;
@@ -124,6 +126,27 @@ public class VideoDetailActivityTest {
         // the media player knows only the play address: preparing anything else fails
         waitFor(() -> player.getCurrentState() >= BaseVideoPlayer.STATE_PREPARED);
         assertTrue(String.valueOf(player.getCurrentState()), player.getCurrentState() >= BaseVideoPlayer.STATE_PREPARED);
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensInTheBrowserNotInTheDetailPage() throws Exception {
+        String base = server.start();
+        comments.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
+                .putExtra("detailUrl", base + "/detail/v1.html").putExtra("cpId", 200).putExtra("pageFlag", 0);
+        VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+        WebView page = activity.findViewById(R.id.detail_web_view);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+
+        // a link to another of the site's pages opens in the detail page
+        client.shouldOverrideUrlLoading(page, base + "/detail/v2.html");
+        assertEquals(base + "/detail/v2.html", shadowOf(page).getLastLoadedUrl());
+        // one to another site goes to the browser, away from the page's JavaScript interface
+        client.shouldOverrideUrlLoading(page, "https://example.org/news.html");
+        assertEquals(base + "/detail/v2.html", shadowOf(page).getLastLoadedUrl());
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://example.org/news.html", browser.getDataString());
     }
 
     @Test
