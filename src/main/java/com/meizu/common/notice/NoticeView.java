@@ -188,11 +188,9 @@ public class NoticeView extends CardView {
 
 
     public void setContainer(final ViewGroup container) {
-        // The container is added even when it is null; the blur is applied only to a non-null
-        // container.
-        addView(container);
-
+        // A null container adds nothing; a non-null one is added and gets the blur.
         if (container != null) {
+            addView(container);
             applyBlurBackground(container, cornerRadius, blurRadius, colorOverlay);
         }
     }

@@ -1,5 +1,6 @@
 package com.meizu.common.notice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -27,5 +28,13 @@ public class NoticeViewTest {
 
         activity.setContentView(notice);
         assertNotNull(content.getBackground());
+    }
+
+    @Test
+    public void nullContainerAddsNothing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NoticeView notice = new NoticeView(activity, null);
+        notice.setContainer(null);
+        assertEquals(0, notice.getChildCount());
     }
 }
