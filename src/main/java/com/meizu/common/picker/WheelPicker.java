@@ -423,7 +423,7 @@ public class WheelPicker extends RecyclerView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
         if (mContentHeight != 0) {
-            super.onMeasure(widthMeasureSpec, mContentHeight);
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(mContentHeight, MeasureSpec.EXACTLY));
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Flyme date picker: year, month and day wheels show and keep the date that is set. */
@@ -63,5 +64,18 @@ public class DatePickerTest {
 
         assertEquals(15, restored.getHour());
         assertEquals(30, restored.getMinute());
+    }
+
+    @Test
+    public void wheelKeepsItsRowsHeightWithAShortList() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WheelPicker wheel = new WheelPicker(activity);
+        activity.setContentView(wheel);
+        wheel.setData(Arrays.asList("Low", "Medium", "High"), 1, false);
+        wheel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+
+        int row = activity.getResources().getDimensionPixelSize(com.meizu.common.R.dimen.mc_picker_select_item_height);
+        assertEquals(5 * row, wheel.getMeasuredHeight());
     }
 }
