@@ -415,9 +415,10 @@ public class VideoDetailActivity extends AppCompatActivity {
                         (url.startsWith("http:") || url.startsWith("https:"))) {
                     // Only the detail page's own site gets the JavaScript interface; other sites open in the browser.
                     String detailUrl = mCurrentVideo.getDetailUrl();
-                    if (detailUrl == null || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(detailUrl).getHost())) {
+                    Uri link = Uri.parse(url);
+                    if (detailUrl == null || !TextUtils.equals(link.getHost(), Uri.parse(detailUrl).getHost())) {
                         try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                            startActivity(new Intent(Intent.ACTION_VIEW, link));
                         } catch (Exception e) {
                             // no browser: the link stays unopened
                         }
