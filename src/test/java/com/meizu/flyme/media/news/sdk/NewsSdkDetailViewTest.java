@@ -32,22 +32,8 @@ public class NewsSdkDetailViewTest {
         NewsServer server = NewsTestSdk.init();
         // The host's comment SDK, which the article page's comments go through.
         com.alnovia.videoclips.VideoClipsApplication.initCommonSdks(org.robolectric.RuntimeEnvironment.getApplication());
-        // A page of the Sports channel (the server counts pages per channel; other tests read the others).
-        ChannelEntity channel = null;
-        for (ChannelEntity each : NewsApiServiceDoHelper.getInstance().fetchChannelList(null)
-                .subscribeOn(Schedulers.io()).blockingFirst()) {
-            if ("Sports".equals(each.getName())) {
-                channel = each;
-            }
-        }
-        NewsArticleEntity article = NewsApiServiceDoHelper.getInstance()
-                .fetchChannelPage(1, channel, Collections.<String, String>emptyMap(), new int[]{0, 0})
-                .subscribeOn(Schedulers.io()).blockingFirst().get(0);
-        // As a feed opens an article: the article goes along as JSON.
-        Intent intent = new Intent().putExtra("articleBean", JsonUtils.toJsonString(article));
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class, intent).setup().get();
-        NewsSdkDetailView view = new NewsSdkDetailView(activity);
-        activity.setContentView(view);
+        NewsArticleEntity article = firstSportsArticle();
+        NewsSdkDetailView view = openArticle(article);
         String page = server.getBaseUrl() + "/article/" + article.getArticleId();
         // The article's page loads in the page's web frame, which is added once the article is in.
         NewsTestSdk.await(() -> {
@@ -61,20 +47,7 @@ public class NewsSdkDetailViewTest {
     public void pausingTheArticlePageDoesNotEndItsCommentsStay() throws Exception {
         NewsTestSdk.init();
         com.alnovia.videoclips.VideoClipsApplication.initCommonSdks(org.robolectric.RuntimeEnvironment.getApplication());
-        ChannelEntity channel = null;
-        for (ChannelEntity each : NewsApiServiceDoHelper.getInstance().fetchChannelList(null)
-                .subscribeOn(Schedulers.io()).blockingFirst()) {
-            if ("Sports".equals(each.getName())) {
-                channel = each;
-            }
-        }
-        NewsArticleEntity article = NewsApiServiceDoHelper.getInstance()
-                .fetchChannelPage(1, channel, Collections.<String, String>emptyMap(), new int[]{0, 0})
-                .subscribeOn(Schedulers.io()).blockingFirst().get(0);
-        Intent intent = new Intent().putExtra("articleBean", JsonUtils.toJsonString(article));
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class, intent).setup().get();
-        NewsSdkDetailView view = new NewsSdkDetailView(activity);
-        activity.setContentView(view);
+        NewsSdkDetailView view = openArticle(firstSportsArticle());
         NewsTestSdk.await(() -> view.findViewById(R.id.news_sdk_detail_comment_view) != null);
         long before = stays();
         // Another window comes on top: the page is paused, not stopped, and its comments stay open.
@@ -89,5 +62,28 @@ public class NewsSdkDetailViewTest {
     private static long stays() {
         return init.StatsDispatcher.getInstance().getRecords().stream()
                 .filter(r -> r.startsWith("page_comment_sdk@")).count();
+    }
+
+    /** The first article of a page of the Sports channel (the server counts pages per channel; other tests read the others). */
+    private static NewsArticleEntity firstSportsArticle() {
+        ChannelEntity channel = null;
+        for (ChannelEntity each : NewsApiServiceDoHelper.getInstance().fetchChannelList(null)
+                .subscribeOn(Schedulers.io()).blockingFirst()) {
+            if ("Sports".equals(each.getName())) {
+                channel = each;
+            }
+        }
+        return NewsApiServiceDoHelper.getInstance()
+                .fetchChannelPage(1, channel, Collections.<String, String>emptyMap(), new int[]{0, 0})
+                .subscribeOn(Schedulers.io()).blockingFirst().get(0);
+    }
+
+    /** Opens article in a detail view as a feed opens it: the article goes along as JSON. */
+    private static NewsSdkDetailView openArticle(NewsArticleEntity article) {
+        Intent intent = new Intent().putExtra("articleBean", JsonUtils.toJsonString(article));
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class, intent).setup().get();
+        NewsSdkDetailView view = new NewsSdkDetailView(activity);
+        activity.setContentView(view);
+        return view;
     }
 }
