@@ -122,9 +122,9 @@ public class LoopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void registerAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
-        // Observers attach to the wrapped adapter, so its change notifications carry its own
-        // positions, not the looped ones.
-        adapter.registerAdapterDataObserver(observer);
+        // Observers attach to the wrapped adapter. Its notifications carry real positions, so in
+        // infinite mode each one reaches the observer as a change of the whole looped set.
+        adapter.registerAdapterDataObserver(infinite ? new LoopObserver(observer) : observer);
     }
 
     @Override
@@ -134,7 +134,54 @@ public class LoopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void unregisterAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
-        adapter.unregisterAdapterDataObserver(observer);
+        adapter.unregisterAdapterDataObserver(infinite ? new LoopObserver(observer) : observer);
+    }
+
+    /**
+     * Passes any change of the wrapped adapter on as a whole-set change; equal to another one for
+     * the same observer, so it can be unregistered.
+     */
+    private static class LoopObserver extends RecyclerView.AdapterDataObserver {
+        private final RecyclerView.AdapterDataObserver observer;
+
+        LoopObserver(RecyclerView.AdapterDataObserver observer) {
+            this.observer = observer;
+        }
+
+        @Override
+        public void onChanged() {
+            observer.onChanged();
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            observer.onChanged();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            observer.onChanged();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            observer.onChanged();
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            observer.onChanged();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof LoopObserver && ((LoopObserver) o).observer == observer;
+        }
+
+        @Override
+        public int hashCode() {
+            return observer.hashCode();
+        }
     }
 
     interface OnItemClickListener {

@@ -12,6 +12,9 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,5 +80,29 @@ public class DatePickerTest {
 
         int row = activity.getResources().getDimensionPixelSize(com.meizu.common.R.dimen.mc_picker_select_item_height);
         assertEquals(5 * row, wheel.getMeasuredHeight());
+    }
+
+    @Test
+    public void loopedWheelShowsARowItsAdapterChanged() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> levels = new ArrayList<>(Arrays.asList("Low", "Medium", "High"));
+        WheelTextAdapter rows = new WheelTextAdapter(levels);
+        LoopAdapter loop = new LoopAdapter(rows, true);
+        RecyclerView wheel = new RecyclerView(activity);
+        wheel.setLayoutManager(new LinearLayoutManager(activity));
+        wheel.setAdapter(loop);
+        activity.setContentView(wheel);
+        wheel.scrollToPosition(loop.getStartPosition());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        levels.set(0, "Off");
+        rows.notifyItemChanged(0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < wheel.getChildCount(); i++) {
+            shown.add(((TextView) wheel.getChildAt(i)).getText().toString());
+        }
+        assertTrue(shown.toString(), shown.contains("Off") && !shown.contains("Low"));
     }
 }
