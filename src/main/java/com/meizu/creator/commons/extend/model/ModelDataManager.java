@@ -48,7 +48,7 @@ public class ModelDataManager extends ModelBaseManager{
         if(sManager == null){
             synchronized (ModelDataManager.class){
                 if(sManager == null){
-                    sManager = new ModelDataManager(context);
+                    sManager = new ModelDataManager(context.getApplicationContext());
                 }
             }
         }
@@ -288,7 +288,7 @@ public class ModelDataManager extends ModelBaseManager{
             case INDEX_GET_USERTOKEN:
                 final MzAuthenticator mzTokenAuthenticator = new MzAuthenticator(mContext,"basic");
                 final ResolveLeakCallback usertokenCallback = new ResolveLeakCallback(params.mCallback);
-                mzTokenAuthenticator.getAuthToken((boolean)params.data, true, (Activity)mContext,new OnMzAuthListener() {
+                mzTokenAuthenticator.getAuthToken((boolean)params.data, true, mContext instanceof Activity ? (Activity)mContext : null,new OnMzAuthListener() {
                     @Override
                     public void onHandleIntent(Intent intent) {
                         usertokenCallback.onError(-10,mResource.getString(R.string.model_request_error));
