@@ -41,7 +41,9 @@ public class PluginManager {
      * @return true 表示未安装 false 表示已安装
      */
     public static synchronized boolean isNotInstalled(Context context, String pluginId) {
-        String currVersionName = context.getSharedPreferences("MZ_AD_PLUGIN", 0).getString(pluginId, "");
+        // install records the path under the plugin's appVersionName, known from its options
+        PluginOptions spec = pluginSpecs.get(pluginId);
+        String currVersionName = spec == null ? "" : context.getSharedPreferences("MZ_AD_PLUGIN", 0).getString(spec.getAppVersionName(), "");
         return TextUtils.isEmpty(currVersionName);
     }
     
