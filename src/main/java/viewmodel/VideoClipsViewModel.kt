@@ -8,6 +8,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
+import app.eventbus.EventBus
 import app.item.ValueHolder
 import app.list.item.SubtitleItem
 import app.list.item.TitleItem
@@ -146,9 +147,11 @@ class VideoClipsViewModel(application: Application) : BaseListViewModel(applicat
         val app = getApplication<Application>()
         val disposable = Observable.fromCallable {
             LocalVideoHelper.deleteMediaByIds(app, ids)
-            true
-        }.subscribeOn(Schedulers.io()).subscribe(Consumer<Boolean> {
-            if (adapter.itemCount == 0) {
+        }.subscribeOn(Schedulers.io()).subscribe(Consumer<Boolean> { deleted ->
+            if (!deleted) {
+                // The clips remain: the grid loads them again.
+                EventBus.post("list_refresh", "剪辑页")
+            } else if (adapter.itemCount == 0) {
                 clipItems.postValue(emptyList())
                 visibilityData.postValue(0)
                 refreshData.postValue(emptyList())

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import adapter.DirectoryItem
+import app.eventbus.EventBus
 import app.item.ValueHolder
 import com.alnovia.videoclips.base.list.BaseListViewModel
 import com.alnovia.videoclips.base.list.BinderAdapter
@@ -81,11 +82,14 @@ class VideoClipListViewModel(application: Application) : BaseListViewModel(appli
         val list = items.map { convertId ->
             convertId.value.id
         }.toMutableList()
-        LocalVideoHelper.deleteMediaByIds(
+        val deleted = LocalVideoHelper.deleteMediaByIds(
             holder.getApplication<Application>(), list
         )
-        // Checks the adapter as it is now; if rows are still present, nothing is posted here.
-        if (adapter.itemCount == 0) {
+        // The clips remain when the delete failed: the list loads them again. Otherwise the
+        // adapter is checked as it is now; if rows are still present, nothing is posted here.
+        if (!deleted) {
+            EventBus.post("list_refresh", "我的剪辑")
+        } else if (adapter.itemCount == 0) {
             holder.refreshData.postValue(emptyList())
         }
     }

@@ -159,10 +159,10 @@ object LocalVideoHelper {
     }
 
     /**
-     * All deletes go in one batch, and any exception is only printed, so callers cannot tell if
-     * anything was removed.
+     * All deletes go in one batch. Returns false when the batch fails (e.g. for media the app does
+     * not own), the exception printed, so callers can show the clips that remain.
      */
-    fun deleteMediaByIds(context: Context, ids: List<Int>) {
+    fun deleteMediaByIds(context: Context, ids: List<Int>): Boolean {
         val operations = ArrayList<ContentProviderOperation>()
         ids.forEach { id ->
             val mediaUri = ContentUris.withAppendedId(videoMediaUri, id.toLong())
@@ -171,10 +171,12 @@ object LocalVideoHelper {
                     .build()
             )
         }
-        try {
+        return try {
             context.contentResolver.applyBatch(MediaStore.AUTHORITY, operations)
+            true
         } catch (e: Exception) {
             e.printStackTrace()
+            false
         }
     }
 
