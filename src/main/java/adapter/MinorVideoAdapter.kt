@@ -68,14 +68,10 @@ class MinorVideoAdapter : BaseAdapter2<MinorVideoItem, MinorVideoAdapter.MinorVi
         // Releases the player before the holder returns to the pool, so a reused card does not
         // keep the previous video's playback.
         releasePlayer(holder.binding)
-        super.onViewRecycled(holder)
-    }
-
-    override fun onViewDetachedFromWindow(holder: MinorVideoViewHolder) {
-        // Clears the cover on detach so a pending load does not land on a view that may be rebound
-        // to another item.
+        // Clears the cover here, not on detach (a card kept in the list's cache comes back without
+        // a rebind), so a pending load does not land on a view that is rebound to another item.
         ImageLoader.getInstance().clearImage(holder.binding.coverImage)
-        super.onViewDetachedFromWindow(holder)
+        super.onViewRecycled(holder)
     }
 
     /**
