@@ -141,11 +141,9 @@ public class IconView extends NetworkImageView implements ThemeManager.ThemeList
         if (imageConfig.filterColor != null) {
             this.setColorFilter(ThemeManager.getInstance().getColor(imageConfig.filterColor));
         }
-        Size size = imageConfig.size;
-        // Scales the config object in place. Applying the same config repeatedly compounds the
-        // scale, for example 40 becomes 48 and then 57.
-        size.width = (int) (size.width * orientationScale);
-        size.height = (int) (size.height * orientationScale);
+        // Scales a copy, so applying the same config again keeps the size, for example 40 -> 48.
+        Size size = new Size((int) (imageConfig.size.width * orientationScale),
+                (int) (imageConfig.size.height * orientationScale));
         ViewGroup.LayoutParams params = this.getLayoutParams();
         ViewGroup.MarginLayoutParams marginParams = null;
         if (imageConfig.magin != null) {

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import ad.core.AdItem;
 
@@ -50,5 +51,27 @@ public class IconViewTest {
         assertEquals(30, params.height);
         assertEquals(6, params.leftMargin);
         assertEquals(4, params.topMargin);
+    }
+
+    @Test
+    public void rebindingWideIconKeepsItsSize() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        IconView icon = new IconView(activity);
+        // what ad_orientation 0 sets; the resources here declare no such attribute to inflate with
+        ReflectionHelpers.setField(icon, "orientationScale", 1.2f);
+
+        AdItem ad = new AdItem();
+        ad.material = new Material();
+        ad.style = new Style();
+        ad.style.feedAdConfig = new FeedAdConfig();
+        ImageConfig image = new ImageConfig();
+        image.size = new Size(40, 30);
+        image.defaultImage = new Background();
+        ad.style.feedAdConfig.imageConfig = image;
+
+        icon.bind(ad);
+        icon.bind(ad); // a list rebinds its item with the same shared style
+        assertEquals(48, icon.getLayoutParams().width);
+        assertEquals(36, icon.getLayoutParams().height);
     }
 }
