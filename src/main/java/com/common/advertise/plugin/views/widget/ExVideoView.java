@@ -535,7 +535,7 @@ public class ExVideoView extends SurfaceView implements MediaController.MediaPla
                 }
             }
         }
-        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+        setMeasuredDimension(width, height);
     }
 
     /**
