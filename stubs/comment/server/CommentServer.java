@@ -255,6 +255,16 @@ public class CommentServer extends LoopbackSocketServer {
             int offset = Math.min(intOf(p.get("offset"), 0), who.size());
             int end = Math.min(who.size(), offset + intOf(p.get("count"), 20));
             v.put("praiseInfo", new ArrayList<>(who.subList(offset, end)));
+            if (c != null) {
+                // The liked comment names everyone who liked it, as the comment entity's praiseUIds.
+                StringBuilder uids = new StringBuilder();
+                for (Map<String, Object> l : who) {
+                    uids.append(uids.length() > 0 ? "," : "").append(l.get("userId"));
+                }
+                Map<String, Object> parent = new LinkedHashMap<>(c);
+                parent.put("praiseUIds", uids.toString());
+                v.put("parentInfo", parent);
+            }
             v.put("total", who.size());
             v.put("offset", end);
             v.put("count", end - offset);

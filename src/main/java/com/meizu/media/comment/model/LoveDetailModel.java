@@ -108,21 +108,21 @@ public class LoveDetailModel {
                 item.setIcon(praiseInfo.icon);
                 loveDatas.add(item);
                 // selfHasLove is declared outside the page loop, so once the user is found on any
-                // page, no extra self row is added for later pages.
+                // page, no extra self row is added.
                 if (!selfHasLove && selfPraiseInfo != null && praiseInfo.userId == selfPraiseInfo.userId) {
                     selfHasLove = true;
                 }
             }
-            // This check runs per page. If the user is on none of the pages, a self row is
-            // inserted at index 0 for every page checked, so each rebuild can hold more than one.
-            if (selfPraiseInfo != null && !selfHasLove) {
-                LoveBean item = new LoveBean();
-                item.setDisplayType(0);
-                item.setUserName(selfPraiseInfo.userName);
-                item.setUserId(selfPraiseInfo.userId);
-                item.setUserIcon(ImageUrlBuilder.buildImageUrl(String.valueOf(selfPraiseInfo.userId), null));
-                loveDatas.add(0, item);
-            }
+        }
+        // Checked once all loaded pages are seen: a user on none of them gets one self row at
+        // index 0.
+        if (selfPraiseInfo != null && !selfHasLove) {
+            LoveBean item = new LoveBean();
+            item.setDisplayType(0);
+            item.setUserName(selfPraiseInfo.userName);
+            item.setUserId(selfPraiseInfo.userId);
+            item.setUserIcon(ImageUrlBuilder.buildImageUrl(String.valueOf(selfPraiseInfo.userId), null));
+            loveDatas.add(0, item);
         }
         if (parentComment != null) {
             int newPraiseCount = parentComment.getPraiseCount2();

@@ -133,17 +133,17 @@ public class LoveListPresenter {
                     hasMyPraise = true;
                 }
             }
+        }
 
-            // This check runs per page. If the user has not been seen in the records so far, their
-            // row is put at the top of the list.
-            if (!hasMyPraise && myPraiseInfo != null) {
-                love = new LoveBean();
-                love.setDisplayType(0);
-                love.setUserName(myPraiseInfo.userName);
-                love.setUserId(myPraiseInfo.userId);
-                love.setUserIcon(ImageUrlBuilder.buildImageUrl(String.valueOf(myPraiseInfo.userId), null));
-                items.add(0, love);
-            }
+        // Checked once all loaded pages are seen: a user on none of them gets their row put at
+        // the top of the list, once.
+        if (!hasMyPraise && myPraiseInfo != null) {
+            love = new LoveBean();
+            love.setDisplayType(0);
+            love.setUserName(myPraiseInfo.userName);
+            love.setUserId(myPraiseInfo.userId);
+            love.setUserIcon(ImageUrlBuilder.buildImageUrl(String.valueOf(myPraiseInfo.userId), null));
+            items.add(0, love);
         }
 
         if(parentComment != null) {

@@ -113,6 +113,35 @@ public class PagesTest {
     }
 
     @Test
+    public void lovePageListsOwnLikeOnce() throws Exception {
+        long id = server.addComment("v42", 8, "Bob", "nice clip");
+        for (int u = 10; u < 20; u++) server.praise("v42", id, u, "fan" + u);
+        server.praise("v42", id, 1, "me"); // the signed-in user's like comes on the second page
+        Bundle b = new Bundle();
+        b.putInt("business_type", 7);
+        b.putString("business_id", "v42");
+        b.putLong("id", id);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentLoveActivity.class);
+        intent.putExtra("love_bundle", b);
+        Activity a = Robolectric.buildActivity(CommentLoveActivity.class, intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = a.findViewById(R.id.rv_comment_love_content);
+        comment.adapter.LoveAdapter rows = (comment.adapter.LoveAdapter) list.getAdapter();
+        for (int i = 0; i < 10 && rows.getItemCount() == 0; i++) pump();
+        // the user scrolls to the end of the first page, which loads the second
+        list.scrollToPosition(rows.getItemCount() - 1);
+        pump();
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 50, 300, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 50, 200, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500, android.view.MotionEvent.ACTION_MOVE, 50, 200, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 510, android.view.MotionEvent.ACTION_UP, 50, 200, 0));
+        int mine = 0;
+        for (int i = 0; i < 10 && (rows.getItemCount() == 0 || rows.getItem(rows.getItemCount() - 1).getUserId() != 1); i++) pump();
+        for (int i = 0; i < rows.getItemCount(); i++) if (rows.getItem(i).getUserId() == 1) mine++;
+        assertTrue("rows: " + rows.getItemCount(), rows.getItem(rows.getItemCount() - 1).getUserId() == 1 && mine == 1);
+    }
+
+    @Test
     public void h5Page() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentH5Activity.class);
         intent.putExtra("commentpage_type", 0);
