@@ -204,13 +204,12 @@ public class CommentSheetDialog extends BottomSheetDialogBase {
     }
 
     /**
-     * The sheet is cancelled on every configuration change, for example a rotation, and then the
-     * view and spacer height are updated.
+     * On every configuration change, for example a rotation, the open sheet stays and its view and
+     * spacer height are updated.
      */
     @Override
     public void updateWindowLayout(Configuration newConfig) {
         super.updateWindowLayout(newConfig);
-        cancel();
         if (commentView != null) {
             commentView.onConfigurationChanged(newConfig);
         }

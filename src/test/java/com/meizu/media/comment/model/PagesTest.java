@@ -166,5 +166,10 @@ public class PagesTest {
         for (int i = 0; i < 100; i++) { Thread.sleep(20); ShadowLooper.idleMainLooper(); }
         String t = texts(d.getWindow().getDecorView());
         assertTrue(t.contains("in a sheet"));
+        // the device turns: the host hands the sheet the new configuration, and the sheet stays open
+        RuntimeEnvironment.setQualifiers("+land");
+        d.updateWindowLayout(host.getResources().getConfiguration());
+        ShadowLooper.idleMainLooper();
+        assertTrue(d.isShowing());
     }
 }
