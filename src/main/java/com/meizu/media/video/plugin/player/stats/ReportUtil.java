@@ -565,7 +565,7 @@ public class ReportUtil {
         properties.put("fromPage", fromPage);
 
         if (getFeedCallback() != null) {
-            getFeedCallback().onFeedClick(properties);
+            getFeedCallback().onFeedExposure(properties);
         } else {
             try {
                 StatsManager.getInstance().reportEvent("feed_item_exposure", fromPage, properties);
@@ -593,7 +593,7 @@ public class ReportUtil {
         properties.put("fromPage", fromPage);
 
         if (getFeedCallback() != null) {
-            getFeedCallback().onFeedExposure(properties);
+            getFeedCallback().onFeedClick(properties);
         } else {
             try {
                 StatsManager.getInstance().reportEvent("feed_item_click", fromPage, properties);
