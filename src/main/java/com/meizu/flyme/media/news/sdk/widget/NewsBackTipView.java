@@ -94,8 +94,8 @@ public class NewsBackTipView extends NewsFrameLayout {
             }
             animatorSet.playTogether(translateAnimator, alphaAnimator);
             animatorSet.start();
-            // The listener is added after start. Nothing here sets showing to true, so only
-            // onAnimationEnd changes it.
+            // The listener is added after start. onAttachedToWindow sets showing to true, and
+            // onAnimationEnd sets it back to false.
             animatorSet.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -132,6 +132,17 @@ public class NewsBackTipView extends NewsFrameLayout {
 
     public void setAnimationListener(AnimationListener listener) {
 
+    }
+
+    /**
+     * The tip shows while it is attached, as the refresh layout's header; a tip hidden before is
+     * made visible again.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        showing = true;
+        setAlpha(1f);
     }
 
     @Override
