@@ -164,11 +164,11 @@ public class NewsImageView extends AppCompatImageView implements ItemAlphaTarget
         NightModeHelper helper = NightModeHelper.require(this);
         float factor = helper.getPressAlpha();
         // Only a factor strictly between 0 and 1 changes alpha. Example: factor 0.5 with original
-        // alpha 0.8 gives 0.4 while pressed.
+        // alpha 0.8 gives 0.4 while pressed by day, and 0.5 of the night alpha 1 at night.
         if (factor > 0 && factor < 1) { // 响应按下效果
             NewsUiHelper.setViewAlpha(
                     (pressed ? factor : 1)
-                            * (helper.getItemPosition() == 2
+                            * (helper.getNightMode() == 2
                             ? helper.getFixedAlpha()
                             : originalAlpha), this);
         }
@@ -184,7 +184,7 @@ public class NewsImageView extends AppCompatImageView implements ItemAlphaTarget
         if (factor > 0 && factor < 1) { // 不可点击效果
             NewsUiHelper.setViewAlpha(
                     (enabled ? 1 : factor)
-                            * (helper.getItemPosition() == 2
+                            * (helper.getNightMode() == 2
                             ? helper.getFixedAlpha()
                             : originalAlpha), this);
         }
