@@ -94,10 +94,10 @@ public class NewsImageView extends AppCompatImageView implements ItemAlphaTarget
             }
         }
 
-        // In night mode a nonzero item position is passed as the tint colour; otherwise the plain
-        // colour filter is used, or cleared when 0.
-        if (nightMode == 2 && helper.getItemPosition() != 0) {
-            setColorFilter(helper.getItemPosition(), PorterDuff.Mode.SRC_ATOP);
+        // In night mode a nonzero night colour filter is the tint; otherwise the plain colour
+        // filter is used, or cleared when 0.
+        if (nightMode == 2 && helper.getNightColorFilter() != 0) {
+            setColorFilter(helper.getNightColorFilter(), PorterDuff.Mode.SRC_ATOP);
         } else if (helper.getColorFilter() != 0) {
             setColorFilter(helper.getColorFilter(), PorterDuff.Mode.SRC_ATOP);
         } else {

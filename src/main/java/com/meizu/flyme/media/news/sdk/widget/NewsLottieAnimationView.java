@@ -79,15 +79,15 @@ public class NewsLottieAnimationView extends LottieAnimationView implements Item
             playAnimation();
         }
         int color;
-        // In day mode, or when the item position is 0, only a non-zero helper color filter is
+        // In day mode, or when the night color filter is 0, only a non-zero helper color filter is
         // applied; 0 means no tint and returns early, leaving earlier filters untouched.
-        if (!isNightMode || helper.getItemPosition() == 0) {
+        if (!isNightMode || helper.getNightColorFilter() == 0) {
             if (helper.getColorFilter() == 0) {
                 return;
             }
             color = helper.getColorFilter();
         } else {
-            color = helper.getItemPosition();
+            color = helper.getNightColorFilter();
         }
         int finalColor = color;
         // apply the color filter to every layer

@@ -3,6 +3,8 @@ package com.meizu.flyme.media.news.sdk.widget;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.util.AttributeSet;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The news image view in night mode: its night alpha, pressed and disabled. */
+/** The news image view in night mode: its night alpha and tint, pressed and disabled. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NewsImageViewTest {
@@ -65,5 +67,11 @@ public class NewsImageViewTest {
         assertEquals(0.3f, view.getAlpha(), 0.001f);
         view.setEnabled(true);
         assertEquals(1f, view.getAlpha(), 0.001f);
+    }
+
+    @Test
+    public void nightModeTintsWithTheNightColorFilter() {
+        NewsImageView view = showInNight(R.attr.newsNightColorFilter, "#ff336699");
+        assertEquals(new PorterDuffColorFilter(0xff336699, PorterDuff.Mode.SRC_ATOP), view.getColorFilter());
     }
 }
