@@ -85,15 +85,23 @@ public class NewsSdkInfoFlowViewTest {
     @Test
     public void pictureFeedWhosePageIsStillFreshLoadsWhenPulled() throws Exception {
         NewsTestSdk.init();
-        // The main channel's page was loaded a moment ago: it stays fresh for an hour.
-        com.meizu.flyme.media.news.sdk.db.ChannelEntity main = new com.meizu.flyme.media.news.sdk.db.ToutiaoChannelEntity();
-        com.meizu.flyme.media.news.sdk.db.ChannelEntity.ChannelExtend extend = new com.meizu.flyme.media.news.sdk.db.ChannelEntity.ChannelExtend();
-        extend.setExpireMillis(System.currentTimeMillis() + 3600000L);
-        main.setSdkExtend(extend);
-        NewsTestSdk.onWorker(() -> com.meizu.flyme.media.news.sdk.db.NewsDatabase.getInstance().followDao()
-                .replaceChannels(java.util.Collections.singletonList(main)));
-        NewsSdkInfoFlowView view = hostedFeedView();
+        NewsSdkInfoFlowView view = freshPictureFeedView();
         NewsTestSdk.await(() -> NewsTestSdk.shows(view, "Technology"));
+        view.startRefresh(5);
+        NewsTestSdk.await(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return NewsTestSdk.shows(view, "# Scenery #");
+        });
+    }
+
+    @Test
+    public void pictureFeedPausedAndResumedStillShowsItsPull() throws Exception {
+        NewsTestSdk.init();
+        NewsSdkInfoFlowView view = freshPictureFeedView();
+        NewsTestSdk.await(() -> NewsTestSdk.shows(view, "Technology"));
+        // the host page pauses and resumes (a window over it) without stopping
+        view.dispatchLifecycleEvent(3);
+        view.dispatchLifecycleEvent(2);
         view.startRefresh(5);
         NewsTestSdk.await(() -> {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -128,6 +136,17 @@ public class NewsSdkInfoFlowViewTest {
         view.dispatchLifecycleEvent(1);
         view.dispatchLifecycleEvent(2);
         return view;
+    }
+
+    /** The hosted feed view over a main channel whose page was loaded a moment ago: it stays fresh for an hour. */
+    private static NewsSdkInfoFlowView freshPictureFeedView() throws Exception {
+        com.meizu.flyme.media.news.sdk.db.ChannelEntity main = new com.meizu.flyme.media.news.sdk.db.ToutiaoChannelEntity();
+        com.meizu.flyme.media.news.sdk.db.ChannelEntity.ChannelExtend extend = new com.meizu.flyme.media.news.sdk.db.ChannelEntity.ChannelExtend();
+        extend.setExpireMillis(System.currentTimeMillis() + 3600000L);
+        main.setSdkExtend(extend);
+        NewsTestSdk.onWorker(() -> com.meizu.flyme.media.news.sdk.db.NewsDatabase.getInstance().followDao()
+                .replaceChannels(java.util.Collections.singletonList(main)));
+        return hostedFeedView();
     }
 
     /** The first list under the view that shows the text (any list for null). */

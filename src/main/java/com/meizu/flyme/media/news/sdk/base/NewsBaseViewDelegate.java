@@ -194,8 +194,8 @@ public abstract class NewsBaseViewDelegate {
 
     @CallSuper
     protected void onStop() {
-        // Drops only the tasks that were added while the state key was 4.
-        this.disposeLifecycleTask(4);
+        // Drops only the tasks that were added while the state key was 3.
+        this.disposeLifecycleTask(3);
     }
 
     @CallSuper
@@ -222,8 +222,8 @@ public abstract class NewsBaseViewDelegate {
 
     @CallSuper
     protected void onPause() {
-        // Drops only the tasks that were added while the state key was 3.
-        this.disposeLifecycleTask(3);
+        // Drops only the tasks that were added while the state key was 4.
+        this.disposeLifecycleTask(4);
     }
 
     public String getDelegateName() {
