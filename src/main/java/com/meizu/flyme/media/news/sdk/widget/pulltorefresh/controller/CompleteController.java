@@ -17,6 +17,10 @@ public class CompleteController extends BaseRefreshController {
     private Path path = new Path();
     private RefreshController refreshController;
 
+    public CompleteController(RefreshController refreshController) {
+        this.refreshController = refreshController;
+    }
+
     /**
      * Kept so a property animator can call it by name; each call rebuilds the path from scratch.
      */

@@ -2,6 +2,7 @@ package com.meizu.flyme.media.news.sdk.widget.pulltorefresh.controller;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.view.View;
 
 import androidx.annotation.Keep;
 
@@ -13,6 +14,10 @@ public class RefreshController extends BaseRefreshController {
     private int contentOffsetY;
     private Path clipPath = new Path();
     private float contentAlpha;
+
+    public RefreshController(View view) {
+        this.view = view;
+    }
 
     @Keep
     public int getContentOffsetY() {
