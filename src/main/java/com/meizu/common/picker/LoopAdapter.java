@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Adapter 代理类：循环模式下条目数为 Integer.MAX_VALUE，位置对真实数据条目数取模后交给被代理的 adapter。
+ * Adapter 代理类：循环模式下条目数为 Integer.MAX_VALUE（被代理的 adapter 为空时为 0），位置对真实数据条目数取模后交给被代理的 adapter。
  */
 public class LoopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NonNull
@@ -23,10 +23,10 @@ public class LoopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public int getStartPosition() {
-        if (infinite) {
+        if (infinite && adapter.getItemCount() > 0) {
             // Returns a multiple of the item count near the middle of the range, so the real
             // position is 0 and both directions have room. Example: 12 items give 2147483647 / 24
-            // * 12 = 1073741820. An empty wrapped adapter makes this divide by zero.
+            // * 12 = 1073741820. An empty wrapped adapter starts at 0.
             return Integer.MAX_VALUE / (adapter.getItemCount() * 2) * (adapter.getItemCount());
         } else {
             return 0;
@@ -45,9 +45,9 @@ public class LoopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        if (infinite) {
+        if (infinite && adapter.getItemCount() > 0) {
             // Infinite mode reports Integer.MAX_VALUE, so scrolling effectively never reaches an
-            // end.
+            // end; an empty wrapped adapter reports 0.
             return Integer.MAX_VALUE;
         } else {
             return adapter.getItemCount();

@@ -83,6 +83,16 @@ public class DatePickerTest {
     }
 
     @Test
+    public void loopedWheelTakesAnEmptyList() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WheelPicker wheel = new WheelPicker(activity);
+        activity.setContentView(wheel);
+        wheel.setData(new ArrayList<>(), 0, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, wheel.getChildCount());
+    }
+
+    @Test
     public void loopedWheelShowsARowItsAdapterChanged() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> levels = new ArrayList<>(Arrays.asList("Low", "Medium", "High"));
