@@ -36,7 +36,7 @@ public class MediaPlayer {
     private final android.media.MediaPlayer player = new android.media.MediaPlayer();
 
     public void setDataSource(String path, Map<String, String> headers) throws IOException {
-        player.setDataSource(path);
+        player.setDataSource(path, headers);
     }
 
     public void setAudioStreamType(int streamType) {
