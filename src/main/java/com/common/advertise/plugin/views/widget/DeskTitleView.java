@@ -79,7 +79,7 @@ public class DeskTitleView extends TextView {
 
     /**
      * The download key becomes (adKey, package, type 0, downloadSource). The listener for that key
-     * is registered on the next attach.
+     * is registered at once while attached, else on the next attach.
      */
     public void bindData(AdItem item, int index, DeskAdapter.RemoveCallback callback) {
         statusListener = callback;
@@ -116,7 +116,7 @@ public class DeskTitleView extends TextView {
 
     /**
      * Removes the listener under the old key before overwriting it, because removal needs the same
-     * four values that were used to add it. Nothing is registered here; that happens in
+     * four values that were used to add it. While attached the new key is registered here, else in
      * onAttachedToWindow.
      */
     public void setPackageName(String sourceId, String packageName, int downloadType, int downloadSource,
@@ -127,6 +127,9 @@ public class DeskTitleView extends TextView {
         this.sourceId = sourceId;
         this.downloadSource = downloadSource;
         this.index = index;
+        if (isAttachedToWindow()) {
+            registerDownloadListener();
+        }
     }
 
     public DeskTitleView(Context context) {

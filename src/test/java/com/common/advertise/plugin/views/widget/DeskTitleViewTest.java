@@ -40,6 +40,15 @@ public class DeskTitleViewTest {
 
     @Test
     public void downloadStartRemovesItem() throws Exception {
+        downloadRemoves(false);
+    }
+
+    @Test
+    public void downloadStartRemovesItemReboundWhileShown() throws Exception {
+        downloadRemoves(true); // a list rebinds its shown rows after a removal
+    }
+
+    private void downloadRemoves(boolean rebind) throws Exception {
         FeedAdDisplayTest.startAds(); // the ad SDK and its download manager
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
@@ -49,18 +58,22 @@ public class DeskTitleViewTest {
         item.adKey = "desk-1";
         item.material = new Material();
         item.material.title = "Desk Game";
-        item.material.downloadPackageName = "com.example.deskgame";
+        String pkg = rebind ? "com.example.deskgame2" : "com.example.deskgame"; // a removed package stays marked
+        item.material.downloadPackageName = pkg;
         item.material.clickUrl = FeedAdDisplayTest.SERVER.getBaseUrl()
-                + FeedAdDisplayTest.SERVER.addApp("com.example.deskgame", "apk of Desk Game".getBytes("UTF-8"));
+                + FeedAdDisplayTest.SERVER.addApp(pkg, "apk of Desk Game".getBytes("UTF-8"));
         item.style = new Style();
         final List<Integer> removed = new ArrayList<>();
         DeskTitleView title = new DeskTitleView(activity);
         title.bindData(item, 2, removed::add);
         activity.setContentView(title);
+        if (rebind) {
+            title.bindData(item, 2, removed::add);
+        }
         ShadowLooper.idleMainLooper();
         assertEquals("[]", removed.toString());
 
-        DownloadManager2.getInstance().download(activity, "com.example.deskgame", 0, 0, 0, item);
+        DownloadManager2.getInstance().download(activity, pkg, 0, 0, 0, item);
         for (int i = 0; i < 40 && removed.isEmpty(); i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the download callbacks come at most every 400 ms
