@@ -346,14 +346,14 @@ public class AdWrapper {
         }
 
         // Download styles need a package name before they show install text; other styles need a
-        // function button config, and feedAdConfig must not be null there.
+        // function button config (a missing feedAdConfig means none).
         if (data.style.download) {
             if (TextUtils.isEmpty(data.material.downloadPackageName)) {
                 return null;
             }
             return data.material.installButtonText;
         } else {
-            if (data.style.feedAdConfig.functionButtonConfig == null) {
+            if (data.style.feedAdConfig == null || data.style.feedAdConfig.functionButtonConfig == null) {
                 return null;
             }
             return data.material.functionButtonText;

@@ -1,10 +1,12 @@
 package ad.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
 import com.common.advertise.plugin.data.material.Material;
+import com.common.advertise.plugin.data.style.Style;
 import com.common.advertise.plugin.download.aidl.IPackageInfo;
 import com.common.advertise.plugin.download.client.DownloadManager2;
 
@@ -40,5 +42,14 @@ public class AdWrapperTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the download task passes changes on after a short pause
 
         assertEquals("[changed]", changes.toString());
+    }
+
+    @Test
+    public void buttonTextOfPlainAdWithoutFeedConfigIsNone() {
+        AdItem item = new AdItem();
+        item.material = new Material();
+        item.material.functionButtonText = "Open";
+        item.style = new Style(); // not a download style, no feed config
+        assertNull(new AdWrapper(item).getButtonText());
     }
 }
