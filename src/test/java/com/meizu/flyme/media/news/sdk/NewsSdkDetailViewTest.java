@@ -44,6 +44,19 @@ public class NewsSdkDetailViewTest {
     }
 
     @Test
+    public void anOrdinaryLinkInTheArticleOpensInTheInAppBrowser() throws Exception {
+        NewsTestSdk.init();
+        com.alnovia.videoclips.VideoClipsApplication.initCommonSdks(org.robolectric.RuntimeEnvironment.getApplication());
+        NewsSdkDetailView view = openArticle(firstSportsArticle());
+        NewsTestSdk.await(() -> view.findViewById(R.id.news_sdk_detail_web_frame) != null);
+        android.webkit.WebView web = ((NewsWebFrameLayout) view.findViewById(R.id.news_sdk_detail_web_frame)).getWebView();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://example.org/story");
+        Intent started = shadowOf((Activity) view.getContext()).getNextStartedActivity();
+        assertEquals("com.meizu.flyme.media.news.sdk.channeledit.NewsChannelNoticeDetailActivity", started.getComponent().getClassName());
+        assertEquals("http://example.org/story", started.getStringExtra("browse_page"));
+    }
+
+    @Test
     public void pausingTheArticlePageDoesNotEndItsCommentsStay() throws Exception {
         NewsTestSdk.init();
         com.alnovia.videoclips.VideoClipsApplication.initCommonSdks(org.robolectric.RuntimeEnvironment.getApplication());

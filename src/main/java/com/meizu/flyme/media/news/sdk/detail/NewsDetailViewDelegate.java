@@ -472,9 +472,8 @@ abstract class NewsDetailViewDelegate extends NewsBaseViewDelegate implements It
                         }
                     }
                     NewsLog.info(TAG, "webViewClient shouldOverrideUrlLoading() open the url with inner browser.");
-                    final NewsSdkManagerImpl sdk = NewsSdkManagerImpl.getInstance();
-                    sdk.onArticleShareStart(getActivity(), article, encodeUrl, StringUtils.nullToEmpty(article.getTitle()),
-                            "page_article_content");
+                    Navigator.build("channel/notice").withIntent(new Intent().putExtra("browse_page", encodeUrl)
+                            .putExtra("title", StringUtils.nullToEmpty(article.getTitle()))).navigate(getActivity());
                     getActivity().finish();
                 } else {
                     NewsLog.info(TAG, "webViewClient shouldOverrideUrlLoading() open the url with browser.");
