@@ -984,10 +984,10 @@ public final class NewsSdkManagerImpl extends NewsSdkManager {
 
         private void updateActivityVisibility(@NonNull Activity activity, int activityState) {
             activityStates.put(activity, Integer.valueOf(activityState));
-            // 2 as soon as any tracked activity has a mapped state of 3 or more, otherwise 1
+            // 2 (shown) as soon as any tracked activity is started and not yet stopped, otherwise 1
             int globalState = 1;
             for (Integer state : activityStates.values()) {
-                if (state >= 3) {
+                if (state >= 1 && state <= 3) {
                     globalState = 2;
                     break;
                 }

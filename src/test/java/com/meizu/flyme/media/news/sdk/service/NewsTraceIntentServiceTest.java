@@ -27,7 +27,7 @@ public class NewsTraceIntentServiceTest {
             field.setAccessible(true);
             ((java.util.concurrent.atomic.AtomicLong) field.get(null)).set(0);
         }
-        // The host's screen goes to the background: traces may be reported.
+        // The host's screen is paused, still shown: traces may be reported.
         Robolectric.buildActivity(Activity.class).setup().pause();
 
         NewsTraceIntentService.startActionAdd("75435809-d4c9-4307-ab8b-7f4442adb064", server.getBaseUrl() + "/track?id=7");
@@ -36,6 +36,21 @@ public class NewsTraceIntentServiceTest {
         NewsTestSdk.await(() -> {
             NewsTestSdk.onWorker(() -> service.onHandleWork(new Intent("com.meizu.flyme.media.news.sdk.action.TRACE_TRIGGER")));
             return server.getRequests().contains("GET /track?id=7");
+        });
+    }
+
+    @Test
+    public void aTraceIsReportedWhileTheHostsScreenIsResumedWithNobodySignedIn() throws Exception {
+        NewsServer server = NewsTestSdk.init();
+        java.lang.reflect.Field next = NewsTraceIntentService.class.getDeclaredField("nextAllowedNanos");
+        next.setAccessible(true);
+        ((java.util.concurrent.atomic.AtomicLong) next.get(null)).set(0);
+        Robolectric.buildActivity(Activity.class).setup();
+        NewsTraceIntentService.startActionAdd("75435809-d4c9-4307-ab8b-7f4442adb064", server.getBaseUrl() + "/track?id=8");
+        NewsTraceIntentService service = Robolectric.setupService(NewsTraceIntentService.class);
+        NewsTestSdk.await(() -> {
+            NewsTestSdk.onWorker(() -> service.onHandleWork(new Intent("com.meizu.flyme.media.news.sdk.action.TRACE_TRIGGER")));
+            return server.getRequests().contains("GET /track?id=8");
         });
     }
 }
