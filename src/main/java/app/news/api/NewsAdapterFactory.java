@@ -13,6 +13,7 @@ import app.news.card.ViewLayout;
 import com.meizu.flyme.media.news.common.base.NewsBaseBean;
 import com.meizu.flyme.media.news.sdk.base.NewsWindowDelegate;
 import com.meizu.flyme.media.news.sdk.protocol.INewsUniqueable;
+import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
 import com.meizu.ptrpullrefreshlayout.PtrFrameLayout;
 
 import java.util.List;
@@ -30,9 +31,9 @@ public abstract class NewsAdapterFactory {
     }
 
     /**
-     * Null means no custom layout for this view type.
+     * Null means no custom layout for this view type; recyclerView is the list the item is made for.
      */
-    public ViewLayout createViewHolder(int viewType) {
+    public ViewLayout createViewHolder(int viewType, NewsRecyclerView recyclerView) {
         return null;
     }
 

@@ -43,7 +43,7 @@ public abstract class ViewLayout {
     public static ViewLayout create(int viewType, NewsRecyclerView view) {
         // The SDK manager gets first chance to supply a layout; the registry is consulted only
         // when it returns null.
-        ViewLayout holder = NewsSdkManagerImpl.getInstance().createViewLayout(viewType);
+        ViewLayout holder = NewsSdkManagerImpl.getInstance().createViewLayout(viewType, view);
         if (holder == null) {
             Class<? extends ViewLayout> viewHolderClass = ViewTypeRegistry.getClassForType(viewType);
             if (viewHolderClass != null) {

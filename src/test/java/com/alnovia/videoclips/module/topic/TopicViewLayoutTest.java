@@ -1,6 +1,7 @@
 package com.alnovia.videoclips.module.topic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -11,8 +12,12 @@ import android.widget.TextView;
 
 import com.alnovia.videoclips.R;
 import com.alnovia.videoclips.VideoClipsNewsSDKInstaller;
+import com.meizu.flyme.media.news.sdk.NewsSdkConfigBuilder;
+import com.meizu.flyme.media.news.sdk.NewsSdkManager;
 import com.meizu.flyme.media.news.sdk.NewsTestSdk;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
+import com.meizu.flyme.media.news.sdk.protocol.CustomViewCreator;
+import com.meizu.flyme.media.news.sdk.widget.recyclerview.NewsRecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,5 +62,23 @@ public class TopicViewLayoutTest {
         article.setCommentCount(0);
         layout.bindData(new ArticleItem(article, app, 14), 0);
         assertEquals(View.GONE, item.findViewById(R.id.news_sdk_recycle_item_comment_count).getVisibility());
+    }
+
+    @Test
+    public void aHostLayoutIsAskedForWithTheListItIsMadeFor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NewsTestSdk.release();
+        NewsServer.startDefault();
+        NewsRecyclerView[] asked = new NewsRecyclerView[1];
+        NewsSdkManager.init(app, new NewsSdkConfigBuilder().setCustomViewCreator(new CustomViewCreator() {
+            @Override
+            public ViewLayout onCustomCreateViewLayout(int type, NewsRecyclerView recyclerView) {
+                asked[0] = recyclerView;
+                return new TopicViewLayout();
+            }
+        }));
+        NewsRecyclerView list = new NewsRecyclerView(app);
+        ViewLayout.create(14, list);
+        assertSame(list, asked[0]);
     }
 }

@@ -759,8 +759,8 @@ public final class NewsSdkManagerImpl extends NewsSdkManager {
         return uiFactory != null ? uiFactory.createItemViewHolder(item, context) : null;
     }
 
-    public ViewLayout createViewLayout(int viewType) {
-        return uiFactory != null ? uiFactory.createViewHolder(viewType) : null;
+    public ViewLayout createViewLayout(int viewType, NewsRecyclerView recyclerView) {
+        return uiFactory != null ? uiFactory.createViewHolder(viewType, recyclerView) : null;
     }
 
     public NewsWindowDelegate createArticleCard(@NonNull NewsBaseBean data, @NonNull Context parent) {

@@ -17,8 +17,7 @@ public abstract class CustomViewCreator extends NewsAdapterFactory {
     }
 
     @Override
-    public ViewLayout createViewHolder(int viewType) {
-        // The SDK asks by view type only; the layout learns its list when ViewLayout.create sets it.
-        return onCustomCreateViewLayout(viewType, null);
+    public ViewLayout createViewHolder(int viewType, NewsRecyclerView recyclerView) {
+        return onCustomCreateViewLayout(viewType, recyclerView);
     }
 }
