@@ -113,15 +113,16 @@ public class EditableChannelItemHolder extends ChannelItemHolder<ItemWrapper> {
 
         if (item.isRemovable()) {
             if (item.isEditing2()) {
+                // The spoken description names the bound item on every bind (a recycled tile may
+                // show its button already), and both title and button get it.
+                String removableText = NewsResourceUtils.getFormattedString(getItemView().getContext(),
+                        R.string.news_sdk_channel_management_remove_tip, item.getName());
+                view.removeView.setContentDescription(removableText);
+                view.titleView.setContentDescription(removableText);
                 // Animates only on an actual change in visibility, so rebinding a visible button
                 // does not replay the scale-in.
                 if (view.removeView.getVisibility() == View.GONE) {
                     view.removeView.setVisibility(View.VISIBLE);
-                    // The spoken description names the item, and both title and button get it.
-                    String removableText = NewsResourceUtils.getFormattedString(getItemView().getContext(),
-                            R.string.news_sdk_channel_management_remove_tip, item.getName());
-                    view.removeView.setContentDescription(removableText);
-                    view.titleView.setContentDescription(removableText);
                     // Scale the remove button in
                     ValueAnimator sa1 = new ValueAnimator();
                     // X and Y scales run as two animators played together for 200 ms with the same

@@ -77,4 +77,21 @@ public class NewsAddChannelActivityTest {
         assertTrue(NewsChannelUtils.buildChannelList(stored, null, 0).toString().contains("Sports"));
         controller.destroy();
     }
+
+    @Test
+    public void aTileTakenOverInEditModeNamesItsOwnChannelToBeRemoved() throws Exception {
+        NewsTestSdk.init();
+        NewsTestSdk.onWorker(() -> NewsApiServiceDoHelper.getInstance().fetchChannelList(null).blockingFirst());
+        NewsChannelUtils.saveChannelOrder(Arrays.asList(1L, 2L, 3L), 0);
+        NewsAddChannelActivity activity = Robolectric.buildActivity(NewsAddChannelActivity.class).setup().get();
+        GridView mine = activity.findViewById(R.id.news_channel_grid_view_added);
+        NewsTestSdk.await(() -> NewsTestSdk.shows(mine, "Sports"));
+        // In edit mode the user removes Recommend: Technology moves into its tile, whose badge already shows.
+        activity.findViewById(R.id.news_channel_edit_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        mine.getChildAt(1).findViewById(R.id.img_news_channel_item_view_remove).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(NewsTestSdk.shows(mine.getChildAt(1), "Technology"));
+        assertEquals("Remove Technology", mine.getChildAt(1).findViewById(R.id.img_news_channel_item_view_remove).getContentDescription());
+    }
 }
