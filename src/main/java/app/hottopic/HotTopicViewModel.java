@@ -41,14 +41,17 @@ public class HotTopicViewModel extends BaseViewModel {
     }
 
     /**
-     * Errors are only printed, so a failed load never posts a value and the fragment gets no empty
-     * state.
+     * A failed load (a request error or no list) is printed and posts null, which the fragment
+     * shows as its empty state.
      */
     public void loadTopics() {
         addDisposable(
                 loadHotTopics()
                         .map(this::decorateTopics)
-                        .subscribe(topicsLiveData::postValue, Throwable::printStackTrace)
+                        .subscribe(topicsLiveData::postValue, e -> {
+                            e.printStackTrace();
+                            topicsLiveData.postValue(null);
+                        })
         );
     }
 

@@ -102,7 +102,7 @@ public class SearchActivity extends AppCompatActivity {
         setUpHistory();
         // The page below the field: the hot words and the hot topics, one tab each; a tap on
         // a hot word searches for it. The hot words are as many as two rows of topics, so they
-        // load once the topics have.
+        // load once the topics have loaded or failed.
         SearchHotFragment hotWords = savedInstanceState == null ? new SearchHotFragment()
                 : (SearchHotFragment) getSupportFragmentManager().findFragmentById(R.id.layout_search_home);
         HotTopicFragment hotTopics = savedInstanceState == null ? new HotTopicFragment()

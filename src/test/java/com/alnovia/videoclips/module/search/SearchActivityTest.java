@@ -160,6 +160,15 @@ public class SearchActivityTest {
         assertEquals(3, topics.getAdapter().getItemCount());
     }
 
+    @Test
+    public void hotTopicsTheServerFailsToGiveLeaveTheirListHidden() throws Exception {
+        server.start();
+        server.setFailing(true);
+        View topics = open().findViewById(R.id.layout_search_hotword).findViewById(R.id.recycler_view);
+        waitFor(() -> topics.getVisibility() == View.GONE);
+        assertEquals(View.GONE, topics.getVisibility());
+    }
+
     private static SearchActivity open() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         VideoRouter.openSearch(home, null, new SearchPageConfig());
