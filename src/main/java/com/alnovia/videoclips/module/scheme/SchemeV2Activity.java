@@ -12,6 +12,7 @@ import com.alnovia.videoclips.bean.ShortVideoBean;
 import com.alnovia.videoclips.module.h5.H5PageConfig;
 import com.alnovia.videoclips.module.search.SearchPageConfig;
 import com.alnovia.videoclips.module.shortvideo.ShortVideoDetailActivity;
+import com.alnovia.videoclips.request.HttpHelper;
 import com.alnovia.videoclips.util.Logger;
 import com.alnovia.videoclips.util.VideoRouter;
 import com.meizu.flyme.media.news.sdk.db.NewsArticleEntity;
@@ -21,8 +22,8 @@ import java.util.Collections;
 /**
  * Entry of the app's deep links (Scheme, built by SchemeHelper; pushes open them too): reads the
  * intent's uri, opens the screen it names and closes. The home address picks the screen through
- * its "page" key; the detail address opens a video's detail, the web address a web page. Anything
- * it doesn't know opens the home screen.
+ * its "page" key; the detail address opens a video's detail, the web address a page of the app's
+ * server. Anything it doesn't know opens the home screen.
  */
 public class SchemeV2Activity extends Activity {
     private static final String TAG = "SchemeV2Activity";
@@ -109,7 +110,12 @@ public class SchemeV2Activity extends Activity {
 
     private static void openWeb(Activity activity, Uri uri) {
         String url = uri.getQueryParameter(Scheme.KEY_URL);
-        if (TextUtils.isEmpty(url)) {
+        Uri page = Uri.parse(url == null ? "" : url);
+        Uri server = Uri.parse(HttpHelper.getServer());
+        // Only the app server's own pages load in the app's web view; another site's address, like
+        // none, opens the home screen.
+        if (TextUtils.isEmpty(url) || !server.getScheme().equalsIgnoreCase(page.getScheme())
+                || !server.getAuthority().equalsIgnoreCase(page.getAuthority())) {
             VideoRouter.openHomeWithExtraIntent(activity, null);
             return;
         }

@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import com.alnovia.videoclips.activity.HomeWeexActivity;
+import com.alnovia.videoclips.module.h5.H5Activity;
 import com.alnovia.videoclips.module.topic.TopicActivity;
+import com.alnovia.videoclips.request.HttpHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +34,18 @@ public class SchemeV1ActivityTest {
         assertEquals(TopicActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("push", topic.getStringExtra("from_page"));
         assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void aWebLinkOpensTheAppServersPagesOnly() {
+        assertEquals(H5Activity.class.getName(), openWeb(HttpHelper.getServer() + "/topic/detail?specialTopicId=1"));
+        // Another site's page doesn't load in the app's web view: the home screen opens.
+        assertEquals(HomeWeexActivity.class.getName(), openWeb("https://elsewhere.example/login"));
+    }
+
+    private static String openWeb(String url) {
+        Uri link = Uri.parse("flymevideoclips://com.alnovia.videoclips/web").buildUpon().appendQueryParameter("url", url).build();
+        SchemeV2Activity entry = Robolectric.buildActivity(SchemeV2Activity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        return Shadows.shadowOf(entry).getNextStartedActivity().getComponent().getClassName();
     }
 }
