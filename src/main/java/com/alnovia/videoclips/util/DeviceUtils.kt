@@ -4,7 +4,7 @@ import android.content.Context
 import com.meizu.flyme.policy.sdk.PolicySdk
 import com.meizu.flyme.policy.sdk.util.PolicySdkToolsUtils
 
-object DeviceUtils {
+object PolicySdkUtils {
     fun initPolicySdk(context: Context) {
         // Polestar devices use their own key, secret and asset pages, keyed with the _jx suffix.
         val polestar = PolicySdkToolsUtils.isPolestar
