@@ -89,9 +89,13 @@ public class NewsAddChannelActivityTest {
         // In edit mode the user removes Recommend: Technology moves into its tile, whose badge already shows.
         activity.findViewById(R.id.news_channel_edit_tv).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        mine.getChildAt(1).findViewById(R.id.img_news_channel_item_view_remove).performClick();
+        int tile = 0;
+        while (!NewsTestSdk.shows(mine.getChildAt(tile), "Recommend")) {
+            tile++;
+        }
+        mine.getChildAt(tile).findViewById(R.id.img_news_channel_item_view_remove).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(NewsTestSdk.shows(mine.getChildAt(1), "Technology"));
-        assertEquals("Remove Technology", mine.getChildAt(1).findViewById(R.id.img_news_channel_item_view_remove).getContentDescription());
+        assertTrue(NewsTestSdk.shows(mine.getChildAt(tile), "Technology"));
+        assertEquals("Remove Technology", mine.getChildAt(tile).findViewById(R.id.img_news_channel_item_view_remove).getContentDescription());
     }
 }
