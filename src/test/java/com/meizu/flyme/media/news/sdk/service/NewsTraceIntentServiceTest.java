@@ -19,6 +19,16 @@ import server.NewsServer;
 public class NewsTraceIntentServiceTest {
     @Test
     public void anAddedTraceIsStoredThenReportedToItsUrlByTheService() throws Exception {
+        // The host's screen is paused, still shown: traces may be reported.
+        reportsATraceWhileTheHostsScreenIs(true, "7");
+    }
+
+    @Test
+    public void aTraceIsReportedWhileTheHostsScreenIsResumedWithNobodySignedIn() throws Exception {
+        reportsATraceWhileTheHostsScreenIs(false, "8");
+    }
+
+    private static void reportsATraceWhileTheHostsScreenIs(boolean paused, String id) throws Exception {
         NewsServer server = NewsTestSdk.init();
         server.clearRequests();
         // The back-off of the process's earlier passes (other tests) is not this test's.
@@ -27,30 +37,17 @@ public class NewsTraceIntentServiceTest {
             field.setAccessible(true);
             ((java.util.concurrent.atomic.AtomicLong) field.get(null)).set(0);
         }
-        // The host's screen is paused, still shown: traces may be reported.
-        Robolectric.buildActivity(Activity.class).setup().pause();
+        org.robolectric.android.controller.ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        if (paused) {
+            screen.pause();
+        }
 
-        NewsTraceIntentService.startActionAdd("75435809-d4c9-4307-ab8b-7f4442adb064", server.getBaseUrl() + "/track?id=7");
+        NewsTraceIntentService.startActionAdd("75435809-d4c9-4307-ab8b-7f4442adb064", server.getBaseUrl() + "/track?id=" + id);
         // The system runs the trigger job; the trace is stored on a worker, so until it is, a pass finds nothing.
         NewsTraceIntentService service = Robolectric.setupService(NewsTraceIntentService.class);
         NewsTestSdk.await(() -> {
             NewsTestSdk.onWorker(() -> service.onHandleWork(new Intent("com.meizu.flyme.media.news.sdk.action.TRACE_TRIGGER")));
-            return server.getRequests().contains("GET /track?id=7");
-        });
-    }
-
-    @Test
-    public void aTraceIsReportedWhileTheHostsScreenIsResumedWithNobodySignedIn() throws Exception {
-        NewsServer server = NewsTestSdk.init();
-        java.lang.reflect.Field next = NewsTraceIntentService.class.getDeclaredField("nextAllowedNanos");
-        next.setAccessible(true);
-        ((java.util.concurrent.atomic.AtomicLong) next.get(null)).set(0);
-        Robolectric.buildActivity(Activity.class).setup();
-        NewsTraceIntentService.startActionAdd("75435809-d4c9-4307-ab8b-7f4442adb064", server.getBaseUrl() + "/track?id=8");
-        NewsTraceIntentService service = Robolectric.setupService(NewsTraceIntentService.class);
-        NewsTestSdk.await(() -> {
-            NewsTestSdk.onWorker(() -> service.onHandleWork(new Intent("com.meizu.flyme.media.news.sdk.action.TRACE_TRIGGER")));
-            return server.getRequests().contains("GET /track?id=8");
+            return server.getRequests().contains("GET /track?id=" + id);
         });
     }
 }
